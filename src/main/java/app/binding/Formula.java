@@ -1,0 +1,356 @@
+package app.binding;
+
+import collection.Concatenable;
+
+import planner.Condition;
+
+public class Formula implements ordering.PartiallyOrdered {
+
+  @Override
+    public boolean lessOrEqual(final Object o, final lang.Conversion s) {
+        return (o instanceof Formula) ? (this.getNode().size() <= ((Formula) o).getNode().size() && analysis.Conditions.MODULE$.all(this.getNode()
+       .keys()
+       .filter(new KeyFilter(this))
+       .map(new KeyOrderCheck(this, (Formula) o)))) : false;
+  }
+
+  @Override
+    public lang.Lookup tryCompareTo(final Object o, final lang.Conversion s) {
+    return (o instanceof Formula) ? (this.equals((Formula) o) ? new lang.Found(runtime.Predef.box(0)) : (this.lessOrEqual((Formula) o, lang.Assertions.MODULE$.identity()) ?
+           new lang.Found(runtime.Predef.box(-1)) : ((Formula) o).lessOrEqual(this, lang.Assertions.MODULE$.identity()) ? new lang.Found(runtime.Predef.box(1)) :
+       lang.NoLookup.MODULE$)) : lang.NoLookup.MODULE$;
+  }
+
+  private final immutable.TermMap node;
+
+    public immutable.TermMap getNode() {
+    return this.node;
+  }
+
+    public boolean isEmpty() {
+    return this.getNode().isEmpty();
+  }
+
+    /**
+     * True only when the constant is mapped to NonFreeCondition; a missing key gives false.
+     */
+    public boolean isNonFree(final nodes.Constant term) {
+    Object value = this.getNode().get(term);
+    
+    NonFreeCondition condition = NonFreeCondition.MODULE$;
+    
+    return value != null && value.equals(condition);
+  }
+
+    public boolean isCovered(final immutable.ElementSet marker) {
+    return analysis.Coverage.MODULE$.covers(marker, this.getNode().entries());
+  }
+
+    /**
+     * Starts from this node and lets each entry passing MergeFilter update the mutable reference,
+     * so later steps see earlier updates.
+     */
+    public Formula merge(final Formula formula) {
+    runtime.MutableRef ref = runtime.MutableRef.create(this.getNode());
+    
+    this.getNode().withFilter(new MergeFilter(this)).foreach(new MergeStep(this, formula, ref));
+    
+    return new Formula((immutable.TermMap) ref.elem);
+  }
+
+    public Formula extend(final collection.Elements elements) {
+    return new Formula(this.getNode().concat(elements.keys().map(new KeyMapper(this))));
+  }
+
+    public Formula without(final collection.Elements elements) {
+    return new Formula((immutable.TermMap) this.getNode().removeAll(elements));
+  }
+
+    /**
+     * Drops every constant of the term from the map; core is not used.
+     */
+    public Formula forget(final planner.Term term, final BindingContext core) {
+    return new Formula((immutable.TermMap) this.getNode().removeAll((collection.Traversable) term.constants()));
+  }
+
+    /**
+     * Union of both key sets, filtered by DifferenceFilter.
+     */
+    public immutable.ElementSet differingKeys(final Formula formula) {
+    return (immutable.ElementSet) ((Concatenable) lang.Assertions.MODULE$.sets().lookup(immutable.Projection.MODULE$))
+       .concat((collection.Traversable) this.getNode()
+         .keySet())
+       .concat((collection.Traversable) formula
+         .getNode()
+         .keySet())
+       .filter(new DifferenceFilter(this, formula));
+  }
+
+  @Override
+    public boolean equals(final Object other) {
+    if (other instanceof Formula) {
+      
+      Formula that = (Formula) other;
+      
+      immutable.TermMap thisNode = this.getNode();
+      immutable.TermMap thatNode = that.getNode();
+     
+      return thisNode == null ? thatNode == null : thisNode.equals(thatNode);
+    } else {
+     return false;
+    }
+  }
+
+  @Override
+    public int hashCode() {
+    return this.getNode().hashCode();
+  }
+
+  @Override
+    public String toString() {
+    return this.getNode().toString();
+  }
+
+    /**
+     * Refutes when any positive equation, any part of the negative equations, or any predicate is
+     * refuted against core.
+     */
+    public boolean refutes(final planner.Term term, final BindingContext core) {
+    return term.arithmetic()
+       .positiveEqs()
+       .exists(new PositiveRefutation(this, core)) || term.arithmetic()
+       .negativeEqs()
+       .parts()
+       .exists(new NegativeRefutation(this, core)) || term.predicates()
+       .exists(new PredicateRefutation(this, core));
+  }
+
+    /**
+     * Two literals differ when their sorts differ. A literal paired with an application differs
+     * only when the application's key is a constant not mapped to NonFreeCondition. Two
+     * applications with the same constant key differ by sort when their result sorts match, and
+     * otherwise when the key is not non-free; with different keys, an order in core plus a
+     * non-free check decides. Other pairs are compared by shared constants or by sort, and only
+     * when neither side has variables.
+     */
+    public boolean distinguishes(final atoms.Atom left, final atoms.Atom right, final BindingContext core) {
+    lang.Pair pair = new lang.Pair(left, right);
+    
+    if (pair.first() instanceof atoms.Literal) {
+      
+      atoms.Literal leftLiteral = (atoms.Literal) pair.first();
+      
+      if (pair.second() instanceof atoms.Literal) {
+        
+        atoms.Literal rightLiteral = (atoms.Literal) pair.second();
+        
+        sorts.Sort leftSort = leftLiteral.sort();
+        sorts.Sort rightSort = rightLiteral.sort();
+        return leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
+      }
+
+    }
+
+    boolean result;
+    if (pair.first() instanceof atoms.Literal && pair.second() instanceof atoms.Application) {
+      
+      nodes.Key key = ((atoms.Application) pair.second()).key();
+      
+      boolean keyed;
+      if (key instanceof nodes.Constant) {
+        Object value = this.getNode().get((nodes.Constant) key);
+        NonFreeCondition condition = NonFreeCondition.MODULE$;
+        keyed = value == null || !value.equals(condition);
+      } else {
+        keyed = false;
+      }
+      result = keyed;
+    } else {
+      if (pair.first() instanceof atoms.Application) {
+        
+        atoms.Application leftApplication = (atoms.Application) pair.first();
+        
+        if (pair.second() instanceof atoms.Literal) {
+          
+          nodes.Key key = leftApplication.key();
+          
+          boolean keyed;
+          if (key instanceof nodes.Constant) {
+            Object value = this.getNode().get((nodes.Constant) key);
+            NonFreeCondition condition = NonFreeCondition.MODULE$;
+            keyed = value == null || !value.equals(condition);
+          } else {
+            keyed = false;
+          }
+          return keyed;
+        }
+      }
+      if (pair.first() instanceof atoms.Application) {
+        
+        atoms.Application leftApplication = (atoms.Application) pair.first();
+        
+        if (pair.second() instanceof atoms.Application) {
+          
+          atoms.Application rightApplication = (atoms.Application) pair.second();
+          
+          lang.Pair keys = new lang.Pair(leftApplication.key(), rightApplication.key());
+          
+          if (keys.first() instanceof nodes.Constant) {
+            
+            nodes.Constant x = (nodes.Constant) keys.first();
+            
+            if (keys.second() instanceof nodes.Constant) {
+              
+              nodes.Constant y = (nodes.Constant) keys.second();
+              
+              boolean differs;
+              if (x == null ? y == null : x.equals(y)) {
+                sorts.Sort leftResult = leftApplication.resultSort();
+                sorts.Sort rightResult = rightApplication.resultSort();
+                if (leftResult == null ? rightResult == null : leftResult.equals(rightResult)) {
+                  sorts.Sort leftSort = leftApplication.sort();
+                  sorts.Sort rightSort = rightApplication.sort();
+                  differs = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
+                } else {
+                  Object value = this.getNode().get(x);
+                  NonFreeCondition condition = NonFreeCondition.MODULE$;
+                  differs = value == null || !value.equals(condition);
+                }
+              } else {
+                // Leaving the block means the applications differ; the early returns give false.
+                ordered: {
+                  if (core.precedes(x, y)) {
+                    Object value = this.getNode().get(y);
+                    NonFreeCondition condition = NonFreeCondition.MODULE$;
+                    if (value == null || !value.equals(condition)) {
+                      break ordered;
+                    }
+                  }
+                  if (!core.precedes(y, x)) {
+                    return false;
+                  }
+                  Object value = this.getNode().get(x);
+                  NonFreeCondition condition = NonFreeCondition.MODULE$;
+                  if (value != null && value.equals(condition)) {
+                    return false;
+                  }
+                }
+                differs = true;
+              }
+              return differs;
+            }
+          }
+          return false;
+        }
+      }
+      boolean plain;
+      // Any variable on either side makes the result false.
+      if (left.variables().isEmpty() && right.variables().isEmpty()) {
+        immutable.ElementSet shared = (immutable.ElementSet) left.constants()
+           .concat((collection.Traversable) right.constants())
+           .filter(new SymbolFilter(this, left, right));
+        boolean distinct;
+        if (shared.isEmpty()) {
+          sorts.Sort leftSort = left.sort();
+          sorts.Sort rightSort = right.sort();
+          distinct = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
+        } else {
+          distinct = core.satisfies(shared, new SymbolCheck(this));
+        }
+        plain = distinct;
+      } else {
+        plain = false;
+      }
+      result = plain;
+    }
+    return result;
+  }
+
+    /**
+     * Ground atoms only: any variable gives false before core is asked.
+     */
+    public boolean isDefinite(final atoms.Atom term, final BindingContext core) {
+    return term.variables()
+     .isEmpty() && core.satisfies(term.constants(), new Translator(this));
+  }
+
+    /**
+     * All equations and negations have to be trivially true, and every inequality and predicate
+     * has to pass against core.
+     */
+    public boolean permits(final planner.Term term, final BindingContext core) {
+    return term.arithmetic()
+     .positiveEqs()
+     .isTrue() && term.arithmetic()
+       .negativeEqs()
+       .isTrue() && term.negations()
+       .isTrue() && term.arithmetic()
+       .inequalities()
+       .forall(new InequalityCheck(this, core)) && term.predicates()
+       .forall(new PredicateCheck(this, core));
+  }
+
+    /**
+     * Only unmoded terms change: a refuted term becomes the unit node, and a singleton term has
+     * its filtered inequalities and predicates removed and is rebuilt negated; all other terms
+     * come back unchanged.
+     */
+    public planner.Term simplify(final planner.Term term, final BindingContext core) {
+    planner.Term result;
+    if (term.modes().isEmpty()) {
+      if (this.refutes(term, core)) {
+        result = planner.PlanBuilder.MODULE$.getUnitNode();
+      } else if (term.isSingleton()) {
+        nodes.TermPair order = term.order();
+        planner.Term first = term.predicates().elementAt(0);
+        terms.ArithConj arith = first.arithmetic();
+        terms.ArithConj updated = arith.updateInequalities(arith.inequalities()
+           .without((collection.Sequence) arith.inequalities()
+             .filter(new InequalityFilter(this, core)), order), order);
+        Condition predicates = first.predicates()
+           .without((collection.Elements) first.predicates()
+             .filter(new PredicateFilter(this, core)), order);
+        result = planner.PlanBuilder.MODULE$.buildChecked(immutable.Projection.MODULE$, updated, first.negations(), predicates, order)
+           .negate();
+      } else {
+        result = term;
+      }
+    } else {
+      result = term;
+    }
+    return result;
+  }
+
+    public boolean holdsIn(final BindingContext core) {
+        return this.getNode()
+       .entries()
+       .forall(new EntryCheck(this, core));
+  }
+
+    /**
+     * When assertions for this category are enabled, the check passes only if no value is
+     * NonFreeCondition yet the constant "X" maps to NonFreeCondition, and these two conditions
+     * exclude each other.
+     */
+    public Formula(final immutable.TermMap node) {
+    this.node = node;
+    ordering.PartialOrderSupport.initialize(this);
+    
+    analysis.Debug debug = analysis.Debug.MODULE$;
+    analysis.AssertionCategory category = FormulaModule.MODULE$.assertionCategory();
+    analysis.CheckPoint checkPoint = analysis.CheckPoint.MODULE$;
+    if (runtime.Predef.unboxBoolean(((lang.BinaryFunction) debug.enabledAssertions().value()).apply(checkPoint, category))) {
+      lang.Assertions assertions = lang.Assertions.MODULE$;
+      boolean consistent;
+      if (!this.getNode().values().contains(NonFreeCondition.MODULE$)) {
+        Object value = this.getNode().get(new nodes.Constant("X"));
+        NonFreeCondition condition = NonFreeCondition.MODULE$;
+        consistent = value != null && value.equals(condition);
+      } else {
+        consistent = false;
+      }
+      assertions.check(consistent);
+    }
+
+  }
+}

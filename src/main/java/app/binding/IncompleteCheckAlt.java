@@ -1,0 +1,35 @@
+package app.binding;
+
+import core.UnaryFunction;
+import runtime.Boxes;
+import runtime.Lazy;
+
+/**
+ * Duplicates IncompleteCheck: true only for a Conditional whose term is not trivial.
+ */
+public final class IncompleteCheckAlt extends Lazy implements UnaryFunction {
+
+    public final Outcome outcome;
+    public static final long serialVersionUID = 0;
+
+    public final boolean holds() {
+        return this.evaluate();
+    }
+
+    @Override
+    public boolean evaluate() {
+        Outcome current = outcome;
+        return current instanceof Conditional
+                && !((Conditional) current).term().isTrivial();
+    }
+
+    @Override
+    public final Object apply() {
+        return Boxes.boxBoolean(this.holds());
+    }
+
+    public IncompleteCheckAlt(RuleBuilder outer, Outcome outcome) {
+        super();
+        this.outcome = outcome;
+    }
+}

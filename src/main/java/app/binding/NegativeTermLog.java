@@ -1,0 +1,25 @@
+package app.binding;
+
+import text.TextBuilder;
+
+public final class NegativeTermLog extends runtime.Function0Base implements lang.UnaryFunction {
+  public NegativeTermLog(final SimplifyStep $outer, final planner.Term term) {
+    this.term = term;
+  }
+
+    /**
+     * Result log line; the ten-space indent lines the result up under the "Simplify: " prefix of
+     * the earlier line.
+     */
+    public final String describe() {
+    return new TextBuilder().append("          ").append(this.term).toString();
+  }
+
+  @Override
+  public final Object apply() {
+    return describe();
+  }
+
+  private final planner.Term term;
+  public static final long serialVersionUID = 0L;
+}

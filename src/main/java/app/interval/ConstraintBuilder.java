@@ -1,0 +1,64 @@
+package app.interval;
+
+public final class ConstraintBuilder extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+  private final nodes.G_2 context;
+  /**
+   * Builds a step that rewrites term z into the theory's predicate form, with zero as the base.
+   */
+  public final l.g_2 buildConstraint(final t.a_2 z) {
+    final planner.M_2 lhsAsAdditive =
+      n.y_2.MODULE$
+      .b(
+          n.y_2.MODULE$
+          .a(
+              t.b_2.MODULE$
+              .a(IntervalTheory.MODULE$.predicate(),
+              (D.ad) ((D.dc) z.v())
+              .a(
+                  (D.Q_2) G.W_2.MODULE$.c(
+                      C.ao.MODULE$.a(
+                          (Object[]) (new s.D_2[] {
+                              n.y_2.MODULE$.a(
+                                  n.y_2.MODULE$.b(
+                                      0
+                                  ),
+                                  context)}))
+                  ),
+                  D.S_2.MODULE$.c()),
+              context))
+          .a(
+              n.y_2.MODULE$
+              .a(
+                  n.y_2.MODULE$
+                  .b(
+                      n.y_2.MODULE$
+                      .b(
+                          0
+                      ),
+                      context)
+                  .f(
+                      (nodes.F_2) z.t())),
+              context),
+          context);
+
+    return
+      new l.g_2(
+          G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new planner.M_2[] {
+              n.y_2.MODULE$
+              .b(
+                  C.ao.MODULE$.a((Object[]) (new n.l_2[] {
+                      z})),
+                  context)
+              .v()}))),
+              lhsAsAdditive,
+              IntervalTheory.MODULE$);
+  }
+  @Override
+  public final Object a(final Object v1) {
+    return buildConstraint((t.a_2) v1);
+  }
+  public ConstraintBuilder(final IntervalReasoner outer, final nodes.G_2 context) {
+    this.context = context;
+  }
+}

@@ -1,0 +1,54 @@
+package app.interval;
+
+public final class ConstraintReducer extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+  public final IntervalReasoner owner;
+  public final IntervalLookup lookup;
+  private final nodes.G_2 context;
+  private final r.u_2 solution;
+  private final H.f_2 queue;
+  /**
+   * Drops a single-premise step whose conclusion already follows from the solution; otherwise it
+   * is queued.
+   */
+  public final Object reduceEvent(final l.f_2 event) {
+    if (event instanceof l.g_2) {
+      final l.g_2 action = (l.g_2) event;
+      // Applies only to steps with exactly one premise and more than one conclusion term.
+      if (action.b().l() && action.b().c().d().h_() == 1 && action.b().n().h_() > 1) {
+        final s.D_2 simple = (s.D_2) action.b().c().d().m();
+        Object result;
+        if (solution.a(simple.ab(), true).c(new CompatibilityMatcher(this, simple))) {
+          result = R.o_2.a;
+        } else {
+          queue.m(event);
+          final r.u_2 limits = n.y_2.MODULE$.a(
+              (D.bN) solution.a(simple.ab(), solution.aa()).h(new BoundMatcher(this, simple)),
+              context)
+            .c(n.y_2.MODULE$.a(0));
+          result = limits.I() ? R.o_2.a : queue.m(new l.m_2(n.y_2.MODULE$.b(limits)));
+        }
+        return result;
+      }
+    }
+    return queue.m(event);
+  }
+  @Override
+  public final Object a(final Object v1) {
+    return reduceEvent((l.f_2) v1);
+  }
+  public ConstraintReducer(
+      final IntervalReasoner outer,
+      final IntervalLookup lookup,
+      final nodes.G_2 context,
+      final r.u_2 solution,
+      final H.f_2 queue) {
+    if (outer == null)
+      throw null;
+    owner = outer;
+    this.lookup = lookup;
+    this.context = context;
+    this.solution = solution;
+    this.queue = queue;
+  }
+}

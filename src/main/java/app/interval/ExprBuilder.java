@@ -1,0 +1,54 @@
+package app.interval;
+
+import A.U_2;
+import A.au;
+import A.m_2;
+import C.Q_2;
+import C.aV;
+import C.ao;
+import G.aH;
+import R.p_2;
+import R.y_2;
+import app.model.Tuple;
+import app.model.TupleKind;
+import app.syntax.Node;
+
+/**
+ * Singleton that builds polynomials from nodes and tuples.
+ */
+public final class ExprBuilder implements aV {
+    public static ExprBuilder MODULE$;
+    static {
+        new ExprBuilder();
+    }
+    public Polynomial buildNode(final Node node, final MonomialOrdering context) {
+        // Null pairs are filtered out before mapping, since ToNodeMapper throws on null.
+        return new Polynomial(node.K().f(new NodePresentPredicate()).c(new ToNodeMapper(context)).A(), context);
+    }
+    public Polynomial buildTuple(final Tuple tuple, final MonomialOrdering context) {
+        // checks the tuple's kind only when this assertion level is enabled
+        if (p_2.a(((Q_2) m_2.MODULE$.a().a()).a(au.MODULE$, U_2.MODULE$))) {
+            TupleKind kind = tuple.kind();
+            TupleKind expected = TupleKinds.MODULE$.expected();
+            ao.MODULE$.a(kind == null ? expected == null : kind.equals(expected));
+        }
+        // Result is (first + second) merged with third.
+        return (buildNode(tuple.get(0), context).plus(buildNode(tuple.get(1), context))).merge(buildNode(tuple.get(2), context));
+    }
+    public Polynomial reduceNode(final Node node, final MonomialOrdering context) {
+        // Starts from the empty polynomial and adds one term per non-null pair.
+        y_2 result = y_2.a(new Polynomial(aH.MODULE$, context));
+        node.m(new PairPresentPredicate()).a(new AccumulatorVisitor(context, result));
+        return (Polynomial) result.a;
+    }
+    public Polynomial reduceTuple(final Tuple tuple, final MonomialOrdering context) {
+        return (reduceNode(tuple.get(0), context).plus(reduceNode(tuple.get(1), context))).merge(reduceNode(tuple.get(2), context));
+    }
+    /**
+     * Keeps deserialization from making a second instance.
+     */
+    private Object readResolve() {
+        return MODULE$;
+    }
+    private ExprBuilder() { MODULE$ = this; }
+}

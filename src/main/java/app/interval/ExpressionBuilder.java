@@ -1,0 +1,25 @@
+package app.interval;
+
+public final class ExpressionBuilder extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+  private final nodes.G_2 context;
+  /**
+   * Turns one term into an expression by wrapping it in a single-element list and converting that
+   * list.
+   */
+  public final planner.M_2 toExpression(final t.a_2 x) {
+    return
+      n.y_2.MODULE$
+      .b(
+          C.ao.MODULE$.a((Object[]) (new n.l_2[] {
+              x})),
+          context).v();
+  }
+  @Override
+  public final Object a(final Object v1) {
+    return toExpression((t.a_2) v1);
+  }
+  public ExpressionBuilder(final IntervalReasoner outer, final nodes.G_2 context) {
+    this.context = context;
+  }
+}

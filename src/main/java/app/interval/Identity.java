@@ -1,0 +1,25 @@
+package app.interval;
+
+import core.UnaryFunction;
+import functions.Function1Base;
+import terms.Node;
+
+// Returns the key node
+public final class Identity extends Function1Base implements UnaryFunction
+{
+	/**
+	 * Returns its argument as is, so mapping with it keeps each alternative unchanged.
+	 */
+	public final Node keep(final Node node) {
+		return node;
+	}
+	@Override
+	public final Object apply(final Object node) {
+		return keep((Node)node);
+	}
+	public static final long serialVersionUID = 0L;
+	public Identity(final FirstPairMap outer)
+	{
+		super();
+	}
+}

@@ -1,0 +1,25 @@
+package app.interval;
+
+import core.UnaryFunction;
+import terms.Node;
+import functions.Function1Base;
+
+// Returns the key node
+public final class IdentityKey extends Function1Base implements UnaryFunction
+{
+	/**
+	 * Returns the node unchanged, for callers that need a function value here.
+	 */
+	public final Node keep(final Node node) {
+		return node;
+	}
+	@Override
+	public final Object apply(final Object node) {
+		return keep((Node)node);
+	}
+	public static final long serialVersionUID = 0L;
+	public IdentityKey(final Owner outer)
+	{
+		super();
+	}
+}

@@ -1,0 +1,23 @@
+package app.interval;
+
+import app.resolve.Resolution;
+import app.resolve.Resolved;
+
+public final class IsResultInstancePredicate extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Guards ResultTypeExtractor, which throws for anything not a Resolved; null gives false.
+     */
+    public final boolean apply(final Resolution resolution) {
+        return resolution instanceof Resolved;
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return R.p_2.a(apply((Resolution) o));
+    }
+
+    public IsResultInstancePredicate(final SingleTerm $outer) {
+    }
+}

@@ -1,0 +1,22 @@
+package app.interval;
+
+import C.aV;
+import H.bJ;
+import R.e_2;
+import nodes.Vertex;
+
+/**
+ * Looks up a single vertex in the sink of the enclosing NodeVisitor.
+ */
+public final class NodeLookupMapper extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+    private final NodeVisitor visitor;
+    public final bJ lookup(final Vertex x) {
+        return visitor.sink.q(x);
+    }
+    @Override
+    public final Object a(Object o) {
+        return lookup((Vertex) o);
+    }
+    public NodeLookupMapper(final NodeVisitor visitor) { super(); this.visitor = visitor; }
+}

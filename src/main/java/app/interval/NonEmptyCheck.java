@@ -1,0 +1,28 @@
+package app.interval;
+
+/**
+ * Same test as EmptyCheck, used by reciprocalValue: true when the value does not pass e().
+ */
+public final class NonEmptyCheck extends R.d_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    public final b.e_2 value;
+    public final boolean test() {
+        return this.d();
+    }
+    @Override
+    public boolean d() {
+        // Evaluated when the condition is called; the outer IntervalVal passed to the constructor
+        // is not kept.
+        return !this.value.e();
+    }
+
+    @Override
+    public final Object c() {
+        return R.p_2.a(this.test());
+    }
+
+    public NonEmptyCheck(final IntervalVal $outer, final b.e_2 value) {
+        super();
+        this.value = value;
+    }
+}

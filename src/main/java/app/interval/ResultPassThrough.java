@@ -1,0 +1,18 @@
+package app.interval;
+
+/**
+ * Identity mapping that returns each split unchanged; the outer splitter is accepted but not
+ * stored.
+ */
+public final class ResultPassThrough extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+  public final C.bh passThrough(final C.bh split) {
+    return split;
+  }
+  @Override
+  public final Object a(final Object v1) {
+    return passThrough((C.bh) v1);
+  }
+  public ResultPassThrough(final IntervalSplitter outer) {
+  }
+}

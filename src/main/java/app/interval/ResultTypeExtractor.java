@@ -1,0 +1,29 @@
+package app.interval;
+
+import app.resolve.Resolution;
+import app.resolve.Resolved;
+import planner.Term;
+
+public final class ResultTypeExtractor extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Only a Resolved carries a term; anything else, null included, throws C.Y, so filter with
+     * IsResultInstancePredicate first.
+     */
+    public final Term apply(final Resolution resolution) {
+        if (resolution instanceof Resolved) {
+            return ((Resolved)resolution).term();
+        } else {
+            throw new C.Y(resolution);
+        }
+    }
+
+    @Override
+    public final Object a(final Object o) {
+        return apply((Resolution) o);
+    }
+
+    public ResultTypeExtractor(final SingleTerm $outer) {
+    }
+}

@@ -1,0 +1,45 @@
+package app.interval;
+
+import A.U_2;
+import A.m_2;
+import C.Y;
+import C.aV;
+import C.bd;
+import H.aA;
+import R.e_2;
+import R.o_2;
+import app.syntax.Node;
+import nodes.Vertex;
+
+/**
+ * Records a node's other endpoint in the left or right sink, depending on its flags and on whether
+ * the endpoint lies inside IntervalBounds.
+ */
+public final class RewriteNode extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+    private final aA leftSink;
+    private final aA rightSink;
+    public final Object rewrite(final bd pair) {
+        if (pair != null) {
+            // Runs SingleChildSupplier through m_2 before any sink is written, so this check sees
+            // the pair before it is recorded.
+            m_2.MODULE$.f(U_2.MODULE$, new SingleChildSupplier(RewriteNode.this, pair));
+            Vertex x = (Vertex) ((Node) pair.a()).key();
+            // The left case tests the other endpoint's id, while the right case tests the other
+            // endpoint itself.
+            if (((Node) pair.a()).flags().hasLeft() && IntervalBounds.MODULE$.contains(((Node) pair.a()).other().id())) {
+                leftSink.b(x, new bd(((Node) pair.a()).other().id(), pair.b()));
+            }
+            // Only the right sink's result is returned; when the right case does not apply, the
+            // unit value is returned.
+            return ((Node) pair.a()).flags().hasRight() && IntervalBounds.MODULE$.contains(((Node) pair.a()).other())
+                    ? rightSink.b(x, new bd(((Node) pair.a()).other(), pair.b())) : o_2.a;
+        }
+        throw new Y(pair);
+    }
+    @Override
+    public final Object a(Object o1) {
+        return rewrite((bd) o1);
+    }
+    public RewriteNode(final RuleSet ruleSet, final aA fetcher, final aA fetcher2) { super(); this.leftSink = fetcher; this.rightSink = fetcher2; }
+}

@@ -1,0 +1,29 @@
+package app.interval;
+
+/**
+ * Builds the case for one discrete value by fixing the variable to that value.
+ */
+public final class SplitPointMapper extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+  private final DiscreteSplitter owner;
+  private final n.k_2 interval;
+  /**
+   * The context comes from the owning splitter, so cases match its other constraints.
+   */
+  public final o.a_2 splitPoint(final b.e_2 sp) {
+    return o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$
+      .b(interval, owner.context)
+      .a(n.y_2.MODULE$.a(sp)),
+        owner.context).h();
+  }
+  @Override
+  public final Object a(final Object v1) {
+    return splitPoint((b.e_2) v1);
+  }
+  public SplitPointMapper(final DiscreteSplitter outer, final n.k_2 interval) {
+    if (outer == null)
+      throw null;
+    owner = outer;
+    this.interval = interval;
+  }
+}

@@ -1,0 +1,26 @@
+package app.interval;
+
+import core.Pair;
+import core.UnaryFunction;
+import runtime.Function1Base;
+import runtime.Predef;
+
+public final class ValuePresent extends Function1Base implements UnaryFunction {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Tests only that the pair is non-null.
+   */
+  public final boolean test(final Pair pair) {
+    return pair != null;
+  }
+
+  @Override
+  public final Object apply(final Object v1) {
+    return Predef.boolean2Boolean(this.test((Pair) v1));
+  }
+
+  public ValuePresent(RuleSet outer) {
+
+  }
+}

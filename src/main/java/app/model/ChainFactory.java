@@ -1,0 +1,87 @@
+package app.model;
+
+import analysis.Empty;
+import analysis.Unify;
+
+import app.base.Indexes;
+
+import app.core.Assertions;
+import app.core.BindingPair;
+import app.core.Found;
+import app.core.Lookup;
+import app.core.NoLookup;
+
+import app.data.Bag;
+import app.data.Result;
+
+import app.reflect.ClassTags;
+
+import app.terms.Symbol;
+
+import nodes.Relation;
+import nodes.TermPair;
+
+/**
+ * Singleton holding the chain builders; each create overload turns its symbols into a Symbol array
+ * before wrapping it.
+ */
+public final class ChainFactory {
+    public static ChainFactory MODULE$;
+    private final Empty empty;
+
+    static {
+        new ChainFactory();
+    }
+
+    public Empty getEmpty() {
+        return empty;
+    }
+
+    public Chain create(Term term, Result elements, TermPair pair) {
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) Unify.MODULE$.toArray(elements, ClassTags.MODULE$.of(Symbol.class))), pair);
+    }
+
+    public Chain create(Term term, Bag bag, TermPair pair) {
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) bag.toArray(ClassTags.MODULE$.of(Symbol.class))), pair);
+    }
+
+    /**
+     * Only a Chain gives a Found binding of its term, itself and its environment; any other
+     * relation gives NoLookup.
+     */
+    public Lookup lookup(Relation relation) {
+        Lookup lookup;
+        if (relation instanceof Chain) {
+            Chain chain = (Chain) relation;
+            lookup = new Found(new BindingPair(chain.term(), chain, chain.env_()));
+        } else {
+            lookup = NoLookup.MODULE$;
+        }
+        return lookup;
+    }
+
+    public Chain create(Term term, Symbol[] reflectionList, TermPair pair) {
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) reflectionList), pair);
+    }
+
+    /**
+     * Chains match when their terms are equal, null counting as equal to null, and the symbols
+     * agree at every index.
+     */
+    public boolean sameChain(Chain first, Chain second) {
+        Term term = first.term();
+        Term bTerm = second.term();
+        if (term == null ? bTerm == null : term.equals(bTerm)) {
+            // Indexes run from 0 to first.length() - 1 and only the first chain's length is used,
+            // so the second must be at least as long.
+            return Indexes.MODULE$.range(0, first.length() - 1).forall(new ElementEquals(first, second));
+        } else {
+            return false;
+        }
+    }
+
+    private ChainFactory() {
+        MODULE$ = this;
+        this.empty = Empty.MODULE$;
+    }
+}

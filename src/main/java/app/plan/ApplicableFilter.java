@@ -1,0 +1,35 @@
+package app.plan;
+
+import app.model.TermChain;
+import nodes.Pattern;
+
+public final class ApplicableFilter extends R.e_2 implements C.aV {
+
+	public static final long serialVersionUID = 0L;
+	private final Choice outer;
+	private final Pattern pattern;
+	private final D.R_2 binding;
+
+	/**
+	 * Delegates to outer.isApplicable with the pattern and binding fixed at construction, so one
+	 * instance tests a single pattern.
+	 */
+	public final boolean matches(TermChain it) {
+		return this.outer.isApplicable(it, this.pattern, this.binding);
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return R.p_2.a(matches((TermChain) o));
+	}
+
+	public ApplicableFilter(Choice outer, Pattern pattern, D.R_2 binding) {
+		if (outer == null) {
+			throw null;
+		}
+		this.outer = outer;
+		this.pattern = pattern;
+		this.binding = binding;
+		super();
+	}
+}

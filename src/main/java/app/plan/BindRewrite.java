@@ -1,0 +1,28 @@
+package app.plan;
+
+/**
+ * Stores the mapped expression in the builder, keyed by the pair (target, context).
+ */
+public final class BindRewrite extends R.e_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+   private final ScopeRewrite owner;
+   private final b.e_2 key;
+
+   public final C.aa bindRewrite(final d.gw mapped) {
+      return this.owner.builder.b(new C.bd(this.key, this.owner.context), mapped);
+   }
+
+   @Override
+   public final Object a(final Object v1) {
+      return this.bindRewrite((d.gw)v1);
+   }
+
+   public BindRewrite(final ScopeRewrite owner, final b.e_2 key) {
+      if (owner == null) {
+         throw null;
+      }
+      this.owner = owner;
+      this.key = key;
+      super();
+   }
+}

@@ -1,0 +1,23 @@
+package app.plan;
+
+public final class ChildRewriter extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final planner.M_2 node;
+
+    /**
+     * Applies the node to the predicate and maps every result unchanged.
+     */
+    public final D.R_2 rewrite(t.ae predicate) {
+        return (D.R_2) this.node.d().a(predicate).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
+    }
+
+    @Override
+    public final Object a(Object v1) {
+        return this.rewrite((t.ae) v1);
+    }
+
+    public ChildRewriter(CtorCacheNode outer, planner.M_2 node) {
+        super();
+        this.node = node;
+    }
+}

@@ -1,0 +1,48 @@
+package app.plan;
+
+import app.model.TermChain;
+import nodes.Expression;
+import nodes.TermPair;
+import nodes.TermSyntax;
+import series.Polynomial;
+
+public final class ConsistencyStep extends R.e_2 implements C.aV {
+
+	public static final long serialVersionUID = 0L;
+	private final LazyReduction outer;
+	private final TermPair env;
+
+	// When the first and last elements are equal, wraps the chain into a check term; otherwise keeps it.
+	public final Expression checkChange(final TermChain redex) {
+		Object head = redex.m();
+		Object last = redex.t();
+		Object left = head;
+		// Reference check first, then Number and Character through R.p_2.a, else equals; a null
+		// head never equals a distinct last.
+		return (head != last
+				? left != null
+						? !(left instanceof Number)
+								? !(left instanceof Character) ? left.equals(last) : R.p_2.a((Character) left, last)
+								: R.p_2.a((Number) left, last)
+						: false
+				: true)
+						? TermSyntax.MODULE$.toTerm(this.outer.getOwner().checkFunctor(), this.env).a(
+								(D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Polynomial[] { (Polynomial) redex.m() }))
+										.a((D.Q_2) redex.a_(1, this.outer.getOwner().arity() + 2), G.W_2.MODULE$.c()))
+						: redex;
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return checkChange((TermChain) o);
+	}
+
+	public ConsistencyStep(LazyReduction outer, TermPair env) {
+		if (outer == null) {
+			throw null;
+		}
+		this.outer = outer;
+		this.env = env;
+		super();
+	}
+}

@@ -1,0 +1,95 @@
+package app.plan;
+
+public class CtorCacheNode extends z.p_2 {
+    private final int index;
+    private final PlanContext ctx;
+    private G.bf cache;
+    private volatile boolean computed;
+
+    /**
+     * Computes the cached sequence at most once, under the lock; the volatile flag lets later
+     * readers skip the lock.
+     */
+    private G.bf resolveCache() {
+        synchronized (this) {
+            if (!computed) {
+                this.cache = PlanUtils.MODULE$.spanFrom((G.bf) ((G.bf) ((D.ag) this.getCtx().pages().j(this.getIndex())).k_().a(new PageLookup(this), G.bg.MODULE$.c())).a(new LoadPageStep(this), G.bg.MODULE$.c()), 1);
+                // The flag is set after the cache is assigned, so a reader that sees it set also
+                // sees the value.
+                this.computed = true;
+            }
+        }
+
+        return this.cache;
+    }
+
+    public int getIndex() {
+        return this.index;
+    }
+
+    public PlanContext getCtx() {
+        return this.ctx;
+    }
+
+    @Override
+    public G.bf d() {
+        return this.computed ? this.cache : this.resolveCache();
+    }
+
+    /**
+     * Operator-backed nodes answer from their own operator list; others defer to the context using
+     * the pair of ordinal and this node.
+     */
+    @Override
+    public C.aa a(b.e_2 ordinal, D.bu ctx) {
+        C.aa result;
+        if (R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
+            D.R_2 ops = (D.R_2) this.getCtx().operators().j(this.getIndex());
+            C.aa position = b.f_2.MODULE$.a(ordinal);
+            C.aa selected;
+            // An empty or out-of-range position gives the empty marker rather than throwing;
+            // positions run from zero up to the list size minus one.
+            if (!position.a() && 0 <= R.p_2.e(position.c()) && R.p_2.e(position.c()) < ops.h_()) {
+                selected = new C.aW(new d.fX((d.fZ) ops.j(R.p_2.e(position.c())), G.aH.MODULE$));
+            } else {
+                selected = C.Z.MODULE$;
+            }
+
+            result = selected;
+        } else {
+            result = ctx.g(new C.bd(ordinal, this));
+        }
+
+        return result;
+    }
+
+    @Override
+    public void a(planner.M_2 node, H.ca scope, G.aU unit, H.cB lookup) {
+        if (!R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
+            D.R_2 children = (D.R_2) this.getCtx().predicates().b(new ChildRewriter(this, node), D.S_2.MODULE$.c());
+            // Starts below any real size so the loop body always runs at least once.
+            int size = -1;
+
+            // repeat until the scope stops growing
+            while (size < scope.h_()) {
+                size = scope.h_();
+                children.a(new PlanBuilder2(this, scope, lookup));
+            }
+        }
+
+        A.m_2 debug = A.m_2.MODULE$;
+        A.t_2 root = PlanUtils.MODULE$.getRoot();
+        ExhaustivenessCheck check = new ExhaustivenessCheck(this, scope);
+        // The exhaustiveness counts are asserted only when the debug setting is on for the root.
+        if (R.p_2.a(((C.Q_2) debug.a().a()).a(A.at.MODULE$, root))) {
+            C.ao.MODULE$.a(scope.K().f(new KeyPresentMatcher(check)).f(new OwnerMatcher(check)).c(new ValuePairExtractor(check)).E().h_() == scope.K().f(new HasNonNullPair(check)).f(new MatchesConfigValue(check)).c(new ExtractPairKey(check)).E().h_());
+        }
+
+    }
+
+    public CtorCacheNode(int index, z.q_2 source, PlanContext ctx) {
+        super(source);
+        this.index = index;
+        this.ctx = ctx;
+    }
+}

@@ -1,0 +1,20 @@
+package app.plan;
+
+public final class CtorClassifier extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Gives a value only when there is exactly one candidate; otherwise gives the empty marker.
+     */
+    public final C.aa classify(planner.M_2 term) {
+        return term.c().a().h_() == 1 ? new C.aW(((s.D_2) term.c().a().m()).X().k()) : C.Z.MODULE$;
+    }
+
+    @Override
+    public final Object a(Object v1) {
+        return this.classify((planner.M_2) v1);
+    }
+
+    public CtorClassifier(PlanContext outer) {
+    }
+}

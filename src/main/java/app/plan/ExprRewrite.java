@@ -1,0 +1,28 @@
+package app.plan;
+
+/**
+ * Adapter that passes each expression through the solver's rewrite.
+ */
+public final  class ExprRewrite extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final Solver solver;
+    public final d.fd apply(final d.fd expr) {
+        // The result is whatever the solver returns, unchanged.
+        return this.solver.rewrite(expr);
+    }
+    
+    @Override
+    public final Object a(final Object expr) {
+        return this.apply((d.fd) expr);
+    }
+    
+    public ExprRewrite(Solver solver) {
+        super();
+        // A null solver throws at construction.
+        if(solver == null) {
+            throw null;
+        } else {
+            this.solver = solver;
+        }
+    }
+}

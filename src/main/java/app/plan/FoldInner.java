@@ -1,0 +1,34 @@
+package app.plan;
+
+/**
+ * Inner fold binder that keeps the term and binds children.
+ */
+public final  class FoldInner extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    public final FoldMid owner;
+    public final d.gw arg;
+    public final d.fT apply(final d.gw arg) {
+        // Binds each child and builds the fold leaf rule.
+        return this.owner.owner.solver.children().b(new FoldLeaf(this, arg));
+    }
+    
+    public FoldMid getOwner() {
+        return this.owner;
+    }
+    
+    @Override
+    public final Object a(final Object arg) {
+        return this.apply((d.gw) arg);
+    }
+    
+    public FoldInner(FoldMid owner, d.gw arg) {
+        super();
+        // A null owner throws before any field is stored.
+        if(owner == null) {
+            throw null;
+        } else {
+            this.owner = owner;
+            this.arg = arg;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.plan;
+
+/**
+ * Middle fold binder that keeps the root and binds terms.
+ */
+public final  class FoldMid extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    public final FoldOuter owner;
+    public final d.gw arg;
+    public final d.fT apply(final d.gw arg1) {
+        // Binds each term and passes this level to the inner binder.
+        return this.owner.solver.terms().b(new FoldInner(this, arg1));
+    }
+    
+    public FoldOuter getOwner() {
+        return this.owner;
+    }
+    
+    @Override
+    public final Object a(final Object arg1) {
+        return this.apply((d.gw) arg1);
+    }
+    
+    public FoldMid(FoldOuter owner, d.gw arg) {
+        super();
+        // A null owner throws before any field is stored.
+        if(owner == null) {
+            throw null;
+        } else {
+            this.owner = owner;
+            this.arg = arg;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.plan;
+
+/**
+ * Outermost fold binder over roots, built the same way as the other binders.
+ */
+public final  class FoldOuter extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    public final Solver solver;
+    public final d.fT apply(final d.gw arg) {
+        // Each root is captured for the closures below.
+        return this.solver.roots().b(new FoldMid(this, arg));
+    }
+    
+    public Solver getSolver() {
+        return this.solver;
+    }
+    
+    @Override
+    public final Object a(final Object arg) {
+        return this.apply((d.gw) arg);
+    }
+    
+    /**
+     * A null solver throws at construction.
+     */
+    public FoldOuter(Solver solver) {
+        super();
+        if(solver == null) {
+            throw null;
+        } else {
+            this.solver = solver;
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.plan;
+
+import nodes.TermPair;
+import nodes.TermSyntax;
+import series.Polynomial;
+
+public final class IndexedTermMapper extends R.e_2 implements C.aV {
+
+	public static final long serialVersionUID = 0L;
+	private final TermPair subst;
+
+	/**
+	 * Turns an int index into a term under subst; a() first unboxes its argument with R.p_2.e.
+	 */
+	public final Polynomial indexToTerm(int i) {
+		return TermSyntax.MODULE$.toTerm(TermSyntax.MODULE$.toOperand(i), this.subst);
+	}
+
+	@Override
+	public final Object a(Object o) {
+		return indexToTerm(R.p_2.e(o));
+	}
+
+	public IndexedTermMapper(Choice outer, TermPair subst) {
+		this.subst = subst;
+		super();
+	}
+}

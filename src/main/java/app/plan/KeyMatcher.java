@@ -1,0 +1,24 @@
+package app.plan;
+
+@SuppressWarnings("all")
+public final class KeyMatcher extends R.e_2 implements C.aV {
+  private final b.e_2 expected;
+  
+  public final boolean matchesKey(final t.a_2 expr) {
+    // Compares argument 0 of the expression to expected, with null counting as equal only to null.
+    b.e_2 _X = expr.i(0).X();
+    return (_X == null) ? (this.expected == null) : _X.equals(this.expected);
+  }
+  
+  @Override
+  public final Object a(final Object arg) {
+    return R.p_2.a(matchesKey(((t.a_2) arg)));
+  }
+  
+  public KeyMatcher(final RuleStep $outer, final b.e_2 expected) {
+    super();
+    this.expected = expected;
+  }
+  
+  public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,25 @@
+package app.plan;
+
+import app.model.Row;
+import app.tree.Numeral;
+
+public final class KeyMatcherThree extends R.e_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+   private final Numeral itemId;
+
+   public final boolean keyMatches(Row row) {
+      // Copy rows carry the item key in column 3, the same as direct rows.
+      Numeral key = row.column(3).value();
+      Numeral expected = this.itemId;
+      return key == null ? expected == null : key.equals(expected);
+   }
+
+   @Override
+   public final Object a(Object o) {
+      return R.p_2.a(keyMatches((Row) o));
+   }
+
+   public KeyMatcherThree(RuleStep outer, Numeral itemId) {
+      this.itemId = itemId;
+   }
+}

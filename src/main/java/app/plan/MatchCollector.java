@@ -1,0 +1,26 @@
+package app.plan;
+
+@SuppressWarnings("all")
+public final class MatchCollector extends R.a_2 implements C.aV {
+  public final RuleRewriter source;
+  
+  /**
+   * Builds one pattern for every combination of a pattern and a definition leaf.
+   */
+  public final G.bf collectMatches() {
+    MatchCollectorStep _matchCollectorStep = new MatchCollectorStep(this);
+    return ((G.bf) this.source.patterns().b(_matchCollectorStep, G.bg.MODULE$.c()));
+  }
+  
+  @Override
+  public final Object c() {
+    return collectMatches();
+  }
+  
+  public MatchCollector(final RuleRewriter source) {
+    super();
+    this.source = source;
+  }
+  
+  public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,20 @@
+package app.plan;
+
+/**
+ * Supplies a fresh, empty H.aA for a target not yet in the cache.
+ */
+public final class NewRightStateSupplier extends R.a_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+
+   public final H.aA newState() {
+      return new H.aA();
+   }
+
+   @Override
+   public final Object c() {
+      return this.newState();
+   }
+
+   public NewRightStateSupplier(final SwapRewrite owner) {
+   }
+}

@@ -1,0 +1,28 @@
+package app.plan;
+
+public final  class NotAtIndex extends runtime.Function1Base implements core.UnaryFunction {
+  public static final long serialVersionUID = 0L;
+  private final core.Pair pair;
+  
+  /**
+   * True when the nested key differs from the captured pair's second int; a null pair or first
+   * element raises MatchFailure.
+   */
+  public final boolean notAtIndex (final core.Pair indexNodePair) {
+    if ((indexNodePair != null) && (indexNodePair.first() != null)) {
+      return (((core.Pair)indexNodePair.first()).firstAsInt() != this.pair.secondAsInt());
+    } else {
+      throw new core.MatchFailure(indexNodePair);
+    }
+  }
+  
+  @Override()
+  public final Object apply (final Object indexNodePair) {
+    return runtime.Boxing.boxBoolean(notAtIndex(((core.Pair)indexNodePair)));
+  }
+  
+  public NotAtIndex (final PlanBuilder $outer, final core.Pair pair) {
+    super();
+    this.pair = pair;
+  }
+}

@@ -1,0 +1,965 @@
+package app.plan;
+
+import checks.Check;
+import checks.CheckKinds;
+import checks.Checks;
+import instrs.Body;
+import instrs.Instruction;
+import instrs.Template;
+import layout.ConstructorLayout;
+import layout.FieldLayout;
+import nodes.Context;
+import nodes.Contexts;
+import nodes.Emitter;
+import nodes.NoValue;
+import nodes.Vocabulary;
+import opt.Optimizer;
+import opt.Strategy;
+import planner.Bindings;
+import planner.BindingsFactory;
+import planner.Guards;
+import planner.PlanBuilder;
+import planner.PlanHolder;
+import planner.PlanNode;
+import terms.Application;
+import terms.BooleanLiteral;
+import terms.Expr;
+import rewrite.ExprBuilder;
+import terms.FunctionSymbol;
+import terms.IntLiteral;
+import terms.Name;
+import terms.Term;
+import unify.Substitution;
+import unify.Substitutions;
+import values.Operand;
+import values.Operands;
+
+// The normalized ADT; some tables are built lazily on first access.
+public class PlanContext implements RewriteVisitor {
+    public final D.bN types;
+    public final D.bN variants;
+    private final C.q_2 mode;
+    private final D.R_2 indices;
+    private final D.R_2 base;
+    private final D.bN expanded;
+    /**
+     * These non-final fields are filled on first access under the initFlags bits (1 root, 2 spine,
+     * 4 leaves, 0x10 fieldMap, 0x20 pairMap, 0x40 suffixMap). Always read them through their
+     * accessors, never directly.
+     */
+    private G.ar root;
+    private D.R_2 spine;
+    private G.ar leaves;
+    private final D.R_2 liveness;
+    private D.R_2 fieldMap;
+    private D.R_2 pairMap;
+    private D.R_2 suffixMap;
+    private final D.R_2 nested;
+    private final D.bN keys;
+    private final G.aU mappedKeys;
+    private final D.R_2 fieldsA;
+    private final G.aU fieldsARaw;
+    private final G.ar indexA;
+    private final D.R_2 fieldsC;
+    private final G.ar indexB;
+    private final D.R_2 resultA;
+    private final D.R_2 resultB;
+    private final D.R_2 resultC;
+    private final D.R_2 sizes;
+    private final G.ar lookupIndex;
+    private final D.bN combined;
+    private final C.bg bundle;
+    private final D.bN bundleValue;
+    private final Vocabulary bundleLabel;
+    private final G.ar bundleRef;
+    private final PlanNode bundleMeta;
+    private final D.bN bundleFlat;
+    private final G.aU opsA;
+    private final G.ar opsB;
+    private final G.aU opsC;
+    private final D.R_2 selA;
+    private final G.aU selB;
+    private final D.R_2 selC;
+    private final D.R_2 selD;
+    private final D.R_2 selE;
+    private final D.R_2 selF;
+    private final D.R_2 selG;
+    private final D.R_2 selH;
+    private final D.R_2 activeSel;
+    private final D.bN caseList;
+    private final H.aA spec;
+    private final int[] counts;
+    private final A.aG cacheA;
+    private final A.aG cacheB;
+    private G.aU tag;
+    private D.ad ownerRef;
+    private PlanHolder holder;
+    // Bits mark which lazy tables have been built
+    private volatile byte initFlags;
+
+    private G.ar initRoot() {
+        synchronized (this) {
+            // Recheck under the lock, because another thread may have finished the build between
+            // the unlocked test and entering the monitor.
+            if ((byte) (initFlags & 1) == 0) {
+                root = ((D.dL) R.E_2.MODULE$.c(0, this.types.h_()).a(new RootEntry(this), G.O_2.MODULE$.c()))
+                        .a(C.ao.MODULE$.f());
+                // The bit is set only after the assignment. If building throws, the bit stays
+                // clear and the next call retries the build.
+                initFlags |= 1;
+            }
+        }
+        return root;
+    }
+
+    private D.R_2 initSpine() {
+        synchronized (this) {
+            if ((byte) (initFlags & 2) == 0) {
+                SpineBuilder builder = new SpineBuilder(this);
+                spine = A.bN.MODULE$.a(builder);
+                initFlags |= 2;
+            }
+        }
+        return spine;
+    }
+
+    private G.ar initLeaves() {
+        synchronized (this) {
+            if ((byte) (initFlags & 4) == 0) {
+                // This calls spine() while holding this monitor. If spine is not built yet it is
+                // built here too; the lock is reentrant, so there is no deadlock.
+                leaves = spine().K().ab_().f(new LeafFilter(this)).d(new LeafEntry(this)).a(C.ao.MODULE$.f());
+                initFlags |= 4;
+            }
+        }
+        return leaves;
+    }
+
+    private D.R_2 initFieldMap() {
+        synchronized (this) {
+            if ((byte) (initFlags & 0x10) == 0) {
+                Context context = Contexts.MODULE$.getIdentity();
+                fieldMap = (D.R_2) ((D.dc) indices().a(D.S_2.MODULE$.c())).m(new FieldMapFilter(this))
+                        .a(new FieldMapEntry(this, context), D.S_2.MODULE$.c());
+                initFlags |= 0x10;
+            }
+        }
+        return fieldMap;
+    }
+
+    private D.R_2 initPairMap() {
+        synchronized (this) {
+            if ((byte) (initFlags & 0x20) == 0) {
+                // Depends on fieldMap(), which is built first if needed. The same applies to
+                // suffixMap.
+                pairMap = (D.R_2) fieldMap().a(new PairMapEntry(this), D.S_2.MODULE$.c());
+                initFlags |= 0x20;
+            }
+        }
+        return pairMap;
+    }
+
+    private D.R_2 initSuffixMap() {
+        synchronized (this) {
+            if ((byte) (initFlags & 0x40) == 0) {
+                suffixMap = (D.R_2) fieldMap().a(new SuffixMapEntry(this), D.S_2.MODULE$.c());
+                initFlags |= 0x40;
+            }
+        }
+        return suffixMap;
+    }
+
+    @Override
+    public G.aU tag() {
+        return tag;
+    }
+
+    @Override
+    public D.ad ownerRef() {
+        return ownerRef;
+    }
+
+    @Override
+    public PlanHolder holder() {
+        return holder;
+    }
+
+    @Override
+    public void setTag(G.aU tag) {
+        this.tag = tag;
+    }
+
+    @Override
+    public void setOwnerRef(D.ad ownerRef) {
+        this.ownerRef = ownerRef;
+    }
+
+    @Override
+    public void setHolder(PlanHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public Context scopedContext(Context context) {
+        return RewriteVisitorSupport.scopedContext(this, context);
+    }
+
+    @Override
+    public C.bd lowerTerm(Term term, Strategy strategy) {
+        return RewriteVisitorSupport.lowerTerm(this, term, strategy);
+    }
+
+    @Override
+    public PlanNode preparePlan(PlanNode plan, Context context) {
+        return RewriteVisitorSupport.preparePlan(this, plan, context);
+    }
+
+    @Override
+    public Term rewriteTerm(Term term, Strategy strategy) {
+        return RewriteVisitorSupport.rewriteTerm(this, term, strategy);
+    }
+
+    @Override
+    public D.bN extraDefinitions() {
+        return RewriteVisitorSupport.extraDefinitions(this);
+    }
+
+    @Override
+    public C.aa resolveName(Name name) {
+        return RewriteVisitorSupport.resolveName(this, name);
+    }
+
+    @Override
+    public C.aa resolvePlan(PlanNode plan) {
+        return RewriteVisitorSupport.resolvePlan(this, plan);
+    }
+
+    public D.R_2 indices() {
+        return indices;
+    }
+
+    public D.R_2 base() {
+        return base;
+    }
+
+    public D.bN expanded() {
+        return expanded;
+    }
+
+    public G.ar root() {
+        // Fast path: the volatile flag is read without locking. The init methods assign the field
+        // before setting its bit, so a reader that sees the bit also sees the built table. This
+        // pattern is repeated in every lazy accessor below.
+        return (byte) (initFlags & 1) == 0 ? initRoot() : root;
+    }
+
+    public D.R_2 spine() {
+        return (byte) (initFlags & 2) == 0 ? initSpine() : spine;
+    }
+
+    public G.ar leaves() {
+        return (byte) (initFlags & 4) == 0 ? initLeaves() : leaves;
+    }
+
+    public boolean sameLeaf(int first, int second) {
+        // This is true when both indices map to the same value in leaves(). Building leaves here
+        // may also build spine.
+        return R.p_2.e(leaves().a(R.p_2.a(first))) == R.p_2.e(leaves().a(R.p_2.a(second)));
+    }
+
+    public D.R_2 liveness() {
+        return liveness;
+    }
+
+    public D.R_2 fieldMap() {
+        return (byte) (initFlags & 0x10) == 0 ? initFieldMap() : fieldMap;
+    }
+
+    public D.R_2 pairMap() {
+        return (byte) (initFlags & 0x20) == 0 ? initPairMap() : pairMap;
+    }
+
+    public D.R_2 suffixMap() {
+        return (byte) (initFlags & 0x40) == 0 ? initSuffixMap() : suffixMap;
+    }
+
+    public D.R_2 nested() {
+        return nested;
+    }
+
+    private D.bN keys() {
+        return keys;
+    }
+
+    private G.aU mappedKeys() {
+        return mappedKeys;
+    }
+
+    public D.R_2 fieldsA() {
+        return fieldsA;
+    }
+
+    public G.ar indexA() {
+        return indexA;
+    }
+
+    public D.R_2 fieldsC() {
+        return fieldsC;
+    }
+
+    public G.ar indexB() {
+        return indexB;
+    }
+
+    public D.R_2 resultA() {
+        return resultA;
+    }
+
+    public D.R_2 resultB() {
+        return resultB;
+    }
+
+    public D.R_2 resultC() {
+        return resultC;
+    }
+
+    public D.R_2 sizes() {
+        return sizes;
+    }
+
+    public Term constructorTerm(Expr item, int variantIndex) {
+        C.bd entry = (C.bd) variants.j(variantIndex);
+        if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
+            int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
+            return ExprBuilder.MODULE$.wrapNode((FunctionSymbol) resultA().j(parentIndex))
+                    .applyTo(C.ao.MODULE$.a((Object[]) new Expr[]{item}))
+                    .withTag(ExprBuilder.MODULE$.literal(R.p_2.e(sizes().j(variantIndex))));
+        }
+        // Thrown when the variants entry, its b() or its parent is null. buildVariant throws under
+        // the same conditions.
+        throw new C.Y(entry);
+    }
+
+    public FieldLayout fieldLayout(int variantIndex, int fieldIndex) {
+        // The field index is first mapped through the variant's row in indices, then looked up in
+        // fieldsA.
+        return (FieldLayout) fieldsA().j(R.p_2.e(((D.bQ) indices().j(variantIndex)).j(fieldIndex)));
+    }
+
+    public D.R_2 derivedBase() {
+        return (D.R_2) indices().a(new BaseDerivedEntry(this), D.S_2.MODULE$.c());
+    }
+
+    public int lookupIndexOf(int index) {
+        return R.p_2.e(lookupIndex().a(R.p_2.a(index)));
+    }
+
+    private G.ar lookupIndex() {
+        return lookupIndex;
+    }
+
+    @Override
+    public C.aa simplify(Application application) {
+        // A constructor of this ADT is already in normal form
+        if (application != null) {
+            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.function());
+            // Each rewrite below only fires when the matched pattern's owner is this ADT.
+            // Constructors of other ADTs fall through unchanged.
+            if (!constructor.a() && equals(((C.bd) constructor.c()).a())) {
+                return new C.aW(application);
+            }
+        }
+        // Field selection applied directly to a matching constructor
+        if (application != null) {
+            C.aa selector = FieldSelectPattern.MODULE$.unapply(application.function());
+            if (!selector.a() && equals(((C.bg) selector.c()).a())) {
+                C.aW arguments = D.bO.MODULE$.b(application.arguments());
+                // Only a single argument is folded, and only when it is itself a constructor
+                // application of this ADT.
+                if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
+                    Expr argument = (Expr) ((D.bQ) arguments.c()).j(0);
+                    if (argument instanceof Application) {
+                        Application inner = (Application) argument;
+                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.function());
+                        // The selector's variant must equal the inner constructor's variant;
+                        // otherwise the selection is left as is. On a match, the argument at the
+                        // selector's field position replaces the whole application.
+                        if (!innerConstructor.a() && equals(((C.bd) innerConstructor.c()).a())
+                                && R.p_2.e(((C.bg) selector.c()).b()) == ((C.bd) innerConstructor.c()).j()) {
+                            return new C.aW(inner.arguments().j(R.p_2.e(((C.bg) selector.c()).c())));
+                        }
+                    }
+                }
+            }
+        }
+        // Tag query on a constructor of the queried parent
+        if (application != null) {
+            C.aa tagged = TagPattern.MODULE$.unapply(application.function());
+            if (!tagged.a() && equals(((C.bd) tagged.c()).a())) {
+                C.aW arguments = D.bO.MODULE$.b(application.arguments());
+                if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
+                    Expr argument = (Expr) ((D.bQ) arguments.c()).j(0);
+                    if (argument instanceof Application) {
+                        Application inner = (Application) argument;
+                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.function());
+                        // The inner constructor must belong to the queried parent. The answer is
+                        // then that variant's sizes() entry, folded to an integer literal.
+                        if (!innerConstructor.a() && equals(((C.bd) innerConstructor.c()).a())
+                                && ((ConstructorInfo) ((C.bd) variants.j(((C.bd) innerConstructor.c()).j())).b()).parent().index() == ((C.bd) tagged.c()).j()) {
+                            int size = R.p_2.e(sizes().j(((C.bd) innerConstructor.c()).j()));
+                            return new C.aW(new IntLiteral(b.f_2.MODULE$.a(size)));
+                        }
+                    }
+                }
+            }
+        }
+        // Constructor index query
+        if (application != null) {
+            C.aa indexed = IndexPattern.MODULE$.unapply(application.function());
+            if (!indexed.a() && equals(((C.bd) indexed.c()).a())) {
+                C.aW arguments = D.bO.MODULE$.b(application.arguments());
+                if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
+                    C.aa index;
+                    C.aa result;
+                    // If constructorIndex cannot resolve the argument, the query is left
+                    // unsimplified rather than rewritten.
+                    if (!(index = constructorIndex((Expr) ((D.bQ) arguments.c()).j(0))).a()) {
+                        int value = R.p_2.e(index.c());
+                        result = new C.aW(new IntLiteral(b.f_2.MODULE$.a(value)));
+                    } else {
+                        result = C.Z.MODULE$;
+                    }
+                    return result;
+                }
+            }
+        }
+        // No pattern matched, so the caller keeps the original application.
+        return C.Z.MODULE$;
+    }
+
+    public C.aa constructorIndex(Expr expr) {
+        if (expr instanceof Application) {
+            Application application = (Application) expr;
+            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.function());
+            if (!constructor.a()) {
+                Object owner = ((C.bd) constructor.c()).a();
+                // Constructors owned by another ADT give C.Z.MODULE$ rather than an error. A
+                // missing variants entry for one of ours throws.
+                if (owner != null && owner.equals(this)) {
+                    C.bd entry = (C.bd) variants.j(((C.bd) constructor.c()).j());
+                    if (entry != null) {
+                        ConstructorInfo info = (ConstructorInfo) entry.b();
+                        return A.bm.MODULE$.b(C.bl.MODULE$.b()
+                                .a(C.ao.MODULE$.a((Object[]) new C.aW[]{new C.aW(R.p_2.a(1))}))
+                                .a(new ConstructorIndexStep(this, info, application)));
+                    }
+                    throw new C.Y(entry);
+                }
+            }
+        }
+        return C.Z.MODULE$;
+    }
+
+    @Override
+    public D.bN combined() {
+        return combined;
+    }
+
+    @Override
+    public D.bN bundleValue() {
+        return bundleValue;
+    }
+
+    @Override
+    public Vocabulary bundleLabel() {
+        return bundleLabel;
+    }
+
+    public G.ar bundleRef() {
+        return bundleRef;
+    }
+
+    public PlanNode bundleMeta() {
+        return bundleMeta;
+    }
+
+    @Override
+    public D.bN bundleFlat() {
+        return bundleFlat;
+    }
+
+    @Override
+    public G.aU opsA() {
+        return opsA;
+    }
+
+    @Override
+    public G.ar opsB() {
+        return opsB;
+    }
+
+    @Override
+    public G.aU opsC() {
+        return opsC;
+    }
+
+    public D.R_2 selA() {
+        return selA;
+    }
+
+    public D.R_2 selC() {
+        return selC;
+    }
+
+    public D.R_2 selE() {
+        return selE;
+    }
+
+    public D.R_2 selF() {
+        return selF;
+    }
+
+    public D.R_2 selG() {
+        return selG;
+    }
+
+    public D.R_2 selH() {
+        return selH;
+    }
+
+    @Override
+    public String toString() {
+        // The result has the form "ADT(a, b)": each variant's description, joined by ", ".
+        return new H.cM().h("ADT(").h(((D.dL) variants.a(new VariantDescription(this), D.bO.MODULE$.c())).a(", ")).h(")").toString();
+    }
+
+    public H.aA spec() {
+        return spec;
+    }
+
+    public int[] counts() {
+        return counts;
+    }
+
+    public PlanNode rewritePlan(PlanNode plan, Context context) {
+        // Parameters are kept and the renaming starts from an empty one.
+        return rewritePlanWith(plan, false, (D.cP) C.ao.MODULE$.c().a(G.aH.MODULE$), context);
+    }
+
+    @Override
+    public PlanNode lowerChecked(PlanNode plan, Context context) {
+        PlanNode rewritten = rewritePlan(plan, context);
+        Check check = (Check) Checks.MODULE$.build(CheckKinds.MODULE$.coverage(), opsA());
+        // The rewritten plan is wrapped in a coverage guard built over opsA().
+        return Guards.MODULE$.guard(PlanBuilder.MODULE$.getEmptyNode(), context, check).wrap(rewritten);
+    }
+
+    public C.bd buildConstructor(int variantIndex, int parentIndex, int size, D.bN arguments, Operand operand, Context context) {
+        Instruction head = Emitter.MODULE$.instantiate((Template) selA().j(variantIndex), context)
+                .withOperands((D.bN) arguments.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{operand})), D.bO.MODULE$.c()));
+        Instruction tail = Emitter.MODULE$.instantiate((Template) selF().j(parentIndex), context)
+                .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{operand, Emitter.MODULE$.constant(size)})));
+        // The pairs from selE and arguments are split by ArgumentFilter and ArgumentSplit into a
+        // leading and a trailing list. Leading code follows the head and tail instructions;
+        // trailing code follows the encoding.
+        C.bd split = ((D.ag) selE().j(variantIndex)).K().a(arguments.K()).f(new ArgumentFilter(this))
+                .c(new ArgumentSplit(this, operand, context)).A().e(C.ao.MODULE$.f());
+        if (split != null) {
+            C.bd parts = new C.bd(split.a(), split.b());
+            G.V_2 leading = (G.V_2) parts.a();
+            G.V_2 trailing = (G.V_2) parts.b();
+            C.q_2 currentMode = this.mode;
+            C.q_2 primary = EncodingMode.MODULE$.primary();
+            G.V_2 encoded;
+            if (primary == null ? currentMode == null : primary.equals(currentMode)) {
+                D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
+                        .m(new PrimaryFieldFilter(this)).m(new PrimaryFieldMatch(this, parentIndex))
+                        .a(new PrimaryFieldEntry(this), D.bO.MODULE$.c());
+                G.V_2 primaryCode;
+                // With no matching fields in primary mode, no encoding code is emitted at all.
+                if (fields.G_()) {
+                    primaryCode = G.aH.MODULE$;
+                } else {
+                    // The scope has one more slot than there are fields. The first instruction
+                    // uses index 0, and PrimaryBinding covers 1 through fields.h_(). For example,
+                    // three fields give a scope of 4.
+                    Substitution substitution = Substitutions.MODULE$.range(0, fields.h_() + 1, context);
+                    Instruction first = Emitter.MODULE$.instantiate((Template) selG().j(parentIndex), context)
+                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{substitution.substitute(operand),
+                            Emitter.MODULE$.operand(Emitter.MODULE$.index(0), context)})));
+                    D.bN assignments = (D.bN) ((D.dc) fields.a(D.bO.MODULE$.c())).m(new PrimaryAssignFilter(this))
+                            .a(new PrimaryAssign(this, context, substitution), D.bO.MODULE$.c());
+                    G.N_2 bindings = (G.N_2) R.E_2.MODULE$.d(1, fields.h_()).a(new PrimaryBinding(this, context), G.O_2.MODULE$.c());
+                    PlanNode body = Emitter.MODULE$.sequence((D.ad) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{first}))
+                            .a((D.Q_2) assignments, G.W_2.MODULE$.c())).a((D.Q_2) bindings, G.W_2.MODULE$.c()), context);
+                    primaryCode = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{Emitter.MODULE$.scope(fields.h_() + 1, body, context)}));
+                }
+                encoded = primaryCode;
+            } else {
+                C.q_2 secondary = EncodingMode.MODULE$.secondary();
+                if (secondary == null ? currentMode == null : secondary.equals(currentMode)) {
+                    R.y_2 total = R.y_2.a(b.f_2.MODULE$.d());
+                    D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
+                            .m(new SecondaryFieldFilter(this)).m(new SecondaryFieldMatch(this, total))
+                            .a(new SecondaryFieldEntry(this), D.bO.MODULE$.c());
+                    Substitution substitution = Substitutions.MODULE$.range(0, fields.h_(), context);
+                    H.f_2 instructions = new H.f_2();
+                    H.f_2 entries = new H.f_2();
+                    // The tuple always starts with the total paired with NoValue. SecondaryAssign
+                    // appends further entries and instructions, and the counter starts at 0.
+                    entries.m(new C.bd((b.e_2) total.a, NoValue.MODULE$));
+                    R.q_2 counter = R.q_2.a(0);
+                    fields.m(new SecondaryAssignFilter(this)).a(new SecondaryAssign(this, context, substitution, instructions, entries, counter));
+                    Instruction first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)
+                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{substitution.substitute(operand),
+                            Operands.MODULE$.tuple((D.ad) entries, context)})));
+                    PlanNode body = Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{first}))
+                            .a((D.Q_2) instructions, G.W_2.MODULE$.c()), context);
+                    encoded = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{Emitter.MODULE$.scope(fields.h_(), body, context)}));
+                } else {
+                    // Modes other than primary and secondary add no encoding, leaving only the
+                    // trailing code.
+                    encoded = G.aH.MODULE$;
+                }
+            }
+            // The result is (head, tail, leading...) as the first component and (encoding...,
+            // trailing...) as the second. buildVariant concatenates them in that order.
+            return new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{head, tail}))
+                    .a((D.Q_2) leading, G.W_2.MODULE$.c()), encoded.a((D.Q_2) trailing, G.W_2.MODULE$.c()));
+        }
+        throw new C.Y(split);
+    }
+
+    public PlanNode buildVariant(int variantIndex, Operand operand, Context context) {
+        C.bd entry = (C.bd) variants.j(variantIndex);
+        if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
+            int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
+            // arity is taken from fieldsA. One fresh argument is made per index 0 to arity-1.
+            int arity = ((FunctionSymbol) fieldsA().j(variantIndex)).arity();
+            Substitution substitution = Substitutions.MODULE$.range(0, arity, context);
+            int size = R.p_2.e(sizes().j(variantIndex));
+            C.bd built = buildConstructor(variantIndex, parentIndex, size,
+                    (D.bN) R.E_2.MODULE$.c(0, arity).a(new FreshArgument(this, context), G.O_2.MODULE$.c()),
+                    substitution.substitute(operand), context);
+            if (built != null) {
+                C.bd parts = new C.bd(built.a(), built.b());
+                D.bN leading = (D.bN) parts.a();
+                D.bN trailing = (D.bN) parts.b();
+                return Emitter.MODULE$.scope(arity, Emitter.MODULE$.sequence((D.ad) leading.a((D.Q_2) trailing, D.bO.MODULE$.c()), context), context);
+            }
+            throw new C.Y(built);
+        }
+        throw new C.Y(entry);
+    }
+
+    public D.bN baseInstances(int variantIndex, Operand operand, Context context) {
+        return (D.bN) ((D.dc) base().j(variantIndex)).a(new BaseInstance(this, operand, context), D.bO.MODULE$.c());
+    }
+
+    public PlanNode buildCases(int variantIndex, Operand operand, Operand target, Context context) {
+        Vocabulary vocabulary = ((ConstructorLayout) nested().j(variantIndex)).vocabulary(operand, context);
+        D.aI cases = ((D.ag) indices().j(variantIndex)).K().ab_().f(new ConstructorCaseFilter(this))
+                .c(new ConstructorCase(this, variantIndex, operand, target, context, vocabulary));
+        return Emitter.MODULE$.dispatch(cases, context);
+    }
+
+    public PlanNode rewritePlanWith(PlanNode plan, boolean rewriteParameters, D.cP renaming, Context context) {
+        int parameterCount = plan.parameters().h_();
+        // With no parameters, the renaming is used as is. Otherwise it is shifted past
+        // parameterCount slots.
+        D.cP shifted = parameterCount == 0 ? renaming
+                : new A.aQ(renaming, Substitutions.MODULE$.sources(parameterCount, context), Substitutions.MODULE$.targets(parameterCount, context));
+        // Parameter-defining instructions contribute renamings only when rewriteParameters is
+        // true.
+        G.aU parameterRenaming = rewriteParameters
+                ? plan.body().instructions().K().d(new ParameterFilter(this)).E()
+                : (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
+        D.cP effective = parameterRenaming.G_() ? shifted : A.ce.MODULE$.a(shifted, parameterRenaming);
+        Bindings bindings = plan.bindings().withEntries(
+                (D.ad) plan.bindings().a(new LocalRewrite(this, rewriteParameters, context, effective), D.S_2.MODULE$.c()), context);
+        PlanNode result;
+        if (rewriteParameters) {
+            H.f_2 extracted = new H.f_2();
+            G.cD instructions = plan.body().instructions().K().d(new ParameterRewrite(this, context, effective, extracted)).F();
+            Body body = plan.body().rebuild(instructions, plan.body().definitions(), context);
+            if (extracted.G_()) {
+                result = PlanBuilder.MODULE$.create(plan.parameters(), plan.signature(), body, bindings, context);
+            } else {
+                // Extracted instructions become a flattened prefix. Its parameters precede the
+                // plan's own, and the inner plan is substituted past prefixCount slots so the two
+                // do not collide.
+                PlanNode prefix = Optimizer.MODULE$.flatten(Emitter.MODULE$.sequence((D.ad) extracted, context));
+                int prefixCount = prefix.parameters().h_();
+                PlanNode inner = Substitutions.MODULE$.range(0, prefixCount, context)
+                        .substituteIn(PlanBuilder.MODULE$.create(G.aH.MODULE$, plan.signature(), body, bindings, context));
+                result = PlanBuilder.MODULE$.prepend((D.bN) prefix.parameters().a((D.Q_2) plan.parameters(), D.bO.MODULE$.c()),
+                        Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{prefix.skipParameters(prefixCount), inner})),
+                        context), context);
+            }
+        } else {
+            H.f_2 extracted = new H.f_2();
+            D.R_2 definitions = (D.R_2) plan.body().definitions().h(new DefinitionRewrite(this, context, effective, extracted));
+            Body body = plan.body().rebuild(plan.body().instructions(), definitions, context);
+            // In the definitions path, extracted entries are appended to the rewritten bindings
+            // instead of forming a prefix.
+            Bindings merged = extracted.G_() ? bindings
+                    : BindingsFactory.MODULE$.of((D.ad) bindings.a((D.Q_2) extracted, D.S_2.MODULE$.c()), context);
+            result = PlanBuilder.MODULE$.create(plan.parameters(), plan.signature(), body, merged, context);
+        }
+        return result;
+    }
+
+    @Override
+    public boolean supports(D.bN arguments, C.q_2 kind) {
+        C.q_2 direct = SupportKind.MODULE$.direct();
+        int matched;
+        // Direct and indirect support are always true. Total support holds unless
+        // liveness().h_(false) does. Any other kind throws.
+        if (direct == null ? kind == null : direct.equals(kind)) {
+            matched = 1;
+        } else {
+            C.q_2 indirect = SupportKind.MODULE$.indirect();
+            if (indirect == null ? kind == null : indirect.equals(kind)) {
+                matched = 1;
+            } else {
+                matched = 0;
+            }
+        }
+        boolean supported;
+        if (matched != 0) {
+            supported = true;
+        } else {
+            C.q_2 total = SupportKind.MODULE$.total();
+            if (total == null ? kind != null : !total.equals(kind)) {
+                throw new C.Y(kind);
+            }
+            supported = !liveness().h_(R.p_2.a(false));
+        }
+        return supported;
+    }
+
+    private A.aG getCacheA() {
+        return cacheA;
+    }
+
+    private A.aG getCacheB() {
+        return cacheB;
+    }
+
+    public D.bN cachedA(int index, Context context) {
+        return (D.bN) getCacheA().a(R.p_2.a(index), new CacheAEntry(this, index, context));
+    }
+
+    public D.bN cachedB(int index, Context context) {
+        return (D.bN) getCacheB().a(R.p_2.a(index), new CacheBEntry(this, index, context));
+    }
+
+    @Override
+    public C.aa encodingRewriter() {
+        // resultC() is non-null only in secondary mode, so an EncodingRewriter is only ever
+        // offered in that mode.
+        return !mappedKeys().G_() && resultC() != null ? new C.aW(new EncodingRewriter(this)) : C.Z.MODULE$;
+    }
+
+    @Override
+    public Vocabulary loweringBody() {
+        return bundleMeta();
+    }
+
+    public PlanContext(D.bN types, D.bN variants, C.q_2 mode) {
+        try {
+            this.types = types;
+            this.variants = variants;
+            this.mode = mode;
+            RewriteVisitorSupport.init(this);
+
+            // Every variant is checked only when assertions are enabled for this scope
+            A.t_2 scope = AssertionScope.MODULE$.current();
+            LazyCheck check = new LazyCheck(this);
+            if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.av.MODULE$, scope))) {
+                // Every variant is resolved eagerly here, so a failing variant throws during
+                // construction and not on later use.
+                C.ao.MODULE$.a(this.variants.a_(new FirstResolver(check)));
+            }
+
+            G.ar variantGroups = ((D.dc) variants.a(D.bO.MODULE$.c())).k(new IndexOfResolver(this));
+            indices = ((G.N_2) G.aP.MODULE$.a(0, types.h_()).a(new IndicesEntry(this, variantGroups), G.O_2.MODULE$.c())).C();
+            // base is derived from indices, so indices must be assigned first.
+            base = (D.R_2) indices().a(new BaseEntry(this), D.S_2.MODULE$.c());
+
+            // Fixed point: repeat until no lookup changes
+            C.aa[] lookups = (C.aa[]) C.d_2.MODULE$.a(types.h_(), new EmptyProvider(this), Q.g_2.MODULE$.a(C.aa.class));
+            R.n_2 changed = R.n_2.a(true);
+            // The changed flag is cleared at the start of each pass and set by LookupStep. The
+            // loop stops after the first pass that sets nothing.
+            while (changed.a) {
+                changed.a = false;
+                new H.L_2((Object[]) lookups).K().ab_().f(new PendingLookupFilter(this)).a(new LookupStep(this, lookups, changed));
+            }
+
+            // Lookups still unresolved become empty
+            G.aO range = G.aP.MODULE$.a(0, types.h_());
+            LookupFiller filler = new LookupFiller(this, lookups);
+            if (!range.G_()) {
+                int i = range.R();
+                while (true) {
+                    if (filler.values[i] == null) {
+                        filler.values[i] = C.Z.MODULE$;
+                    }
+                    if (i == range.W()) {
+                        break;
+                    }
+                    i += range.U();
+                }
+            }
+            expanded = C.ao.MODULE$.b((Object[]) lookups).F();
+
+            boolean[] live = (boolean[]) C.d_2.MODULE$.a(types.h_(), new InitialLiveness(this), Q.g_2.MODULE$.h());
+            variants.m(new LivenessFilter(this)).a(new LivenessStep(this, live));
+            liveness = new H.x_2(live).F();
+
+            // nested reads expanded(), so the lookup fixed point above must finish before this
+            // line.
+            nested = ((D.dL) ((D.dc) ((D.ag) types.a((D.w_2) expanded(), D.bO.MODULE$.c())).a(D.bO.MODULE$.c())).m(new NestedFilter(this))
+                    .a(new NestedEntry(this), D.bO.MODULE$.c())).C();
+            keys = (D.bN) variants.m(new KeyFilter(this)).a(new KeyEntry(this), D.bO.MODULE$.c());
+            mappedKeys = nested().K().f(new MappedKeyFilter(this)).c(new MappedKeyEntry(this)).E();
+            // fieldsA and fieldsC both pair variants with keys(), so keys must be set before
+            // either is built.
+            fieldsA = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new FieldsAFilter(this))
+                    .a(new FieldsAEntry(this), D.bO.MODULE$.c())).C();
+            fieldsARaw = fieldsA().E();
+            indexA = fieldsA().K().ab_().a(C.ao.MODULE$.f());
+            fieldsC = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new FieldsCFilter(this))
+                    .a(new FieldsCEntry(this), D.bO.MODULE$.c())).C();
+            indexB = fieldsC().K().ab_().f(new IndexBFilter(this)).d(new IndexBEntry(this)).a(C.ao.MODULE$.f());
+            resultA = (D.R_2) ((D.dc) nested().a((D.w_2) indices(), D.S_2.MODULE$.c())).m(new ResultAFilter(this))
+                    .a(new ResultAEntry(this), D.S_2.MODULE$.c());
+            C.q_2 primary = EncodingMode.MODULE$.primary();
+            // resultB is non-null only in primary mode and resultC only in secondary mode. Code
+            // reading either must check the mode first.
+            this.resultB = (mode == null ? primary == null : mode.equals(primary))
+                    ? (D.R_2) nested().a(new ResultBEntry(this), D.S_2.MODULE$.c()) : null;
+            C.q_2 secondary = EncodingMode.MODULE$.secondary();
+            this.resultC = (mode == null ? secondary == null : mode.equals(secondary))
+                    ? (D.R_2) nested().a(new ResultCEntry(this), D.S_2.MODULE$.c()) : null;
+            int[] initialSizes = (int[]) C.d_2.MODULE$.a(types.h_(), new InitialSize(this), Q.g_2.MODULE$.d());
+            sizes = ((D.dL) variants.m(new SizeFilter(this)).a(new SizeStep(this, initialSizes), D.bO.MODULE$.c())).C();
+            lookupIndex = variants.K().ab_().f(new LookupIndexFilter(this)).c(new LookupIndexEntry(this)).a(C.ao.MODULE$.f());
+
+            D.dc fields = (D.dc) ((D.dc) fieldsA().a(fieldsC().g(C.ao.MODULE$.f()), D.S_2.MODULE$.c()))
+                    .a((D.Q_2) resultA(), D.S_2.MODULE$.c());
+            C.q_2 primaryMode = EncodingMode.MODULE$.primary();
+            D.R_2 results;
+            if (primaryMode == null ? mode == null : primaryMode.equals(mode)) {
+                results = resultB();
+            } else {
+                C.q_2 secondaryMode = EncodingMode.MODULE$.secondary();
+                if (secondaryMode == null ? mode != null : !secondaryMode.equals(mode)) {
+                    // A mode that is neither primary nor secondary fails construction here, after
+                    // resultA has been built but before combined exists.
+                    throw new C.Y(mode);
+                }
+                results = resultC();
+            }
+            // combined is fields from fieldsA, fieldsC and resultA, followed by the table for the
+            // active mode. The compiled bundle below depends on that order.
+            combined = (D.bN) fields.a((D.Q_2) results, D.S_2.MODULE$.c());
+
+            C.bh compiled = QueryCompiler.MODULE$.compile(combined(), new BooleanLiteral(true), G.aH.MODULE$, false,
+                    Contexts.MODULE$.getIdentity(), QueryCompiler.MODULE$.defaultOptions(), QueryCompiler.MODULE$.defaultLimits());
+            if (compiled != null) {
+                bundle = new C.bg(compiled.a(), compiled.b(), compiled.d());
+                bundleValue = (D.bN) bundle.a();
+                bundleLabel = (Vocabulary) bundle.b();
+                bundleRef = (G.ar) bundle.c();
+                bundleMeta = PlanBuilder.MODULE$.getEmptyNode();
+                bundleFlat = (D.bN) combined().a((D.w_2) combined().a((C.H_2) bundleRef(), D.bO.MODULE$.c()), D.bO.MODULE$.c());
+                opsA = bundleValue().E();
+                opsB = (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$);
+                opsC = (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
+                selA = (D.R_2) fieldsA().a((C.H_2) bundleRef(), D.S_2.MODULE$.c());
+                selB = selA().E();
+                G.ar selCGroups = ((D.dc) fieldsA().a((D.w_2) variants, D.S_2.MODULE$.c())).k(new SelCGroupKey(this));
+                selC = ((G.N_2) G.aP.MODULE$.a(0, types.h_()).a(new SelCEntry(this, selCGroups), G.O_2.MODULE$.c())).C();
+                G.ar selDGroups = ((D.dc) selA().a((D.w_2) variants, D.S_2.MODULE$.c())).k(new SelDGroupKey(this));
+                selD = ((G.N_2) R.E_2.MODULE$.c(0, types.h_()).a(new SelDEntry(this, selDGroups), G.O_2.MODULE$.c())).C();
+                selE = (D.R_2) fieldsC().a(new SelEEntry(this), D.S_2.MODULE$.c());
+                selF = (D.R_2) resultA().a((C.H_2) bundleRef(), D.S_2.MODULE$.c());
+                C.q_2 primarySel = EncodingMode.MODULE$.primary();
+                // selG and selH follow the same rule as resultB and resultC: each is null outside
+                // its own mode. activeSel takes whichever one belongs to the current mode.
+                selG = (mode == null ? primarySel == null : mode.equals(primarySel))
+                        ? (D.R_2) resultB().a((C.H_2) bundleRef(), D.S_2.MODULE$.c()) : null;
+                C.q_2 secondarySel = EncodingMode.MODULE$.secondary();
+                selH = (mode == null ? secondarySel == null : mode.equals(secondarySel))
+                        ? (D.R_2) resultC().a((C.H_2) bundleRef(), D.S_2.MODULE$.c()) : null;
+                C.q_2 primaryActive = EncodingMode.MODULE$.primary();
+                D.R_2 active;
+                if (primaryActive == null ? mode == null : primaryActive.equals(mode)) {
+                    active = selG();
+                } else {
+                    C.q_2 secondaryActive = EncodingMode.MODULE$.secondary();
+                    if (secondaryActive == null ? mode != null : !secondaryActive.equals(mode)) {
+                        throw new C.Y(mode);
+                    }
+                    active = selH();
+                }
+                activeSel = active;
+
+                // Fixed point: fill in a case expression for every type
+                Expr[] cases = (Expr[]) C.d_2.MODULE$.a(types.h_(), new InitialCase(this), Q.g_2.MODULE$.a(Expr.class));
+                D.R_2 ordered = (D.R_2) ((D.bQ) fieldsA().a((D.w_2) variants, D.S_2.MODULE$.c())).c(new CaseOrdering(this), P.aL.MODULE$);
+                R.n_2 casesChanged = R.n_2.a(true);
+                // The loop ends only after a full pass in which CaseStep leaves casesChanged
+                // false. Types are visited in CaseOrdering order on every pass.
+                while (casesChanged.a) {
+                    casesChanged.a = false;
+                    ordered.m(new CaseFilter(this)).a(new CaseStep(this, cases, casesChanged));
+                }
+                // A type still without a case expression has no finite value
+                int missing = new H.L_2((Object[]) cases).f(null);
+                // -1 means every type received a case expression. Any other value is the index of
+                // a type left without one.
+                switch (missing) {
+                    case -1:
+                        {
+                            caseList = new H.L_2((Object[]) cases).F();
+                            spec = new H.aA();
+                            counts = (int[]) C.d_2.MODULE$.a(types.h_(), new InitialCount(this), Q.g_2.MODULE$.d());
+                            selF().K().ab_().f(new SelFFilter(this)).a(new SelFRegistration(this));
+                            selA().K().ab_().f(new SelAFilter(this)).a(new SelARegistration(this));
+                            selE().K().ab_().f(new SelEFilter(this)).a(new SelERegistration(this));
+                            C.q_2 secondaryRegistration = EncodingMode.MODULE$.secondary();
+                            // selH is only populated in secondary mode, so registering it in any
+                            // other mode would walk a null table.
+                            if (mode == null ? secondaryRegistration == null : mode.equals(secondaryRegistration)) {
+                                selH().K().ab_().f(new SelHFilter(this)).a(new SelHRegistration(this));
+                            }
+                            cacheA = new A.aG(1000);
+                            cacheB = new A.aG(1000);
+                            // Registration is the last step, so the registry only ever sees a
+                            // fully initialised instance. Any earlier throw leaves it
+                            // unregistered.
+                            AdtRegistry.MODULE$.register(this);
+                            return;
+                        }
+                    default:
+                        // The message names the first type whose slot in cases stayed null after
+                        // the fixed point.
+                        throw new CompilationError(new H.cM().h("ADT ").h(types.j(missing)).h(" is uninhabited").toString());
+                }
+            }
+            throw new C.Y(compiled);
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked exception escape unchanged. The method never returns;
+        // its return type only lets callers write "throw rethrow(...)".
+        throw (T) thrown;
+    }
+}

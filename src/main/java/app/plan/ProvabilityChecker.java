@@ -1,0 +1,26 @@
+package app.plan;
+
+public final class ProvabilityChecker extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final p.cU solver;
+    private final planner.M_2 node;
+
+    /**
+     * True when the node is provable once the substitution maps position zero to the term built
+     * from the candidate.
+     */
+    public final boolean check(b.e_2 ty) {
+        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new s.D_2[]{s.E_2.MODULE$.a(ty)}))), nodes.H_2.MODULE$.b()).a(this.node)).I();
+    }
+
+    @Override
+    public final Object a(Object v1) {
+        return R.p_2.a(this.check((b.e_2) v1));
+    }
+
+    public ProvabilityChecker(NodeSolver outer, p.cU solver, planner.M_2 node) {
+        super();
+        this.solver = solver;
+        this.node = node;
+    }
+}

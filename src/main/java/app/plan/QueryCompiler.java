@@ -1,0 +1,172 @@
+package app.plan;
+
+/**
+ * Singleton that turns a query into a plan, plus helpers that fold incremental state into filters
+ * and plans.
+ */
+@SuppressWarnings("all")
+public final class QueryCompiler {
+  public static QueryCompiler MODULE$;
+  
+  static {
+    // The constructor stores itself in MODULE$, so creating the instance here is all that is
+    // needed.
+    new QueryCompiler();
+  }
+  
+  private QueryCompiler() {
+    QueryCompiler.MODULE$ = this;
+    this.engine = A.am.MODULE$;
+  }
+  
+  private final A.am engine;
+  
+  private A.am getEngine() {
+    return this.engine;
+  }
+  
+  /**
+   * Resolves the query in a context seeded from options and initial state, builds the base plan,
+   * applies every incremental step, then orders the sink. A failed match throws.
+   */
+  public C.bh planQuery(final D.bN source, final d.fT query, final D.bN target, final boolean keepOriginal, final nodes.G_2 options, final d.dw scopeOptions, final D.bN initialState) {
+    R.y_2 _y_2 = R.y_2.a(options.b(target));
+    // The stats updaters run before the context is built, because the context reads the shared
+    // holder _y_2.
+    initialState.a(new StateStatsUpdater(scopeOptions, _y_2));
+    source.a(new SourceStatsUpdater(scopeOptions, _y_2));
+    ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.G_2) _y_2.a).o(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.G_2) _y_2.a), initialState);
+    final c.aC dd = c.aD.MODULE$.b();
+    final d.gf expr = new d.gf(d.if_.MODULE$.a(), query.k());
+    final C.bg _matchResult = d.in.MODULE$.a(expr, G.aH.MODULE$, ctx, dd, scopeOptions);
+    if (_matchResult != null) {
+      final C.bd _switchResult = new C.bd(_matchResult.a(), _matchResult.c());
+      final G.V_2 resolved = ((G.V_2) _switchResult.a());
+      final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
+      final nodes.G_2 stats = ctx_1.e();
+      final p.cU _a_2 = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), stats, c.aF.MODULE$.b());
+      // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
+      final d.fT _filter = d.fe.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
+      final n.l_2 _relation = new d.hk(stats).a(_filter).H();
+      final planner.M_2 base = _a_2.a(planner.N_2.MODULE$.a(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
+      D.bN _f = ctx_1.f();
+      final ApplyPlanStep _function = new ApplyPlanStep(stats);
+      // Steps are applied in the order ctx_1.f() yields them, and each one sees the plan left by
+      // the one before.
+      planner.M_2 _c = ((planner.M_2) _f.c(base, _function));
+      final planner.M_2 plan = _c.v();
+      final G.ar parsedOrd = scopeOptions.f().K().f(new OrderingEntryCheck()).c(new OrderingEntryExtractor()).a(C.ao.MODULE$.f());
+      final D.bN sink = ((D.bN) source.a(((C.H_2) parsedOrd), D.bO.MODULE$.c()));
+      // postcondition check, evaluated only when such assertions are enabled
+      final boolean _p_2 = R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, this.getEngine()));
+      if (_p_2) {
+        // The sink must equal its coverage under stats; a mismatch fails the assertion.
+        final D.bN _covered = stats.b(((D.ad) sink));
+        boolean _equals = false;
+        if (sink == null) {
+          _equals = (_covered == null);
+        } else {
+          _equals = sink.equals(_covered);
+        }
+        C.ao.MODULE$.a(_equals);
+      }
+      return new C.bh(target.a(((D.Q_2) sink), D.bO.MODULE$.c()), plan, stats, parsedOrd);
+    }
+    // Reached only when the match result is null.
+    throw new C.Y(_matchResult);
+  }
+  
+  public d.fT trueFilter() {
+    return d.fe.MODULE$.a(true);
+  }
+  
+  public D.bN emptyContext() {
+    return G.aH.MODULE$;
+  }
+  
+  public boolean isReorderable() {
+    return false;
+  }
+  
+  public nodes.G_2 defaultStats() {
+    return nodes.H_2.MODULE$.b();
+  }
+  
+  public d.dw defaultOptions() {
+    return new d.dw(true, false);
+  }
+  
+  public D.bN emptyState() {
+    return G.aH.MODULE$;
+  }
+  
+  /**
+   * Threads the (filter, context) pair through every incremental entry.
+   */
+  public C.bd pairFilter(final d.fT query, final D.bN incremental, final ap.eB ctx) {
+    C.bd _a = new C.bd(query, ctx);
+    final PairFilterStep _function = new PairFilterStep();
+    return ((C.bd) incremental.c(_a, _function));
+  }
+  
+  public planner.M_2 applyPlan(final planner.M_2 query, final D.bN incremental, final nodes.G_2 stats) {
+    final ApplyPlanStep _function = new ApplyPlanStep(stats);
+    return ((planner.M_2) incremental.c(query, _function));
+  }
+  
+  /**
+   * Folds from the other direction, with the context fixed for all steps.
+   */
+  public d.fT foldFilter(final d.fT query, final D.bN preFiltered, final ap.eB _context) {
+    final FoldFilterStep _function = new FoldFilterStep(_context);
+    return ((d.fT) preFiltered.b(query, _function));
+  }
+  
+  public planner.M_2 foldPlan(final planner.M_2 nextPlan, final D.bN incrementalState, final nodes.G_2 stats) {
+    final FoldPlanStep _function = new FoldPlanStep(stats);
+    return ((planner.M_2) incrementalState.b(nextPlan, _function));
+  }
+  
+  public D.bN wrapState(final D.bN state) {
+    final StateWrapStep _function = new StateWrapStep();
+    return ((D.bN) state.b(_function, D.bO.MODULE$.c()));
+  }
+  
+  /**
+   * Rewrites both atom lists and the children, flipping the negation flag at each level below.
+   * Left atoms may push extra terms into offset.
+   */
+  public planner.M_2 rewriteSubtree(final planner.M_2 term, final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {
+    final R.y_2 offset = R.y_2.a(G.aH.MODULE$);
+    final LeftAtomFilter _function = new LeftAtomFilter(negated, context);
+    final LeftAtomRewriter _function_1 = new LeftAtomRewriter(offset);
+    t.a_2[] preLeft = ((t.a_2[]) term.d().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    final RightAtomFilter _function_2 = new RightAtomFilter(negated, context);
+    final RightAtomRewriter _function_3 = new RightAtomRewriter(stats, offset);
+    t.a_2[] preRight = ((t.a_2[]) term.d().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    final t.o_2 pair = term.d().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
+    final SubtreeRewriter _function_4 = new SubtreeRewriter(negated, stats, context);
+    final p.cs changed = term.e().a(((D.ad) term.e().a(_function_4, D.S_2.MODULE$.c())), stats);
+    planner.M_2 _xifexpression = null;
+    // When nothing was added and nothing changed, the same instance is returned, so callers can
+    // test for change with ==.
+    if (((G.V_2) offset.a).G_() && pair == term.d() && changed == term.e()) {
+      _xifexpression = term;
+    } else {
+      planner.M_2 _xifexpression_1 = null;
+      if (((G.V_2) offset.a).G_()) {
+        _xifexpression_1 = planner.N_2.MODULE$.a(term.a(), term.c(), pair, changed, stats);
+      } else {
+        final planner.M_2 rhs_10 = ap.cJ.MODULE$.e(planner.N_2.MODULE$.a(((G.V_2) offset.a), stats));
+        final int rhsWidth = rhs_10.a().h_();
+        // The old term is shifted by rhsWidth so its indices sit after the columns the new prefix
+        // adds.
+        final planner.M_2 shifted = unify.subst.I_2.MODULE$.a(0, rhsWidth, stats).a(planner.N_2.MODULE$.a(G.aH.MODULE$, term.c(), pair, changed, stats));
+        _xifexpression_1 = planner.N_2.MODULE$.a(((D.bN) rhs_10.a().a(((D.Q_2) term.a()), D.bO.MODULE$.c())),
+            planner.N_2.MODULE$.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.M_2[] { rhs_10.a(rhsWidth), shifted })), stats), stats);
+      }
+      _xifexpression = _xifexpression_1;
+    }
+    return _xifexpression;
+  }
+}

@@ -1,0 +1,63 @@
+package app.plan;
+
+/**
+ * Contract for a visitor that gathers source, target and plan parts and rewrites plans and spans.
+ * Each getter returns what the visitor holds, and the match methods report what an expression,
+ * group or plan matches.
+ */
+@SuppressWarnings("all")
+public interface RewriteVisitor {
+  public abstract void acceptSource(final G.aU s);
+  
+  public abstract void acceptTarget(final D.ad t);
+  
+  public abstract void acceptPlan(final p.dv p);
+  
+  public abstract D.bN getContext();
+  
+  public abstract D.bN getScope();
+  
+  public abstract nodes.G_2 rewriteSpan(final nodes.G_2 span);
+  
+  public abstract D.bN getDefaults();
+  
+  public abstract G.aU getOrdering();
+  
+  public abstract G.ar getLimit();
+  
+  public abstract G.aU getSchema();
+  
+  public abstract G.aU getRoot();
+  
+  public abstract n.l_2 getRelation();
+  
+  public abstract n.l_2 getProjection();
+  
+  public abstract C.aa getMatches();
+  
+  public abstract D.ad getTarget();
+  
+  public abstract C.bd pairWith(final d.fT f, final ap.eB b);
+  
+  public abstract planner.M_2 rewritePlan(final planner.M_2 t, final nodes.G_2 s);
+  
+  public abstract planner.M_2 rewritePlanWith(final planner.M_2 t, final nodes.G_2 s);
+  
+  public abstract d.fT bindWith(final d.fT f, final ap.eB b);
+  
+  public abstract D.bN getSourcePlan();
+  
+  public abstract p.dv getSink();
+  
+  public abstract C.aa matchExpression(final d.fX a);
+  
+  public abstract C.aa matchGroup(final d.eS g);
+  
+  public abstract C.aa matchPlan(final planner.M_2 p);
+  
+  /**
+   * Tells whether the given sequence is compatible with the given value. Plan rewriting may use
+   * this to decide whether a step applies.
+   */
+  public abstract boolean isCompatible(final D.bN t, final C.q_2 c);
+}

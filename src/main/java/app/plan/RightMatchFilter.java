@@ -1,0 +1,34 @@
+package app.plan;
+
+/**
+ * Predicate that is true when the second part of a node's pair equals the expected right node; two
+ * nulls count as equal.
+ */
+public final class RightMatchFilter extends R.e_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+   private final nodes.F_2 expected;
+
+   public final boolean matchRight(final t.a_2 node) {
+      Object value = ((C.bd)((D.ag)node.m()).m()).b();
+      nodes.F_2 key = this.expected;
+      if (value == null) {
+         if (key == null) {
+            return true;
+         }
+      } else if (value.equals(key)) {
+         return true;
+      }
+
+      return false;
+   }
+
+   @Override
+   public final Object a(final Object v1) {
+      return R.p_2.a(this.matchRight((t.a_2)v1));
+   }
+
+   public RightMatchFilter(final PairRewrite owner, final nodes.F_2 expected) {
+      this.expected = expected;
+      super();
+   }
+}

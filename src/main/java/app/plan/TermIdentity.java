@@ -1,0 +1,20 @@
+package app.plan;
+
+public final class TermIdentity extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Returns the value unchanged for the mapping step.
+     */
+    public final b.e_2 identity(b.e_2 nat) {
+        return nat;
+    }
+
+    @Override
+    public final Object a(Object v1) {
+        return this.identity((b.e_2) v1);
+    }
+
+    public TermIdentity(NodeSolver outer) {
+    }
+}

@@ -1,0 +1,23 @@
+package app.plan;
+
+public final class TermSelector extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final nodes.G_2 table;
+
+    /**
+     * Maps an index to the term looked up for it in the table.
+     */
+    public final s.D_2 select(int index) {
+        return n.y_2.MODULE$.a(n.y_2.MODULE$.b(index), this.table);
+    }
+
+    @Override
+    public final Object a(Object index) {
+        return this.select(R.p_2.e(index));
+    }
+
+    public TermSelector(PlanContext outer, nodes.G_2 table) {
+        super();
+        this.table = table;
+    }
+}

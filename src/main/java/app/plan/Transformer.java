@@ -1,0 +1,28 @@
+package app.plan;
+
+import planner.Term;
+import terms.TermNormalizer;
+
+/**
+ * Normalizes a Term.
+ */
+public final class Transformer extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Delegates entirely to TermNormalizer, so results follow its normalization rules.
+     */
+    public final Term transform(final Term term) {
+        return TermNormalizer.MODULE$.normalize(term);
+    }
+
+    // Generic apply: delegates to the typed method.
+    @Override
+    public final Object a(final Object arg) {
+        final Term transform = transform((Term)arg);
+        return transform;
+    }
+
+    public Transformer(final FetchAction action) {
+    }
+}

@@ -1,0 +1,28 @@
+package app.resolve;
+
+import C.aV;
+
+import R.e_2;
+import R.p_2;
+
+import nodes.Node;
+
+public final class IsUpToDateCheck extends e_2
+    implements aV
+{
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Negates p1.children().G_(). A null node throws NullPointerException.
+     */
+    public final boolean isNotUpToDate(final Node p1)
+    {
+        return !p1.children().G_();
+    }
+
+    @Override
+    public final Object a(final Object o)
+    {
+        return p_2.a(this.isNotUpToDate((Node) o));
+    }
+}

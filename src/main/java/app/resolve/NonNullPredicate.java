@@ -1,0 +1,29 @@
+package app.resolve;
+
+import C.aV;
+import C.bd;
+
+import R.e_2;
+import R.p_2;
+
+public final class NonNullPredicate extends e_2
+    implements aV
+{
+    public static final long serialVersionUID = 0L;
+
+    /**
+     * Same test as NonNullChecker: true exactly when the argument is not null.
+     */
+    public final boolean isPresent(final bd p1)
+    {
+        return p1 != null;
+    }
+
+    @Override
+    public final Object a(final Object o)
+    {
+        return p_2.a(this.isPresent((bd) o));
+    }
+
+    public NonNullPredicate(final ActionResolver resolver) {}
+}

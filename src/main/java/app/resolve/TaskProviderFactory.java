@@ -1,0 +1,28 @@
+package app.resolve;
+
+import C.q_2;
+
+import D.bN;
+
+import app.match.ResolveContext;
+
+public abstract class TaskProviderFactory
+{
+    public static void bootstrap(final TaskProvider taskProvider) {}
+
+    public static TaskHolder holderFor(final TaskProvider provider, final bN matched)
+    {
+        return new TaskHolder(provider, matched);
+    }
+
+    /**
+     * The choice depends only on rc.options().isEnabled().
+     */
+    public static q_2 selectTaskQueue(final TaskProvider provider, final ResolveContext rc)
+    {
+        return
+            rc.options().isEnabled() ?
+            CollectorChoice.MODULE$.whenEnabled() :
+            CollectorChoice.MODULE$.whenDisabled();
+    }
+}

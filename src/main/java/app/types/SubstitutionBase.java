@@ -1,0 +1,7 @@
+package app.types;
+
+import java.io.Serializable;
+
+/** Base class for substitutions. */
+public abstract class SubstitutionBase implements Serializable {
+}

@@ -1,0 +1,46 @@
+package engine.plan;
+
+import runtime.AbstractFunction0$mcZ$sp;
+import runtime.BoxesRunTime;
+import support.Serializable;
+import terms.Term;
+
+/**
+ * Same changed test for data terms; a rewrite should return either the input itself or a value
+ * that is not equal to it.
+ */
+public final class ChangedDataPair extends AbstractFunction0$mcZ$sp implements Serializable {
+    public static final long serialVersionUID = 0L;
+    public final Term left;
+    public final Term right;
+
+    public final boolean changed() {
+        return this.apply$mcZ$sp();
+    }
+
+    // False only when the two values are distinct instances that are still equal.
+    @Override
+    public boolean apply$mcZ$sp() {
+        if (this.right != this.left) {
+            final Term right = this.right;
+            final Term left = this.left;
+            if (right == null ? left == null : right.equals(left)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Object apply() {
+        return BoxesRunTime.boxToBoolean(this.changed());
+    }
+
+    /**
+     * The outer argument is unused; only the two terms are kept.
+     */
+    public ChangedDataPair(final Simplifier outer, final Term left, final Term right) {
+        this.left = left;
+        this.right = right;
+    }
+}

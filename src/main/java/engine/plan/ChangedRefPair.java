@@ -1,0 +1,45 @@
+package engine.plan;
+
+import runtime.AbstractFunction0$mcZ$sp;
+import runtime.BoxesRunTime;
+import support.Serializable;
+import terms.Term;
+
+/**
+ * Same identity-or-different check for reference terms; an equal copy is reported as false.
+ */
+public final class ChangedRefPair extends AbstractFunction0$mcZ$sp implements Serializable {
+    public static final long serialVersionUID = 0L;
+    public final Term left;
+    public final Term right;
+
+    public final boolean changed() {
+        return this.apply$mcZ$sp();
+    }
+
+    // False only when the two values are distinct instances that are still equal.
+    @Override
+    public boolean apply$mcZ$sp() {
+        if (this.right != this.left) {
+            final Term right = this.right;
+            final Term left = this.left;
+            if (right == null ? left == null : right.equals(left)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final Object apply() {
+        return BoxesRunTime.boxToBoolean(this.changed());
+    }
+
+    /**
+     * Only the two terms are stored.
+     */
+    public ChangedRefPair(final Simplifier outer, final Term left, final Term right) {
+        this.left = left;
+        this.right = right;
+    }
+}

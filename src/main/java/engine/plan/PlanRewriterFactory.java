@@ -1,0 +1,40 @@
+package engine.plan;
+
+import analysis.Level;
+import analysis.PreCheck;
+import analysis.SignalHub;
+import nodes.TermPair;
+import runtime.BoxesRunTime;
+import support.Function2;
+import support.Predef$;
+
+/**
+ * Singleton holding the level passed to the signal bus with each check kind.
+ */
+public final class PlanRewriterFactory {
+    public static PlanRewriterFactory MODULE$;
+    private final Level emptyPlan;
+
+    static {
+        // The constructor stores itself in MODULE$, so the instance exists once the class is
+        // loaded.
+        new PlanRewriterFactory();
+    }
+
+    public Level getEmptyPlan() {
+        return this.emptyPlan;
+    }
+
+    public PlanRewriter create(final Node node, final TermPair graph) {
+        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$, this.getEmptyPlan()))) {
+            Predef$.MODULE$.require(node.isValidIn(graph));
+        }
+        // The new rewriter is bounded exactly when the node has constraints.
+        return new PlanRewriter(node.condition(), !node.constraints().isEmpty(), graph);
+    }
+
+    private PlanRewriterFactory() {
+        PlanRewriterFactory.MODULE$ = this;
+        this.emptyPlan = Level.MODULE$;
+    }
+}

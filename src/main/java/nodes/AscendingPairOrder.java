@@ -1,0 +1,48 @@
+package nodes;
+
+import C.H_2;
+import P.aR;
+import P.aY;
+import P.ah;
+import P.ba;
+import pairs.NodePair;
+
+/**
+ * Orders node pairs ascending through the term pair; the other members forward to shared helpers.
+ */
+public final class AscendingPairOrder
+ implements ah {
+   @Override
+   public  boolean a(Object a, Object b) { return aY.a(this, a, b); }
+ @Override
+ public  boolean b(Object a, Object b) { return aY.b(this, a, b); }
+ @Override
+ public  boolean c(Object a, Object b) { return aY.c(this, a, b); }
+ @Override
+ public  boolean d(Object a, Object b) { return aY.d(this, a, b); }
+ @Override
+ public  boolean e(Object a, Object b) { return aY.e(this, a, b); }
+ @Override
+ public  ah a(H_2 f) { return aY.a(this, f); }
+ @Override
+ public  aR a(Object a) { return aY.a(this, a); }
+private final TermPair terms;
+  /**
+   * Compares pair a against pair b in the term pair's order.
+   */
+  public int comparePairs(final NodePair a, final NodePair b){
+    return terms.compare(a, b);
+  }
+@Override
+  public int compare(final Object a,final  Object b){
+    // Non-NodePair arguments throw ClassCastException.
+    return comparePairs((NodePair) a, (NodePair) b);
+  }
+
+ public  AscendingPairOrder(TermPair terms) {
+  this.terms = terms;
+    ba.a(this);
+    aY.b(this);
+};
+
+}

@@ -1,0 +1,45 @@
+package nodes;
+
+import C.H_2;
+import P.aR;
+import P.aY;
+import P.ah;
+import P.ba;
+import pairs.NodePair;
+
+/**
+ * Orders node pairs descending through the term pair; the other members forward to shared helpers.
+ */
+public final class DescendingPairOrder
+ implements ah {
+   @Override
+   public  boolean a(Object a, Object b) { return aY.a(this, a, b); }
+ @Override
+ public  boolean b(Object a, Object b) { return aY.b(this, a, b); }
+ @Override
+ public  boolean c(Object a, Object b) { return aY.c(this, a, b); }
+ @Override
+ public  boolean d(Object a, Object b) { return aY.d(this, a, b); }
+ @Override
+ public  boolean e(Object a, Object b) { return aY.e(this, a, b); }
+ @Override
+ public  ah a(H_2 f) { return aY.a(this, f); }
+ @Override
+ public  aR a(Object a) { return aY.a(this, a); }
+private final TermPair terms;
+  public int comparePairsReverse(final NodePair a, final NodePair b) {
+    // Swapping the arguments reverses the order and avoids negating the comparison result.
+    return terms.compare(b, a);
+  }
+@Override
+  public int compare(final Object a,final  Object b) {
+    return comparePairsReverse((NodePair) a, (NodePair) b);
+  }
+
+ public  DescendingPairOrder(TermPair terms) {
+  this.terms = terms;
+    ba.a(this);
+    aY.b(this);
+};
+
+}

@@ -1,0 +1,45 @@
+package nodes;
+
+import C.H_2;
+import P.aR;
+import P.aY;
+import P.ah;
+import P.ba;
+import trees.Tree;
+
+/**
+ * Orders trees descending through the term pair; the other members forward to shared helpers.
+ */
+public final class DescendingTreeOrder
+ implements ah {
+   @Override
+   public  boolean a(Object a, Object b) { return aY.a(this, a, b); }
+ @Override
+ public  boolean b(Object a, Object b) { return aY.b(this, a, b); }
+ @Override
+ public  boolean c(Object a, Object b) { return aY.c(this, a, b); }
+ @Override
+ public  boolean d(Object a, Object b) { return aY.d(this, a, b); }
+ @Override
+ public  boolean e(Object a, Object b) { return aY.e(this, a, b); }
+ @Override
+ public  ah a(H_2 f) { return aY.a(this, f); }
+ @Override
+ public  aR a(Object a) { return aY.a(this, a); }
+private final TermPair terms;
+  public int compareTreesReverse(final Tree a,final  Tree b) {
+    // Swapping the arguments reverses the order and avoids negating the comparison result.
+    return terms.compare(b, a);
+  }
+@Override
+  public int compare(final Object a, final Object b) {
+    return compareTreesReverse((Tree) a, (Tree) b);
+  }
+
+ public  DescendingTreeOrder(TermPair terms) {
+  this.terms = terms;
+    ba.a(this);
+    aY.b(this);
+};
+
+}

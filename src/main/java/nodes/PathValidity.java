@@ -1,0 +1,39 @@
+package nodes;
+
+public final class PathValidity
+ extends R.d_2
+  implements C.aV {
+// Constants
+public static final long serialVersionUID  = 0L;
+
+// Values
+public final TermPair graph;
+
+public final boolean isValid() {
+  return d();
+}
+
+// Checks the lists and maps held by the term pair against each other.
+@Override
+public   boolean d() {
+  // The first two clauses require both lists to have as many distinct elements as entries, so they
+  // hold no duplicates.
+  return graph.nodes().E().h_() == graph.nodes().h_() &&
+        graph.weightedNodes().E().h_() == graph.weightedNodes().h_() &&
+        graph.nodes().i_(2).a_(new BalancedPathCheck(this)) &&
+        graph.weightedNodes().K().ab_().a_(new EdgeEndCheck(this));
+}
+@Override
+public final Object c() {
+   return R.p_2.a(isValid());
+}
+
+public   TermPair getGraph() {
+	return graph;
+}
+
+public PathValidity(TermPair graph) {
+
+  this.graph = graph;
+}
+}

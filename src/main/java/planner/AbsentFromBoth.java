@@ -1,0 +1,43 @@
+package planner;
+
+public final
+class AbsentFromBoth extends R.d_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    public final R.y_2 first;
+
+    public final R.y_2 second;
+
+    public final solver.Model element;
+
+    public final boolean matches() {
+        return d();
+    }
+
+    @Override
+    public boolean d() {
+        return !((solver.Model) first.a).includes(element)
+            && !((solver.Model) second.a).includes(element);
+    }
+
+    /**
+     * Boxes the boolean so callers expecting a generic value can use this as a thunk.
+     */
+    @Override
+    public final Object c() {
+        return R.p_2.a(matches());
+    }
+
+    public AbsentFromBoth(
+        final Propagator context
+      , final R.y_2 first
+      , final R.y_2 second
+      , final solver.Model element
+    ) {
+        super();
+
+        this.first = first;
+        this.second = second;
+        this.element = element;
+    }
+}

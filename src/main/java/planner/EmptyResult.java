@@ -1,0 +1,20 @@
+package planner;
+
+/**
+ * Single shared exception; readResolve keeps the instance unique after deserialization.
+ */
+public final class EmptyResult extends Exception {
+   public static EmptyResult INSTANCE;
+
+   private Object readResolve() {
+      return INSTANCE;
+   }
+
+   private EmptyResult() {
+      INSTANCE = this;
+   }
+
+   static {
+      new EmptyResult();
+   }
+}

@@ -1,0 +1,24 @@
+package planner;
+
+import C.aV;
+import H.f_2;
+import R.a_2;
+
+/**
+ * Makes a fresh empty f_2 for a lookup miss; the resolver is not kept.
+ */
+public final class LookupSinkFactory extends a_2 implements aV {
+   public static final long serialVersionUID = 0L;
+
+   public final f_2 create() {
+      return new f_2();
+   }
+
+   @Override
+   public final Object c() {
+      return this.create();
+   }
+
+   public LookupSinkFactory(final CachedResolver resolver) {
+   }
+}

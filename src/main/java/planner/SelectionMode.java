@@ -1,0 +1,8 @@
+package planner;
+
+/**
+ * Quantifier mode with exactly two singleton cases, AllMode and ExMode.
+ */
+public abstract class SelectionMode {
+   public abstract SelectionMode negate();
+}

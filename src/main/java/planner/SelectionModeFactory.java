@@ -1,0 +1,21 @@
+package planner;
+
+/**
+ * Singleton that maps a boolean flag to a SelectionMode.
+ */
+public final class SelectionModeFactory {
+   public static SelectionModeFactory INSTANCE;
+
+   static {
+      new SelectionModeFactory();
+   }
+
+   public SelectionMode select(boolean isUniversal) {
+      // true gives ALL, false gives EX.
+      return isUniversal ? AllMode.INSTANCE : ExMode.INSTANCE;
+   }
+
+   private SelectionModeFactory() {
+      INSTANCE = this;
+   }
+}

@@ -1,0 +1,30 @@
+package policy.rules;
+
+import collection.Result;
+
+import core.UnaryFunction;
+
+import planning.Plan;
+
+import runtime.Function0Base;
+
+/**
+ * Resolves the source each call through the plan's context, so it reflects the current state
+ * rather than a value captured at construction.
+ */
+public final class ContextSourceHolder extends Function0Base implements UnaryFunction {
+    public final Result resolveSource() { return context.getContext().getSource().getResult(); }
+
+    @Override
+    public final Object apply() {
+        return resolveSource();
+    }
+
+    public ContextSourceHolder(Plan context) {
+        this.context = context;
+    }
+
+    private final Plan context;
+
+    public static final long serialVersionUID = 0L;
+}

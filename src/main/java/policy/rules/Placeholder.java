@@ -1,0 +1,7 @@
+package policy.rules;
+
+/**
+ * Has no members and is never instantiated in the shown code.
+ */
+public final class Placeholder {
+}

@@ -1,0 +1,35 @@
+package rewrite;
+
+public final class ApplyOp
+  extends runtime.Function2Base
+  implements core.UnaryFunction
+{
+  public static final long serialVersionUID = 0L;
+
+  public final Formula apply(final Formula Q, final core.Operation op) {
+    final core.Pair pair = new core.Pair(Q, op);
+    if (pair.second() != null) {
+      // Applies the operation's formula to Q, picking combineNegated when this instance was built
+      // negated; Q is always passed as the argument.
+      return negated
+          ? (((Formula) ((core.Operation) pair.second()).value()).combineNegated(((Formula) pair.first())))
+          : (((Formula) ((core.Operation) pair.second()).value()).combine(((Formula) pair.first())));
+    } else {
+      // Only a null operation reaches this branch, since the pair is never null.
+      throw new core.MatchError(pair);
+    }
+  }
+
+  @Override
+  public final Object apply(Object v1, Object v2) {
+    return apply(((Formula) v1), ((core.Operation) v2));
+  }
+
+
+private final boolean negated;
+
+public ApplyOp (ClauseBuilder builder, boolean negated) {
+  this.negated = negated;
+}
+
+}

@@ -1,0 +1,36 @@
+package rewrite;
+
+/**
+ * Deferred rule that yields the "<=>" token parser inside $let_ft.
+ */
+public final class BiconditionalRule
+extends R.Function0Base
+implements C.UnaryFunction
+{
+    public static final long serialVersionUID = 0L;
+    private final LetFtRule owner;
+
+    final public W.Parser
+    biconditionalRule()
+    {
+        return this.owner.builder.token("<=>");
+    }
+
+    @Override
+    final public Object
+    get()
+    {
+        return this.biconditionalRule();
+    }
+
+    public BiconditionalRule(LetFtRule owner)
+    {
+        // A null owner fails here, not later when the deferred rule is evaluated.
+        if(owner == null)
+        {
+            throw null;
+        }
+        this.owner = owner;
+        super();
+    }
+}

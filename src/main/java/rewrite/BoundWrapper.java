@@ -1,0 +1,27 @@
+package rewrite;
+
+import C.aV;
+import C.bd;
+import R.e_2;
+
+public final class BoundWrapper extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+    private final Context context;
+
+    public final Expr2 wrapBound(bd pair) {
+        // Simplifies the pair through the context as it is, without any lookup first.
+        return context.simplifyPair(pair);
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return wrapBound((bd) value);
+    }
+
+    public BoundWrapper(Context context) {
+        if (context == null) {
+            throw null;
+        }
+        this.context = context;
+    }
+}

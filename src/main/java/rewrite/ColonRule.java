@@ -1,0 +1,36 @@
+package rewrite;
+
+/**
+ * Deferred rule that yields the ":" token parser after the bracket list.
+ */
+public final class ColonRule
+extends R.Function0Base
+implements C.UnaryFunction
+{
+    public static final long serialVersionUID = 0L;
+    private final BracketExprRule owner;
+
+    final public W.Parser
+    colonRule()
+    {
+        return this.owner.builder.token(":");
+    }
+
+    @Override
+    final public Object
+    get()
+    {
+        return this.colonRule();
+    }
+
+    public ColonRule(BracketExprRule owner)
+    {
+        // A null owner fails here, not later when the deferred rule is evaluated.
+        if(owner == null)
+        {
+            throw null;
+        }
+        this.owner = owner;
+        super();
+    }
+}

@@ -1,0 +1,46 @@
+package rewrite;
+
+import scala.Serializable;
+import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.BoxesRunTime;
+
+/**
+ * Deferred rank comparison, which is evaluated only when the sizes tie.
+ */
+public final class CompareThunk
+extends AbstractFunction0$mcI$sp
+implements Serializable {
+  public static final long serialVersionUID = 0L;
+  
+  public final TermOrdering owner;
+  
+  public final Expr left;
+  public final Expr right;
+  
+  public final int compareNow() {
+    return owner.getRankOrder().compare(this.left, this.right);
+  }
+  
+  @Override
+  public int apply$mcI$sp() {
+    return owner.getRankOrder().compare(this.left, this.right);
+  }
+  
+  @Override
+  public final /* bridge */ Object apply() {
+    return BoxesRunTime.boxToInteger(this.compareNow());
+  }
+  
+  public CompareThunk(
+    TermOrdering $outer,
+    Expr left,
+    Expr right) {
+    
+    // A null owner fails at once with a NullPointerException.
+    if ($outer == null) throw null;
+    this.owner = $outer;
+    this.left = left;
+    this.right = right;
+    super();
+  }
+}

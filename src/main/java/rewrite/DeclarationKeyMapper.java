@@ -1,0 +1,28 @@
+package rewrite;
+
+import C.aV;
+import R.e_2;
+import policy.rules.q_2;
+
+/**
+ * Maps a declaration key to its query. The constructor argument is ignored.
+ */
+public final class DeclarationKeyMapper
+  extends e_2
+  implements aV
+{
+  public static final long serialVersionUID = 0L;
+  
+  public final q_2 keyOf(DeclarationKey key)
+  {
+    return key.query();
+  }
+
+  @Override
+  public final Object a(Object value)
+  {
+    return keyOf((DeclarationKey)value);
+  }
+  
+  public DeclarationKeyMapper(SyntaxBuilder syntax) {}
+}

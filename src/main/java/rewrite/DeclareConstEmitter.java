@@ -1,0 +1,28 @@
+package rewrite;
+
+@SuppressWarnings("unused")
+public final
+class DeclareConstEmitter extends runtime.Function1Base implements core.UnaryFunction
+{
+public static final long serialVersionUID = 0L;
+private final SmtWriter namer;
+public final void declareConst(final terms.ConstantTerm source)
+{
+	core.Assertions.MODULE$.print(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.constantName(source)).append(" () ").toString());
+	// A constant without a recorded sort falls back to DefaultSort.
+	core.Maybe body = (core.Maybe)this.namer.sorts.lookup(source);
+	SmtFormat.MODULE$.printSort((Sort)(!body.isEmpty() ? body.get() : DefaultSort.MODULE$));
+	core.Assertions.MODULE$.println(")");
+}
+@Override
+public final Object apply(final Object o)
+{
+	declareConst((terms.ConstantTerm)o);
+	return runtime.Unit.MODULE$;
+}
+public DeclareConstEmitter(final SmtWriter namer)
+{
+	super();
+	this.namer = namer;
+}
+}

@@ -1,0 +1,25 @@
+package rewrite;
+
+@SuppressWarnings("unused")
+public final
+class DeclareTermSink extends runtime.Function1Base implements core.UnaryFunction
+{
+public static final long serialVersionUID = 0L;
+private final app.plan.OutputSink target;
+public final void declareTerm(final terms.ConstantTerm s)
+{
+	// Looks up the constant's symbol and declares it to the target sink.
+	SmtFormat.MODULE$.declareSymbol(logic.SymbolTable.MODULE$.symbolOf(s), this.target);
+}
+@Override
+public final Object apply(final Object o)
+{
+	declareTerm((terms.ConstantTerm)o);
+	return runtime.Unit.MODULE$;
+}
+public DeclareTermSink(final app.plan.OutputSink target)
+{
+	super();
+	this.target = target;
+}
+}

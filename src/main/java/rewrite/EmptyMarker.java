@@ -1,0 +1,8 @@
+package rewrite;
+
+/**
+ * Class with no members.
+ */
+public final class EmptyMarker {
+
+}

@@ -1,0 +1,54 @@
+package rewrite;
+
+import analysis.Options;
+import java.util.Objects;
+import planner.ExMode;
+
+public final 
+class ExprRewriter {
+    /**
+     * Transforms the term first, then simplifies the result with the shared rewrite function.
+     */
+    public Formula rewriteTerm (Formula t) {
+        return (Formula) TermSimplifier.MODULE$.simplify(TermTransformer.MODULE$.transformTerm(t), getRewriter());
+    }
+    /**
+     * Distributes an ExMode substitution over both operands of a matching binary formula.
+     */
+    public Expr rewriteExpr (Expr expr) {
+        if (expr instanceof Substitution) {
+            Substitution substitution = (Substitution)expr;
+            if (ExMode.MODULE$.equals(substitution.mode())) {
+                if (substitution.body() instanceof BinaryFormula) {
+                    BinaryFormula body = (BinaryFormula)substitution.body();
+                        // Only a body whose operator equals the distributive operator is split;
+                        // anything else falls through unchanged.
+                        if (Objects.equals(Rules.MODULE$.distributiveOperator(), body.operator())) {
+
+                            // Both new substitutions reuse the same variables, so each operand
+                            // gets the identical binding.
+                            return new BinaryFormula(Rules.MODULE$.distributiveOperator(), SubstitutionFactory.MODULE$.create(ExMode.MODULE$, substitution.variables(), body.left()), SubstitutionFactory.MODULE$.create(ExMode.MODULE$, substitution.variables(), body.right()));
+                    }
+                }
+            }
+        }
+        return expr;
+    }
+    private ExprRewriter () {
+        super();
+        // Assigned in the constructor so the static initializer leaves MODULE$ holding the single
+        // instance.
+        MODULE$ = this;
+            options = Options.MODULE$;
+        rewriter = new ExprRewriteFunction();
+    }
+    public static ExprRewriter MODULE$;
+    static {
+        new ExprRewriter();
+    }
+    private final Options options;
+    private C.H_2 getRewriter () {
+        return rewriter;
+    }
+    private final C.H_2 rewriter;
+}

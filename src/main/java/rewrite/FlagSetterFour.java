@@ -1,0 +1,30 @@
+package rewrite;
+
+import C.aV;
+import R.e_2;
+import R.o_2;
+import R.p_2;
+
+public final class FlagSetterFour extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+    private final Context context;
+
+    public final void setFlagFour(boolean flag) {
+        // Forwards the flag unchanged to the shared context, so the last call wins.
+        context.setFlagFour(flag);
+    }
+
+    @Override
+    public final Object a(Object value) {
+        // The argument must unbox through p_2 as a boolean; the result returned is o_2.a.
+        setFlagFour(p_2.a(value));
+        return o_2.a;
+    }
+
+    public FlagSetterFour(Context context) {
+        if (context == null) {
+            throw null;
+        }
+        this.context = context;
+    }
+}

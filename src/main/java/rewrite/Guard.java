@@ -1,0 +1,29 @@
+package rewrite;
+
+public final class Guard
+  extends runtime.Function1Base
+  implements core.UnaryFunction
+{
+  public static final long serialVersionUID = 0L;
+
+  public final boolean test(final core.Operation op) {
+    // Delegates entirely to the constraint given at construction.
+    return guard.holds(op);
+  }
+
+  @Override
+  public final Object apply(Object v1) {
+    return runtime.Predef.boxBoolean(test(((core.Operation) v1)));
+  }
+
+
+private final logic.Constraint guard;
+
+/**
+ * The builder argument is ignored; only the constraint is kept.
+ */
+public Guard (ClauseBuilder builder, logic.Constraint guard) {
+  this.guard = guard;
+}
+
+}

@@ -1,0 +1,53 @@
+package rewrite;
+
+/**
+ * Shifts indices at or above offset plus binder depth by limit; lower ones are bound and stay put.
+ */
+public class IndexShift extends Rewriter {
+	public final int offset;
+	public final int limit;
+
+	public Result shiftStep(final Expr t, final int depth) {
+		if (t instanceof Binder) {
+			return new UniSubArgs(this, R.p_2.a(depth + 1));
+		} else {
+			return skip();
+		}
+	}
+
+	public Expr shiftTerm(final Expr t, final int depth, final D.bN visitor) {
+		if (t instanceof BitTerm) {
+			final BitTerm bit = (BitTerm)t;
+			// With offset 1 under 2 binders, indices 0 to 2 are kept and index 3 becomes 3 plus
+			// limit.
+			if (bit.index() < this.offset + depth) {
+				return bit;
+			} else {
+				return bit.shift(this.limit);
+			}
+		} else {
+			return t.withChildren(visitor);
+		}
+	}
+
+	@Override
+	public Object transform(final Expr t, final Object state, final D.bN children) {
+		return this.shiftTerm(t, R.p_2.e(state), children);
+	}
+
+	@Override
+	public Result descend(final Expr t, final Object state) {
+		return this.shiftStep(t, R.p_2.e(state));
+	}
+
+	public IndexShift(final int o, final int l) {
+		this.offset = o;
+		this.limit = l;
+		final A.m_2 debug = A.m_2.MODULE$;
+		final A.M_2 env = ShiftHelper.MODULE$.getEnv();
+		// the sanity check only runs when the debug setting enables it
+		if (R.p_2.a(((C.Q_2)debug.a().a()).a(A.av.MODULE$, env))) {
+			C.ao.MODULE$.a(this.offset >= 0 && this.offset + this.limit >= 0);
+		}
+	}
+}

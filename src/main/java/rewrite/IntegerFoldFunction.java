@@ -1,0 +1,18 @@
+package rewrite;
+
+/**
+ * Function form of ShiftHelper.shiftPattern(term, 0, 1). The owner argument is not kept.
+ */
+public final class IntegerFoldFunction extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    public final Term foldInteger(Term expr) {
+        return ShiftHelper.INSTANCE.shiftPattern(expr, 0, 1);
+    }
+    @Override
+    public final Object a(Object arg0) {
+        return (Object)this.foldInteger((Term)arg0); 
+    }
+
+    public IntegerFoldFunction(ShiftContext owner) {}
+}

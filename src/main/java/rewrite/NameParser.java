@@ -1,0 +1,25 @@
+package rewrite;
+
+import app.tree.Numeral;
+import app.tree.Numerals;
+import C.aV;
+import R.e_2;
+
+public final class NameParser extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+
+    public final Expr2 parseName(String s) {
+        // The string is parsed as a Numeral, then wrapped as a source expression; this is the same
+        // as in LabelParser.
+        Numeral numeral = Numerals.MODULE$.parse(s);
+        return ExprBuilder.MODULE$.wrapSource(numeral);
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return parseName((String) value);
+    }
+
+    public NameParser(Context context) {
+    }
+}

@@ -1,0 +1,36 @@
+package rewrite;
+
+/**
+ * Deferred rule that yields the "(" token parser following $let_ft.
+ */
+public final class OpenParenSeqRule
+extends R.Function0Base
+implements C.UnaryFunction
+{
+    public static final long serialVersionUID = 0L;
+    private final LetFtRule owner;
+
+    final public W.Parser
+    openParenSeqRule()
+    {
+        return this.owner.builder.token("(");
+    }
+
+    @Override
+    final public Object
+    get()
+    {
+        return this.openParenSeqRule();
+    }
+
+    public OpenParenSeqRule(LetFtRule owner)
+    {
+        // A null owner fails here, not later when the deferred rule is evaluated.
+        if(owner == null)
+        {
+            throw null;
+        }
+        this.owner = owner;
+        super();
+    }
+}

@@ -1,0 +1,26 @@
+package rewrite;
+
+public final class PairApplier
+  extends runtime.Function1Base
+  implements core.UnaryFunction
+{
+  public static final long serialVersionUID = 0L;
+
+  public final Formula applyPair(final core.Pair pair) {
+    if (pair != null) {
+      // Equates the first item with the second, with the first as the receiver.
+      return ((Expr2) pair.first()).equate(((Expr2) pair.second()));
+    } else {
+      // Only reached on null, which PresenceTest filters out beforehand.
+      throw new core.MatchError(pair);
+    }
+  }
+
+  @Override
+  public final Object apply (Object v1) {
+    return applyPair(((core.Pair) v1));
+  }
+
+public PairApplier (Simplifier simplifier) {}
+
+}

@@ -1,0 +1,37 @@
+package rewrite;
+
+import app.types.AbstractTerm;
+
+/**
+ * Deferred "read" operation; the engine context is taken at call time.
+ */
+public final class ReadOp extends R.a_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final Engine store$;
+    private final AbstractTerm key;
+    private final D.bN schema;
+    private final int count;
+
+    public final C.bd read() {
+        return this.store$.buildOp("read", this.key, this.schema, this.count, this.store$.context());
+    }
+
+    @Override
+    public final Object c() {
+        return this.read();
+    }
+
+    /**
+     * Only the engine is null-checked; the other arguments are stored as given.
+     */
+    public ReadOp(final Engine store$, final AbstractTerm key, final D.bN schema, final int count) {
+        if (store$ == null) {
+            throw null;
+        }
+        super();
+        this.store$ = store$;
+        this.key = key;
+        this.schema = schema;
+        this.count = count;
+    }
+}

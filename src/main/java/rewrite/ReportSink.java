@@ -1,0 +1,30 @@
+package rewrite;
+
+@SuppressWarnings("unused")
+public final
+class ReportSink extends runtime.Function0Base implements core.UnaryFunction
+{
+public static final long serialVersionUID = 0L;
+public final Report output;
+public final void emit()
+{
+	// Prints the report; run has the same effect.
+	SmtFormat.MODULE$.printReport(this.output);
+}
+@Override
+public void run()
+{
+	SmtFormat.MODULE$.printReport(this.output);
+}
+@Override
+public final Object apply()
+{
+	this.emit();
+	return runtime.Unit.MODULE$;
+}
+public ReportSink(final Report output)
+{
+	super();
+	this.output = output;
+}
+}

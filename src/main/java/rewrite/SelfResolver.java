@@ -1,0 +1,29 @@
+package rewrite;
+
+import app.types.TypeBase;
+import C.aV;
+import C.bd;
+import R.e_2;
+
+public final class SelfResolver extends e_2 implements aV {
+    public static final long serialVersionUID = 0L;
+    private final Context context;
+
+    public final bd resolveSelf(TypeBase type) {
+        // Always looks the type up with a fixed 0 as the second argument; this call is the same as
+        // the other resolvers in this package.
+        return context.lookupEntry(type, 0);
+    }
+
+    @Override
+    public final Object a(Object value) {
+        return resolveSelf((TypeBase) value);
+    }
+
+    public SelfResolver(Context context) {
+        if (context == null) {
+            throw null;
+        }
+        this.context = context;
+    }
+}

@@ -1,0 +1,40 @@
+package rewrite;
+
+import C.aV;
+import H.cM;
+import R.a_2;
+import R.p_2;
+import nodes.k_2;
+
+/**
+ * Creates and declares a fresh string constant key.
+ */
+public final class StringConstantDefiner
+  extends a_2
+  implements aV
+{
+  public static final long serialVersionUID = 0L;
+  private final QuotedStringMapper parent;
+
+  public StringConstantDefiner(QuotedStringMapper outer)
+  {
+    if (outer == null) throw null;
+    parent = outer;
+    super();
+  }
+  
+  public final k_2 stringConstant()
+  {
+    // The suffix is the literals table's current count, so keys come out as stringConstant0,
+    // stringConstant1 and so on, provided each entry is stored after its key is made.
+    k_2 key = ValueKind$.MODULE$.nodeKey(new cM().h("stringConstant").h(p_2.a(parent.parent.parent.syntax.literals().h_())).toString());
+    parent.parent.parent.syntax.symbols().define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
+    return key;
+  }
+
+  @Override
+  public final Object c()
+  {
+    return stringConstant();
+  }
+}

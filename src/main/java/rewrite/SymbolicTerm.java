@@ -1,0 +1,6 @@
+package rewrite;
+
+/**
+ * Has no members; it only serves as a type.
+ */
+public final class SymbolicTerm {}

@@ -1,0 +1,34 @@
+package rewrite;
+
+public final class ToIntMapper extends runtime.Function1Base implements core.UnaryFunction {
+	public static final long serialVersionUID = 0L;
+	private final FloorRewriter owner;
+	private final core.Pair pair;
+	/**
+	 * Builds $to_int of the symbol in the second element of the pair, set equal to the numeric
+	 * value of the fraction.
+	 */
+	public final Formula toIntTerm(app.tree.Fraction fraction) {
+		return this.owner.owner.call(
+			"$to_int",
+			core.Assertions.MODULE$.wrapRefs(
+				(Object[]) new Expr2[] { ExprBuilder.MODULE$.symbol(
+					(terms.Symbol) this.pair._2()
+				) }
+			),
+			this.owner.rules
+		).equalTo(ExprBuilder.MODULE$.number(fraction.value()));
+	}
+	@Override
+	public final Object apply(Object input) {
+		return this.toIntTerm((app.tree.Fraction) input);
+	}
+	public ToIntMapper(FloorRewriter outer, core.Pair pair) {
+		super();
+		if(outer == null) {
+			throw null;
+		}
+		this.owner = outer;
+		this.pair = pair;
+	}
+}

@@ -1,0 +1,18 @@
+package rewrite;
+
+public final class TypeCheckFilter extends runtime.Function1Base implements core.UnaryFunction {
+	public static final long serialVersionUID = 0L;
+	/**
+	 * True only for builtin declarations; null is not a BuiltinDeclaration, so it yields false.
+	 */
+	public final boolean isBuiltin(decl.Declaration hint) {
+		return hint instanceof decl.BuiltinDeclaration;
+	}
+	@Override
+	public final Object apply(Object input) {
+		return runtime.Predef.boxBoolean(this.isBuiltin((decl.Declaration) input));
+	}
+	public TypeCheckFilter(Translator outer) {
+		super();
+	}
+}

@@ -1,0 +1,25 @@
+package rewrite;
+
+/**
+ * Supplies 0 as the default for operators not yet counted.
+ */
+public final class ZeroSupplier extends R.b_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    public final int zero() {
+        return 0;
+    }
+
+    @Override
+    public int a_() {
+        return zero();
+    }
+
+    @Override
+    public final Object c() {
+        return R.p_2.a(zero());
+    }
+
+    public ZeroSupplier(CounterUpdater parent) {
+    }
+}

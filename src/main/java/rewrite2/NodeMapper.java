@@ -1,0 +1,27 @@
+package rewrite2;
+
+import C.aV;
+import R.e_2;
+import nodes.TermPair;
+import terms.Term;
+
+/**
+ * Rewrites each term against the captured pair; the result is cast back to Term.
+ */
+public final class NodeMapper extends e_2 implements aV {
+  public static final long serialVersionUID = 0L;
+  private final TermPair context$4;
+
+  public final Term map(Term this$) {
+    return (Term) this$.rewrite(this.context$4);
+  }
+
+  @Override
+  public final Object a(Object v1) {
+    return this.map((Term) v1);
+  }
+
+  public NodeMapper(IntervalSet $outer, TermPair context$4) {
+    this.context$4 = context$4;
+  }
+}

@@ -1,0 +1,30 @@
+package rewrite2;
+
+import C.aV;
+import R.e_2;
+import app.tree.Numeral;
+import terms.BinaryTerm;
+
+/**
+ * Function wrapper whose a(Object) maps a Numeral through the affine step held by source; the
+ * context argument is not kept.
+ */
+public final class SuffixMapper extends e_2 implements aV {
+    public static final long serialVersionUID = 0;
+    public final BinaryTerm source;
+
+    public final Numeral applyShifted(Numeral value) {
+        // Computes value * kind + coefficient; for kind 2 and coefficient 3, value 5 gives 13.
+        return value.times(this.source.kind()).plus(this.source.coefficient());
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        return this.applyShifted((Numeral) arg);
+    }
+
+    public SuffixMapper(IntervalSet context, BinaryTerm source) {
+        super();
+        this.source = source;
+    }
+}

@@ -1,0 +1,30 @@
+package rewrite2;
+
+import C.aV;
+import R.e_2;
+import R.p_2;
+import terms.Term;
+
+/**
+ * Predicate that keeps only unit terms lying within the context.
+ */
+public final class ValidityFilter extends e_2 implements aV {
+    public static final long serialVersionUID = 0;
+    private final IntervalSet context;
+
+    public final boolean isValid(Term term) {
+        // Both conditions must hold; isUnit runs only once isWithin has passed.
+        return term.isWithin(this.context.contextOf()) && term.isUnit();
+    }
+
+    @Override
+    public final Object a(Object arg) {
+        return p_2.a(this.isValid((Term) arg));
+    }
+
+    public ValidityFilter(IntervalSet context) {
+        super();
+        if (context == null) throw null;
+        this.context = context;
+    }
+}

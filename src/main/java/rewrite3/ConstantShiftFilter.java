@@ -1,0 +1,45 @@
+package rewrite3;
+
+import app.model.ChainFactory;
+import model.Situation;
+import nodes.Binding;
+import terms.Atom;
+import terms.Extract;
+import terms.Guard;
+
+/**
+ * Predicate: four parts, constant guards at indices 0 and 1, and a Binding shift operand at index
+ * 3.
+ */
+public final class ConstantShiftFilter extends R.e_2 implements C.aV {
+  public static final long serialVersionUID = 0L;
+
+  public ConstantShiftFilter(ShiftRewriter2 planner) {
+  }
+
+  public final boolean matchesConstantShift(Situation s) {
+    C.aa chain = ChainFactory.MODULE$.unapply(s);
+    if (!chain.a()) {
+      C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
+      if (!parts.a() && parts.c() != null && ((D.bQ) parts.c()).g(4) == 0) {
+        Atom lowerAtom = (Atom) ((D.bQ) parts.c()).j(0);
+        Atom upperAtom = (Atom) ((D.bQ) parts.c()).j(1);
+        Atom shiftAtom = (Atom) ((D.bQ) parts.c()).j(3);
+        if (!Guard.MODULE$.unapply(lowerAtom).a() && !Guard.MODULE$.unapply(upperAtom).a()) {
+          C.aa operand = Extract.MODULE$.unapply(shiftAtom);
+          if (!operand.a() && operand.c() instanceof Binding) {
+            return true;
+          }
+        }
+      }
+    }
+
+    // Any other shape is rejected rather than thrown, so this can safely filter mixed atoms.
+    return false;
+  }
+
+  @Override
+  public final Object a(Object v1) {
+    return R.p_2.a(this.matchesConstantShift((Situation) v1));
+  }
+}

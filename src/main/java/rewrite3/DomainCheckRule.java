@@ -1,0 +1,25 @@
+package rewrite3;
+
+import analysis.SignalHub;
+import app.model.Application;
+import scala.Serializable;
+import scala.runtime.AbstractFunction1;
+import scala.runtime.BoxedUnit;
+
+public final class DomainCheckRule extends AbstractFunction1 implements Serializable {
+  public static final long serialVersionUID = 0L;
+
+  /**
+   * Registers a lazy non-negativity check at the configured level; the check runs only if the hub
+   * evaluates it.
+   */
+  public final void checkDomain(final Application a_) {
+    SignalHub.MODULE$.broadcast(Keys.MODULE$.level(), new NonNegativeCheck2(this, a_));
+  }
+
+  @Override
+  public final Object apply(final Object v1) {
+    this.checkDomain((Application) v1);
+    return BoxedUnit.UNIT;
+  }
+}

@@ -1,0 +1,6 @@
+package rewrite3;
+
+/**
+ * Has no members and is not referenced by any of these classes.
+ */
+public final class EmptyHolder {}

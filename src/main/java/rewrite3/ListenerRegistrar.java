@@ -1,0 +1,24 @@
+package rewrite3;
+
+public final class ListenerRegistrar extends R.e_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+   public final PairUpdater state;
+
+   /**
+    * Maps every binding of the term's subterms through MemberValueMapper, which uses the updater's
+    * two sets.
+    */
+   public final void register(final terms.Term term) {
+      term.subterms().K().a(new MemberValueMapper(this));
+   }
+
+   @Override
+   public final Object a(final Object arg) {
+      this.register((terms.Term)arg);
+      return R.o_2.a;
+   }
+
+   public ListenerRegistrar(final PairUpdater state) {
+      this.state = state;
+   }
+}

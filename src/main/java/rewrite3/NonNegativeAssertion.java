@@ -1,0 +1,18 @@
+package rewrite3;
+
+public final class NonNegativeAssertion extends R.e_2 implements C.aV {
+   public static final long serialVersionUID = 0L;
+
+   /**
+    * Only writes the term followed by " >= 0"; nothing is checked here.
+    */
+   public final void assertNonNegative(final terms.Term term) {
+      C.ao.MODULE$.e((new H.cM()).h("|\t").h(term).h(" >= 0").toString());
+   }
+
+   @Override
+   public final Object a(final Object arg) {
+      this.assertNonNegative((terms.Term)arg);
+      return R.o_2.a;
+   }
+}

@@ -1,0 +1,7 @@
+package rewrite3;
+
+/**
+ * Has no members.
+ */
+public final class RuleSupport {
+}
