@@ -30,7 +30,7 @@ public final class ConcatSeqCompanion {
         if (p instanceof ConcatSeq2) {
             result = ((ConcatSeq2) p).buildView();
         } else {
-            result = planner.K();
+            result = p.K();
         }
         return result;
     }

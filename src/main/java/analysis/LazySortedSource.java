@@ -487,7 +487,7 @@ public class LazySortedSource implements SortedSource {
         ((C.Q_2) SignalHub
           .MODULE$.getBus()
           .a())
-          .a(SortInvariantCheck.MODULE$, this.context())
+          .a(A.as.MODULE$, this.context())
       );
       // Passes to C.ao whether the consumed value and the source's next head satisfy ordering.b.
       // This only happens when SortInvariantCheck is enabled for this context.

@@ -14,7 +14,7 @@ import mutable.TextBuilder;
  */
 public class LookaheadIterator implements collection.ElementIterator {
    private final collection.ElementIterator source;
-   private final core.UnaryFunction predicate;
+   private final scala.Function1 predicate;
    /**
     * This is the element last pulled from the source. It is only meaningful while finished is
     * true.
@@ -59,7 +59,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public collection.ElementIterator map(core.UnaryFunction pred_) {
+   public collection.ElementIterator map(scala.Function1 pred_) {
       return collection.ElementIterators.map(this, pred_);
    }
 
@@ -69,22 +69,22 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public collection.ElementIterator flatMap(core.UnaryFunction pred_) {
+   public collection.ElementIterator flatMap(scala.Function1 pred_) {
       return collection.ElementIterators.flatMap(this, pred_);
    }
 
    @Override
-   public collection.ElementIterator filter(core.UnaryFunction pred_) {
+   public collection.ElementIterator filter(scala.Function1 pred_) {
       return collection.ElementIterators.filter(this, pred_);
    }
 
    @Override
-   public collection.ElementIterator withFilter(core.UnaryFunction pred_) {
+   public collection.ElementIterator withFilter(scala.Function1 pred_) {
       return collection.ElementIterators.withFilter(this, pred_);
    }
 
    @Override
-   public collection.ElementIterator filterNot(core.UnaryFunction pred_) {
+   public collection.ElementIterator filterNot(scala.Function1 pred_) {
       return collection.ElementIterators.filterNot(this, pred_);
    }
 
@@ -94,17 +94,17 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public collection.ElementIterator takeWhile(core.UnaryFunction function) {
+   public collection.ElementIterator takeWhile(scala.Function1 function) {
       return collection.ElementIterators.takeWhile(this, function);
    }
 
    @Override
-   public core.Pair partition(core.UnaryFunction function) {
+   public core.Pair partition(scala.Function1 function) {
       return collection.ElementIterators.partition(this, function);
    }
 
    @Override
-   public collection.ElementIterator dropWhile(core.UnaryFunction function) {
+   public collection.ElementIterator dropWhile(scala.Function1 function) {
       return collection.ElementIterators.dropWhile(this, function);
    }
 
@@ -119,17 +119,17 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public void foreach(core.UnaryFunction function) {
+   public void foreach(scala.Function1 function) {
       collection.ElementIterators.foreach(this, function);
    }
 
    @Override
-   public boolean forall(core.UnaryFunction condition) {
+   public boolean forall(scala.Function1 condition) {
       return collection.ElementIterators.forall(this, condition);
    }
 
    @Override
-   public boolean exists(core.UnaryFunction condition) {
+   public boolean exists(scala.Function1 condition) {
       return collection.ElementIterators.exists(this, condition);
    }
 
@@ -139,7 +139,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public core.Lookup find(core.UnaryFunction condition) {
+   public core.Lookup find(scala.Function1 condition) {
       return collection.ElementIterators.find(this, condition);
    }
 
@@ -198,7 +198,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public int count(core.UnaryFunction condition) {
+   public int count(scala.Function1 condition) {
       return Traversals.count(this, condition);
    }
 
@@ -228,32 +228,32 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public Object sum(math.Arithmetic that_) {
+   public Object sum(scala.math.Numeric that_) {
       return Traversals.sum(this, that_);
    }
 
    @Override
-   public Object product(math.Arithmetic that_) {
+   public Object product(scala.math.Numeric that_) {
       return Traversals.product(this, that_);
    }
 
    @Override
-   public Object min(math.Comparison that_) {
+   public Object min(scala.math.Ordering that_) {
       return Traversals.min(this, that_);
    }
 
    @Override
-   public Object max(math.Comparison that_) {
+   public Object max(scala.math.Ordering that_) {
       return Traversals.max(this, that_);
    }
 
    @Override
-   public Object maxBy(core.UnaryFunction measure, math.Comparison that_) {
+   public Object maxBy(scala.Function1 measure, scala.math.Ordering that_) {
       return Traversals.maxBy(this, measure, that_);
    }
 
    @Override
-   public Object minBy(core.UnaryFunction measure, math.Comparison that_) {
+   public Object minBy(scala.Function1 measure, scala.math.Ordering that_) {
       return Traversals.minBy(this, measure, that_);
    }
 
@@ -273,7 +273,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public Object toArray(reflect.ElementType tag) {
+   public Object toArray(scala.reflect.ClassTag tag) {
       return Traversals.toArray(this, tag);
    }
 
@@ -313,7 +313,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    }
 
    @Override
-   public immutable.ImmutableMap toMap(core.Evidence evidence) {
+   public immutable.ImmutableMap toMap(scala.Predef.$less$colon$less evidence) {
       return Traversals.toMap(this, evidence);
    }
 
@@ -395,7 +395,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    /**
     * The state must start as not finished, so that the first hasNext call pulls from the source.
     */
-   public LookaheadIterator(collection.ElementIterator source, core.UnaryFunction predicate) {
+   public LookaheadIterator(collection.ElementIterator source, scala.Function1 predicate) {
       this.source = source;
       this.predicate = predicate;
       Traversals.init(this);

@@ -119,7 +119,7 @@ public final class SeqOps {
         runtime.Boxing.boxInt(startIndex), new TraversableIndexStep(endIndex)));
   }
 
-  public SearchOutcome binarySearch(
+  public IndexResult binarySearch(
       final collection.IndexedSequence seq,
       final int low,
       final int high,
@@ -128,8 +128,8 @@ public final class SeqOps {
     // Each check runs only when the configured level, applied to PreCheck and this context, yields
     // true. The setting must hold a BinaryFunction, or the cast throws.
     if (runtime.Boxing.unboxBoolean(
-        ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-            .apply(PreCheck.MODULE$, getContext()))) {
+        ((C.Q_2) SignalHub.MODULE$.getBus().a())
+            .a(A.au.MODULE$, getContext()))) {
       core.Prelude.MODULE$.check(
           high >= low
               && (low >= high - 1
@@ -147,50 +147,50 @@ public final class SeqOps {
       if (r < 0) {
         sLow = sMid + 1;
       } else if (r <= 0) {
-        return checkSearchResult(new FoundAt(sMid), seq, low, high, key, ord);
+        return checkSearchResult(new FoundIndexResult(sMid), seq, low, high, key, ord);
       } else {
         sHigh = sMid;
       }
     }
     if (sLow == sHigh) {
-      return checkSearchResult(new InsertAt(sHigh), seq, low, high, key, ord);
+      return checkSearchResult(new NotFoundIndexResult(sHigh), seq, low, high, key, ord);
     }
     // One candidate is left. The key is inserted after it when it is smaller, and before it when
     // it is larger.
     final int r = ord.compare(seq.at(sLow), key);
     if (r < 0) {
-      return checkSearchResult(new InsertAt(sHigh), seq, low, high, key, ord);
+      return checkSearchResult(new NotFoundIndexResult(sHigh), seq, low, high, key, ord);
     } else if (r > 0) {
-      return checkSearchResult(new InsertAt(sLow), seq, low, high, key, ord);
+      return checkSearchResult(new NotFoundIndexResult(sLow), seq, low, high, key, ord);
     } else {
-      return checkSearchResult(new FoundAt(sLow), seq, low, high, key, ord);
+      return checkSearchResult(new FoundIndexResult(sLow), seq, low, high, key, ord);
     }
   }
 
-  private final SearchOutcome checkSearchResult(
-      final SearchOutcome r,
+  private final IndexResult checkSearchResult(
+      final IndexResult r,
       final collection.IndexedSequence seq,
       final int low,
       final int high,
       final Object key,
       final order.Order ord) {
     if (runtime.Boxing.unboxBoolean(
-        ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-            .apply(PostCheck.MODULE$, getContext()))) {
+        ((C.Q_2) SignalHub.MODULE$.getBus().a())
+            .a(A.at.MODULE$, getContext()))) {
       final boolean valid;
-      if (r instanceof FoundAt) {
-        final FoundAt is = (FoundAt) r;
+      if (r instanceof FoundIndexResult) {
+        final FoundIndexResult is = (FoundIndexResult) r;
         // Found positions must lie in [low, high) and hold an element equal to the key. Insert
         // positions may equal high, and must sit after smaller and before larger elements.
-        valid = is.position() >= low && is.position() < high
-            && ord.compare(seq.at(is.position()), key) == 0;
-      } else if (r instanceof InsertAt) {
-        final InsertAt ie = (InsertAt) r;
-        valid = ie.position() >= low && ie.position() <= high
-            && (ie.position() == low || ord.lessThan(seq.at(ie.position() - 1), key))
-            && (ie.position() == high || ord.greaterThan(seq.at(ie.position()), key));
+        valid = is.getIndex() >= low && is.getIndex() < high
+            && ord.compare(seq.at(is.getIndex()), key) == 0;
+      } else if (r instanceof NotFoundIndexResult) {
+        final NotFoundIndexResult ie = (NotFoundIndexResult) r;
+        valid = ie.getIndex() >= low && ie.getIndex() <= high
+            && (ie.getIndex() == low || ord.lessThan(seq.at(ie.getIndex() - 1), key))
+            && (ie.getIndex() == high || ord.greaterThan(seq.at(ie.getIndex()), key));
       } else {
-        // Only FoundAt and InsertAt are accepted as outcomes.
+        // Only FoundIndexResult and NotFoundIndexResult are accepted as outcomes.
         throw new core.NoMatchError(r);
       }
       core.Prelude.MODULE$.check(valid);
@@ -201,12 +201,12 @@ public final class SeqOps {
   /** Finds the first index in [low, high) whose element satisfies the predicate. */
   public int partitionPoint(
       final collection.IndexedSequence seq,
-      final core.UnaryFunction pred,
+      final scala.Function1 pred,
       final int low,
       final int high) {
     if (runtime.Boxing.unboxBoolean(
-        ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-            .apply(PreCheck.MODULE$, getContext()))) {
+        ((C.Q_2) SignalHub.MODULE$.getBus().a())
+            .a(A.au.MODULE$, getContext()))) {
       core.Prelude.MODULE$.check(
           0 <= low
               && low <= high
@@ -241,12 +241,12 @@ public final class SeqOps {
   /** Galloping variant of {@link #partitionPoint}. */
   public int gallopPartition(
       final collection.IndexedSequence seq,
-      final core.UnaryFunction pred,
+      final scala.Function1 pred,
       final int from,
       final int to) {
     if (runtime.Boxing.unboxBoolean(
-        ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-            .apply(PreCheck.MODULE$, getContext()))) {
+        ((C.Q_2) SignalHub.MODULE$.getBus().a())
+            .a(A.au.MODULE$, getContext()))) {
       core.Prelude.MODULE$.check(
           0 <= from && from <= to
               && to <= seq.length()
@@ -295,8 +295,8 @@ public final class SeqOps {
       final IndexedVector r = (IndexedVector) b.result();
       final VectorElementFunction element = new VectorElementFunction(r);
       if (runtime.Boxing.unboxBoolean(
-          ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-              .apply(PostCheck.MODULE$, getContext()))) {
+          ((C.Q_2) SignalHub.MODULE$.getBus().a())
+              .a(A.at.MODULE$, getContext()))) {
         core.Prelude.MODULE$.check(
             BooleanResults.MODULE$.isTrue(
                 new IntRange(0, r.length())
@@ -310,11 +310,11 @@ public final class SeqOps {
   }
 
   /** Collects extracted elements until an element matches {@code found}. */
-  public ScanResult mapOrFind(
+  public ValueResult mapOrFind(
       final collection.Result it,
-      final core.UnaryFunction test,
-      final core.UnaryFunction found,
-      final core.UnaryFunction extract,
+      final scala.Function1 test,
+      final scala.Function1 found,
+      final scala.Function1 extract,
       final core.BinaryFunction preCheck,
       final build.BuilderFactory cbf) {
     final mutable.ResultBuilder b =
@@ -324,7 +324,7 @@ public final class SeqOps {
       // found is tested before test, so an element satisfying both ends the scan as a hit. Only
       // elements failing test are extracted into the builder.
       if (runtime.Boxing.unboxBoolean(found.apply(t))) {
-        return new ScanHit(t);
+        return new FoundBadElementResult(t);
       } else if (!runtime.Boxing.unboxBoolean(test.apply(t))) {
         b.add(extract.apply(t));
       }
@@ -332,7 +332,7 @@ public final class SeqOps {
     // Reached only when no element matched found.
     final Object s = b.result();
     scala.util.w_2.MODULE$.a(s, preCheck, cbf);
-    return new ScanBuilt(s);
+    return new FilteredSortedResult(s);
   }
 
   /** Find first defined input and yield option for output. */
@@ -491,8 +491,8 @@ public final class SeqOps {
   /** Selects an element by comparing the defined keys given by {@code f}. */
   public core.Maybe foldDefined(
       final collection.Result t,
-      final core.UnaryFunction f,
-      final core.UnaryFunction more) {
+      final scala.Function1 f,
+      final scala.Function1 more) {
     core.Maybe maxQ = core.Absent.MODULE$;
     core.Maybe maxV = core.Absent.MODULE$;
     while (t.hasNext()) {
@@ -526,7 +526,7 @@ public final class SeqOps {
    */
   public Object foldLeftWith(
       final collection.Result it,
-      final core.UnaryFunction f,
+      final scala.Function1 f,
       final order.Combiner op) {
     // Checked before folding, because an empty iterator would otherwise return the null the result
     // cell starts with.
@@ -677,8 +677,8 @@ public final class SeqOps {
         leftIn,
         rightIn, leftOut, rightOut);
     if (runtime.Boxing.unboxBoolean(
-        ((core.BinaryFunction) CheckLevels.MODULE$.setting().value())
-            .apply(PostCheck.MODULE$, getContext()))) {
+        ((C.Q_2) SignalHub.MODULE$.getBus().a())
+            .a(A.at.MODULE$, getContext()))) {
       final core.Pair parts = leftIn.partition(new SplitCheckFunction(check));
       core.Prelude.MODULE$.check(
           leftOut.sameElements((collection.IterableLike) parts.first())
@@ -710,7 +710,7 @@ public final class SeqOps {
 
   public immutable.LazySequence mapLookup(
       final int i,
-      final core.UnaryFunction map) {
+      final scala.Function1 map) {
 
     // map is applied to i once, eagerly, to obtain the first element.
     final Object opt = map.apply(runtime.Boxing.boxInt(i));

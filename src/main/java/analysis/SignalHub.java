@@ -45,10 +45,10 @@ public final class SignalHub {
     }
 
     /**
-     * Unlike dispatchIf, this calls listener.c() directly and always uses AnyRoute.
+     * Unlike dispatchIf, this calls listener.c() directly and always uses the in-method kind A.as.
      */
     public void dispatchGuarded(Event event, C.z_2 listener) {
-        if (R.p_2.a(((C.Q_2) getBus().a()).a(AnyRoute.MODULE$, event))) {
+        if (R.p_2.a(((C.Q_2) getBus().a()).a(A.as.MODULE$, event))) {
             listener.c();
         } else {
             R.o_2 unit = R.o_2.a;
@@ -56,23 +56,23 @@ public final class SignalHub {
     }
 
     public void dispatchBackward(Event event, C.z_2 listener) {
-        dispatchIf(BackwardRoute.MODULE$, event, listener);
+        dispatchIf(A.at.MODULE$, event, listener);
     }
 
     public void dispatchForward(Event event, C.z_2 listener) {
-        dispatchIf(ForwardRoute.MODULE$, event, listener);
+        dispatchIf(A.au.MODULE$, event, listener);
     }
 
     public void dispatchAny(Event event, C.z_2 listener) {
-        dispatchIf(AnyRoute.MODULE$, event, listener);
+        dispatchIf(A.as.MODULE$, event, listener);
     }
 
     public void dispatchWrapped(Event event, C.z_2 listener) {
-        dispatchIf(AnyRoute.MODULE$, event, new WrappedListener(listener));
+        dispatchIf(A.as.MODULE$, event, new WrappedListener(listener));
     }
 
     public void dispatchAll(Event event, C.z_2 listener) {
-        dispatchIf(AllRoute.MODULE$, event, listener);
+        dispatchIf(A.av.MODULE$, event, listener);
     }
 
     public scala.util.t_2 getCurrent() {
@@ -99,7 +99,7 @@ public final class SignalHub {
     }
 
     public D.aI rangeOf(int max, int base) {
-        return new IntRange(max, base);
+        return new RandomDraws(max, base);
     }
 
     public int signum(int value) {

@@ -49,7 +49,7 @@ public final class SortedOrdering implements P.ah {
         ((C.Q_2) SignalHub
           .MODULE$.getBus()
           .a())
-          .a(SortInvariantCheck.MODULE$, context)
+          .a(A.as.MODULE$, context)
       )
     ) {
       C.ao.MODULE$.a(bothReady.first.g() && bothReady.second.g());

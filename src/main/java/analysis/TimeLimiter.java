@@ -49,7 +49,7 @@ public final class TimeLimiter implements core.SerializableMarker {
    public Object runWithTimeout(final long timeoutMillis, final core.Thunk action, final core.Thunk fallback) {
       long startMillis = System.currentTimeMillis();
       DeadlineCheck deadline = new DeadlineCheck(timeoutMillis, startMillis);
-      return this.orElse(new CheckedAction(action, deadline), new FallbackAction(fallback));
+      return this.orElse(deadline, new CheckedAction(action, new FallbackAction(fallback)));
    }
 
    public Object retryWith(final core.Thunk action, final core.PartialMapping handler) {
@@ -101,7 +101,7 @@ public final class TimeLimiter implements core.SerializableMarker {
     * This is the only method that stops a timeout. It hands the payload to fallback, and other
     * throwables pass through.
     */
-   public Object recover(final core.Thunk action, final core.UnaryFunction fallback) {
+   public Object recover(final core.Thunk action, final scala.Function1 fallback) {
       Object outcome;
       try {
          outcome = action.apply();

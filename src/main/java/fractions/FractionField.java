@@ -262,17 +262,17 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public ar getGenerators() {
+   public ar getLimit() {
       return this.generators;
    }
 
    @Override
-   public aU getOwnSpace() {
+   public aU getOrdering() {
       return this.fieldSpace;
    }
 
    @Override
-   public aU getBaseSpace() {
+   public aU getSchema() {
       return this.baseSpace;
    }
 

@@ -26,14 +26,14 @@ public final class AscendingEdgeOrder
  @Override
  public  aR a(Object a) { return aY.a(this, a); }
 private final TermPair terms;
-  public int compareEdges(final Node a,final  Node b) {
+  public int compareEdges(final Variable a,final  Variable b) {
     // Each node must also be a Vertex, otherwise the cast throws ClassCastException.
-    return terms.compare((Vertex) a, (Vertex) b);
+    return terms.compareTerms((Key) a, (Key) b);
   }
 @Override
   public int compare(final Object a, final Object b) {
     // Non-Node arguments throw ClassCastException.
-    return compareEdges((Node) a, (Node) b);
+    return compareEdges((Variable) a, (Variable) b);
   }
 
  public  AscendingEdgeOrder(TermPair terms) {

@@ -5,7 +5,7 @@ import P.aR;
 import P.aY;
 import P.ah;
 import P.ba;
-import pairs.NodePair;
+import syntax.Tuple;
 
 /**
  * Orders node pairs ascending through the term pair; the other members forward to shared helpers.
@@ -30,13 +30,13 @@ private final TermPair terms;
   /**
    * Compares pair a against pair b in the term pair's order.
    */
-  public int comparePairs(final NodePair a, final NodePair b){
-    return terms.compare(a, b);
+  public int comparePairs(final Tuple a, final Tuple b){
+    return terms.compareArgs(a, b);
   }
 @Override
   public int compare(final Object a,final  Object b){
     // Non-NodePair arguments throw ClassCastException.
-    return comparePairs((NodePair) a, (NodePair) b);
+    return comparePairs((Tuple) a, (Tuple) b);
   }
 
  public  AscendingPairOrder(TermPair terms) {

@@ -5,7 +5,7 @@ import P.aR;
 import P.aY;
 import P.ah;
 import P.ba;
-import trees.Tree;
+import terms.Indexed;
 
 /**
  * Orders trees ascending through the term pair; the other members forward to shared helpers.
@@ -30,13 +30,13 @@ private final TermPair terms;
   /**
    * Compares tree a against tree b in the term pair's order.
    */
-  public int compareTrees(final Tree a,final  Tree b) {
-    return terms.compare(a, b);
+  public int compareTrees(final Indexed a,final  Indexed b) {
+    return terms.compareIndexed(a, b);
   }
 @Override
   public int compare(final Object a, final Object b) {
     // Non-Tree arguments throw ClassCastException.
-    return compareTrees((Tree) a, (Tree) b);
+    return compareTrees((Indexed) a, (Indexed) b);
   }
 
  public  AscendingTreeOrder(TermPair terms) {

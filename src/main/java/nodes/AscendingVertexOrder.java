@@ -30,13 +30,13 @@ private final TermPair terms;
   /**
    * Compares vertex a against vertex b in the term pair's order.
    */
-  public int compareForward(final Vertex a, final Vertex b) {
-    return terms.compare(a, b);
+  public int compareForward(final Key a, final Key b) {
+    return terms.compareTerms(a, b);
   }
 @Override
   public int compare(final Object a,final  Object b) {
     // Throws ClassCastException if either argument is not a Vertex.
-    return compareForward((Vertex) a, (Vertex) b);
+    return compareForward((Key) a, (Key) b);
   }
 
  public  AscendingVertexOrder(TermPair terms) {

@@ -20,20 +20,20 @@ private final PathValidity validator;
 public final boolean checkPath(G.V_2 v) {
   C.aW opElement1 = bO.MODULE$.b(v);
   if(!opElement1.a() && opElement1.c() != null && ((bQ)opElement1.c()).g(2) == 0) {
-    Node l = (Node) ((bQ)opElement1.c()).j(0);
-    Node r = (Node) ((bQ)opElement1.c()).j(1);
+    Variable l = (Variable) ((bQ)opElement1.c()).j(0);
+    Variable r = (Variable) ((bQ)opElement1.c()).j(1);
 
-    return R.p_2.e(validator.graph.levels().a(l)) > R.p_2.e(validator.getGraph().levels().a(r)) && // the first level is above the second
-            Objects.equals(validator.graph.ranks().a(l), new Rank(R.p_2.e(validator.getGraph().levels().a(l)))) && // each rank matches its level
-            Objects.equals(validator.graph.ranks().a(r), new Rank(R.p_2.e(validator.getGraph().levels().a(r))));
+    return R.p_2.e(validator.graph.rightMap().apply(l)) > R.p_2.e(validator.getGraph().rightMap().apply(r)) && // the first level is above the second
+            Objects.equals(validator.graph.leftMap().apply(l), new IndexWeight(R.p_2.e(validator.getGraph().rightMap().apply(l)))) && // each rank matches its level
+            Objects.equals(validator.graph.leftMap().apply(r), new IndexWeight(R.p_2.e(validator.getGraph().rightMap().apply(r))));
   }
    else {
     C.aW opElement3 = bO.MODULE$.b(v);
     // A window with neither two nor one element throws.
     if(opElement3.a() || opElement3.c() == null || ((bQ)opElement3.c()).g(1) != 0) throw new C.Y(v);
-    Node t = (Node) ((bQ)opElement3.c()).j(0);
+    Variable t = (Variable) ((bQ)opElement3.c()).j(0);
 
-    return Objects.equals(validator.getGraph().ranks().a(t), new Rank(R.p_2.e(validator.getGraph().levels().a(t))));
+    return Objects.equals(validator.getGraph().leftMap().apply(t), new IndexWeight(R.p_2.e(validator.getGraph().rightMap().apply(t))));
   }
   
 }

@@ -5,7 +5,7 @@ import P.aR;
 import P.aY;
 import P.ah;
 import P.ba;
-import pairs.NodePair;
+import syntax.Tuple;
 
 /**
  * Orders node pairs descending through the term pair; the other members forward to shared helpers.
@@ -27,13 +27,13 @@ public final class DescendingPairOrder
  @Override
  public  aR a(Object a) { return aY.a(this, a); }
 private final TermPair terms;
-  public int comparePairsReverse(final NodePair a, final NodePair b) {
+  public int comparePairsReverse(final Tuple a, final Tuple b) {
     // Swapping the arguments reverses the order and avoids negating the comparison result.
-    return terms.compare(b, a);
+    return terms.compareArgs(b, a);
   }
 @Override
   public int compare(final Object a,final  Object b) {
-    return comparePairsReverse((NodePair) a, (NodePair) b);
+    return comparePairsReverse((Tuple) a, (Tuple) b);
   }
 
  public  DescendingPairOrder(TermPair terms) {

@@ -5,7 +5,7 @@ import P.aR;
 import P.aY;
 import P.ah;
 import P.ba;
-import trees.Tree;
+import terms.Indexed;
 
 /**
  * Orders trees descending through the term pair; the other members forward to shared helpers.
@@ -27,13 +27,13 @@ public final class DescendingTreeOrder
  @Override
  public  aR a(Object a) { return aY.a(this, a); }
 private final TermPair terms;
-  public int compareTreesReverse(final Tree a,final  Tree b) {
+  public int compareTreesReverse(final Indexed a,final  Indexed b) {
     // Swapping the arguments reverses the order and avoids negating the comparison result.
-    return terms.compare(b, a);
+    return terms.compareIndexed(b, a);
   }
 @Override
   public int compare(final Object a, final Object b) {
-    return compareTreesReverse((Tree) a, (Tree) b);
+    return compareTreesReverse((Indexed) a, (Indexed) b);
   }
 
  public  DescendingTreeOrder(TermPair terms) {

@@ -27,14 +27,14 @@ public final class DescendingVertexOrder
  @Override
  public  aR a(Object a) { return aY.a(this, a); }
 private final TermPair terms;
-  public int compareReverse(final Vertex a, final Vertex b){
+  public int compareReverse(final Key a, final Key b){
     // The swapped arguments reverse the order without negating the result, so a MIN_VALUE result
     // cannot overflow.
-    return terms.compare(b, a);
+    return terms.compareTerms(b, a);
   }
 @Override
   public int compare(final Object a,final  Object b) {
-    return compareReverse((Vertex) a, (Vertex) b);
+    return compareReverse((Key) a, (Key) b);
   }
 
  public  DescendingVertexOrder(TermPair terms) {

@@ -11,7 +11,7 @@ private final PathValidity validator;
 
 public final boolean checkEnd(C.bd v) {
   // For example, with 5 weighted nodes, index 0 must be stored at position 4.
-  if(v!=null) return R.p_2.e(validator.graph.positions().a(v.a())) == validator.graph.weightedNodes().h_() - v.j() - 1; // the stored position mirrors the index
+  if(v!=null) return R.p_2.e(validator.graph.ordering().apply(v.a())) == validator.graph.right().size() - v.j() - 1; // the stored position mirrors the index
   throw new C.Y(v);
 }
 @Override

@@ -9,12 +9,12 @@ public final class KeyRemovalFunction
 // Constants
 public static final long serialVersionUID  = 0L;
 
-public final G.V_2 removeKey(  Node key,   G.V_2 tree) {
+public final G.V_2 removeKey(  Variable key,   G.V_2 tree) {
   return tree.h(key);
 }
 @Override
 public final Object a (  Object a1,   Object a2) {
-  return removeKey((Node)a1, (G.V_2)a2);
+  return removeKey((Variable)a1, (G.V_2)a2);
 }
 
 /**

@@ -10,7 +10,7 @@ public static final long serialVersionUID  = 0L;
 public final C.bd negateWeight(C.bd weight) {
   // For example, with a threshold of 100, index 3 becomes rank -300, so earlier elements get
   // higher values.
-  if(weight!=null) return new C.bd(C.ao.MODULE$.b(weight.a()), new Rank(-weight.j() * PartitionSolver.MODULE$.getThreshold()));
+  if(weight!=null) return new C.bd(C.ao.MODULE$.b(weight.a()), new IndexWeight(-weight.j() * PartitionSolver.MODULE$.getThreshold()));
   throw new C.Y(weight);
 }
 

@@ -46,9 +46,9 @@ public final class PartitionSolver {
      * @return both maps with an entry for the placed node
      */
     public C.bd split(
-            final Node graph,
-            final Node left,
-            final Node right,
+            final Variable graph,
+            final Variable left,
+            final Variable right,
             final G.V_2 sequence,
             final A.aw charges,
             final A.aw alpha
@@ -76,7 +76,7 @@ public final class PartitionSolver {
             threshold = penalty1;
         } else if (pair.b() == null) {
             // Only the left cut point is set: the level lies the threshold below it.
-            if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.as.MODULE$, getIdentity()))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, getIdentity()))) {
                 Object cut = pair.a();
                 // When the check is enabled, the left cut point must be the second-to-last element
                 // of the sequence.
@@ -90,7 +90,7 @@ public final class PartitionSolver {
             threshold = R.p_2.e(alpha.a(pair.a())) - getThreshold();
         } else if (pair.a() == null) {
             // Only the right cut point is set: the level lies the threshold above it.
-            if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.as.MODULE$, getIdentity()))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, getIdentity()))) {
                 Object cut = pair.b();
                 // When the check is enabled, the right cut point must be the second element of the
                 // sequence.
@@ -107,7 +107,7 @@ public final class PartitionSolver {
             int lowerPenalty = R.p_2.e(alpha.a(pair.a()));
             int upperPenalty = R.p_2.e(alpha.a(pair.b()));
 
-            if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.as.MODULE$, getIdentity()))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, getIdentity()))) {
                 // Levels fall from left to right, so the left cut point must hold the larger
                 // level.
                 C.ao.MODULE$.a(lowerPenalty > upperPenalty);
@@ -144,7 +144,7 @@ public final class PartitionSolver {
 
         // Record the computed level for the node in both maps.
         return new C.bd(
-                charges.a(new C.bd(graph, new Rank(threshold))),
+                charges.a(new C.bd(graph, new IndexWeight(threshold))),
                 alpha.a(new C.bd(graph, R.p_2.a(threshold)))
         );
     }

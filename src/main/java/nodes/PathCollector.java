@@ -7,7 +7,7 @@ public final class PathCollector
 public static final long serialVersionUID  = 0L;
 
 // Values
-public final Node[] items;
+public final Variable[] items;
 /**
  * The cursor is shared and changed by every call, so calls must come in index order.
  */
@@ -16,7 +16,7 @@ public final R.y_2 cursor; // remaining list, advanced by one element per call
 @Override
 public  void b(int i) {
   // Throws if the list runs out before the array is filled.
-  this.items[i] = (Node) ((G.V_2) cursor.a).m();
+  this.items[i] = (Variable) ((G.V_2) cursor.a).m();
   cursor.a = ((G.V_2) cursor.a).K_();
 }
 public final void advanceTo(int i) {
@@ -28,7 +28,7 @@ public final Object a (Object a1) {
   return R.o_2.a;
 }
 
-public PathCollector(TermPair graph, Node[] items, R.y_2 cursor) {
+public PathCollector(TermPair graph, Variable[] items, R.y_2 cursor) {
 
   this.items = items;
   this.cursor = cursor;

@@ -18,10 +18,10 @@ public final boolean isValid() {
 public   boolean d() {
   // The first two clauses require both lists to have as many distinct elements as entries, so they
   // hold no duplicates.
-  return graph.nodes().E().h_() == graph.nodes().h_() &&
-        graph.weightedNodes().E().h_() == graph.weightedNodes().h_() &&
-        graph.nodes().i_(2).a_(new BalancedPathCheck(this)) &&
-        graph.weightedNodes().K().ab_().a_(new EdgeEndCheck(this));
+  return graph.left().distinct().size() == graph.left().size() &&
+        graph.right().distinct().size() == graph.right().size() &&
+        graph.left().sliding(2).forall(new BalancedPathCheck(this)) &&
+        graph.right().toResult().indexed().forall(new EdgeEndCheck(this));
 }
 @Override
 public final Object c() {

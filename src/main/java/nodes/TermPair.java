@@ -36,10 +36,7 @@ import runtime.UnitValue;
 import support.Comparators;
 import support.Config;
 import support.EmptyMap;
-import support.InitCheck;
 import support.IntInterval;
-import analysis.PostCheck;
-import analysis.PreCheck;
 import support.PredicateStep;
 import support.Quantifier;
 import analysis.SignalHub;
@@ -256,7 +253,7 @@ public class TermPair {
         Config ctx = PartitionSolver.MODULE$.getIdentity();
         PathValidity lArg = new PathValidity(this);
         Checker hub = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(hub.isEnabled(InitCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(hub.isEnabled(A.av.MODULE$, ctx))) {
             Assertions.MODULE$.check(left().distinct().size() == left().size() && right().distinct().size() == right().size()
                     && left().sliding(2).forall(new BalancedPathCheck(lArg))
                     && right().toResult().indexed().forall(new EdgeEndCheck(lArg)));
@@ -287,11 +284,11 @@ public class TermPair {
      * A value that is not Transformable is accepted and passed through unchanged.
      */
     public boolean accepts(Object v) {
-        return v instanceof Transformable ? ((Transformable)v).appliesTo(this) : true;
+        return v instanceof Transformable ? ((Transformable)v).accepts(this) : true;
     }
 
     public Object transform(Object v) {
-        return v instanceof Transformable ? ((Transformable)v).applyTo(this) : v;
+        return v instanceof Transformable ? ((Transformable)v).adapt(this) : v;
     }
 
     public Relation fromTerm(Tree term) {
@@ -366,7 +363,7 @@ public class TermPair {
     }
 
     /**
-     * Ordering of keys: Constant ranks above Variable and Absent, Variable ranks above Absent, and
+     * Ordering of keys: Binding ranks above Variable and Absent, Variable ranks above Absent, and
      * two Absents are equal. Results are signed ints, not just -1/0/1.
      */
     public int compareTerms(Key v1, Key v2) {
@@ -377,7 +374,7 @@ public class TermPair {
         Pair pair = new Pair(v1, v2);
         int firstAhead;
         firstCheck: {
-            if (pair.first() instanceof Constant) {
+            if (pair.first() instanceof Binding) {
                 int secondLater;
                 if (pair.second() instanceof Variable) {
                     secondLater = 1;
@@ -403,11 +400,11 @@ public class TermPair {
                 result = 1;
             } else {
                 int secondAhead;
-                if (pair.first() instanceof Variable && pair.second() instanceof Constant) {
+                if (pair.first() instanceof Variable && pair.second() instanceof Binding) {
                     secondAhead = 1;
                 } else if (Absent.MODULE$.equals(pair.first())) {
                     int secondPresent;
-                    if (pair.second() instanceof Constant) {
+                    if (pair.second() instanceof Binding) {
                         secondPresent = 1;
                     } else if (pair.second() instanceof Variable) {
                         secondPresent = 1;
@@ -425,12 +422,12 @@ public class TermPair {
                 if (secondAhead != 0) {
                     result = -1;
                 } else {
-                    if (pair.first() instanceof Constant) {
-                        Constant lhs = (Constant) pair.first();
-                        if (pair.second() instanceof Constant) {
+                    if (pair.first() instanceof Binding) {
+                        Binding lhs = (Binding) pair.first();
+                        if (pair.second() instanceof Binding) {
                             // Reversed subtraction, so a larger constant value compares lower.
                             // Example: first 5, second 9 gives 4.
-                            result = ((Constant) pair.second()).value() - lhs.value();
+                            result = ((Binding) pair.second()).index() - lhs.index();
                             break comparison;
                         }
                     }
@@ -468,7 +465,7 @@ public class TermPair {
         // Any change to the rules above must keep that agreement.
         Config ctx = PartitionSolver.MODULE$.getIdentity();
         Checker hub = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(hub.isEnabled(PostCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(hub.isEnabled(A.at.MODULE$, ctx))) {
             int lArg = Comparators.MODULE$.compare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
             Assertions.MODULE$.check(result < 0 == lArg < 0 && result > 0 == lArg > 0);
         }
@@ -530,7 +527,7 @@ public class TermPair {
     }
 
     /**
-     * The weight used for full comparisons. A Variable must already be in leftMap. A Constant c
+     * The weight used for full comparisons. A Variable must already be in leftMap. A Binding c
      * gives VariableWeight(-c), and Absent gives the unit weight. Any other key raises
      * MatchFailure.
      */
@@ -539,9 +536,9 @@ public class TermPair {
         if (key instanceof Variable) {
            Variable variable = (Variable)key;
            weight = (Weight)this.leftMap().apply(variable);
-        } else if (key instanceof Constant) {
-           Constant constant = (Constant)key;
-           weight = new VariableWeight(-constant.value());
+        } else if (key instanceof Binding) {
+           Binding constant = (Binding)key;
+           weight = new VariableWeight(-constant.index());
         } else {
            if (!Absent.MODULE$.equals(key)) {
               throw new MatchFailure(key);
@@ -631,7 +628,7 @@ public class TermPair {
     public TermPair extendWith(Variable term, IndexSet components) {
        Config ctx = PartitionSolver.MODULE$.getIdentity();
        Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-       if (Boxing.toBoolean(bus.isEnabled(PreCheck.MODULE$, ctx))) {
+       if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
           Assertions.MODULE$.check(!this.leftMap().contains(term) && !components.contains(term));
        }
 
@@ -673,10 +670,10 @@ public class TermPair {
           }
 
           rest.value = new Cell(term, (TermList) rest.value);
-          // The fold prepends taken from first to last, so the list is rebuilt in reverse order of
+          // The right fold prepends taken from last to first, so the list is rebuilt in the order of
           // taking. PartitionSolver.split then recomputes both weight maps around the inserted
           // term.
-          rest.value = (TermList) new ArrayWrapper((Object[]) taken).foldLeft((TermList) rest.value, new PrependFold(this));
+          rest.value = (TermList) new ArrayWrapper((Object[]) taken).foldRight((TermList) rest.value, new PrependFold(this));
           Variable block = (Variable) new ArrayWrapper((Object[]) taken).last();
           Pair split = PartitionSolver.MODULE$.split(term, block, following, (TermList) rest.value, this.leftMap(), this.rightMap());
           if (split == null) {
@@ -693,7 +690,7 @@ public class TermPair {
         ctx = PartitionSolver.MODULE$.getIdentity();
         ProbeCheck lArg = new ProbeCheck(this, term, components, next);
         bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(PostCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(bus.isEnabled(A.at.MODULE$, ctx))) {
            boolean valid;
            // In checked mode the result must be one longer on the left and must pass ProbeCheck at
            // every index. sameAs also requires its left elements to match this pair's.
@@ -718,7 +715,7 @@ public class TermPair {
     public TermPair extend(Variable term) {
         Config ctx = PartitionSolver.MODULE$.getIdentity();
         Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(PreCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
            Assertions.MODULE$.check(!this.leftMap().contains(term));
         }
 
@@ -737,7 +734,7 @@ public class TermPair {
         Config ctx = PartitionSolver.MODULE$.getIdentity();
         RebuildStep step = new RebuildStep(this, map);
         Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(PreCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
             Assertions.MODULE$.check(map.forall(new RebuildPredicate(step)));
         }
 
@@ -852,11 +849,11 @@ public class TermPair {
      */
     public final boolean checkAll(boolean result, Predicate end) {
         Config ctx = PartitionSolver.MODULE$.getIdentity();
-        RangeTest test = new RangeTest(this, end, result);
+        ThresholdCheck test = new ThresholdCheck(this, (G.aU) end, result);
         Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(PostCheck.MODULE$, ctx))) {
+        if (Boxing.toBoolean(bus.isEnabled(A.at.MODULE$, ctx))) {
             int last = this.left().size() - 1;
-            ThresholdCheck check = new ThresholdCheck(test);
+            ThresholdIndexCheck check = new ThresholdIndexCheck(test);
             Assertions.MODULE$.check(result != Quantifier.MODULE$.holds(new IntInterval(0, last).elements().map(new PredicateStep(check))));
         }
 

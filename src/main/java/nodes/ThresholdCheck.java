@@ -18,7 +18,7 @@ public final boolean isSatisfied() {
   @Override
   public   boolean d() {
   // The check passes when the scan over indices 0 to size-1 gives the opposite of expectedResult.
-  return expectedResult !=  A.aU.MODULE$.b(0, graph.nodes().h_() - 1, new ThresholdIndexCheck(this));
+  return expectedResult !=  A.aU.MODULE$.b(0, graph.left().size() - 1, new ThresholdIndexCheck(this));
 }
 
   @Override

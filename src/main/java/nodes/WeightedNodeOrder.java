@@ -6,7 +6,7 @@ import P.aY;
 import P.ah;
 import P.ba;
 import R.D_2;
-import trees.WeightedNode;
+import app.model.Term;
 
 /**
  * Orders weighted nodes by the positions stored in the term pair; the other members forward to
@@ -31,13 +31,13 @@ public final class WeightedNodeOrder
 private final TermPair terms;
 
   // Orders by stored position, highest first.
-  public int compareWeights(final WeightedNode a, final WeightedNode b) {
+  public int compareWeights(final Term a, final Term b) {
     // Compares b's position against a's, so a node at position 5 sorts before one at position 2.
-    return new D_2(R.p_2.e(terms.positions().a(b))).e(terms.positions().a(a));
+    return new D_2(R.p_2.e(terms.ordering().apply(b))).e(terms.ordering().apply(a));
   }
 @Override
   public int compare(final Object a,final  Object b) {
-    return compareWeights((WeightedNode) a, (WeightedNode) b);
+    return compareWeights((Term) a, (Term) b);
   }
 
  public  WeightedNodeOrder(TermPair terms) {

@@ -1,7 +1,5 @@
 package optimize;
 
-import analysis.Checks;
-import analysis.ExtraLevel;
 import analysis.OptimizerCategory;
 
 import index.Context;
@@ -273,8 +271,8 @@ public class AnnotatedPlan implements PlanWrapper {
         PlanWrapperDefaults.init(this);
 
         final OptimizerCategory category = PlanFolder.MODULE$.getRules();
-        if (BoxesRunTime.unboxToBoolean(((Function2) Checks.MODULE$.settings().levelFilter())
-                .apply(ExtraLevel.MODULE$, category))) {
+        if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
+                .apply(A.av.MODULE$, category))) {
             // ExtraLevel checks: the filter must be admitted by the global scope, must not be
             // trivial, and must not sit directly on another AnnotatedPlan. pushDownFilter keeps
             // these true.

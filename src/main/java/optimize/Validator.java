@@ -1,7 +1,5 @@
 package optimize;
 
-import analysis.BasicLevel;
-import analysis.Checks;
 import analysis.Conditions;
 import analysis.OptimizerCategory;
 import analysis.VariableSets;
@@ -51,8 +49,8 @@ public final class Validator {
      */
     public void checkValid(final PlanNode plan) {
         final OptimizerCategory category = getRules();
-        if (BoxesRunTime.unboxToBoolean(((Function2) Checks.MODULE$.settings().levelFilter())
-                .apply(BasicLevel.MODULE$, category))) {
+        if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
+                .apply(A.au.MODULE$, category))) {
             Predef$.MODULE$.assertion(
                     MODULE$.isPushable(plan) &&
                     MODULE$.isCompatible(plan, Contexts.MODULE$.root()) &&

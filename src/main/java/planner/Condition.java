@@ -9,13 +9,11 @@ import solver.ScopedDefaults;
 import nodes.TermPair;
 import support.BooleanIterators;
 import support.BoxedPredicate;
-import support.DefaultCheck;
 import analysis.FoundIndexResult;
 import analysis.IndexResult;
 import support.IntRange;
 import support.IntRanges;
 import analysis.NotFoundIndexResult;
-import analysis.PreCheck;
 import analysis.SeqOps;
 import analysis.SignalHub;
 import support.Universe;
@@ -651,7 +649,7 @@ public Condition(final Term[] terms, final TermPair scope) {
   final AscendingCheck ascendingCheck = new AscendingCheck(this);
   // The validity check runs only when the PreCheck level is enabled for that universe. Otherwise
   // construction does no ordering work at all.
-  if (R.p_2.a(((C.Q_2) signalHub.getBus().a()).a(PreCheck.MODULE$, universe))) {
+  if (R.p_2.a(((C.Q_2) signalHub.getBus().a()).a(A.au.MODULE$, universe))) {
     final C.ao predef = C.ao.MODULE$;
     boolean valid;
     checks: {
@@ -823,7 +821,7 @@ public boolean isAbsorbing() {
  * the same scope. A null comparison result throws C.Y.
  */
 public C.bd reduceWith(final Condition other) {
-  if (R.p_2.a(((C.Q_2) SignalHub.MODULE$.getBus().a()).a(DefaultCheck.MODULE$, ConditionFactory.MODULE$.getUniverse()))) C.ao.MODULE$.a(other.hasScope(this.getScope()));
+  if (R.p_2.a(((C.Q_2) SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, ConditionFactory.MODULE$.getUniverse()))) C.ao.MODULE$.a(other.hasScope(this.getScope()));
   final NodeOrdering ordering = new NodeOrdering(this.getScope());
   final C.bd result = SeqOps.MODULE$.compareIterators(this, other, ordering);
   if (result != null) {

@@ -2,9 +2,7 @@ package planner;
 
 import analysis.Builders;
 import analysis.Comparisons;
-import analysis.Flag;
 import analysis.SignalHub;
-import analysis.Store;
 import app.model.BinaryTerm;
 import app.model.Leaf;
 import app.model.Resolver;
@@ -57,12 +55,12 @@ import unify.subst.TransformerBuilder;
  */
 public final class PlanBuilder {
    public static PlanBuilder INSTANCE;
-   private final Store store;
+   private final A.ad store;
    private final Ordering kindOrdering;
    private final Term emptyNode;
    private final Term unitNode;
 
-   public Store getStore() {
+   public A.ad getStore() {
       return this.store;
    }
 
@@ -74,11 +72,11 @@ public final class PlanBuilder {
          Plan plan = (Plan)parts.first();
          BinaryTerm binary = (BinaryTerm)parts.second();
          Condition cond = (Condition)parts.third();
-         SignalHub hub = SignalHub.INSTANCE;
-         Store store = this.getStore();
-         Flag flag = Flag.INSTANCE;
+         SignalHub hub = SignalHub.MODULE$;
+         A.ad store = this.getStore();
+         A.as flag = A.as.MODULE$;
          // sanity check, only done when enabled for the store
-         if (Boxing.unboxBoolean(((Checker)hub.registry().current()).check(flag, store))) {
+         if (Boxing.unboxBoolean(((C.Q_2) hub.getBus().a()).a(flag, store))) {
             // A condition that is already all-satisfied or any-satisfied would not reach
             // buildFused from buildChecked, so it must not reach it here either.
             Assertions.INSTANCE.assertTrue(!cond.allSatisfied() && !cond.anySatisfied());
@@ -382,7 +380,7 @@ public final class PlanBuilder {
 
    private PlanBuilder() {
       INSTANCE = this;
-      this.store = Store.INSTANCE;
+      this.store = A.ad.MODULE$;
       this.kindOrdering = new KindOrdering();
       // The empty node has an empty plan and the unit node a false plan; buildPlain and
       // buildChecked return these shared instances.

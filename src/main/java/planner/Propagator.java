@@ -96,7 +96,7 @@ abstract public class Propagator {
     }
 
     public boolean isImplied(nodes.Key key) {
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!this.allowedLiterals.g(key));
         }
         return !this.getState().plan().trueClauses().c(new BothPass(this, key));
@@ -137,7 +137,7 @@ abstract public class Propagator {
      * and only the second part stays in the false clauses.
      */
     public void forceLiteral(nodes.Key key) {
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!this.allowedLiterals.g(key));
         }
         final C.bd pair = this.getState().plan().falseClauses().j(new CoversForced(this, key));
@@ -159,7 +159,7 @@ abstract public class Propagator {
      * coefficient. Finally, no outside clause may match.
      */
     public boolean isBlocked(nodes.Key key) {
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(this.allowedLiterals.g(key));
         }
         if (this.excludedLiterals.G_()) {
@@ -220,7 +220,7 @@ abstract public class Propagator {
      * scale factor, returns C.Z.
      */
     public C.aa findConflict(nodes.Key key) {
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(this.allowedLiterals.g(key));
         }
         final R.y_2 first = R.y_2.a(null);
@@ -247,7 +247,7 @@ abstract public class Propagator {
                         if (lookup instanceof C.aW) {
                             final C.aW s3 = (C.aW)lookup;
                             final HasEntries contrib = new HasEntries(this, s3);
-                            if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+                            if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
                                 C.ao.MODULE$.a(((app.tree.Numeral)contrib.source.b()).signum() > 0);
                             }
                             total = v.plus((app.tree.Numeral)s3.b()).limitedBy(app.tree.Numerals.MODULE$.bound());
@@ -259,7 +259,7 @@ abstract public class Propagator {
                     }
                     else {
                         final AbsentFromBoth absentFromBoth = new AbsentFromBoth(this, first, second, s2);
-                        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+                        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
                             C.ao.MODULE$.a(!((clauses.Clause)absentFromBoth.first.a).subsumes(absentFromBoth.element) && !((clauses.Clause)absentFromBoth.second.a).subsumes(absentFromBoth.element));
                         }
                         return C.Z.MODULE$;
@@ -306,7 +306,7 @@ abstract public class Propagator {
         }
         // Keys that were rejected after first being accepted are taken out of in1 here.
         in1.b((dL)in2);
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!new UnitKeysCheck(this, in1).keys.G_());
         }
         final H.f_2 kept = new H.f_2();
@@ -435,7 +435,7 @@ abstract public class Propagator {
                 }
             }
         }
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!new Translator(this, in).keys.G_());
         }
         // Both sets are partitioned on the selected keys. The state keeps the non-matching parts.
@@ -516,7 +516,7 @@ abstract public class Propagator {
             final C.bd pair2 = new C.bd(pair.a(), pair.b());
             res2 = (D.bN)pair2.a();
             final D.bN res3 = (D.bN)pair2.b();
-            if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+            if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
                 C.ao.MODULE$.a(res3.a_(new NotMatchingCurrent(new AnyMatch(this, res3, s2))));
             }
             final nodes.Key key = (nodes.Key)s2.b();
@@ -564,7 +564,7 @@ abstract public class Propagator {
     }
 
     private rewrite2.IntervalSet restrictClause(nodes.Key key, nodes.Strategy strategy) {
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(this.allowedLiterals.g(key));
         }
         final rewrite2.IntervalSet n2 = this.getState().plan().undefinedClauses();
@@ -587,7 +587,7 @@ abstract public class Propagator {
      */
     public void enforceCount(nodes.Key key, int n2, nodes.Strategy strategy) {
         final rewrite2.IntervalSet unit = this.restrictClause(key, strategy);
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(new UnitSizeCheck(this, unit).unit.h_() == 2);
         }
         if (n2 > 0) {
@@ -647,7 +647,7 @@ abstract public class Propagator {
         this.context = context;
         this.state = state;
         final AllowedCheck check = new AllowedCheck(this);
-        if (R.p_2.a(((C.Q_2)A.m_2.MODULE$.a().a()).a(A.av.MODULE$, SolverConfig.MODULE$.getFormula()))) {
+        if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(A.aU.MODULE$.a(this.allowedLiterals.K().c(new AllowedKeyFilter(check))));
         }
     }

@@ -1,8 +1,6 @@
 package planner;
 
 import analysis.Level;
-import analysis.PostCheck;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import app.model.BinaryTerm;
 import app.model.TypeEnv;
@@ -82,12 +80,12 @@ public class QueryContext {
     * Level 0 returns this unchanged; other levels rebuild only if a component changes.
     */
    public QueryContext atLevel(int level) {
-      SignalHub hub = SignalHub.INSTANCE;
+      SignalHub hub = SignalHub.MODULE$;
       Level rewriterLevel = PlanRewriter.INSTANCE.level();
       LevelClosure levelCheck = new LevelClosure(this, level);
       Level checkLevel = rewriterLevel;
       SignalHub checkHub = hub;
-      PreCheck preCheck = PreCheck.INSTANCE;
+      A.au preCheck = A.au.MODULE$;
       // Runs only when the bus enables pre-checks at the rewriter's level; the level must be
       // non-negative.
       if (p_2.a(((Q_2)checkHub.getBus().a()).a(preCheck, checkLevel))) {
@@ -125,33 +123,33 @@ public class QueryContext {
     * and result is evaluated when enabled.
     */
    public QueryPlan executeWith(QueryPlan plan, Strategy policy) {
-      SignalHub hub = SignalHub.INSTANCE;
+      SignalHub hub = SignalHub.MODULE$;
       Level preLevel = PlanRewriter.INSTANCE.level();
       SignalHub preHub = hub;
-      PreCheck preCheck = PreCheck.INSTANCE;
+      A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
          ao.MODULE$.a(plan.conformsTo(this.getConfig()));
       }
 
       QueryPlan result = PlanRewriter.INSTANCE.execute(plan, this, policy);
-      hub = SignalHub.INSTANCE;
+      hub = SignalHub.MODULE$;
       Level postLevel = PlanRewriter.INSTANCE.level();
       AnalyzeClosure postCondition = new AnalyzeClosure(this, plan, policy, result);
       Level checkLevel = postLevel;
       SignalHub postHub = hub;
-      PostCheck postCheck = PostCheck.INSTANCE;
+      A.at postCheck = A.at.MODULE$;
       if (p_2.a(((Q_2)postHub.getBus().a()).a(postCheck, checkLevel))) {
-         ao.MODULE$.a(p_2.a(SignalHub.INSTANCE.evaluate(postCondition)));
+         ao.MODULE$.a(p_2.a(SignalHub.MODULE$.pollWith(postCondition)));
       }
 
       return result;
    }
 
    public QueryPlan refine(QueryPlan plan) {
-      SignalHub hub = SignalHub.INSTANCE;
+      SignalHub hub = SignalHub.MODULE$;
       Level preLevel = PlanRewriter.INSTANCE.level();
       SignalHub preHub = hub;
-      PreCheck preCheck = PreCheck.INSTANCE;
+      A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
          ao.MODULE$.a(plan.conformsTo(this.getConfig()));
       }
@@ -159,14 +157,14 @@ public class QueryContext {
       // Refinement that returns the same plan skips re-execution.
       QueryPlan refined = PlanRewriter.INSTANCE.refine(plan, this);
       QueryPlan result = refined == plan ? plan : this.execute(refined);
-      hub = SignalHub.INSTANCE;
+      hub = SignalHub.MODULE$;
       Level postLevel = PlanRewriter.INSTANCE.level();
       RewriteClosure postCondition = new RewriteClosure(this, plan, result);
       Level checkLevel = postLevel;
       SignalHub postHub = hub;
-      PostCheck postCheck = PostCheck.INSTANCE;
+      A.at postCheck = A.at.MODULE$;
       if (p_2.a(((Q_2)postHub.getBus().a()).a(postCheck, checkLevel))) {
-         ao.MODULE$.a(p_2.a(SignalHub.INSTANCE.evaluate(postCondition)));
+         ao.MODULE$.a(p_2.a(SignalHub.MODULE$.pollWith(postCondition)));
       }
 
       return result;
@@ -253,10 +251,10 @@ public class QueryContext {
     */
    public bd rewritePlan(Plan plan, Strategy policy) {
       try {
-         SignalHub hub = SignalHub.INSTANCE;
+         SignalHub hub = SignalHub.MODULE$;
          Level preLevel = PlanRewriter.INSTANCE.level();
          SignalHub preHub = hub;
-         PreCheck preCheck = PreCheck.INSTANCE;
+         A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
             ao.MODULE$.a(plan.conformsTo(this.getConfig()));
          }
@@ -284,10 +282,10 @@ public class QueryContext {
     * Like rewritePlan but records the choice as by default, with no abort on a false plan.
     */
    public bd rewritePlanDefault(Plan plan) {
-      SignalHub hub = SignalHub.INSTANCE;
+      SignalHub hub = SignalHub.MODULE$;
       Level preLevel = PlanRewriter.INSTANCE.level();
       SignalHub preHub = hub;
-      PreCheck preCheck = PreCheck.INSTANCE;
+      A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
          ao.MODULE$.a(plan.conformsTo(this.getConfig()));
       }
@@ -310,10 +308,10 @@ public class QueryContext {
     */
    public c_2 analyze(final BinaryTerm term, Strategy policy) {
       try {
-         SignalHub hub = SignalHub.INSTANCE;
+         SignalHub hub = SignalHub.MODULE$;
          Level preLevel = PlanRewriter.INSTANCE.level();
          SignalHub preHub = hub;
-         PreCheck preCheck = PreCheck.INSTANCE;
+         A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
             ao.MODULE$.a(term.conformsTo(this.getConfig()));
          }
@@ -350,10 +348,10 @@ public class QueryContext {
     */
    public c_2 analyzeWith(final BinaryTerm term, Strategy policy, q_2 collector) {
       try {
-         SignalHub hub = SignalHub.INSTANCE;
+         SignalHub hub = SignalHub.MODULE$;
          Level preLevel = PlanRewriter.INSTANCE.level();
          SignalHub preHub = hub;
-         PreCheck preCheck = PreCheck.INSTANCE;
+         A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
             ao.MODULE$.a(term.conformsTo(this.getConfig()));
          }
@@ -393,10 +391,10 @@ public class QueryContext {
     */
    public bd analyzeDefault(BinaryTerm term) {
       try {
-         SignalHub hub = SignalHub.INSTANCE;
+         SignalHub hub = SignalHub.MODULE$;
          Level preLevel = PlanRewriter.INSTANCE.level();
          SignalHub preHub = hub;
-         PreCheck preCheck = PreCheck.INSTANCE;
+         A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
             ao.MODULE$.a(term.conformsTo(this.getConfig()));
          }

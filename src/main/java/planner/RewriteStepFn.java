@@ -17,7 +17,7 @@ public final class RewriteStepFn extends Function1Base implements UnaryFunction 
         throw EmptyResult.MODULE$;
       }
       else if (redex != t){
-        changed.elem = true;
+        changed.value = true;
       }
       else {
         ;

@@ -70,11 +70,11 @@ public final class Rewriter {
     }
 
     public G.V_2 expandNode(TermNode origin, boolean sideB, QueryPlan plan, G.ar memo) {
-        A.m_2 logging = A.m_2.MODULE$;
+        analysis.SignalHub logging = analysis.SignalHub.MODULE$;
         A.A_2 ctx = getContext();
         ScopeTest test = new ScopeTest(origin, sideB, plan);
         A.au debugLevel = A.au.MODULE$;
-        if (R.p_2.a(((C.Q_2) logging.a().a()).a(debugLevel, ctx))) {
+        if (R.p_2.a(((C.Q_2) logging.getBus().a()).a(debugLevel, ctx))) {
             C.ao.MODULE$.a((sideB ? plan.d().e() : plan.d().d()).g((Object) origin)
                     && plan.a().a_(new ScopeCheck(test)));
         }
@@ -85,10 +85,10 @@ public final class Rewriter {
             C.bd pair = new C.bd(split.a(), split.b());
             D.bN rest = (D.bN) pair.a();
             BinaryTerm remaining = (BinaryTerm) pair.b();
-            A.m_2 logging2 = A.m_2.MODULE$;
+            analysis.SignalHub logging2 = analysis.SignalHub.MODULE$;
             A.A_2 ctx2 = getContext();
             A.as traceLevel = A.as.MODULE$;
-            if (R.p_2.a(((C.Q_2) logging2.a().a()).a(traceLevel, ctx2))) {
+            if (R.p_2.a(((C.Q_2) logging2.getBus().a()).a(traceLevel, ctx2))) {
                 C.ao.MODULE$.a(rest.h_(origin));
             }
             D.bN remainder = (D.bN) rest.h(new ReplaceFn(origin));
@@ -655,10 +655,10 @@ public final class Rewriter {
             } else {
                 if (isCons && ((G.a_2) trigger.a).m() instanceof ExpansionNode) {
                     ExpansionNode expansion = (ExpansionNode) ((G.a_2) trigger.a).m();
-                    A.m_2 logging = A.m_2.MODULE$;
+                    analysis.SignalHub logging = analysis.SignalHub.MODULE$;
                     A.A_2 ctx = getContext();
                     A.as traceLevel = A.as.MODULE$;
-                    if (R.p_2.a(((C.Q_2) logging.a().a()).a(traceLevel, ctx))) {
+                    if (R.p_2.a(((C.Q_2) logging.getBus().a()).a(traceLevel, ctx))) {
                         // Under trace logging, asserts that the expansion has exactly one pattern
                         // entry per term in buf, because the two are zipped pairwise below.
                         C.ao.MODULE$.a(expansion.b().h_() == buf.h_());
@@ -679,18 +679,18 @@ public final class Rewriter {
                             // by column and split by queryMapping before being reported. Otherwise
                             // the candidate plan goes straight to the callback.
                             if (strategy.d()) {
-                                A.m_2 logging2 = A.m_2.MODULE$;
+                                analysis.SignalHub logging2 = analysis.SignalHub.MODULE$;
                                 A.A_2 ctx2 = getContext();
                                 SupportsColumn supported = new SupportsColumn(expansion);
                                 A.as traceLevel2 = A.as.MODULE$;
-                                if (R.p_2.a(((C.Q_2) logging2.a().a()).a(traceLevel2, ctx2))) {
+                                if (R.p_2.a(((C.Q_2) logging2.getBus().a()).a(traceLevel2, ctx2))) {
                                     C.ao.MODULE$.a(expansion.c().a_(new SupportsColumnFn(supported)));
                                 }
                                 Builder builder = Planners.MODULE$.a(inference, relationships);
                                 int columns = expansion.c().h_();
                                 G.V_2 rows = ((dL) G.aP.MODULE$.a(0, columns)
                                         .a(new BuildColumn(relationships, builder), G.O_2.MODULE$.c())).A();
-                                A.m_2.MODULE$.d(getContext(), new ExpansionMessage(rows));
+                                analysis.SignalHub.MODULE$.dispatchAny(getContext(), new ExpansionMessage(rows));
                                 QueryPlan expanded = PlanCombiner.MODULE$
                                         .a(QueryPlans.MODULE$.b(), relationships, Settings.MODULE$.b())
                                         .a(expansion.a().a(rows, relationships));
@@ -736,10 +736,10 @@ public final class Rewriter {
                     Resolver unifier = ((TermNode) buf.j(pair.a())).a((TermNode) buf.j(pair.b()), relationships);
                     if (!unifier.J()) {
                         if (strategy.d()) {
-                            A.m_2 logging = A.m_2.MODULE$;
+                            analysis.SignalHub logging = analysis.SignalHub.MODULE$;
                             A.A_2 ctx = getContext();
                             A.as traceLevel = A.as.MODULE$;
-                            if (R.p_2.a(((C.Q_2) logging.a().a()).a(traceLevel, ctx))) {
+                            if (R.p_2.a(((C.Q_2) logging.getBus().a()).a(traceLevel, ctx))) {
                                 C.ao.MODULE$.a(pair.a() == 0 && pair.b() == 1);
                             }
                             // Swaps the order for the right side so that the strategy always
@@ -769,7 +769,7 @@ public final class Rewriter {
                         throw new C.Y(queue);
                     }
                     Choice choice = (Choice) ((G.a_2) trigger.a).m();
-                    A.m_2.MODULE$.d(getContext(), new RewriteRoot(trigger));
+                    analysis.SignalHub.MODULE$.dispatchAny(getContext(), new RewriteRoot(trigger));
                     choice.a().a(new BranchHandler2B(rightSide, binary, leftForest, rightForest, scoper,
                             queryContext, queryMapping, callback, tracking, strategy, relationships, buf, track,
                             constraints, mixed));

@@ -1,7 +1,6 @@
 package planner;
 
 import analysis.Level;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import analysis.TimeLimiter;
 import app.model.BinaryTerm;
@@ -71,7 +70,7 @@ public final class Rewriter2 {
     while (!done){
       DebugMessage message = new DebugMessage(current,config);
       // prints the term when tracing is enabled for this level
-      if (Predef.unboxToBoolean(((BinaryFunction)SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$,getBaseContext()))){
+      if (Predef.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$,getBaseContext()))){
         Assertions.MODULE$.print(message.term.describe(message.config));
       }
       // Only a quantifier-free term reaches here, so the context never holds a term with
@@ -223,7 +222,7 @@ public final class Rewriter2 {
     MappedCollection result;
     BooleanCell changed = BooleanCell.create(false);
     result = (MappedCollection)cond.map(new RewriteStepFn(context,changed),Traversables.MODULE$.builder());
-    if (changed.elem){
+    if (changed.value){
       return ConditionFactory.MODULE$.fromMapped(result,context.getConfig());
     }
     else {
@@ -514,7 +513,7 @@ public final class Rewriter2 {
                   h_2 h = (h_2)r;
                   BooleanCell changed = BooleanCell.create(false);
                   MappedCollection nc = (MappedCollection)goal.condition().map(new ConditionUpdateFn(changed,h),Traversables.MODULE$.builder());
-                  if (changed.elem){
+                  if (changed.value){
                     Condition cond = ConditionFactory.MODULE$.fromMapped(nc,((QueryContext)h.d()).getConfig());
                     Term n1 = PlanBuilder.MODULE$.buildChecked(goal.quantifiers(),newStore,t,cond,((QueryContext)h.d()).getConfig());
                     out = n1;

@@ -95,7 +95,7 @@ public class Term extends Node implements EnvBound {
         ValidityCheck validityCheck = new ValidityCheck(this);
         // Only when this level is enabled: every part must accept the environment, and a false
         // head needs a true tail and getSpine().G_().
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.av.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, store))) {
             boolean valid;
             if (getHead().accepts(getEnv()) && getTail().accepts(getEnv()) && getSpine().accepts(getEnv()) &&
                     (!getHead().isFalse() || getTail().isTrue() && getSpine().G_()) &&
@@ -105,7 +105,7 @@ public class Term extends Node implements EnvBound {
                 IndexCheck indexCheck = new IndexCheck(validityCheck);
                 // A head, tail and spine that are all true with a single spine element also need
                 // that element's args to satisfy G_().
-                valid = A.aU.MODULE$.a(new A.aE(0, size).K().c(new A.aW(indexCheck))) &&
+                valid = A.aU.MODULE$.a(new analysis.IntRange(0, size).K().c(new A.aW(indexCheck))) &&
                         (!getHead().isTrue() || !getTail().isTrue() || getSpine().h_() != 1 || getSpine().i(0).getArgs().G_());
             } else {
                 valid = false;
@@ -250,7 +250,7 @@ public class Term extends Node implements EnvBound {
         var result = getArgs().a((D.w_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExMode[]{ExMode.MODULE$}))) && isSimpleHead();
 
         A.ad store = PlanBuilder.MODULE$.getStore();
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             boolean expected;
             if (!getHead().getExEntries().G_() && getHead().getExEntries().i(0).getSymbols().g(Scope.MODULE$.root())) {
                 G.V_2 modes = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExMode[]{ExMode.MODULE$}));
@@ -270,7 +270,7 @@ public class Term extends Node implements EnvBound {
         var result = getArgs().a((D.D_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExMode[]{ExMode.MODULE$}))) && isSimpleHead();
 
         A.ad store = PlanBuilder.MODULE$.getStore();
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             // The tail form must agree with the head form of this term with one arg dropped.
             C.ao.MODULE$.a(result == dropArgs(getArgs().h_() - 1).checkHeadApplied());
         }
@@ -290,7 +290,7 @@ public class Term extends Node implements EnvBound {
         var result = getArgs().a((D.w_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new AllMode[]{AllMode.MODULE$}))) && isSimpleTail();
 
         A.ad store = PlanBuilder.MODULE$.getStore();
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             boolean expected;
             if (!getHead().getAllEntries().G_() && getHead().getAllEntries().i(0).getSymbols().g(Scope.MODULE$.root())) {
                 G.V_2 modes = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new AllMode[]{AllMode.MODULE$}));
@@ -310,7 +310,7 @@ public class Term extends Node implements EnvBound {
         var result = getArgs().a((D.D_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new AllMode[]{AllMode.MODULE$}))) && isSimpleTail();
 
         A.ad store = PlanBuilder.MODULE$.getStore();
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             // Must agree with checkHeadReduced on this term with one arg dropped.
             C.ao.MODULE$.a(result == dropArgs(getArgs().h_() - 1).checkHeadReduced());
         }
@@ -419,7 +419,7 @@ public class Term extends Node implements EnvBound {
 
         A.ad store = PlanBuilder.MODULE$.getStore();
         ReduceCheck reduceCheck = new ReduceCheck(this, other);
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.au.MODULE$, store))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, store))) {
             C.ao.MODULE$.a(reduceCheck.term.getArgs().G_());
         }
 

@@ -187,8 +187,8 @@ public class AlgebraSolver extends ContextRewriter {
 					AtomCheck missingAtoms = new AtomCheck(this, results);
 					analysis.Solver scope = atomScope;
 					analysis.SignalHub sh = hub;
-					analysis.DebugLevel solverRef = analysis.DebugLevel.MODULE$;
-					if(runtime.Predef.unboxBoolean(((core.Checker) sh.config().enabledCheck()).test(solverRef, scope))) {
+					A.as solverRef = A.as.MODULE$;
+					if(runtime.Predef.unboxBoolean(((C.Q_2) sh.getBus().a()).a(solverRef, scope))) {
 						// Runs only at debug level, and asserts that the atom check found missing
 						// atoms.
 						core.Assertions.MODULE$.check(!missingAtoms.missing.isEmpty());

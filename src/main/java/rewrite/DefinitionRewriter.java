@@ -125,7 +125,7 @@ public class DefinitionRewriter extends ContextRewriter {
       if (expr instanceof RangeExpr) {
         RangeExpr evalRangeExpr = (RangeExpr)expr;
         // consistency check, enabled by the check level
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.au.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
           C.aa leaf = LeafSelector.MODULE$.isLeaf(evalRangeExpr.range());
           C.ao.MODULE$.a(leaf == null || !leaf.equals(C.Z.MODULE$));
         }
@@ -279,7 +279,7 @@ public class DefinitionRewriter extends ContextRewriter {
             }
           }
           // consistency check, enabled by the check level
-          if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.as.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
+          if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
             C.ao.MODULE$.a(false);
           }
           // Reaching here is treated as impossible when checks are enabled; otherwise the result

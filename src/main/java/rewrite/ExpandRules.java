@@ -1,7 +1,6 @@
 package rewrite;
 
 import checks.Context;
-import checks.PostCheck;
 import analysis.SignalHub;
 import planner.AllMode;
 import planner.ExMode;
@@ -41,7 +40,7 @@ public  class ExpandRules extends Rewriter {
                 if (!innerMatch.a() && ExMode.MODULE$.equals(((C.bd) innerMatch.c()).a())) {
                     SignalHub hub = SignalHub.MODULE$;
                     Context context = Rewriter2.MODULE$.getContext();
-                    PostCheck check = PostCheck.MODULE$;
+                    A.at check = A.at.MODULE$;
                     // assertion only runs when this check is enabled
                     if (R.p_2.a(((C.Q_2) hub.getBus().checker()).a(check, context))) {
                         // Asserts this nesting is never reached while already under ExMode.
@@ -56,7 +55,7 @@ public  class ExpandRules extends Rewriter {
             if (!match.a() && ExMode.MODULE$.equals(((C.bd) match.c()).a())) {
                 SignalHub hub = SignalHub.MODULE$;
                 Context context = Rewriter2.MODULE$.getContext();
-                PostCheck check = PostCheck.MODULE$;
+                A.at check = A.at.MODULE$;
                 if (R.p_2.a(((C.Q_2) hub.getBus().checker()).a(check, context))) {
                     C.ao.MODULE$.a(!underEx);
                 }

@@ -1,7 +1,6 @@
 package rewrite;
 
 import analysis.Plan;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import app.model.Term;
 import app.plan.PlanLookup;
@@ -163,7 +162,7 @@ public final class ExprBuilder {
         var currentPlan = getNumericType();
         var bus = SignalHub.MODULE$.getBus();
 
-        if(BoxedValues.toBoolean(((Checker) bus.get()).check(PreCheck.MODULE$, currentPlan))) {
+        if(BoxedValues.toBoolean(((C.Q_2) bus.a()).a(A.au.MODULE$, currentPlan))) {
             Assertions.MODULE$.check(target.target().rank() == target.rank());
         }
 
@@ -412,7 +411,7 @@ public final class ExprBuilder {
         var currentPlan = getNumericType();
         var bus = SignalHub.MODULE$.getBus();
 
-        if (BoxedValues.toBoolean(((Checker) bus.get()).check(PreCheck.MODULE$, currentPlan))) {
+        if (BoxedValues.toBoolean(((C.Q_2) bus.a()).a(A.au.MODULE$, currentPlan))) {
             Assertions.MODULE$.check(a.length() == b.length());
         }
 

@@ -11,7 +11,7 @@ public final class ExtendOwner extends R.e_2 implements C.aV {
     public final H.aA extend(C.bd pair) {
         if (pair != null) {
             // When checks are enabled, the term must sit just after the operator.
-            A.m_2.MODULE$.d(Checks.MODULE$.enabled(), new AtEndCheck(this, pair));
+            analysis.SignalHub.MODULE$.dispatchAny(Checks.MODULE$.enabled(), new AtEndCheck(this, pair));
             owner.pending().a(pair);
             return owner.positions().a(new C.bd(C.ao.MODULE$.b(pair.b()), pair.a()));
         } else {

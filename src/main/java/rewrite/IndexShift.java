@@ -43,10 +43,10 @@ public class IndexShift extends Rewriter {
 	public IndexShift(final int o, final int l) {
 		this.offset = o;
 		this.limit = l;
-		final A.m_2 debug = A.m_2.MODULE$;
+		final analysis.SignalHub debug = analysis.SignalHub.MODULE$;
 		final A.M_2 env = ShiftHelper.MODULE$.getEnv();
 		// the sanity check only runs when the debug setting enables it
-		if (R.p_2.a(((C.Q_2)debug.a().a()).a(A.av.MODULE$, env))) {
+		if (R.p_2.a(((C.Q_2)debug.getBus().a()).a(A.av.MODULE$, env))) {
 			C.ao.MODULE$.a(this.offset >= 0 && this.offset + this.limit >= 0);
 		}
 	}

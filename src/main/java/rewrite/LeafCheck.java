@@ -1,7 +1,6 @@
 package rewrite;
 
 import checks.Context;
-import analysis.PreCheck;
 import analysis.SignalHub;
 
 public class LeafCheck {
@@ -23,7 +22,7 @@ public class LeafCheck {
             ParamNode param = (ParamNode) expr;
             SignalHub hub = SignalHub.MODULE$;
             Context context = Rewriter2.MODULE$.getContext();
-            PreCheck check = PreCheck.MODULE$;
+            A.au check = A.au.MODULE$;
             // assertion only runs when this check is enabled
             if (R.p_2.a(((C.Q_2) hub.getBus().checker()).a(check, context))) {
                 C.ao assertions = C.ao.MODULE$;

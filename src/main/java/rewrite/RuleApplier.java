@@ -42,11 +42,11 @@ public class RuleApplier extends ContextRewriter {
                 // With an empty first set nothing is selected; the children check only feeds an
                 // assertion when that debug level is on.
                 if (getFirst(entries, firstRef, initFlags).G_()) {
-                    A.m_2 debug = A.m_2.MODULE$;
+                    analysis.SignalHub debug = analysis.SignalHub.MODULE$;
                     A.M_2 category = SolverAssertions.MODULE$.category();
-                    A.m_2 debugRef = debug;
+                    analysis.SignalHub debugRef = debug;
                     A.as level = A.as.MODULE$;
-                    if (R.p_2.a(((C.Q_2) debugRef.a().a()).a(level, category))) {
+                    if (R.p_2.a(((C.Q_2) debugRef.getBus().a()).a(level, category))) {
                         C.ao.MODULE$.a(children.G_());
                     }
                     selected = (G.ak) G.al.MODULE$.c();

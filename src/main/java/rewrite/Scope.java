@@ -71,7 +71,7 @@ public class Scope {
       if (lookup instanceof C.aW) {
         C.aW found = (C.aW) lookup;
         // consistency check, enabled by the check level
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.as.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
           C.ao.MODULE$.a(((D.dL) found.b()).h_() == 1);
         }
         return R.p_2.e(((D.ag) found.b()).m());

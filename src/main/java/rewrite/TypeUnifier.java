@@ -97,7 +97,7 @@ public final class TypeUnifier extends Rewriter {
 				} else if (DefaultType.MODULE$.equals(pair.a()) && pair.b() instanceof ConcreteType) {
 					used = (ConcreteType)pair.b();
 				} else {
-					A.m_2.MODULE$.a(ExprBuilder.MODULE$.debugChannel(), new TypeClashWarning(type, was));
+					analysis.SignalHub.MODULE$.dispatchGuarded(ExprBuilder.MODULE$.debugChannel(), new TypeClashWarning(type, was));
 					used = this.lazyCache();
 				}
 				this.stack().a(realIndex, used);

@@ -9,7 +9,6 @@ import C.bd;
 import G.aH;
 import R.p_2;
 import analysis.Level;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import nodes.Key;
 import nodes.RootKey;
@@ -90,9 +89,9 @@ public class ContextResolver extends BaseResolver {
   public BaseResolver resolve(IntervalSet interval) {
     SignalHub hub = SignalHub.MODULE$;
     Level level = LevelSource.MODULE$.level();
-    PreCheck preCheck = PreCheck.MODULE$;
+    A.au preCheck = A.au.MODULE$;
     // The acceptance check runs only when the hub's bus enables PreCheck at the current level.
-    if (p_2.a(((Q_2) hub.bus().get()).a(preCheck, level))) {
+    if (p_2.a(((Q_2) hub.getBus().a()).a(preCheck, level))) {
       ao.MODULE$.a(interval.accepts(this.context));
     }
 

@@ -29,16 +29,11 @@ import linear.LinearExpression;
 import linear.LinearExpression$;
 import linear.UnitTermExpression;
 import logic.Conjunction;
-import numbers.IntegerValue;
-import numbers.IntegerValue$;
+import app.tree.Numeral;
+import app.tree.Numerals;
 import util.AssertionCategory;
-import util.ConstructorAssertions;
-import util.Debug;
 import util.ExactMatch;
 import util.InsertPosition;
-import util.InternalAssertions;
-import util.PostconditionAssertions;
-import util.PreconditionAssertions;
 import util.Ranges;
 import util.SearchOutcome;
 import util.Sequences;
@@ -123,7 +118,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         // element equal to the false constraint, with an empty-style right sequence and a true
         // ordering. In both cases right and bound must be valid, every right element must pass
         // InvariantCheck, and ordering must be sorted by the context.
-        if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(ConstructorAssertions.MODULE$, category))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, category))) {
             boolean valid;
             if (!isValidSequence(getLeft())
                     && (getLeft().h_() != 1 || !getRight().G_() || !getOrdering().isTrue()
@@ -146,7 +141,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
             IntervalSet tu = (IntervalSet)that;
             left = this.getLeft().a((D.w_2) tu.getLeft());
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-            if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PostconditionAssertions.MODULE$, category))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, category))) {
                 C.ao.MODULE$.a(!left || !this.isStrict() || !tu.isStrict() || 
                      (this.getRight().a((D.w_2) tu.getRight()) &&
                      Objects.equals(this.getOrdering(), tu.getOrdering())));
@@ -252,7 +247,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
          * Assert invariants
          */
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-        if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(InternalAssertions.MODULE$, category))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, category))) {
             C.ao.MODULE$.a(!this.getLeft().G_() || this.getRight().G_() && this.getOrdering().isTrue());
         }
         
@@ -292,14 +287,14 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
             return IntervalSet$.MODULE$.falseSet();
         } else {
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-            if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PreconditionAssertions.MODULE$, category))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
                 // Only a single-element set can be negated, because the negation of a conjunction
                 // of several constraints is not itself a conjunction.
                 C.ao.MODULE$.a(this.h_() == 1);
             }
             // With symbol ">=" over integers, not (e >= 0) is the same as -e - 1 >= 0. For
             // example, e = x - 3 gives -x + 2.
-            final LinearExpression variable = this.elementAt(0).scaleAndAdd(IntegerValue$.MODULE$.minusOne(), IntegerValue$.MODULE$.minusOne());
+            final LinearExpression variable = this.elementAt(0).scaleAndAdd(Numerals.MODULE$.minusOne(), Numerals.MODULE$.minusOne());
             return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new LinearExpression[]{variable})),
                     this.getContext());
         }
@@ -310,7 +305,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         // In that case the postcondition requires it to already be sorted by the given context.
         if (this.getLeft().a(values)) {
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-            if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PostconditionAssertions.MODULE$, category))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, category))) {
                 C.ao.MODULE$.a(this.isSortedBy(context));
             }
             return this;
@@ -322,7 +317,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     public IntervalSet update(final D.ad values, final ConstructionMode ordering, final OrderContext context) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
         SortedCheck check = new SortedCheck(this, values);
-        if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PreconditionAssertions.MODULE$, category))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
             // Precondition: every new value must pass SortedCheck against this set.
             C.ao.MODULE$.a(values.a_(new SortedCheckAdapter(check)));
         }
@@ -369,7 +364,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         
         if (result instanceof ExactMatch) {
             // the element itself is in the sequence
-            return new C.aW(IntegerValue$.MODULE$.zero());
+            return new C.aW(Numerals.MODULE$.zero());
         }
         if (!(result instanceof InsertPosition)) {
             // Any outcome other than an exact match or an insert position is rejected with an
@@ -397,7 +392,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         if (element.getRightEntries().c(this.getRightEntries()) && 
             element.getLeftEntries().c(this.getLeftEntries())) {
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-            if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PreconditionAssertions.MODULE$, category))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
                 C.ao.MODULE$.a(element.isSortedBy(this.getContext()));
             }
             
@@ -430,7 +425,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 // constant) * factor + element constant. For example, bound 5, reduced constant 1,
                 // factor 3 and constant 2 give (5 - 1) * 3 + 2 = 14.
                 return !smallerBound.a() ?
-                     new C.aW(((IntegerValue) smallerBound.c())
+                     new C.aW(((Numeral) smallerBound.c())
                          .subtract(adjust.reduced.getConstant())
                          .multiply(adjust.element.getFactor())
                          .add(adjust.element.getConstant())) :
@@ -457,7 +452,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                    C.aa found = this.upperFilter.g(x.getKey());
                    UpperBoundAdjust adjust = new UpperBoundAdjust(this, x);
                    bound = !found.a() ?
-                     new C.aW(((IntegerValue)found.c()).
+                     new C.aW(((Numeral)found.c()).
                          multiply(adjust.element.getCoefficient()).
                          add(adjust.element.getConstant())) : C.Z.MODULE$;
                    break;
@@ -467,7 +462,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                    C.aa found = this.lowerFilter.g(x.getKey());
                    LowerBoundAdjust adjust = new LowerBoundAdjust(this, x);
                    bound = !found.a() ?
-                     new C.aW(((IntegerValue)found.c()).
+                     new C.aW(((Numeral)found.c()).
                          multiply(adjust.element.getCoefficient()).
                          add(adjust.element.getConstant())) : C.Z.MODULE$;
                    break;
@@ -479,7 +474,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
             }
             
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-            if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PostconditionAssertions.MODULE$, category))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, category))) {
                 // Postcondition: the shortcut must agree with the full findBound search.
                 C.ao.MODULE$.a(bound.equals(findBound(x)));
             }
@@ -492,7 +487,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     public D.bN findBySymbol(final Term symbol, final boolean open) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
         SymbolCheck check = new SymbolCheck(this, symbol);
-        if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PreconditionAssertions.MODULE$, category))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
             // Precondition: the symbol must be a constant or a variable term.
             C.ao.MODULE$.a(check.symbol instanceof ConstantTerm || check.symbol instanceof VariableTerm);
         }
@@ -552,7 +547,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
 
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
         RangeCheckContext check = new RangeCheckContext(this, ordered, elementSymbol, first, last);
-        if (R.p_2.a(((C.Q_2) Debug.MODULE$.enabledAssertions().a()).a(PostconditionAssertions.MODULE$, category))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, category))) {
             // Postcondition: RangeCheck must hold at every index of the sequence, linking
             // membership in [first, last) to the shared leading term.
             C.ao.MODULE$

@@ -2,9 +2,6 @@ package rewrite2;
 
 import analysis.ConcurrentCache;
 import analysis.Level;
-import analysis.MidCheck;
-import analysis.PostCheck;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import collections.Bounds;
 import collections.Folded;
@@ -68,7 +65,7 @@ public class Rewriter extends BaseRewriter {
   public BaseRewriter restrict(IntervalSet ordering) {
     Level level = Levels.MODULE$.get();
     Checker checker = (Checker) SignalHub.MODULE$.getBus().get();
-    if (Boxes.unboxToBoolean(checker.check(PreCheck.MODULE$, level))) {
+    if (Boxes.unboxToBoolean(checker.check(A.au.MODULE$, level))) {
       Assertions.MODULE$.check(ordering.accepts(options));
     }
     // A true ordering adds nothing, so this instance is returned as is; otherwise the result stays
@@ -417,7 +414,7 @@ public class Rewriter extends BaseRewriter {
   public Transform transform(Transform t) {
     Level preLevel = Levels.MODULE$.get();
     Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
-    if (Boxes.unboxToBoolean(preChecker.check(PreCheck.MODULE$, preLevel))) {
+    if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(t.accepts(options));
     }
     // When a check finds the transform matched, it is replaced with the shared identity.
@@ -429,7 +426,7 @@ public class Rewriter extends BaseRewriter {
       Level postLevel = Levels.MODULE$.get();
       PlanGuard guard = new PlanGuard(this, t, result);
       Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
-      if (Boxes.unboxToBoolean(postChecker.check(PostCheck.MODULE$, postLevel))) {
+      if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         // The post-check fails when the result equals the input but is a different object;
         // identical references always pass.
@@ -467,7 +464,7 @@ public class Rewriter extends BaseRewriter {
   public Pair rewrite(final Operation op, final Strategy strategy) {
     Level preLevel = Levels.MODULE$.get();
     Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
-    if (Boxes.unboxToBoolean(preChecker.check(PreCheck.MODULE$, preLevel))) {
+    if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(op.accepts(options));
     }
     final Pair rered;
@@ -501,7 +498,7 @@ public class Rewriter extends BaseRewriter {
       Level postLevel = Levels.MODULE$.get();
       ReduceGuard guard = new ReduceGuard(this, op, rered);
       Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
-      if (Boxes.unboxToBoolean(postChecker.check(PostCheck.MODULE$, postLevel))) {
+      if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         // The check is skipped only when the same operation comes back with true bounds; any other
         // result must differ from the input by equality.
@@ -549,7 +546,7 @@ public class Rewriter extends BaseRewriter {
   public IntervalSet collectBounds(IntervalSet bounds) {
     Level preLevel = Levels.MODULE$.get();
     Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
-    if (Boxes.unboxToBoolean(preChecker.check(PreCheck.MODULE$, preLevel))) {
+    if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(bounds.accepts(options));
     }
     IntervalSet simplified;
@@ -576,7 +573,7 @@ public class Rewriter extends BaseRewriter {
         Level midLevel = Levels.MODULE$.get();
         StoreGuard storeGuard = new StoreGuard(this, plan1);
         Checker midChecker = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxes.unboxToBoolean(midChecker.check(MidCheck.MODULE$, midLevel))) {
+        if (Boxes.unboxToBoolean(midChecker.check(A.as.MODULE$, midLevel))) {
           // After a run that changed the plan, nothing may be pending and the plan's ordering must
           // be empty.
           Assertions.MODULE$.check(storeGuard.plan.pending().isEmptySet() && storeGuard.plan.bounds().ordering().isEmptySet());
@@ -597,7 +594,7 @@ public class Rewriter extends BaseRewriter {
       Level postLevel = Levels.MODULE$.get();
       SimplifyGuard guard = new SimplifyGuard(this, bounds, simplified);
       Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
-      if (Boxes.unboxToBoolean(postChecker.check(PostCheck.MODULE$, postLevel))) {
+      if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         if (guard.result != guard.input) {
           sameOrDistinct = !(guard.result == null ? guard.input == null : guard.result.equals(guard.input));
@@ -615,7 +612,7 @@ public class Rewriter extends BaseRewriter {
   public IntervalSet simplify(IntervalSet bounds) {
     Level preLevel = Levels.MODULE$.get();
     Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
-    if (Boxes.unboxToBoolean(preChecker.check(PreCheck.MODULE$, preLevel))) {
+    if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       // simplify accepts only bounds whose ordering is already empty.
       Assertions.MODULE$.check(bounds.accepts(options) && bounds.ordering().isEmptySet());
     }
@@ -677,7 +674,7 @@ public class Rewriter extends BaseRewriter {
       Level postLevel = Levels.MODULE$.get();
       ContainsGuard guard = new ContainsGuard(this, bounds, bounds1);
       Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
-      if (Boxes.unboxToBoolean(postChecker.check(PostCheck.MODULE$, postLevel))) {
+      if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         if (guard.result != guard.input) {
           sameOrDistinct = !(guard.result == null ? guard.input == null : guard.result.equals(guard.input));

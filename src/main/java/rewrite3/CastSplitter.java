@@ -1,6 +1,5 @@
 package rewrite3;
 
-import analysis.CheckLevel;
 import analysis.NumeralRange;
 import analysis.NumeralRanges;
 import analysis.SignalHub;
@@ -88,8 +87,8 @@ public final class CastSplitter implements TaskProvider {
                             // Checked only when the check level is enabled for this topic: the
                             // current shift must not exceed the maximum, and the maximum must not
                             // be negative.
-                            if (R.p_2.a(((C.Q_2) SignalHub.MODULE$.getBus().levelFilter())
-                                    .a(CheckLevel.MODULE$, this.getAnalysis()))) {
+                            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+                                    .a(A.as.MODULE$, this.getAnalysis()))) {
                                 C.ao.MODULE$.a(
                                         curShift.lessOrEqual(maxShift) && maxShift.signum() >= 0
                                 );

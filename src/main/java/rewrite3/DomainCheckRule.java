@@ -14,7 +14,7 @@ public final class DomainCheckRule extends AbstractFunction1 implements Serializ
    * evaluates it.
    */
   public final void checkDomain(final Application a_) {
-    SignalHub.MODULE$.broadcast(Keys.MODULE$.level(), new NonNegativeCheck2(this, a_));
+    SignalHub.MODULE$.dispatchAny(Keys.MODULE$.level(), new NonNegativeCheck2(this, a_));
   }
 
   @Override

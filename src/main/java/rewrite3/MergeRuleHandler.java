@@ -85,7 +85,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
                                                 registry.b(varLeaf, k0.c());
                                                 // The check receives k1 as its bound; it passes
                                                 // while k1 does not exceed the stored size.
-                                                SignalHub.MODULE$.check(Solver.MODULE$.category(), new ThresholdCheck(this, varLeaf, k1));
+                                                SignalHub.MODULE$.dispatchAny(Solver.MODULE$.category(), new ThresholdCheck(this, varLeaf, k1));
                                                 sizes.b(varLeaf, k1.c());
                                                 return table.a((dL) varArg.args());
                                             }

@@ -3,7 +3,6 @@ package rewrite3;
 import base.Assertions;
 import base.Provider;
 import base.Trinary;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import checks.Universe;
 import collection.Folder;
@@ -39,7 +38,7 @@ public final class PlanSupport {
         SignalHub hub = SignalHub.MODULE$;
         final Universe universe = domainOf();
         SignalHub activeHub = hub;
-        PreCheck level = PreCheck.MODULE$;
+        A.au level = A.au.MODULE$;
         // The shape check runs only when the pre-check level is active: the node term must be the
         // shared binding with child 2 present.
         if (Predef.unboxBoolean(((Trinary) activeHub.getBus().value()).check(level, universe))) {
@@ -69,7 +68,7 @@ public final class PlanSupport {
         SignalHub hub = SignalHub.MODULE$;
         final Universe universe = domainOf();
         SignalHub activeHub = hub;
-        PreCheck level = PreCheck.MODULE$;
+        A.au level = A.au.MODULE$;
         if (Predef.unboxBoolean(((Trinary) activeHub.getBus().value()).check(level, universe))) {
             Assertions checker = Assertions.MODULE$;
             NodeTerm term = node.term();

@@ -1,7 +1,6 @@
 package rewrite3;
 
 import analysis.Context;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import ap.PlanUnwrapper;
 import app.model.Application;
@@ -57,7 +56,7 @@ public final class RewriteRules {
     // The sign precondition is checked only when the policy predicate enables pre-checks for this
     // context.
     if (BoxesRunTime.unboxToBoolean(
-        ((C.Q_2) SignalHub.MODULE$.policy().predicate()).a(PreCheck.MODULE$, this.getRules()))) {
+        ((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, this.getRules()))) {
       C.ao.MODULE$.a(e.signum() >= 0);
     }
     final Numeral two = Numerals.MODULE$.of(2);
@@ -95,7 +94,7 @@ public final class RewriteRules {
     // e is the current sum of the run lengths; callers must pass i no smaller than e.
     int e = BoxesRunTime.unboxToInt(n1.a(P.U_2.MODULE$));
     if (BoxesRunTime.unboxToBoolean(
-        ((C.Q_2) SignalHub.MODULE$.policy().predicate()).a(PreCheck.MODULE$, getRules()))) {
+        ((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, getRules()))) {
       C.ao.MODULE$.a(e <= i);
     }
     // Appends i - e only when the sum falls short; for [1, 2] and i = 5 it returns [1, 2, 2]. An

@@ -40,7 +40,7 @@ public class ShiftRewriter extends rewrite.Rewriter {
             int dim = R.p_2.e(width.c());
             analysis.SignalHub signalHub = analysis.SignalHub.MODULE$;
             analysis.Analysis context = ArithmeticRewriter.MODULE$.lazyCache();
-            analysis.Stage stage = analysis.Stage.MODULE$;
+            A.as stage = A.as.MODULE$;
             // the width check only runs when it is switched on for this stage
             if (R.p_2.a(((C.Q_2)signalHub.getBus().a()).a(stage, context))) {
                // Asserts that the constant is no wider than the target width.

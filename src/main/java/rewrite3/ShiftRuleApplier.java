@@ -113,7 +113,7 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
         }
       }
 
-      SignalHub.MODULE$.emit(ShiftPolicy2.MODULE$.assertionContext(), new ShiftRegistrar(this, upper));
+      SignalHub.MODULE$.dispatchGuarded(ShiftPolicy2.MODULE$.assertionContext(), new ShiftRegistrar(this, upper));
       // Upper covers the shift: record the request, then the step, appended in that order to
       // holder.
       if (upper.isGreaterOrEqual(shift)) {

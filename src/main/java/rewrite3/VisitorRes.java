@@ -9,7 +9,6 @@ import base.Pair;
 import base.ProductLike;
 import base.Trinary;
 import base.UnaryFunction;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import checks.Universe;
 import collection.Result;
@@ -201,7 +200,7 @@ public class VisitorRes implements UnaryFunction, ProductLike {
      */
     public VisitorRes restrict(Numeral modulus) {
         final Universe domain = Settings.MODULE$.domain();
-        if (Predef.unboxBoolean(((Trinary) SignalHub.MODULE$.getBus().value()).check(PreCheck.MODULE$, domain))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, domain))) {
             Assertions.MODULE$.require(modulus.signum() > 0);
         }
         final Theory theory = Shared.MODULE$.theory();

@@ -1,7 +1,6 @@
 package series;
 
 import analysis.Context;
-import analysis.PreCheck;
 import analysis.SeqOps;
 import analysis.SignalHub;
 
@@ -78,7 +77,7 @@ public final class SeriesBuilder {
         // neighbouring entries with equal keys. sortTerms returns nothing, so this relies on it
         // reordering collected itself.
         sortTerms(collected, order);
-        Pair[] merged = collectPolynomialTerms(Assertions.MODULE$.wrapArray(collected));
+        Pair[] merged = collectPolynomialTerms(new TermSeq(collected));
         return fromTermArray(merged, order);
     }
 
@@ -126,7 +125,7 @@ public final class SeriesBuilder {
         if (exponent instanceof Series) {
             Series exp0 = (Series) exponent;
             // debug-time check that the series is ordered by the given order
-            if (Unboxing.toBoolean(((Checker) SignalHub.MODULE$.getBus().current()).apply(PreCheck.MODULE$, MODULE$.getContext()))) {
+            if (Unboxing.toBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, MODULE$.getContext()))) {
                 Assertions.MODULE$.check(exp0.isSortedBy(order));
             }
             return exp0;
@@ -144,7 +143,7 @@ public final class SeriesBuilder {
             Series exp0 = (Series) exponent;
             // The sortedness check runs only when the checker enables PreCheck for this context;
             // otherwise an unsorted series is accepted without a check.
-            if (Unboxing.toBoolean(((Checker) SignalHub.MODULE$.getBus().current()).apply(PreCheck.MODULE$, MODULE$.getContext()))) {
+            if (Unboxing.toBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, MODULE$.getContext()))) {
                 Assertions.MODULE$.check(exp0.isSortedBy(order));
             }
             return exp0.scale(coefficient);
@@ -160,7 +159,7 @@ public final class SeriesBuilder {
     public Series fromTwoTerms(Numeral c1, Key e1, Numeral c2, TermPair order) {
         if (e1 instanceof Series) {
             Series s1 = (Series) e1;
-            if (Unboxing.toBoolean(((Checker) SignalHub.MODULE$.getBus().current()).apply(PreCheck.MODULE$, MODULE$.getContext()))) {
+            if (Unboxing.toBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, MODULE$.getContext()))) {
                 Assertions.MODULE$.check(s1.isSortedBy(order));
             }
             // A series key e1 becomes c1 * e1 + c2 through scaleAndAdd.
@@ -376,7 +375,7 @@ public final class SeriesBuilder {
             Pair pair0 = new Pair(pair.first(), pair.second());
             Numeral coeff = (Numeral) pair0.first();
             Series series = (Series) pair0.second();
-            if (Unboxing.toBoolean(((Checker) SignalHub.MODULE$.getBus().current()).apply(PreCheck.MODULE$, MODULE$.getContext()))) {
+            if (Unboxing.toBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, MODULE$.getContext()))) {
                 Assertions.MODULE$.check(series.isSortedBy(order));
             }
             return series.scale(coeff);
@@ -395,7 +394,7 @@ public final class SeriesBuilder {
     public Series fromTermList(Result terms, TermPair order) {
         // The iterator is drained into an array first, since fromTermSeqOp chooses its path by
         // entry count.
-        return fromTermSeqOp(Assertions.MODULE$.wrapArray((Object[]) SeqOps.MODULE$.buildFrom(terms, ClassTags.MODULE$.of(Pair.class))), order);
+        return fromTermSeqOp(new TermSeq((Object[]) SeqOps.MODULE$.buildFrom(terms, ClassTags.MODULE$.of(Pair.class))), order);
     }
 
     public Series addSeries(Numeral c1, Series e1, Numeral c2, Series e2, TermPair order) {
@@ -434,7 +433,7 @@ public final class SeriesBuilder {
                 SingleTerm s2 = (SingleTerm) e2;
                 // The higher-ranked leading key goes first. Equal keys are merged into one term,
                 // and makeTerm falls back to a constant when their coefficients cancel.
-                int cmp = order.compare(s1.leadingTerm(), s2.leadingTerm());
+                int cmp = order.compareTerms(s1.leadingTerm(), s2.leadingTerm());
                 if (cmp > 0) {
                     return makeThreeTerms(s1.leadingCoeff().times(c1), s1.leadingTerm(), s2.leadingCoeff().times(c2), s2.leadingTerm(), s1.constant().times(c1).plus(s2.constant().times(c2)), order);
                 } else if (cmp < 0) {
@@ -482,7 +481,7 @@ public final class SeriesBuilder {
 
     public Series addThreeSeries(Numeral c1, Series e1, Numeral c2, Series e2, Numeral c3, Series e3, TermPair order) {
         // Always three entries, so fromTermSeqOp takes its Accumulator branch.
-        return fromTermSeqOp(Assertions.MODULE$.wrapArray(new Pair[]{new Pair(c1, e1), new Pair(c2, e2), new Pair(c3, e3)}), order);
+        return fromTermSeqOp(new TermSeq(new Pair[]{new Pair(c1, e1), new Pair(c2, e2), new Pair(c3, e3)}), order);
     }
 
     // Merges the terms of both series, which are sorted by the order, scaling each by its factor.
@@ -509,7 +508,7 @@ public final class SeriesBuilder {
         idx1 = idx1 + 1;
         idx2 = idx2 + 1;
         while (true) {
-            int cmp = order.compare(key1, key2);
+            int cmp = order.compareTerms(key1, key2);
             // Higher-ranked keys are emitted first, so both inputs must be sorted from highest to
             // lowest by the order, and the output comes out the same way.
             if (cmp > 0) {
@@ -583,11 +582,11 @@ public final class SeriesBuilder {
         } else {
             // s1 enters unscaled; only d2's coefficients and constant are multiplied by c2. A zero
             // c2 returns s1 as is.
-            int cmp = order.compare(d2.leadingTerm(), s1.leadingTerm());
+            int cmp = order.compareTerms(d2.leadingTerm(), s1.leadingTerm());
             if (cmp > 0) {
                 // d2's leading term ranks above s1, so s1 goes between d2's two terms, after both,
                 // or merges with d2's second term when the keys are equal.
-                int cmp2 = order.compare(d2.secondTerm(), s1.leadingTerm());
+                int cmp2 = order.compareTerms(d2.secondTerm(), s1.leadingTerm());
                 if (cmp2 > 0) {
                     return makeFourTerms(d2.leadingCoeff().times(c2), d2.leadingTerm(), d2.secondCoeff().times(c2), d2.secondTerm(), s1.leadingCoeff(), s1.leadingTerm(), d2.constant().times(c2).plus(s1.constant()), order);
                 } else if (cmp2 < 0) {
@@ -608,9 +607,9 @@ public final class SeriesBuilder {
             return d1;
         } else {
             // Mirror of mergeSingleDouble: d1 enters unscaled and s2 is scaled by c2.
-            int cmp = order.compare(d1.leadingTerm(), s2.leadingTerm());
+            int cmp = order.compareTerms(d1.leadingTerm(), s2.leadingTerm());
             if (cmp > 0) {
-                int cmp2 = order.compare(d1.secondTerm(), s2.leadingTerm());
+                int cmp2 = order.compareTerms(d1.secondTerm(), s2.leadingTerm());
                 if (cmp2 > 0) {
                     return makeFourTerms(d1.leadingCoeff(), d1.leadingTerm(), d1.secondCoeff(), d1.secondTerm(), s2.leadingCoeff().times(c2), s2.leadingTerm(), d1.constant().plus(s2.constant().times(c2)), order);
                 } else if (cmp2 < 0) {
@@ -627,7 +626,7 @@ public final class SeriesBuilder {
     }
 
     public Series mergeDoubles(Numeral c1, DoubleTerm d1, Numeral c2, DoubleTerm d2, TermPair order) {
-        int cmp = order.compare(d1.leadingTerm(), d2.leadingTerm());
+        int cmp = order.compareTerms(d1.leadingTerm(), d2.leadingTerm());
         if (cmp > 0) {
             Key k0 = d1.secondTerm();
             Key k1 = d2.leadingTerm();
@@ -651,7 +650,7 @@ public final class SeriesBuilder {
                 return mergeSeries(c1, d1, c2, d2, order);
             }
         } else if (d1.leadingCoeff().times(c1).plus(d2.leadingCoeff().times(c2)).isZero()) {
-            int cmp2 = order.compare(d1.secondTerm(), d2.secondTerm());
+            int cmp2 = order.compareTerms(d1.secondTerm(), d2.secondTerm());
             if (cmp2 > 0) {
                 return makeThreeTerms(d1.secondCoeff().times(c1), d1.secondTerm(), d2.secondCoeff().times(c2), d2.secondTerm(), d1.constant().times(c1).plus(d2.constant().times(c2)), order);
             } else if (cmp2 < 0) {
@@ -711,7 +710,7 @@ public final class SeriesBuilder {
     public final boolean isLeadingHigher(Pair a, Pair b, TermPair order) {
         Key k0 = (Key) a.second(), k1 = (Key) b.second();
         // Ties return false; the result is true only when a's key strictly ranks above b's.
-        int x = order.compare(k0, k1);
+        int x = order.compareTerms(k0, k1);
         return x > 0;
     }
 

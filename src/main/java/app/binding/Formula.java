@@ -55,7 +55,7 @@ public class Formula implements ordering.PartiallyOrdered {
     
     this.getNode().withFilter(new MergeFilter(this)).foreach(new MergeStep(this, formula, ref));
     
-    return new Formula((immutable.TermMap) ref.elem);
+    return new Formula((immutable.TermMap) ref.value);
   }
 
     public Formula extend(final collection.Elements elements) {

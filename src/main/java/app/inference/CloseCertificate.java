@@ -3,7 +3,6 @@ package app.inference;
 import java.util.NoSuchElementException;
 
 import analysis.CheckContext;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import collections.Result;
 import collections.Sequence;
@@ -83,8 +82,8 @@ public class CloseCertificate extends Certificate implements SerialMarker, Struc
 		final ThunkFlag flag = new ThunkFlag(this, rewrite);
 
 		// Debug check: a close certificate takes no children
-		if (Predef.unboxBoolean(((BinaryFunction) SignalHub.MODULE$.config().levelFilter())
-				.apply(PreCheck.MODULE$, context)))
+		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+				.a(A.au.MODULE$, context)))
 			Assertions.MODULE$.check(flag.value.isEmpty());
 
 		// Children are ignored, so the same certificate is always returned.

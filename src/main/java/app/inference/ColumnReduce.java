@@ -171,8 +171,8 @@ public class ColumnReduce extends Inference implements SerialMarker, Structured
 		ObjectRegistry.register(this);
 
 		// Debug check on the coefficients of the source polynomial
-		if (Predef.unboxBoolean(((BinaryFunction) SignalHub.MODULE$.config().levelFilter())
-				.apply(InvariantCheck.MODULE$, ColumnReduceContextHolder.MODULE$.getContext())))
+		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+				.a(InvariantCheck.MODULE$, ColumnReduceContextHolder.MODULE$.getContext())))
 		{
 			boolean valid;
 			// Fixed sources or a non-invertible kernel A coefficient fail the check.

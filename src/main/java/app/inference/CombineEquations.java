@@ -114,8 +114,8 @@ public class CombineEquations extends Inference implements SerialMarker, Structu
 		final CombineCheck check = new CombineCheck(this);
 
 		// Debug check: the sink polynomial equals the sum taken over the equations
-		if (Predef.unboxBoolean(((BinaryFunction) SignalHub.MODULE$.config().levelFilter())
-				.apply(InvariantCheck.MODULE$, CombineContextHolder.MODULE$.getContext())))
+		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+				.a(InvariantCheck.MODULE$, CombineContextHolder.MODULE$.getContext())))
 		{
 			boolean valid;
 			// Fewer than two equations always fails the check.

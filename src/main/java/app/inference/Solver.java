@@ -1,6 +1,5 @@
 package app.inference;
 
-import analysis.PreCheck;
 import analysis.SetRelations;
 import analysis.SignalHub;
 import collections.Collection;
@@ -103,8 +102,8 @@ public class Solver
 	public Lookup step(Variable to_read)
 	{
 		// Debug check: no results may be present when stepping.
-		if (Predef.unboxBoolean(((BinaryFunction) SignalHub.MODULE$.config().levelFilter())
-				.apply(PreCheck.MODULE$, Simplifier.MODULE$.getContext())))
+		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+				.a(A.au.MODULE$, Simplifier.MODULE$.getContext())))
 			Assertions.MODULE$.check(getResults().isEmpty());
 
 		// A variable that is already pending yields nothing.

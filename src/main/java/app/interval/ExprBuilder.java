@@ -2,7 +2,7 @@ package app.interval;
 
 import A.U_2;
 import A.au;
-import A.m_2;
+import analysis.SignalHub;
 import C.Q_2;
 import C.aV;
 import C.ao;
@@ -27,7 +27,7 @@ public final class ExprBuilder implements aV {
     }
     public Polynomial buildTuple(final Tuple tuple, final MonomialOrdering context) {
         // checks the tuple's kind only when this assertion level is enabled
-        if (p_2.a(((Q_2) m_2.MODULE$.a().a()).a(au.MODULE$, U_2.MODULE$))) {
+        if (p_2.a(((Q_2) SignalHub.MODULE$.getBus().a()).a(au.MODULE$, U_2.MODULE$))) {
             TupleKind kind = tuple.kind();
             TupleKind expected = TupleKinds.MODULE$.expected();
             ao.MODULE$.a(kind == null ? expected == null : kind.equals(expected));

@@ -105,13 +105,13 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
 
     // divides by r, rounding the quotient up when a remainder is left
     public IntervalVal powValue(final b.e_2 r) {
-        final A.m_2 checks = A.m_2.MODULE$;
+        final analysis.SignalHub checks = analysis.SignalHub.MODULE$;
         final A.U_2 scope = A.U_2.MODULE$;
         final EmptyCheck check = new EmptyCheck(this, r);
         final A.au assertionKind = A.au.MODULE$;
         // The check runs only when assertions are enabled for this scope; it requires that r does
         // not pass e().
-        if (R.p_2.a(((C.Q_2) checks.a().a()).a(assertionKind, scope))) {
+        if (R.p_2.a(((C.Q_2) checks.getBus().a()).a(assertionKind, scope))) {
             C.ao.MODULE$.a(!check.value.e());
         }
         final C.bd parts = this.value().n(r);
@@ -164,12 +164,12 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
 
     // divides by r, keeping only the quotient
     public IntervalVal reciprocalValue(final b.e_2 r) {
-        final A.m_2 checks = A.m_2.MODULE$;
+        final analysis.SignalHub checks = analysis.SignalHub.MODULE$;
         final A.U_2 scope = A.U_2.MODULE$;
         final NonEmptyCheck check = new NonEmptyCheck(this, r);
         final A.au assertionKind = A.au.MODULE$;
         // Same assertion-only check as in powValue: r must not pass e().
-        if (R.p_2.a(((C.Q_2) checks.a().a()).a(assertionKind, scope))) {
+        if (R.p_2.a(((C.Q_2) checks.getBus().a()).a(assertionKind, scope))) {
             C.ao.MODULE$.a(!check.value.e());
         }
         return new IntervalVal((b.e_2) this.value().n(r).a());

@@ -1,7 +1,7 @@
 package app.interval;
 
 import A.U_2;
-import A.m_2;
+import analysis.SignalHub;
 import C.Y;
 import C.aV;
 import C.bd;
@@ -23,7 +23,7 @@ public final class RewriteNode extends e_2 implements aV {
         if (pair != null) {
             // Runs SingleChildSupplier through m_2 before any sink is written, so this check sees
             // the pair before it is recorded.
-            m_2.MODULE$.f(U_2.MODULE$, new SingleChildSupplier(RewriteNode.this, pair));
+            SignalHub.MODULE$.dispatchAll(U_2.MODULE$, new SingleChildSupplier(RewriteNode.this, pair));
             Vertex x = (Vertex) ((Node) pair.a()).key();
             // The left case tests the other endpoint's id, while the right case tests the other
             // endpoint itself.

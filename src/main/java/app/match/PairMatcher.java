@@ -2,7 +2,7 @@ package app.match;
 
 import A.aG;
 import A.bm;
-import A.m_2;
+import analysis.SignalHub;
 import A.u_2;
 import C.H_2;
 import C.Q_2;
@@ -89,14 +89,14 @@ public class PairMatcher implements TermMatcher {
   }
 
   private ar reduceWithPruning(bN left, Term condition, bN right, boolean flag) {
-    m_2 hub = m_2.MODULE$;
+    SignalHub hub = SignalHub.MODULE$;
     u_2 checks = SharedDefaults.MODULE$.getDefaults();
     NonEmptyThunk nonEmpty = new NonEmptyThunk(this, right);
     u_2 checksCopy = checks;
-    m_2 hubCopy = hub;
+    SignalHub hubCopy = hub;
     A.au preCheck = A.au.MODULE$;
     // When the pre-check is enabled this asserts that the right side is not empty.
-    if (p_2.a(((Q_2)hubCopy.a().a()).a(preCheck, checksCopy))) ao.MODULE$.a(!nonEmpty.term.G_());
+    if (p_2.a(((Q_2)hubCopy.getBus().a()).a(preCheck, checksCopy))) ao.MODULE$.a(!nonEmpty.term.G_());
     N_2 seq1 = left.C();
     bd bd1 = Resolver.MODULE$.findRange(seq1, condition, options);
     // A null range from findRange is rejected by throwing Y.

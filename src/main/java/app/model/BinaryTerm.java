@@ -3,9 +3,7 @@ package app.model;
 import analysis.Conditions;
 import analysis.FoundIndexResult;
 import analysis.IndexResult;
-import analysis.Invariant;
 import analysis.NotFoundIndexResult;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import analysis.Slice;
 import analysis.Unify;
@@ -224,7 +222,7 @@ public class BinaryTerm extends Relation implements Transformable {
      * only when the pre-check is on.
      */
     public BinaryTerm rebuild(Sequence l, Sequence r, TermPair e) {
-        if (Predef.unboxBoolean(((Checker) SignalHub.MODULE$.current().get()).check(PreCheck.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
             Assertions.MODULE$.assertTrue(Unify.MODULE$.sameElements(l.elements(), this.left().elements()) && Unify.MODULE$.sameElements(r.elements(), this.right().elements()) && this.accepts(e));
         }
 
@@ -390,7 +388,7 @@ public class BinaryTerm extends Relation implements Transformable {
         if (this.isTrue()) {
             result = new Pair(this, this);
         } else {
-            if (Predef.unboxBoolean(((Checker) SignalHub.MODULE$.current().get()).check(PreCheck.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
+            if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
                 Assertions.MODULE$.assertTrue(this.accepts(ec) && that.accepts(ec));
             }
 
@@ -452,7 +450,7 @@ public class BinaryTerm extends Relation implements Transformable {
      * Swaps the sides; the single-element rule is asserted only when the pre-check is on.
      */
     public BinaryTerm reversed() {
-        if (Predef.unboxBoolean(((Checker) SignalHub.MODULE$.current().get()).check(PreCheck.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
             Assertions.MODULE$.assertTrue(this.isUnit());
         }
 
@@ -526,7 +524,7 @@ public class BinaryTerm extends Relation implements Transformable {
         Invariants.init(this);
         // When enabled, checks that both sides are covered and that the right matches the
         // projected left, or that each side has exactly one element.
-        if (Predef.unboxBoolean(((Checker) SignalHub.MODULE$.current().get()).check(Invariant.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
             Assertions.MODULE$.assertTrue(this.isCovered(this.left()) && this.isCovered(this.right())
                     && Unify.MODULE$.sameElements(((Projector) Assertions.MODULE$.factory().select(Projection.MODULE$)).project((Source) this.left()), this.right().elements())
                     || this.left().size() == 1 && this.right().size() == 1);

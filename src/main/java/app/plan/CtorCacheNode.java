@@ -77,11 +77,11 @@ public class CtorCacheNode extends z.p_2 {
             }
         }
 
-        A.m_2 debug = A.m_2.MODULE$;
+        analysis.SignalHub debug = analysis.SignalHub.MODULE$;
         A.t_2 root = PlanUtils.MODULE$.getRoot();
         ExhaustivenessCheck check = new ExhaustivenessCheck(this, scope);
         // The exhaustiveness counts are asserted only when the debug setting is on for the root.
-        if (R.p_2.a(((C.Q_2) debug.a().a()).a(A.at.MODULE$, root))) {
+        if (R.p_2.a(((C.Q_2) debug.getBus().a()).a(A.at.MODULE$, root))) {
             C.ao.MODULE$.a(scope.K().f(new KeyPresentMatcher(check)).f(new OwnerMatcher(check)).c(new ValuePairExtractor(check)).E().h_() == scope.K().f(new HasNonNullPair(check)).f(new MatchesConfigValue(check)).c(new ExtractPairKey(check)).E().h_());
         }
 

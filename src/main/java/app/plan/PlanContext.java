@@ -776,7 +776,7 @@ public class PlanContext implements RewriteVisitor {
             // Every variant is checked only when assertions are enabled for this scope
             A.t_2 scope = AssertionScope.MODULE$.current();
             LazyCheck check = new LazyCheck(this);
-            if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.av.MODULE$, scope))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, scope))) {
                 // Every variant is resolved eagerly here, so a failing variant throws during
                 // construction and not on later use.
                 C.ao.MODULE$.a(this.variants.a_(new FirstResolver(check)));

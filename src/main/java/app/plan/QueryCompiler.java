@@ -58,7 +58,7 @@ public final class QueryCompiler {
       final G.ar parsedOrd = scopeOptions.f().K().f(new OrderingEntryCheck()).c(new OrderingEntryExtractor()).a(C.ao.MODULE$.f());
       final D.bN sink = ((D.bN) source.a(((C.H_2) parsedOrd), D.bO.MODULE$.c()));
       // postcondition check, evaluated only when such assertions are enabled
-      final boolean _p_2 = R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(A.at.MODULE$, this.getEngine()));
+      final boolean _p_2 = R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, this.getEngine()));
       if (_p_2) {
         // The sink must equal its coverage under stats; a mismatch fails the assertion.
         final D.bN _covered = stats.b(((D.ad) sink));

@@ -45,9 +45,9 @@ public interface RewriteVisitor {
   
   public abstract d.fT bindWith(final d.fT f, final ap.eB b);
   
-  public abstract D.bN getSourcePlan();
+  public abstract p.dv getSourcePlan();
   
-  public abstract p.dv getSink();
+  public abstract D.bN getSink();
   
   public abstract C.aa matchExpression(final d.fX a);
   

@@ -234,7 +234,7 @@ public abstract class ActionResolver implements Resolver {
 								MatchCheckHelper helper = new MatchCheckHelper(this, sizes);
 								// Only when checks are enabled for this key is the more-than-one
 								// count asserted for this general case.
-								if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(as.MODULE$, key))) {
+								if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(as.MODULE$, key))) {
 									C.ao.MODULE$.a(helper.sizes.j() > 1);
 								}
 								// Each leading part and each bind child is reduced on its own, and
@@ -379,7 +379,7 @@ public abstract class ActionResolver implements Resolver {
 	public Outcome reduceWith (bN expr, Query query, Env env, Optimizer optimizer) {
 		A.Y key = CheckSettings.MODULE$.key();
 		ForEachElement check = new ForEachElement(this, expr);
-		if (R.p_2.a(((C.Q_2) A.m_2.MODULE$.a().a()).a(as.MODULE$, key))) {
+		if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(as.MODULE$, key))) {
 			// With checks enabled, asserts that no action in the list fails the non-empty check.
 			C.ao.MODULE$.a(!check.actions.c(new NonEmptyPredicate(check)));
 		}

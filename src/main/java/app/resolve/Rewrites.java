@@ -1,8 +1,6 @@
 package app.resolve;
 
-import analysis.BasicLevel;
 import analysis.CheckCategory;
-import analysis.Checks;
 
 import app.inference.AlgebraNode;
 import app.inference.BackwardNode;
@@ -65,8 +63,8 @@ public final class Rewrites {
         final EqualitySolver equalitySolver = new EqualitySolver(filterSpec);
         // The assertion runs only when the check level admits BasicLevel for this category. It
         // requires every entry to pass SolvedCheck and to appear once.
-        if (BoxesRunTime.unboxToBoolean(((Function2) Checks.MODULE$.settings().levelFilter())
-                .apply(BasicLevel.MODULE$, category))) {
+        if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
+                .apply(A.au.MODULE$, category))) {
             Predef$.MODULE$.assertion(filterSpec.forall(new SolvedCheck(equalitySolver))
                     && filterSpec.size() == ((Seq) filterSpec.distinct()).size());
         }
@@ -112,8 +110,8 @@ public final class Rewrites {
         // this at BasicLevel.
         if (cached.isEmpty()) {
             final CheckCategory category = ResolveChecks.MODULE$.category();
-            if (BoxesRunTime.unboxToBoolean(((Function2) Checks.MODULE$.settings().levelFilter())
-                    .apply(BasicLevel.MODULE$, category))) {
+            if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
+                    .apply(A.au.MODULE$, category))) {
                 Predef$.MODULE$.assertion(decline.isEmpty());
             }
             pushDown = new Tuple2(form, Nil$.MODULE$);

@@ -155,8 +155,7 @@ public final class Fraction implements P.ae {
         this.denominator = denominator;
         P.ag.a(this);
         // checks the reduced form only when this assertion level is enabled
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$
-                .a()
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus()
                 .a())
                 .a(av.MODULE$, FractionParser.MODULE$.getRing()))) {
             // Reduced form: positive denominator, zero written only as 0/1, numerator and

@@ -41,8 +41,7 @@ public final class FractionParser {
      * Divides out the gcd and moves any sign to the numerator; 4/-6 becomes -2/3.
      */
     public Fraction of(final Numeral numerator, final Numeral denominator) {
-        if (R.p_2.a(((C.Q_2) A.m_2.MODULE$
-                .a()
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus()
                 .a())
                 .a(au.MODULE$, getRing()))) {
             // A zero denominator is rejected here only when this assertion level is enabled.

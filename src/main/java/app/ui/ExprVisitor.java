@@ -27,7 +27,7 @@ public final class ExprVisitor extends R.e_2 implements C.aV
     }
     Object o;
     if (n != 0) {
-      o = this.sink.r(SeriesBuilder.MODULE$.build(key, this.ctx));
+      o = this.sink.r(SeriesBuilder.MODULE$.fromExponent(key, this.ctx));
     }
     else {
       // Any other key must be a LinearCombination, or C.Y is thrown.

@@ -13,7 +13,7 @@ public final class SubstitutedLifter extends R.e_2 implements C.aV
   {
     // Builds the series for the key in the check's context, then evaluates it under the check's
     // substituter.
-    return Simplifier.MODULE$.evaluate(SeriesBuilder.MODULE$.build(key, this.$outer.ctx), this.$outer.substituter);
+    return Simplifier.MODULE$.evaluate(SeriesBuilder.MODULE$.fromExponent(key, this.$outer.ctx), this.$outer.substituter);
   }
 
   @Override

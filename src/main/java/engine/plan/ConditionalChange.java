@@ -4,7 +4,7 @@ import app.tree.Numeral;
 import nodes.Key;
 import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
-import runtime.ObjectRef;
+import scala.runtime.ObjectRef;
 import support.Serializable;
 import terms.Term;
 

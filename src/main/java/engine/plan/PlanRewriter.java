@@ -2,8 +2,6 @@ package engine.plan;
 
 import analysis.Bounded;
 import analysis.ConcatSeqCompanion;
-import analysis.PostCheck;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import analysis.Solver;
 import app.tree.Numerals;
@@ -15,7 +13,7 @@ import nodes.Strategy;
 import nodes.TermPair;
 import rewrite2.IntervalOps;
 import rewrite2.IntervalSet;
-import runtime.BooleanRef;
+import scala.runtime.BooleanRef;
 import runtime.BoxesRunTime;
 import support.Function2;
 import support.Predef$;
@@ -45,14 +43,14 @@ public class PlanRewriter {
 
     public Transform rewriteChain(final Transform c) {
         // Input validity is only checked when the pre-check level is enabled.
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(c.isValidIn(this.sourceGraph));
         }
         // A transform whose condition is not implied by the current condition is replaced by the
         // empty transform.
         final Transform chain = Solver.MODULE$.implies(this.condition, c.condition()) ? c : Transforms.MODULE$.empty();
         final ChangedChainPair changed = new ChangedChainPair(this, c, chain);
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PostCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             // With post-checks enabled, returning an equal but distinct transform fails this
             // requirement.
             Predef$.MODULE$.require(changed.changed());
@@ -61,21 +59,21 @@ public class PlanRewriter {
     }
 
     public Node rewriteNode(final Node c) {
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(c.isValidIn(this.sourceGraph));
         }
         // With an empty condition the node is returned as is; otherwise it is restricted to terms
         // not in the condition.
         final Node node = this.condition.isEmpty() ? c : c.restrict((Substitution) c.filter(new NotUnresolvedPredicate(this)), this.sourceGraph);
         final ChangedNodePair changed = new ChangedNodePair(this, c, node);
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PostCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(changed.changed());
         }
         return node;
     }
 
     public IntervalSet rewriteRelation(final IntervalSet u, final Strategy c) {
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(u.isValidIn(this.sourceGraph));
         }
         final IntervalSet set;
@@ -90,7 +88,7 @@ public class PlanRewriter {
             set = rewritten.elem ? IntervalOps.MODULE$.create(mapped.elements(), c, this.sourceGraph) : u;
         }
         final ChangedRelationPair changed = new ChangedRelationPair(this, u, set);
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PostCheck.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(changed.changed());
         }
         return set;

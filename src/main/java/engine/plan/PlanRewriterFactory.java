@@ -1,7 +1,6 @@
 package engine.plan;
 
 import analysis.Level;
-import analysis.PreCheck;
 import analysis.SignalHub;
 import nodes.TermPair;
 import runtime.BoxesRunTime;
@@ -26,7 +25,7 @@ public final class PlanRewriterFactory {
     }
 
     public PlanRewriter create(final Node node, final TermPair graph) {
-        if (BoxesRunTime.unboxToBoolean(((Function2) SignalHub.MODULE$.getBus().value()).apply(PreCheck.MODULE$, this.getEmptyPlan()))) {
+        if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, this.getEmptyPlan()))) {
             Predef$.MODULE$.require(node.isValidIn(graph));
         }
         // The new rewriter is bounded exactly when the node has constraints.

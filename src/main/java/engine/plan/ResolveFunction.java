@@ -2,7 +2,7 @@ package engine.plan;
 
 import nodes.Strategy;
 import runtime.AbstractFunction1;
-import runtime.BooleanRef;
+import scala.runtime.BooleanRef;
 import support.Serializable;
 import terms.Term;
 

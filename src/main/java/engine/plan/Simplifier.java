@@ -4,15 +4,8 @@ import java.util.Objects;
 
 import D.cP;
 
-import analysis.BoolOps;
-import analysis.Checks;
-import analysis.ConstructorCheck;
-import analysis.InternalCheck;
 import analysis.MapUnion;
 import analysis.MappedMap;
-import analysis.PostCheck;
-import analysis.PreCheck;
-import analysis.SetOps;
 import linear.CombinationBuffer;
 import linear.ConstantCombination;
 import linear.LinearCombination;
@@ -54,8 +47,8 @@ public class Simplifier {
         this.model = model;
         this.ordering = ordering;
         // checks only run when enabled for the given level
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(ConstructorCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
-            C.ao.MODULE$.a(BoolOps.MODULE$.all(model.e().c(new EntryCheck(new ModelMapper(this)))));
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+            C.ao.MODULE$.a(A.aU.MODULE$.a(model.e().c(new EntryCheck(new ModelMapper(this)))));
         }
     }
 
@@ -98,8 +91,8 @@ public class Simplifier {
      * With no other models, this instance is returned unchanged rather than copied.
      */
     public Simplifier intersect(D.bu other) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
-            C.ao.MODULE$.a(SetOps.MODULE$.disjoint(model.J(), other.J()));
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+            C.ao.MODULE$.a(A.bm.MODULE$.a(model.J(), other.J()));
         }
         return other.G_() ? this : new Simplifier(MapUnion.MODULE$.union(model, other), ordering);
     }
@@ -164,7 +157,7 @@ public class Simplifier {
         } else {
             result = simplifyLeaf(omega, trace);
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             // When nothing changed, the same instance must come back, never an equal copy.
             C.ao.MODULE$.a(result == omega || !Objects.equals(result, omega));
         }
@@ -177,7 +170,7 @@ public class Simplifier {
      * trace as the pair (-e, eq).
      */
     private LinearCombination simplifySubstituted(LinearCombination v, Numeral e, LinearCombination eq, H.ab trace) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(eq.leadingCoeff().isOne());
         }
         Numeral e1 = e.negate();
@@ -194,7 +187,7 @@ public class Simplifier {
      * by identity.
      */
     private LinearCombination simplifyLeaf(LinearCombination omega, H.ab trace) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(omega.isSortedBy(ordering));
         }
         CombinationBuffer queue = new CombinationBuffer(ordering);
@@ -218,7 +211,7 @@ public class Simplifier {
             C.aa l = model.g(f);
             if (l instanceof C.aW) {
                 C.aW s = (C.aW) l;
-                if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+                if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
                     C.ao.MODULE$.a(Objects.equals(((LinearCombination) s.b()).leadingTerm(), f) && ((Sorted) s.b()).isSortedBy(ordering));
                 }
                 // Only the first component of divideReduce is used as the multiple of the
@@ -263,7 +256,7 @@ public class Simplifier {
             LinearCombination eq = (LinearCombination) model.a(((LinearCombination) s.a).leadingTerm());
             Numeral times = ((LinearCombination) s.a).leadingCoeff();
             Numeral equalsTimes = eq.leadingCoeff();
-            if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(InternalCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, Simplifiers.MODULE$.checkContext()))) {
                 C.ao.MODULE$.a(Objects.equals(eq.leadingTerm(), ((LinearCombination) s.a).leadingTerm()) && !equalsTimes.divides(times));
             }
             // The leading terms are cancelled by cross-multiplying with coefficients divided by
@@ -277,7 +270,7 @@ public class Simplifier {
             simplifyQueue(queue, null);
             // Each round must strictly lower the leading term under ordering, which is what makes
             // the loop terminate.
-            if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(InternalCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, Simplifiers.MODULE$.checkContext()))) {
                 LinearCombination reduced = queue.result();
                 C.ao.MODULE$.a((reduced.isZero()) ||
                     ordering.compare(reduced.leadingTerm(), ((LinearCombination) s.a).leadingTerm()) < 0
@@ -296,7 +289,7 @@ public class Simplifier {
         } else {
             result = (LinearCombination) s.a;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(result == omega || !Objects.equals(result, omega));
         }
         return result;
@@ -330,7 +323,7 @@ public class Simplifier {
         } else {
             result = after;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(result == omega || !Objects.equals(result, omega));
         }
         return result;
@@ -346,7 +339,7 @@ public class Simplifier {
      */
     private boolean needsRewrite(Formula c) {
         cP b = getBounds();
-        return !SetOps.MODULE$.disjoint(c.constants(), b) || !SetOps.MODULE$.disjoint(c.variables(), b);
+        return !A.bm.MODULE$.a(c.constants(), b) || !A.bm.MODULE$.a(c.variables(), b);
     }
 
     /**
@@ -354,14 +347,14 @@ public class Simplifier {
      * bounds are returned as the same instance.
      */
     public Transform rewriteCond(Transform data) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(data.isSortedBy(ordering));
         }
         Transform result = (!isEmpty()
                 && !data.isTrue() && !data.isFalse()
                 && needsRewrite((Formula) data))
                 ? data.reduce(this, ordering) : data;
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == data || !Objects.equals(result, data)));
         }
         return result;
@@ -380,7 +373,7 @@ public class Simplifier {
      * unchanged input comes back as the same instance.
      */
     public EquationSet rewriteWithContext(EquationSet global, Strategy strategy) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(global.isSortedBy(ordering));
         }
         EquationSet result;
@@ -396,7 +389,7 @@ public class Simplifier {
             D.R_2 rw = (D.R_2) global.a(visitor, D.S_2.MODULE$.c());
             result = (changed.a) ? EquationSets.MODULE$.create(rw, ordering) : global;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == global || !Objects.equals(result, global)));
         }
         return result;
@@ -407,7 +400,7 @@ public class Simplifier {
      * with the strategy.
      */
     public IntervalSet rewriteBinding(IntervalSet data, Strategy strategy) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(data.isSortedBy(ordering));
         }
         IntervalSet result;
@@ -423,7 +416,7 @@ public class Simplifier {
             final D.R_2 rw = (D.R_2) data.a(visitor, D.S_2.MODULE$.c());
             result = (changed.a) ? IntervalSets.MODULE$.create(rw.K(), strategy, ordering) : data;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == data || !Objects.equals(result, data)));
         }
         return result;
@@ -435,7 +428,7 @@ public class Simplifier {
      * !hasNext marks the last element.
      */
     public Chain rewriteSequence(Chain eqs, boolean hasNext, Strategy strategy) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(eqs.isSortedBy(ordering));
         }
         Chain result;
@@ -465,7 +458,7 @@ public class Simplifier {
         } else {
             result = eqs;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == eqs || !Objects.equals(result, eqs)));
         }
         return result;
@@ -480,7 +473,7 @@ public class Simplifier {
      * is built from both rewritten sides.
      */
     public BinaryTerm rewriteOptionWithContext(BinaryTerm option, Strategy strategy) {
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PreCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(option.isSortedBy(ordering));
         }
         BinaryTerm result;
@@ -495,7 +488,7 @@ public class Simplifier {
             final D.R_2 rightRw = (D.R_2) option.right().a(new OptionRightRewrite(this, strategy, changed), D.S_2.MODULE$.c());
             result = (changed.a) ? Resolver.MODULE$.create(leftRw.K(), rightRw.K(), strategy, ordering) : option;
         }
-        if (R.p_2.a(((C.Q_2) Checks.MODULE$.enabled().a()).a(PostCheck.MODULE$, Simplifiers.MODULE$.checkContext()))) {
+        if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(result == option || !Objects.equals(result, option));
         }
         return result;
@@ -505,6 +498,6 @@ public class Simplifier {
      * True only if every element passes NonNullCheck.
      */
     public boolean hasChanges(D.ad data) {
-        return BoolOps.MODULE$.all(data.K().c(new NonNullCheck(this)));
+        return A.aU.MODULE$.a(data.K().c(new NonNullCheck(this)));
     }
 }

@@ -6,7 +6,6 @@ import core.Assertions;
 import core.Function2;
 
 import analysis.SignalHub;
-import logging.Threshold;
 
 import planner.PlanBuilder;
 
@@ -49,7 +48,7 @@ public class BaseBinding extends Binding {
 
         BaseGuardedCheck guard = new BaseGuardedCheck(this);
         // When the scope level is enabled, asserts that at least one node is not UnknownQuery.
-        if (Predef.unboxBoolean(((Function2)SignalHub.INSTANCE.getBus().levelCheck()).apply(Threshold.INSTANCE, TermFactory.INSTANCE.getScope()))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, TermFactory.INSTANCE.getScope()))) {
             Assertions.INSTANCE.check(getNode().exists(new NotUnknownFilter(guard)));
         }
     }

@@ -12,7 +12,6 @@ import core.Pair;
 import immutable.Lists;
 
 import analysis.SignalHub;
-import logging.Threshold;
 
 import runtime.Predef;
 
@@ -64,7 +63,7 @@ public class ExpressionBinding extends QueryBinding {
         GuardedCheck guard = new GuardedCheck(this);
         // Only when the scope's level is enabled, asserts that at least one of the node queries or
         // the binding query is not UnknownQuery.
-        if (Predef.unboxBoolean(((Function2)SignalHub.INSTANCE.getBus().levelCheck()).apply(Threshold.INSTANCE, BindingFactory.INSTANCE.getScope()))) {
+        if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, BindingFactory.INSTANCE.getScope()))) {
             Assertions.INSTANCE.check(((Traversable)getNode().concat((Elements)Lists.INSTANCE.of(Assertions.INSTANCE.wrapArray(new QueryLike[]{getQuery()})), SequenceCompanion.INSTANCE.builderFactory())).exists(new NotUnknownPredicate(guard)));
         }
     }

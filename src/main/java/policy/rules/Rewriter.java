@@ -31,9 +31,9 @@ public class Rewriter extends rewrite.Rewriter {
      * "unchanged" by identity.
      */
     private D.bN rewriteBound(D.bN bound, D.bN transformer) {
-        R.n_2 altered = R.n_2.a(false);
+        runtime.Flag altered = runtime.Flag.create(false);
         cD result = bound.K().a(transformer.K()).c(new ResultTagger(this, altered)).F();
-        if (altered.a) {
+        if (altered.value) {
             return result;
         } else {
             return bound;

@@ -266,7 +266,7 @@ public final class TypeChecker implements RewriteVisitor {
         BindingCheck check = new BindingCheck(pending, sources);
         // The consistency assertion is skipped unless the PostCondition check is enabled for this
         // scope.
-        if (R.p_2.a(((C.Q_2) hub.checks().a()).a(analysis.PostCondition.MODULE$, scope))) {
+        if (R.p_2.a(((C.Q_2) hub.getBus().a()).a(A.at.MODULE$, scope))) {
             C.ao.MODULE$.a(sources.a_(new ConsistentBinding(check)));
         }
 

@@ -1,0 +1,26 @@
+package analysis;
+
+/**
+ * The ints from start up to but not including end; its iterator is a CountingCursor.
+ */
+public final class IntRange {
+    public final int start;
+    public final int end;
+
+    public D.aI K() {
+        return new CountingCursor(this);
+    }
+
+    public int size() {
+        return end > start ? end - start : 0;
+    }
+
+    public String toString() {
+        return "IntRange(" + start + ", " + end + ")";
+    }
+
+    public IntRange(int start, int end) {
+        this.start = start;
+        this.end = end;
+    }
+}

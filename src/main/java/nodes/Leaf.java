@@ -1,0 +1,10 @@
+package nodes;
+
+/**
+ * Constant symbols ("a term is a Leaf or a Binding"): a supertype name of Constant (see
+ * Variable).
+ */
+public abstract class Leaf extends symbol.Leaf {
+
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,243 @@
+package series;
+
+import app.tree.Numeral;
+import app.tree.Numerals;
+
+import core.Pair;
+
+import nodes.Absent;
+import nodes.Key;
+import nodes.TermPair;
+
+import sequences.Result;
+import sequences.TermSeq;
+
+/**
+ * A linear combination: the sum of coefficient * term entries, sorted from the highest to the
+ * lowest term by the term order it was built with, no two entries with the same term and no zero
+ * coefficient. The constant part is the last entry, with the term Absent (the constant one), and
+ * only when it is not zero. Built by SeriesBuilder, which picks the subclass by size: Constant
+ * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
+ */
+public abstract class Series extends Key implements syntax.Tuple {
+
+    public static final long serialVersionUID = 0L;
+
+    private final TermPair order;
+
+    protected Series(final TermPair order) {
+        this.order = order;
+    }
+
+    /** The order the entries are sorted by; null for a constant, which any order sorts. */
+    public TermPair getOrder() {
+        return order;
+    }
+
+    /** Number of entries, the constant one included when it is not zero. */
+    @Override
+    public abstract int size();
+
+    public abstract Numeral coefficientAt(int i);
+
+    public abstract Key termAt(int i);
+
+    /** The constant part (zero when there is none). */
+    public abstract Numeral constant();
+
+    @Override
+    public Key keyAt(final int i) {
+        return termAt(i);
+    }
+
+    @Override
+    public Numeral labelAt(final int i) {
+        return coefficientAt(i);
+    }
+
+    @Override
+    public collections.Result elements() {
+        return new EntryIterator(this);
+    }
+
+    public Pair entryAt(final int i) {
+        return new Pair(coefficientAt(i), termAt(i));
+    }
+
+    /** The entries as (coefficient, term) pairs in order. */
+    public Pair[] toArray() {
+        final Pair[] res = new Pair[size()];
+        for (int i = 0; i < res.length; i++) {
+            res[i] = entryAt(i);
+        }
+        return res;
+    }
+
+    /** Iterator over the (coefficient, term) pairs, highest term first. */
+    public Result terms() {
+        return new TermSeq(toArray()).iterator();
+    }
+
+    public Result iterator() {
+        return terms();
+    }
+
+    public boolean isZero() {
+        return size() == 0;
+    }
+
+    /** True when there is no entry but the constant. */
+    public boolean isConstant() {
+        return size() == 0 || (size() == 1 && Absent.MODULE$.equals(termAt(0)));
+    }
+
+    /** The highest term; Absent for a constant. */
+    public Key leadingTerm() {
+        return size() == 0 ? Absent.MODULE$ : termAt(0);
+    }
+
+    /** The coefficient of the highest term; zero for the zero combination. */
+    public Numeral leadingCoeff() {
+        return size() == 0 ? Numerals.MODULE$.zero() : coefficientAt(0);
+    }
+
+    /** The coefficient of the given term, zero when it does not occur. */
+    public Numeral coefficientOf(final Key term) {
+        for (int i = 0; i < size(); i++) {
+            if (termAt(i).equals(term)) {
+                return coefficientAt(i);
+            }
+        }
+        return Numerals.MODULE$.zero();
+    }
+
+    /**
+     * True when the entries are strictly descending under the given order (always true for the
+     * order they were built with).
+     */
+    public boolean isSortedBy(final TermPair o) {
+        if (o == order || size() <= 1) {
+            return true;
+        }
+        for (int i = 1; i < size(); i++) {
+            if (o.compareTerms(termAt(i - 1), termAt(i)) <= 0) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** This combination times c; the zero combination for c = 0. */
+    public Series scale(final Numeral c) {
+        if (c.isOne()) {
+            return this;
+        }
+        if (c.isZero()) {
+            return SeriesBuilder.MODULE$.getZero();
+        }
+        final Pair[] entries = toArray();
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = new Pair(((Numeral) entries[i].first()).times(c), entries[i].second());
+        }
+        return SeriesBuilder.MODULE$.fromTermSeq(new TermSeq(entries), order);
+    }
+
+    /** c * this + d. */
+    public Series scaleAndAdd(final Numeral c, final Numeral d) {
+        final Series scaled = scale(c);
+        if (d.isZero()) {
+            return scaled;
+        }
+        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), scaled, Numerals.MODULE$.one(),
+                SeriesBuilder.MODULE$.fromCoefficient(d), order);
+    }
+
+    public Series negate() {
+        return scale(Numerals.MODULE$.minusOne());
+    }
+
+    /** this + c * that, sorted by this combination's order (or that's, for a constant). */
+    public Series plus(final Numeral c, final Series that) {
+        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, c, that, order != null ? order : that.getOrder());
+    }
+
+    /** The gcd of all coefficients, constant included; zero for the zero combination. */
+    public Numeral coefficientGcd() {
+        Numeral g = Numerals.MODULE$.zero();
+        for (int i = 0; i < size(); i++) {
+            g = g.gcd(coefficientAt(i));
+        }
+        return g;
+    }
+
+    @Override
+    public scala.collection.immutable.Set constants() {
+        scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();
+        for (int i = 0; i < size(); i++) {
+            res = (scala.collection.immutable.Set) res.$plus$plus(termAt(i).constants());
+        }
+        return res;
+    }
+
+    @Override
+    public scala.collection.immutable.Set variables() {
+        scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();
+        for (int i = 0; i < size(); i++) {
+            res = (scala.collection.immutable.Set) res.$plus$plus(termAt(i).variables());
+        }
+        return res;
+    }
+
+    /** Equal when the entries are, whatever the subclass. */
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Series)) {
+            return false;
+        }
+        final Series that = (Series) other;
+        if (that.size() != size()) {
+            return false;
+        }
+        for (int i = 0; i < size(); i++) {
+            if (!coefficientAt(i).equals(that.coefficientAt(i)) || !termAt(i).equals(that.termAt(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        int h = 1789;
+        for (int i = 0; i < size(); i++) {
+            h = h * 31 + coefficientAt(i).hashCode();
+            h = h * 31 + termAt(i).hashCode();
+        }
+        return h;
+    }
+
+    /** Written like "3 * x + -1 * _0 + 5"; the zero combination is "0". */
+    @Override
+    public String toString() {
+        if (size() == 0) {
+            return "0";
+        }
+        final StringBuilder res = new StringBuilder();
+        for (int i = 0; i < size(); i++) {
+            if (i > 0) {
+                res.append(" + ");
+            }
+            if (Absent.MODULE$.equals(termAt(i))) {
+                res.append(coefficientAt(i));
+            } else if (coefficientAt(i).isOne()) {
+                res.append(termAt(i));
+            } else {
+                res.append(coefficientAt(i)).append(" * ").append(termAt(i));
+            }
+        }
+        return res.toString();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the obfuscated scala.collection.LinearSeq (K() iterator).
+package D;
+
+public interface bp extends bN {
+}

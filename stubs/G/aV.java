@@ -1,0 +1,54 @@
+// Stand-in for the obfuscated scala.collection.immutable.Set$: f() canBuildFrom, a() newBuilder (a G.aU set).
+package G;
+
+public final class aV implements F.r_2, java.io.Serializable {
+    public static final aV MODULE$ = new aV();
+
+    private final F.h_2 canBuildFrom = new SetCanBuildFrom();
+
+    private aV() {
+    }
+
+    public H.ag a() {
+        return new aU.SetBuilder(scala.collection.immutable.Set$.MODULE$.empty());
+    }
+
+    public aU b() {
+        return new aU(scala.collection.immutable.Set$.MODULE$.empty());
+    }
+
+    public aU a(D.bN elems) {
+        H.ag b = a();
+        D.aI it = elems.K();
+        while (it.g()) {
+            b.c_(it.h());
+        }
+        return (aU) b.result();
+    }
+
+    /** empty */
+    public aU c() {
+        return b();
+    }
+
+    public F.h_2 f() {
+        return canBuildFrom;
+    }
+
+    /** apply(from) takes the builder of the set mapped over (so a ListSet stays one), as Scala's SetFactory does. */
+    static final class SetCanBuildFrom implements F.h_2, java.io.Serializable {
+        public H.ag a(Object from) {
+            if (from instanceof aU) {
+                return ((aU) from).L();
+            }
+            if (from instanceof F.w_2) {
+                return ((F.w_2) from).o();
+            }
+            return MODULE$.a();
+        }
+
+        public H.ag a() {
+            return MODULE$.a();
+        }
+    }
+}

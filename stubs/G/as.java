@@ -1,0 +1,22 @@
+// Stand-in for the obfuscated scala.collection.immutable.Map$ (what Predef.Map() gives): a(pairs) apply.
+package G;
+
+public final class as implements Indexer, java.io.Serializable {
+    public static final as MODULE$ = new as();
+
+    private as() {
+    }
+
+    public ar a(D.bN pairs) {
+        ar.MapBuilder b = new ar.MapBuilder();
+        D.aI it = pairs.K();
+        while (it.g()) {
+            b.c_(it.h());
+        }
+        return b.result();
+    }
+
+    public Object apply(D.bN pairs) {
+        return a(pairs);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for scala.Tuple2$mcII$sp under an invented name: a pair of two ints.
+package app.core;
+
+public class IndexedPair extends app.core.Pair {
+    public IndexedPair(int _1, int _2) {
+        super(R.p_2.a(_1), R.p_2.a(_2));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for scala.MatchError under an invented name: thrown for an unmatched value; one runtime type with C.Y.
+package base;
+
+public class MatchError extends C.Y {
+    public MatchError(Object obj) {
+        super(obj);
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-in under an invented name for scala.collection.Iterator (analysis/SeqOps: hasNext, next) and, in rewrite/ExprBuilder,
+// a Seq (isPresent is nonEmpty, fold is reduceLeft); D.aI and D.bN are the runtime types, the defaults hand on to their names.
+package collection;
+
+public interface Result {
+    default boolean hasNext() {
+        return ((D.aI) this).g();
+    }
+
+    default Object next() {
+        return ((D.aI) this).h();
+    }
+
+    default boolean isEmpty() {
+        return ((D.Q_2) this).G_();
+    }
+
+    default boolean nonEmpty() {
+        return !isEmpty();
+    }
+
+    default boolean isPresent() {
+        return !isEmpty();
+    }
+
+    default Object fold(C.Q_2 op) {
+        return ((D.dL) this).a(op);
+    }
+}

@@ -1,0 +1,84 @@
+// Stand-in for scala.collection.Seq under an invented name: at(i)/get(i) are apply, compareLength is lengthCompare, size, head,
+// headOption, isEmpty, exists, forall. The runtime type is D.bN: at and size hand on to its j(i) and h_(); the rest is built on them.
+package collection;
+
+public interface Sequence {
+    default Object at(int index) {
+        return ((D.bQ) this).j(index);
+    }
+
+    default int size() {
+        return ((D.Q_2) this).h_();
+    }
+
+    default Object get(int index) {
+        return at(index);
+    }
+
+    default int compareLength(int len) {
+        return Integer.compare(size(), len);
+    }
+
+    default boolean isEmpty() {
+        return size() == 0;
+    }
+
+    default boolean nonEmpty() {
+        return !isEmpty();
+    }
+
+    default Object head() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("head of empty list");
+        }
+        return at(0);
+    }
+
+    default Object last() {
+        if (isEmpty()) {
+            throw new java.util.NoSuchElementException("last of empty list");
+        }
+        return at(size() - 1);
+    }
+
+    default C.aa headOption() {
+        return isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(at(0));
+    }
+
+    default boolean exists(scala.Function1 p) {
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            if (scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(at(i)))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    default boolean forall(scala.Function1 p) {
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            if (!scala.runtime.BoxesRunTime.unboxToBoolean(p.apply(at(i)))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    default boolean contains(Object elem) {
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            if (scala.runtime.BoxesRunTime.equals(at(i), elem)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    default void foreach(scala.Function1 f) {
+        int n = size();
+        for (int i = 0; i < n; i++) {
+            f.apply(at(i));
+        }
+    }
+}

@@ -1,0 +1,22 @@
+// Stand-in for scala.Option$ under an invented name: of(x) is Option.apply, None for null and Some(x) otherwise.
+package core;
+
+public final class OptionalFactory {
+    public static final OptionalFactory MODULE$ = new OptionalFactory();
+
+    public static final OptionalFactory INSTANCE = MODULE$;
+
+    private OptionalFactory() {
+    }
+
+    public C.aa of(Object x) {
+        if (x == null) {
+            return C.Z.MODULE$;
+        }
+        return new C.aW(x);
+    }
+
+    public C.aa apply(Object x) {
+        return of(x);
+    }
+}

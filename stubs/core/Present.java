@@ -1,0 +1,16 @@
+// Stand-in for scala.Some under an invented name: value() (also x()) is the case field, b() of C.aW.
+package core;
+
+public class Present extends C.aW {
+    public Present(Object x) {
+        super(x);
+    }
+
+    public Object value() {
+        return b();
+    }
+
+    public Object x() {
+        return b();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for scala.Product under an invented name: the same members as core.ProductLike (prefix/arity/element/elements or the real product* names).
+package core;
+
+public interface Product extends core.ProductLike {
+}

@@ -1,0 +1,5 @@
+// Stand-in for scala.Function2 under an invented name: the members of core.Function2 (apply/check/test/isEnabled on a(Object, Object) of C.Q_2).
+package lookup;
+
+public interface Checker extends core.Function2 {
+}

@@ -1,0 +1,19 @@
+// Stand-in for scala.reflect.ClassTag$ under an invented name: of(Class) is ClassTag.apply.
+package reflect;
+
+public final class ClassTags {
+    public static final ClassTags MODULE$ = new ClassTags();
+
+    public static final ClassTags INSTANCE = MODULE$;
+
+    private ClassTags() {
+    }
+
+    public scala.reflect.ClassTag of(Class runtimeClass) {
+        return scala.reflect.ClassTag$.MODULE$.apply(runtimeClass);
+    }
+
+    public scala.reflect.ClassTag apply(Class runtimeClass) {
+        return scala.reflect.ClassTag$.MODULE$.apply(runtimeClass);
+    }
+}
