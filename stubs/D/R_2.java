@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.collection.IndexedSeq: i() companion and N_() seq (D.U_2).
 package D;
 
-public interface R_2 extends bN, V_2 {
+public interface R_2 extends bN, V_2, collection.IndexedSequence {
     default aI K() {
         return X_2.c(this);
     }

@@ -4,7 +4,7 @@
 // ab_() zipWithIndex, a(x) contains, e() buffered, b(size, step) sliding).
 package D;
 
-public interface aI extends dL {
+public interface aI extends dL, data.Result, collections.Result, app.data.Result, immutable.Segment {
     boolean g();
 
     Object h();

@@ -2,7 +2,7 @@
 // sliding and grouped give, each a list; the last may be shorter, and is given only when it holds elements not given before.
 package D;
 
-public class bf implements aI {
+public class bf implements aI, collection.SlidingIterator {
     private final aI self;
     private final int size;
     private final int step;

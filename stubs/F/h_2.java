@@ -2,7 +2,7 @@
 // H.ag builder for the collection that map, flatMap, ++, zip … give back.
 package F;
 
-public interface h_2 {
+public interface h_2 extends build.BuilderFactory {
     H.ag a(Object from);
 
     H.ag a();

@@ -2,7 +2,7 @@
 // G.O_2, I() seq (G.P_2), C() toIndexedSeq the sequence itself.
 package G;
 
-public interface N_2 extends aR, D.R_2 {
+public interface N_2 extends aR, D.R_2, immutable.IndexedSequence {
     default F.r_2 i() {
         return P_2.a(this);
     }

@@ -2,7 +2,7 @@
 // K_() tail, G_() isEmpty, h(x) ::, b(list) :::, e() reverse; the rest comes from the D trait helpers.
 package G;
 
-public abstract class V_2 implements aR, D.bs, D.bp, ListLike, java.io.Serializable {
+public abstract class V_2 implements aR, D.bs, D.bp, ListLike, immutable.ConsList, java.io.Serializable {
     public abstract Object m();
 
     public abstract V_2 K_();
@@ -108,6 +108,16 @@ public abstract class V_2 implements aR, D.bs, D.bp, ListLike, java.io.Serializa
             i++;
         }
         return b.result();
+    }
+
+    /** take, in List's own (List-typed) form. */
+    public V_2 o(int n) {
+        return (V_2) b_(n);
+    }
+
+    /** drop, in List's own (List-typed) form. */
+    public V_2 p(int n) {
+        return (V_2) c(n);
     }
 
     public Object t() {

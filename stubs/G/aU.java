@@ -3,7 +3,7 @@
 // G.ak (ListSet) is the kind kept apart. A set is also its own predicate (R.e_2, apply = contains).
 package G;
 
-public class aU extends R.e_2 implements D.cP, java.io.Serializable {
+public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, java.io.Serializable {
     final scala.collection.immutable.Set underlying;
 
     aU(scala.collection.immutable.Set underlying) {
@@ -20,7 +20,10 @@ public class aU extends R.e_2 implements D.cP, java.io.Serializable {
 
     /** An empty set of the same kind. */
     aU emptyOfKind() {
-        return wrap((scala.collection.immutable.Set) ((scala.collection.SetLike) underlying).empty());
+        if (underlying instanceof scala.collection.immutable.ListSet) {
+            return new ak(scala.collection.immutable.ListSet$.MODULE$.empty());
+        }
+        return new aU(scala.collection.immutable.Set$.MODULE$.empty());
     }
 
     public boolean g(Object elem) {
@@ -33,18 +36,18 @@ public class aU extends R.e_2 implements D.cP, java.io.Serializable {
     }
 
     public aU f(Object elem) {
-        return wrap((scala.collection.immutable.Set) underlying.$plus(elem));
+        return wrap((scala.collection.immutable.Set) ((scala.collection.GenSetLike) underlying).$plus(elem));
     }
 
     public aU e(Object elem) {
-        return wrap((scala.collection.immutable.Set) underlying.$minus(elem));
+        return wrap((scala.collection.immutable.Set) ((scala.collection.GenSetLike) underlying).$minus(elem));
     }
 
     public aU a(D.Q_2 elems) {
         scala.collection.immutable.Set result = underlying;
         D.aI it = elems.H_();
         while (it.g()) {
-            result = (scala.collection.immutable.Set) result.$plus(it.h());
+            result = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) result).$plus(it.h());
         }
         return wrap(result);
     }
@@ -126,7 +129,7 @@ public class aU extends R.e_2 implements D.cP, java.io.Serializable {
         }
 
         public H.ag c_(Object elem) {
-            elems = (scala.collection.immutable.Set) elems.$plus(elem);
+            elems = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) elems).$plus(elem);
             return this;
         }
 

@@ -35,6 +35,16 @@ public final class aV implements F.r_2, java.io.Serializable {
         return canBuildFrom;
     }
 
+    /** empty, under the name app/model/BinaryTerm calls (through app.core.Assertions.factory()). */
+    public aU emptySet() {
+        return b();
+    }
+
+    /** apply(elems), under the name app/model/BinaryTerm calls. */
+    public aU select(D.bN elems) {
+        return a(elems);
+    }
+
     /** apply(from) takes the builder of the set mapped over (so a ListSet stays one), as Scala's SetFactory does. */
     static final class SetCanBuildFrom implements F.h_2, java.io.Serializable {
         public H.ag a(Object from) {

@@ -1,9 +1,9 @@
 // Stand-in for the obfuscated scala.collection.immutable.Map: holds a real scala immutable Map (so iteration order and
 // equality are Scala's) and is the function from key to value (R.e_2); g(k) get, a(k) apply, a(k, default) getOrElse,
-// c(pair) +, h_() size, K() the pairs as C.bd.
+// c(pair) +, h_() size, K() the pairs as C.bd; D.Binding is its readable name.
 package G;
 
-public final class ar extends R.e_2 implements D.bu, java.io.Serializable {
+public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, java.io.Serializable {
     final scala.collection.immutable.Map underlying;
 
     ar(scala.collection.immutable.Map underlying) {
@@ -34,10 +34,6 @@ public final class ar extends R.e_2 implements D.bu, java.io.Serializable {
 
     public ar c(C.bd kv) {
         return new ar((scala.collection.immutable.Map) underlying.$plus(kv));
-    }
-
-    public ar e(Object key) {
-        return new ar((scala.collection.immutable.Map) underlying.$minus(key));
     }
 
     public D.aI K() {

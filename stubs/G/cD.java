@@ -2,7 +2,7 @@
 // copied array; j(i) apply, length(); the rest comes from the D trait helpers.
 package G;
 
-public final class cD implements N_2, java.io.Serializable {
+public final class cD implements N_2, immutable.PersistentVector, java.io.Serializable {
     static final cD EMPTY = new cD(new Object[0]);
 
     private final Object[] elems;

@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.collection.mutable.ArrayBuilder: a builder of an Object[] array; c_(x) +=, result().
 package H;
 
-public class h_2 implements ag, java.io.Serializable {
+public final class h_2 implements ag, java.io.Serializable {
     private final java.util.ArrayList<Object> elems = new java.util.ArrayList<Object>();
 
     public h_2() {

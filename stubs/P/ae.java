@@ -2,7 +2,7 @@
 // compareTo keeps its name. P.ag holds the shared behaviour.
 package P;
 
-public interface ae extends Comparable {
+public interface ae extends Comparable, order.OrderedValue {
     int e(Object that);
 
     boolean d(Object that);

@@ -2,7 +2,7 @@
 // lt, gt, equiv; a(f) on; a(x) mkOrderingOps. P.aY holds the shared behaviour.
 package P;
 
-public interface ah extends java.util.Comparator, java.io.Serializable {
+public interface ah extends java.util.Comparator, java.io.Serializable, orders.View {
     int compare(Object x, Object y);
 
     boolean a(Object x, Object y);

@@ -1,5 +1,7 @@
-// Stand-in under an invented name for scala.collection.Iterator (analysis/SeqOps: hasNext, next) and, in rewrite/ExprBuilder,
-// a Seq (isPresent is nonEmpty, fold is reduceLeft); D.aI and D.bN are the runtime types, the defaults hand on to their names.
+// Stand-in under an invented name for scala.collection.Iterator (analysis/SeqOps: hasNext, next, foldLeft, forEach (foreach),
+// map) and, in rewrite/ExprBuilder, a Seq (isPresent is nonEmpty, fold is reduceLeft); D.aI and D.bN are the runtime types, the
+// defaults hand on to their names. The base of the Iterator aliases (data.Result, collections.Result, app.data.Result,
+// immutable.Segment, collection.ElementIterator), which D.aI implements.
 package collection;
 
 public interface Result {
@@ -25,5 +27,17 @@ public interface Result {
 
     default Object fold(C.Q_2 op) {
         return ((D.dL) this).a(op);
+    }
+
+    default Object foldLeft(Object z, C.Q_2 op) {
+        return ((D.dL) this).c(z, op);
+    }
+
+    default void forEach(C.H_2 f) {
+        ((D.Q_2) this).a(f);
+    }
+
+    default Result map(C.H_2 f) {
+        return (Result) ((D.aI) this).c(f);
     }
 }

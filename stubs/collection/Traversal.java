@@ -1,6 +1,9 @@
-// Stand-in for scala.collection.TraversableOnce under an invented name (analysis/): toIndexedSeq() copies the elements into an immutable.IndexedSequence.
+// Stand-in for scala.collection.TraversableOnce under an invented name (analysis/): D.dL (the obfuscated TraversableOnce) is
+// the runtime type of its values; toIndexedSeq() hands on to collection.Traversals.
 package collection;
 
 public interface Traversal {
-    immutable.IndexedSequence toIndexedSeq();
+    default immutable.IndexedSequence toIndexedSeq() {
+        return Traversals.toIndexedSeq(this);
+    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for scala.Tuple2 under an invented name: first()/second() are _1/_2 (a()/b() of C.bd), firstAsInt()/secondAsInt() (also firstInt, secondInt, degree, index) their Int forms.
+// Stand-in for scala.Tuple2 under an invented name: first()/second() are _1/_2 (a()/b() of C.bd), firstAsInt()/secondAsInt() (also firstInt, secondInt, degree, index, getIndex) their Int forms.
 package core;
 
 public class Pair extends C.bd {
@@ -35,6 +35,10 @@ public class Pair extends C.bd {
     }
 
     public int index() {
+        return j();
+    }
+
+    public int getIndex() {
         return j();
     }
 

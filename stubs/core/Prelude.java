@@ -164,4 +164,27 @@ public final class Prelude {
     public CanBuildFrom stringBuilderFactory() {
         return Predef$.MODULE$.StringCanBuildFrom();
     }
+
+    // The collection companions of the scala package object, under the name analysis/SeqOps calls: factories().emptyOf(c) is c.empty.
+    public Factories factories() {
+        return Factories.MODULE$;
+    }
+
+    /** emptyOf(companion): the empty collection of that companion; for Iterator's (C.bl.Iterators) the empty iterator. */
+    public static final class Factories {
+        static final Factories MODULE$ = new Factories();
+
+        private Factories() {
+        }
+
+        public Object emptyOf(Object companion) {
+            if (companion instanceof C.bl.Iterators) {
+                return ((C.bl.Iterators) companion).a();
+            }
+            if (companion instanceof scala.collection.generic.GenericCompanion) {
+                return ((scala.collection.generic.GenericCompanion) companion).empty();
+            }
+            throw new IllegalArgumentException("not a collection companion: " + companion);
+        }
+    }
 }

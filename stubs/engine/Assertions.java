@@ -129,6 +129,11 @@ public final class Assertions {
         return IDENTITY;
     }
 
+    // $conforms under the name rewrite/ExprBuilder calls (the evidence of toMap).
+    public runtime.Function1Base empty() {
+        return IDENTITY;
+    }
+
     private static final runtime.Function1Base IDENTITY = new Identity();
 
     private static final class Identity extends runtime.Function1Base implements core.UnaryFunction {

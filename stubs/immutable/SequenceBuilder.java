@@ -1,15 +1,16 @@
-// Stand-in for scala.collection.mutable.ListBuffer under an invented name (analysis/IndexBuilder): add is +=, result() the elements added, in order.
+// Stand-in for scala.collection.immutable.VectorBuilder under an invented name (analysis/IndexBuilder): add is +=, result() the
+// elements added, in order, as a vector (G.cD, made by the obfuscated IndexedSeq builder).
 package immutable;
 
 public final class SequenceBuilder {
-    private final java.util.ArrayList<Object> elems = new java.util.ArrayList<Object>();
+    private final H.ag builder = G.O_2.MODULE$.a();
 
     public SequenceBuilder add(Object elem) {
-        elems.add(elem);
+        builder.c_(elem);
         return this;
     }
 
     public IndexedSequence result() {
-        return new IndexedSequence(elems.toArray());
+        return (IndexedSequence) builder.result();
     }
 }

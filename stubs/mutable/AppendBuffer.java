@@ -1,26 +1,15 @@
-// Stand-in for scala.collection.mutable.ArrayBuffer under an invented name (analysis/IndexBuilder): append is +=, contents() the buffer itself (result).
+// Stand-in for scala.collection.mutable.ArrayBuffer under an invented name (analysis/IndexBuilder): append is +=, contents()
+// (result) the buffer: an H.f_2, the obfuscated ArrayBuffer, which holds the elements.
 package mutable;
 
-public final class AppendBuffer implements collection.Traversal {
-    private final java.util.ArrayList<Object> elems = new java.util.ArrayList<Object>();
+public final class AppendBuffer {
+    private final H.f_2 elems = new H.f_2();
 
     public void append(Object elem) {
-        elems.add(elem);
+        elems.m(elem);
     }
 
     public Object contents() {
-        return this;
-    }
-
-    public int size() {
-        return elems.size();
-    }
-
-    public Object get(int index) {
-        return elems.get(index);
-    }
-
-    public immutable.IndexedSequence toIndexedSeq() {
-        return new immutable.IndexedSequence(elems.toArray());
+        return elems.result();
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for scala.math.Ordering under an invented name: compare, and lessOrEqual/greaterOrEqual/lessThan/greaterThan/equivalent for lteq/gteq/lt/gt/equiv (a..e of P.ah).
+// Stand-in for scala.math.Ordering under an invented name: compare, and lessOrEqual/greaterOrEqual/lessThan/greaterThan/equivalent for lteq/gteq/lt/gt/equiv (a..e of P.ah);
+// on(f), and ops(x) for mkOrderingOps.
 package order;
 
 public interface Comparison extends P.ah {
@@ -48,5 +49,13 @@ public interface Comparison extends P.ah {
 
     default boolean equivalent(Object x, Object y) {
         return e(x, y);
+    }
+
+    default Comparison on(core.Function1 f) {
+        return ComparisonDefaults.on(this, f);
+    }
+
+    default Ops ops(Object lhs) {
+        return ComparisonDefaults.ops(this, lhs);
     }
 }

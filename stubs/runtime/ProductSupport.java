@@ -1,8 +1,6 @@
-// Stand-in for scala.runtime.ScalaRunTime$ under an invented name: the case-class helpers _hashCode (hash), _toString (show/render) and typedProductIterator (elements/iterator) over the Product aliases.
+// Stand-in for scala.runtime.ScalaRunTime$ under an invented name: the case-class helpers _hashCode (hash), _toString (show/render) and typedProductIterator (elements/iterator, a collection.ElementIterator) over the Product aliases.
 package runtime;
 
-import scala.collection.AbstractIterator;
-import scala.collection.Iterator;
 import scala.runtime.ScalaRunTime$;
 import scala.util.hashing.MurmurHash3$;
 
@@ -60,36 +58,51 @@ public final class ProductSupport {
         return show(x);
     }
 
-    // typedProductIterator: the elements in order.
-    public Iterator iterate(final core.ProductLike x) {
-        return new AbstractIterator() {
-            private int c = 0;
+    // typedProductIterator: the elements in order, as the program's iterator (a D.aI seen as a collection.ElementIterator).
+    public collection.ElementIterator iterate(final core.ProductLike x) {
+        return new ProductElements(x);
+    }
 
-            public boolean hasNext() {
-                return c < x.productArity();
+    public collection.ElementIterator elements(core.ProductLike x) {
+        return iterate(x);
+    }
+
+    public collection.ElementIterator elementsOf(core.ProductLike x) {
+        return iterate(x);
+    }
+
+    public collection.ElementIterator iterator(core.ProductLike x) {
+        return iterate(x);
+    }
+
+    public collection.ElementIterator productIterator(core.ProductLike x) {
+        return iterate(x);
+    }
+
+    /** The elements of a product, from the first to the last. */
+    static final class ProductElements implements collection.ElementIterator {
+        private final core.ProductLike x;
+        private int c = 0;
+
+        ProductElements(core.ProductLike x) {
+            this.x = x;
+        }
+
+        public boolean hasNext() {
+            return c < x.productArity();
+        }
+
+        public Object next() {
+            if (c >= x.productArity()) {
+                throw new java.util.NoSuchElementException("next on empty iterator");
             }
+            Object result = x.productElement(c);
+            c++;
+            return result;
+        }
 
-            public Object next() {
-                Object result = x.productElement(c);
-                c++;
-                return result;
-            }
-        };
-    }
-
-    public Iterator elements(core.ProductLike x) {
-        return iterate(x);
-    }
-
-    public Iterator elementsOf(core.ProductLike x) {
-        return iterate(x);
-    }
-
-    public Iterator iterator(core.ProductLike x) {
-        return iterate(x);
-    }
-
-    public Iterator productIterator(core.ProductLike x) {
-        return iterate(x);
+        public String toString() {
+            return collection.ElementIterators.describe(this);
+        }
     }
 }

@@ -157,6 +157,11 @@ public final class Assertions {
         return Predef$.MODULE$.Set();
     }
 
+    // Predef.Set under the name app/model/BinaryTerm calls: the obfuscated Set$ (G.aV), whose emptySet() and select(elems) it uses.
+    public G.aV factory() {
+        return G.aV.MODULE$;
+    }
+
     public Map$ Map() {
         return Predef$.MODULE$.Map();
     }

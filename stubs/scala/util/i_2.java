@@ -10,4 +10,9 @@ public final class i_2 {
     public h_2 a(Object a) {
         return new h_2(a);
     }
+
+    /** apply under its real name, as policy/rules/PairValidator calls it (through core.Results). */
+    public h_2 apply(Object a) {
+        return a(a);
+    }
 }

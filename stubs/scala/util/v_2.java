@@ -10,4 +10,9 @@ public final class v_2 {
     public u_2 a(Object b) {
         return new u_2(b);
     }
+
+    /** apply under its real name, as policy/rules/PairValidator calls it (through core.Results). */
+    public u_2 apply(Object b) {
+        return a(b);
+    }
 }

@@ -36,7 +36,7 @@ public final class ce {
         }
 
         public D.aI K() {
-            return first.K().a(second.K().f(new NotInFirst(first)));
+            return first.K().a(new RestOfSecond(first, second));
         }
 
         public D.cP f(Object elem) {
@@ -54,6 +54,22 @@ public final class ce {
                 result = (G.aU) result.f(it.h());
             }
             return result;
+        }
+    }
+
+    /** The elements of the second set that the first lacks, read once the first set is done. */
+    static final class RestOfSecond extends R.a_2 implements C.aV {
+        public static final long serialVersionUID = 0L;
+        private final D.cP first;
+        private final D.cP second;
+
+        RestOfSecond(D.cP first, D.cP second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        public Object c() {
+            return second.K().f(new NotInFirst(first));
         }
     }
 

@@ -10,7 +10,7 @@ public final class LookaheadFactory {
     * The wrapper filters lazily. Nothing is pulled from the source until hasNext or next is
     * called.
     */
-   public collection.ElementIterator wrap(collection.ElementIterator source, scala.Function1 predicate) {
+   public collection.ElementIterator wrap(D.aI source, scala.Function1 predicate) {
       return new LookaheadIterator(source, predicate);
    }
 

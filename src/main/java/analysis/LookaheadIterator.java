@@ -13,7 +13,7 @@ import mutable.TextBuilder;
  * in next until next() hands it out.
  */
 public class LookaheadIterator implements collection.ElementIterator {
-   private final collection.ElementIterator source;
+   private final D.aI source;
    private final scala.Function1 predicate;
    /**
     * This is the element last pulled from the source. It is only meaningful while finished is
@@ -395,7 +395,7 @@ public class LookaheadIterator implements collection.ElementIterator {
    /**
     * The state must start as not finished, so that the first hasNext call pulls from the source.
     */
-   public LookaheadIterator(collection.ElementIterator source, scala.Function1 predicate) {
+   public LookaheadIterator(D.aI source, scala.Function1 predicate) {
       this.source = source;
       this.predicate = predicate;
       Traversals.init(this);

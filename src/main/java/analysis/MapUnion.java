@@ -36,7 +36,23 @@ public final class MapUnion {
         }
 
         public D.aI K() {
-            return first.K().a(second.K().f(new KeyNotInFirst(first)));
+            return first.K().a(new RestOfSecond(first, second));
+        }
+    }
+
+    /** The entries of the second map whose key the first lacks, read once the first map is done. */
+    static final class RestOfSecond extends R.a_2 implements C.aV {
+        public static final long serialVersionUID = 0L;
+        private final D.bu first;
+        private final D.bu second;
+
+        RestOfSecond(D.bu first, D.bu second) {
+            this.first = first;
+            this.second = second;
+        }
+
+        public Object c() {
+            return second.K().f(new KeyNotInFirst(first));
         }
     }
 

@@ -62,7 +62,7 @@ public final class SeqOps {
       final core.IntThunk compareFn) {
     // The thunk runs only when r is 0.
     if (r == 0) {
-      return compareFn.apply();
+      return compareFn.a_();
     }
     return r;
   }
@@ -73,9 +73,9 @@ public final class SeqOps {
     int t = r;
     // Later comparisons run only while every earlier one returned 0.
     if (t == 0) {
-      t = compareFn2.apply();
+      t = compareFn2.a_();
       if (t == 0) {
-        t = compareFn3.apply();
+        t = compareFn3.a_();
       }
     }
     return t;
@@ -86,11 +86,11 @@ public final class SeqOps {
       final core.IntThunk compareFn3, final core.IntThunk compareFn4) {
     int t = r;
     if (t == 0) {
-      t = compareFn2.apply();
+      t = compareFn2.a_();
       if (t == 0) {
-        t = compareFn3.apply();
+        t = compareFn3.a_();
         if (t == 0) {
-          t = compareFn4.apply();
+          t = compareFn4.a_();
         }
       }
     }

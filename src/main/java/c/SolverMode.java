@@ -1,23 +1,10 @@
 package c;
 
 /**
- * The strategies for choosing the triggers of a quantified formula (the patterns whose instances
- * start an instantiation), as an enumeration. rewrite/RuleApplier reads them under these names
- * while it collects candidate patterns bottom-up; rewrite/AlgebraSolver reads four of them under
- * the names of options.SearchModes, which hands out these same values:
- * <ul>
- * <li>simple (SearchModes.literal): all minimal patterns;</li>
- * <li>leavesFirst (SearchModes.weakLiteral): all minimal patterns, and none at all where an
- * exact-mode context asks for that;</li>
- * <li>leavesSecond (SearchModes.rightSide): the minimal patterns that each cover one variable;</li>
- * <li>exhaustive: the maximal pattern;</li>
- * <li>filteredFirst: all maximal patterns;</li>
- * <li>filteredSecond (SearchModes.expression): the outermost maximal patterns.</li>
- * </ul>
- * The two names of each value are matched by what both solvers do with it: simple and literal
- * are the one mode that keeps every minimal pattern and nothing else, leavesFirst/weakLiteral and
- * leavesSecond/rightSide the two that RuleApplier treats alike (first and second in its test),
- * filteredSecond/expression the outermost of the two maximal modes RuleApplier treats alike.
+ * The solver's mode, an enumeration of six values. rewrite/RuleApplier reads them under these names;
+ * rewrite/AlgebraSolver reads four of them under the names of options.SearchModes, which hands out
+ * these same values. Which SearchModes name stands for which value the code does not settle: the
+ * pairing in SearchModes is provisional.
  */
 public final class SolverMode extends C.k_2 {
     public static SolverMode MODULE$;

@@ -2,9 +2,9 @@ package nodes;
 
 /**
  * The constant one as a term: the key of the constant part of a linear combination. The term
- * order ranks it below every other term.
+ * order ranks it below every other term. Also named RootKey (rewrite2).
  */
-public final class Absent extends Key {
+public final class Absent extends RootKey {
 
     public static final long serialVersionUID = 0L;
 
@@ -16,6 +16,7 @@ public final class Absent extends Key {
 
     private Absent() {
         MODULE$ = this;
+        RootKey.MODULE$ = this;
     }
 
     private Object readResolve() {

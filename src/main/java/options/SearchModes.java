@@ -1,8 +1,8 @@
 package options;
 
 /**
- * The trigger strategies of c.SolverMode under the names rewrite/AlgebraSolver uses: the same
- * enumeration and the same values (see c.SolverMode for which name is which).
+ * The modes of c.SolverMode under the names rewrite/AlgebraSolver uses: the same enumeration and
+ * the same values (the pairing of names is provisional, see c.SolverMode).
  */
 public final class SearchModes {
     public static SearchModes MODULE$;

@@ -11,9 +11,9 @@ import flow.Step;
  * rewritten term.
  */
 public final class BranchSelector extends Function1Base implements UnaryFunction {
-  public final Step selectBranch (Term candidate) {
+  public final Object selectBranch (Term candidate) {
     Term mapped = owner.rewriteUnder(candidate,condition);
-    Step result;
+    Object result;
     if (mapped == candidate){
       result = whenUnchanged.apply(candidate);
     }

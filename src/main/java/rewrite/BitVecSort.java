@@ -12,9 +12,9 @@ public class BitVecSort extends SmtSort implements C.aV, C.az {
         return bitvector.BitVectorSorts.INSTANCE.ofWidth(this.getWidth());
     }
     
-    private final b.e_2 bitVecSort;
+    private final app.tree.Numeral bitVecSort;
     
-    public b.e_2 getBitVecSort() { return bitVecSort; }
+    public app.tree.Numeral getBitVecSort() { return bitVecSort; }
     
     @Override
     public String b_() { return "SMTBitVec"; }
@@ -66,7 +66,7 @@ public class BitVecSort extends SmtSort implements C.aV, C.az {
         super();
         this.width = width;
         C.aB.c(this);
-        // Stores b.f_2.MODULE$.a(2).a(width), computed after C.aB.c(this).
-        this.bitVecSort = b.f_2.MODULE$.a(2).a(width);
+        // Stores 2 to the power width, computed after C.aB.c(this).
+        this.bitVecSort = app.tree.Numerals.MODULE$.valueOf(2).pow(width);
     }
 }

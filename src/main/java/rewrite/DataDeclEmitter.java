@@ -26,7 +26,7 @@ public final class DataDeclEmitter extends R.e_2 implements C.aV {
 
                 // Falls back to the literal 0 when the query has no value.
                 C.aa lookup;
-                Expr matchStmt = (Expr) (!(lookup = query.resolve()).a() ? lookup.c() : ExprBuilder.MODULE$.scalar(0));
+                Expr matchStmt = (Expr) (!(lookup = (C.aa) query.resolve()).a() ? lookup.c() : ExprBuilder.MODULE$.scalar(0));
                 // Folds the entries of ctx.b() over matchStmt, so the first arm wraps the fallback
                 // and each later arm wraps the one before it.
                 Expr body = (Expr) ((D.dL) ctx.b()).b(matchStmt, new MatchArmBuilder(this, typeInfo));

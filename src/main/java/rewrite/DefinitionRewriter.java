@@ -164,8 +164,8 @@ public class DefinitionRewriter extends ContextRewriter {
             if (!triggers.a() && triggers.c() != null && ((D.bQ) triggers.c()).g(1) == 0) {
               TriggerTerm first = (TriggerTerm) ((D.bQ) triggers.c()).j(0);
               if (first instanceof Variable) {
-                b.e_2 expected = b.f_2.MODULE$.c();
-                b.e_2 actual = ((Variable) first).getType();
+                app.tree.Numeral expected = app.tree.Numerals.MODULE$.zero();
+                app.tree.Numeral actual = ((Variable) first).getType();
                 identity = expected == null ? actual == null : expected.equals(actual);
               } else {
                 identity = false;

@@ -9,7 +9,7 @@ public class OptionTermConverter {
             // Only a present option holding a NumConstant yields C.aW of its digits. Any other
             // present value gives C.Z.MODULE$.
             result = (v.value instanceof syntax.ConstantValue) && ((syntax.ConstantValue)v.value).constant instanceof syntax.NumConstant ?
-                new C.aW(b.f_2.MODULE$.a(((syntax.NumConstant)((syntax.ConstantValue)v.value).constant).digits)) : C.Z.MODULE$;
+                new C.aW(app.tree.Numerals.MODULE$.fromDigits(((syntax.NumConstant)((syntax.ConstantValue)v.value).constant).digits)) : C.Z.MODULE$;
         } else if ((term instanceof syntax.AbsentOption)) {
             result = C.Z.MODULE$;
         } else

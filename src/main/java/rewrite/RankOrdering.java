@@ -2,9 +2,9 @@ package rewrite;
 
 import scala.Function1;
 import scala.MatchError;
-import scala.math.Ordering;
-import scala.math.Ordering$class;
-import scala.math.PartialOrdering$class;
+import math.Ordering;
+import math.Ordering$class;
+import math.PartialOrdering$class;
 import util.LazyInt;
 
 /** Orders expressions by a fixed rank per kind, then by their contents. */

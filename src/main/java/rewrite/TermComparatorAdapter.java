@@ -1,9 +1,9 @@
 package rewrite;
 
 import scala.Function1;
-import scala.math.Ordering;
-import scala.math.Ordering$class;
-import scala.math.PartialOrdering$class;
+import math.Ordering;
+import math.Ordering$class;
+import math.PartialOrdering$class;
 
 /** Compares nodes as expressions with the owning ordering. */
 public final class TermComparatorAdapter 

@@ -2,9 +2,9 @@ package rewrite;
 
 import scala.Function1;
 import scala.MatchError;
-import scala.math.Ordering;
-import scala.math.Ordering$class;
-import scala.math.PartialOrdering$class;
+import math.Ordering;
+import math.Ordering$class;
+import math.PartialOrdering$class;
 import scala.runtime.BoxesRunTime;
 import util.LazyInt;
 

@@ -16,14 +16,14 @@ import G.cD;
 import H.cM;
 
 import basics.AbstractFormula;
-import basics.ConstantTerm;
+import nodes.Constant;
 import basics.ConstructionMode;
 import basics.ConstructionMode$;
-import basics.OrderContext;
+import nodes.TermPair;
 import basics.Sortable;
 import basics.SortableImpl;
-import basics.Term;
-import basics.VariableTerm;
+import nodes.Key;
+import nodes.Binding;
 import linear.ConstantExpression;
 import linear.LinearExpression;
 import linear.LinearExpression$;
@@ -47,7 +47,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     private final boolean strict;
     private final D.bu lowerFilter;
     private final D.bu upperFilter;
-    private final OrderContext context;
+    private final TermPair context;
     
     /*
      * Lazily computed values; each bit of initFlags marks one as computed
@@ -79,11 +79,11 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     }
     
     @Override
-    public OrderContext getContext() {
+    public TermPair getContext() {
         return this.context;
     }
     
-    public IntervalSet(D.R_2 left, D.R_2 right, D.R_2 bound, Conjunction ordering, boolean strict, D.bu lowerFilter, D.bu upperFilter, OrderContext context) {
+    public IntervalSet(D.R_2 left, D.R_2 right, D.R_2 bound, Conjunction ordering, boolean strict, D.bu lowerFilter, D.bu upperFilter, TermPair context) {
         this.left = left;
         this.right = right;
         this.bound = bound;
@@ -236,7 +236,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 && Ranges.MODULE$.forall(0, sequence.h_() - 1, new PairOrderCheck(this, sequence));
     }
     
-    public IntervalSet sortedBy(final OrderContext order) {
+    public IntervalSet sortedBy(final TermPair order) {
         return isSortedBy(order) ? this
                 : IntervalSet$.MODULE$.create(getLeft().K().c(new SortElementFunction(this, order)), order);
     }
@@ -300,7 +300,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
     }
     
-    public IntervalSet replace(final D.ad values, final ConstructionMode ordering, final OrderContext context) {
+    public IntervalSet replace(final D.ad values, final ConstructionMode ordering, final TermPair context) {
         // If the new values equal the current left sequence, this instance is returned unchanged.
         // In that case the postcondition requires it to already be sorted by the given context.
         if (this.getLeft().a(values)) {
@@ -314,7 +314,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
     }
     
-    public IntervalSet update(final D.ad values, final ConstructionMode ordering, final OrderContext context) {
+    public IntervalSet update(final D.ad values, final ConstructionMode ordering, final TermPair context) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
         SortedCheck check = new SortedCheck(this, values);
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
@@ -331,11 +331,11 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
     }
     
-    public IntervalSet update(final D.ad values, final OrderContext context) {
+    public IntervalSet update(final D.ad values, final TermPair context) {
         return this.update(values, ConstructionMode$.MODULE$.defaultMode(), context);
     }
     
-    public IntervalSet replace(final D.ad values, final OrderContext context) {
+    public IntervalSet replace(final D.ad values, final TermPair context) {
         return this.replace(values, ConstructionMode$.MODULE$.defaultMode(), context);
     }
     
@@ -484,16 +484,16 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
     }
     
-    public D.bN findBySymbol(final Term symbol, final boolean open) {
+    public D.bN findBySymbol(final Key symbol, final boolean open) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
         SymbolCheck check = new SymbolCheck(this, symbol);
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
             // Precondition: the symbol must be a constant or a variable term.
-            C.ao.MODULE$.a(check.symbol instanceof ConstantTerm || check.symbol instanceof VariableTerm);
+            C.ao.MODULE$.a(check.symbol instanceof Constant || check.symbol instanceof Binding);
         }
         
-        if (symbol instanceof ConstantTerm &&
-            !this.getContext().getConstants().g((ConstantTerm)symbol)) {
+        if (symbol instanceof Constant &&
+            !this.getContext().getConstants().g((Constant)symbol)) {
             return G.aH.MODULE$;
         } else {
             final LinearExpression element = LinearExpression$.MODULE$.fromSymbol(symbol, this.getContext());
@@ -525,7 +525,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
         
         int pos = index;
-        final Term elementSymbol = element.getLeadingTerm();
+        final Key elementSymbol = element.getLeadingTerm();
         
         // Step down while the elements have the same
         // leading symbol as the given element
@@ -694,7 +694,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     }
 
     @Override
-    public Object sortBy(final OrderContext context) {
+    public Object sortBy(final TermPair context) {
         return sortedBy(context);
     }
     
@@ -706,7 +706,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     
     // from SortableImpl
     @Override
-    public boolean isSortedBy(final OrderContext context) {
+    public boolean isSortedBy(final TermPair context) {
         return SortableImpl.isSortedBy(this, context);
     }
     

@@ -68,15 +68,15 @@ public class RuleSet extends Rewriter {
               C.aa x5 = ZeroRule.MODULE$.foldZero((Expr2) ((C.bd) x.c()).b());
               // The folded zero must be non-negative and satisfy a bound built from 2 and the rank
               // before the split term is built.
-              if (!x5.a() && ((b.e_2) x5.c()).d() >= 0) {
-                b.e_2 n1 = (b.e_2) x5.c();
-                if (n1.e(b.f_2.MODULE$.a(2).a(R.p_2.e(x4.c())).j(b.f_2.MODULE$.d()))) {
+              if (!x5.a() && ((app.tree.Numeral) x5.c()).signum() >= 0) {
+                app.tree.Numeral n1 = (app.tree.Numeral) x5.c();
+                if (n1.le(app.tree.Numerals.MODULE$.valueOf(2).pow(R.p_2.e(x4.c())).minus(app.tree.Numerals.MODULE$.one()))) {
                   return new RewriteResult(this, new UnaryExpr(Terms.MODULE$
                       .splitSymbol(),
-                      G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(b.f_2.MODULE$.a(R.p_2.e(x4.c()))),
+                      G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(app.tree.Numerals.MODULE$.valueOf(R.p_2.e(x4.c()))),
                                                                              Terms.MODULE$
                                                                              .offset(R.p_2.e(x4.c()),
-                                                                                 new Variable(((b.e_2) x5.c()))),
+                                                                                 new Variable(((app.tree.Numeral) x5.c()))),
                                                                              (Expr2) ((C.bd) x3.c()).a() }))),
                       R.o_2.a);
                 }
@@ -100,16 +100,16 @@ public class RuleSet extends Rewriter {
             C.aa x3 = TypedExpr.MODULE$.unapply((Expr2) x2.c());
             if (!x3.a()) {
               C.aa x4 = Ranks.MODULE$.rankOf((QueryLike) ((C.bd) x3.c()).b());
-              if (!x4.a() && ((b.e_2) x5.c()).d() >= 0) {
-                b.e_2 n1 = (b.e_2) x5.c();
-                if (n1.e(b.f_2.MODULE$.a(2).a(R.p_2.e(x4.c())).j(b.f_2.MODULE$.d()))) {
+              if (!x4.a() && ((app.tree.Numeral) x5.c()).signum() >= 0) {
+                app.tree.Numeral n1 = (app.tree.Numeral) x5.c();
+                if (n1.le(app.tree.Numerals.MODULE$.valueOf(2).pow(R.p_2.e(x4.c())).minus(app.tree.Numerals.MODULE$.one()))) {
                   return new RewriteResult(this, new UnaryExpr(Terms.MODULE$
                       .splitSymbol(),
-                      G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(b.f_2.MODULE$.a(R.p_2.e(x4.c()))),
+                      G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(app.tree.Numerals.MODULE$.valueOf(R.p_2.e(x4.c()))),
                                                                              (Expr2) ((C.bd) x3.c()).a(),
                                                                              Terms.MODULE$
                                                                              .offset(R.p_2.e(x4.c()),
-                                                                                 new Variable(((b.e_2) x5.c()))) }))),
+                                                                                 new Variable(((app.tree.Numeral) x5.c()))) }))),
                       R.o_2.a);
                 }
               }
@@ -145,11 +145,11 @@ public class RuleSet extends Rewriter {
           C.aW f = (C.aW) x1;
           return new RewriteResult(this, new UnaryExpr(Terms.MODULE$
               .sumSymbol(),
-              G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(b.f_2.MODULE$.a(R.p_2.e(f.b()))),
+              G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] { new Variable(app.tree.Numerals.MODULE$.valueOf(R.p_2.e(f.b()))),
                                                                      Terms.MODULE$
                                                                      .offset(R.p_2.e(f.b()),
-                                                                         new Variable(b.f_2.MODULE$
-                                                                             .b(0))),
+                                                                         new Variable(app.tree.Numerals.MODULE$
+                                                                             .valueOf(0))),
                                                                      (Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(),
                                                                              R.p_2.a(R.p_2.e(f.b()))) }))),
               R.o_2.a);
@@ -172,7 +172,7 @@ public class RuleSet extends Rewriter {
           // The body is shifted by its own value and paired with a bounded term that starts at
           // zero.
           return new RewriteResult(this, new BinaryExpr((Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(), R.p_2.a(R.p_2.e(f.b()))),
-                                    Terms.MODULE$.bounded(R.p_2.e(f.b()), b.f_2.MODULE$.b(0))), R.o_2.a);
+                                    Terms.MODULE$.bounded(R.p_2.e(f.b()), app.tree.Numerals.MODULE$.valueOf(0))), R.o_2.a);
         }
         else if (C.Z.MODULE$.equals(x1))
           return getCache();

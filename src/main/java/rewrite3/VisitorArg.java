@@ -95,7 +95,7 @@ public class VisitorArg implements UnaryFunction, ProductLike {
      */
     public VisitorArg reset() {
         VisitorArg result;
-        if (getArg().isLimited()) {
+        if (getArg().isDefined()) {
             result = copyWith(NoLookup.MODULE$);
         } else {
             result = this;

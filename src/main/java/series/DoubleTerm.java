@@ -11,7 +11,7 @@ import nodes.TermPair;
  * and leadingTerm ranked above secondTerm by the order. Entries: the two terms, then the
  * constant when it is not zero.
  */
-public final class DoubleTerm extends Series {
+public final class DoubleTerm extends Series implements linear.TwoTermCombination {
 
     public static final long serialVersionUID = 0L;
 

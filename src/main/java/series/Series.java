@@ -19,7 +19,7 @@ import sequences.TermSeq;
  * only when it is not zero. Built by SeriesBuilder, which picks the subclass by size: Constant
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
-public abstract class Series extends Key implements syntax.Tuple {
+public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination {
 
     public static final long serialVersionUID = 0L;
 
@@ -101,6 +101,24 @@ public abstract class Series extends Key implements syntax.Tuple {
         return size() == 0 ? Numerals.MODULE$.zero() : coefficientAt(0);
     }
 
+    /** leadingTerm under the name engine.plan.Simplifier uses. */
+    @Override
+    public Key firstTerm() {
+        return leadingTerm();
+    }
+
+    /** leadingCoeff under the name engine.plan.Simplifier uses. */
+    @Override
+    public Numeral firstCoeff() {
+        return leadingCoeff();
+    }
+
+    /** coefficientAt under the name engine.plan.Simplifier uses. */
+    @Override
+    public Numeral coeffAt(final int i) {
+        return coefficientAt(i);
+    }
+
     /** The coefficient of the given term, zero when it does not occur. */
     public Numeral coefficientOf(final Key term) {
         for (int i = 0; i < size(); i++) {
@@ -115,6 +133,7 @@ public abstract class Series extends Key implements syntax.Tuple {
      * True when the entries are strictly descending under the given order (always true for the
      * order they were built with).
      */
+    @Override
     public boolean isSortedBy(final TermPair o) {
         if (o == order || size() <= 1) {
             return true;
@@ -125,6 +144,21 @@ public abstract class Series extends Key implements syntax.Tuple {
             }
         }
         return true;
+    }
+
+    @Override
+    public boolean accepts(final TermPair o) {
+        return isSortedBy(o);
+    }
+
+    /** The same combination with its entries sorted by the given order. */
+    public Series sortBy(final TermPair o) {
+        return isSortedBy(o) ? this : SeriesBuilder.MODULE$.fromTerms(terms(), o);
+    }
+
+    @Override
+    public Object adapt(final TermPair o) {
+        return sortBy(o);
     }
 
     /** This combination times c; the zero combination for c = 0. */

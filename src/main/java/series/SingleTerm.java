@@ -10,7 +10,7 @@ import nodes.TermPair;
  * leadingCoeff * leadingTerm + constant, with a non-zero coefficient and a term other than
  * Absent. Entries: the term, then the constant when it is not zero.
  */
-public final class SingleTerm extends Series {
+public final class SingleTerm extends Series implements linear.OneTermCombination {
 
     public static final long serialVersionUID = 0L;
 

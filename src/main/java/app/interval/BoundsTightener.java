@@ -28,7 +28,7 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                 final Term sideDerivation = (Term)pair.b();
                 // The side coefficient's g test against zero picks which constants the two steps
                 // use: 1 with 0 in this branch, or -1 with 0 in the other.
-                if (sideDerivation.coeff().g(b.f_2.MODULE$.b(0))) {
+                if (sideDerivation.coeff().lt(app.tree.Numerals.MODULE$.valueOf(0))) {
                     // This uses the reduced main term, so its interval is checked against 1, not
                     // scaled by the coefficient.
                     final C.bd dcheck = this.solver.combineBounds(this.solver.intervalOf(mainDerivation.reduced()), this.solver.boundOf(mainDerivation.reduced()));
@@ -41,11 +41,11 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     // The side variable is forced to 0 only if the main term cannot be 1, its
                     // interval is not degenerate, and the side term is a single variable of degree
                     // one.
-                    if (!interval.contains(b.f_2.MODULE$.b(1)) && !interval.isDegenerate() && sideDerivation.variables().h_() == 1 && sideDerivation.degree() == 1) {
+                    if (!interval.contains(app.tree.Numerals.MODULE$.valueOf(1)) && !interval.isDegenerate() && sideDerivation.variables().h_() == 1 && sideDerivation.degree() == 1) {
                         // The pair's second element maps the derivation of the interval into the
                         // derivation stored for the new bound.
                         final G.d_2 derCorrect = (G.d_2)((D.k_2)t.b()).a(deriv);
-                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(b.f_2.MODULE$.b(0)), new IntervalVal(b.f_2.MODULE$.b(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect, derCorrect, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect, derCorrect, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                     }
                     // The side bound is read again after the step above, which may just have set
                     // it to 0.
@@ -57,9 +57,9 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     final Interval interval2 = (Interval)pair3.a();
                     final G.d_2 deriv2 = (G.d_2)pair3.b();
                     // The main variable is forced to 1 only when the side term cannot be 0.
-                    if (!interval2.contains(b.f_2.MODULE$.b(0)) && !interval2.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
+                    if (!interval2.contains(app.tree.Numerals.MODULE$.valueOf(0)) && !interval2.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
                         final G.d_2 derCorrect2 = (G.d_2)((D.k_2)t.b()).a(deriv2);
-                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(b.f_2.MODULE$.b(1)), new IntervalVal(b.f_2.MODULE$.b(1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect2, derCorrect2, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect2, derCorrect2, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                         R.o_2 ok2 = R.o_2.a;
                     }
                     else {
@@ -76,9 +76,9 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     final G.d_2 derPut = (G.d_2)pair4.b();
                     // In this branch the main term must miss -1 before the side variable is forced
                     // to 0.
-                    if (!interval3.contains(b.f_2.MODULE$.b(-1)) && !interval3.isDegenerate() && sideDerivation.variables().h_() == 1 && sideDerivation.degree() == 1) {
+                    if (!interval3.contains(app.tree.Numerals.MODULE$.valueOf(-1)) && !interval3.isDegenerate() && sideDerivation.variables().h_() == 1 && sideDerivation.degree() == 1) {
                         final G.d_2 derCorrect3 = (G.d_2)((D.k_2)t.b()).a(derPut);
-                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(b.f_2.MODULE$.b(0)), new IntervalVal(b.f_2.MODULE$.b(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect3, derCorrect3, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect3, derCorrect3, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                     }
                     final C.bd dckeck4 = this.solver.combineBounds(this.solver.intervalOf(sideDerivation), this.solver.boundOf(sideDerivation));
                     if (dckeck4 == null) {
@@ -88,9 +88,9 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     final Interval interval4 = (Interval)pair5.a();
                     final G.d_2 derPut2 = (G.d_2)pair5.b();
                     // If the side term cannot be 0, the main variable is forced to -1.
-                    if (!interval4.contains(b.f_2.MODULE$.b(0)) && !interval4.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
+                    if (!interval4.contains(app.tree.Numerals.MODULE$.valueOf(0)) && !interval4.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
                         final G.d_2 derCorrect4 = (G.d_2)((D.k_2)t.b()).a(derPut2);
-                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(b.f_2.MODULE$.b(-1)), new IntervalVal(b.f_2.MODULE$.b(-1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect4, derCorrect4, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect4, derCorrect4, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                         R.o_2 ok3 = R.o_2.a;
                     }
                     else {

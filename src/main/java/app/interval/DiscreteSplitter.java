@@ -15,12 +15,12 @@ public final class DiscreteSplitter extends R.e_2 implements C.aV {
       if (((Interval) bounds.a()).upper() instanceof IntervalValue) {
         final IntervalValue upperValue = (IntervalValue) ((Interval) bounds.a()).upper();
         if (bounds.b() != null
-            && lowerValue.value().g(upperValue.value())
-            && lowerValue.value().f(upperValue.value().j(b.f_2.MODULE$.b(IntervalTheory.MODULE$.splitLimit())))) {
+            && lowerValue.value().lt(upperValue.value())
+            && lowerValue.value().ge(upperValue.value().minus(app.tree.Numerals.MODULE$.valueOf(IntervalTheory.MODULE$.splitLimit())))) {
           // one case per value in [lower, upper]
           final D.bN mappedSplitPoints = (D.bN) A.aB.MODULE$.a(
             lowerValue.value(),
-            upperValue.value().i(b.f_2.MODULE$.b(1))
+            upperValue.value().plus(app.tree.Numerals.MODULE$.valueOf(1))
           ).a(new SplitPointMapper(this, v), D.bO.MODULE$.c());
           i = C.bl.MODULE$.b().a(
             new C.bh(

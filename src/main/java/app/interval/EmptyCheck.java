@@ -1,11 +1,11 @@
 package app.interval;
 
 /**
- * Deferred assertion condition: the value must not pass e(). powValue reads this.
+ * Deferred assertion condition: the value must not be zero (isZero()). powValue reads this.
  */
 public final class EmptyCheck extends R.d_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    public final b.e_2 value;
+    public final app.tree.Numeral value;
     public final boolean test() {
         return this.d();
     }
@@ -13,7 +13,7 @@ public final class EmptyCheck extends R.d_2 implements C.aV {
     public boolean d() {
         // Evaluated when the condition is called; only the value field is used, and the outer
         // instance is not kept.
-        return !this.value.e();
+        return !this.value.isZero();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class EmptyCheck extends R.d_2 implements C.aV {
         return R.p_2.a(this.test());
     }
 
-    public EmptyCheck(final IntervalVal $outer, final b.e_2 value) {
+    public EmptyCheck(final IntervalVal $outer, final app.tree.Numeral value) {
         super();
         this.value = value;
     }

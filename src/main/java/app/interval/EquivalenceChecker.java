@@ -12,11 +12,11 @@ public final class EquivalenceChecker extends R.e_2 implements C.aV {
   public final boolean isEquivalent(final C.bd x) {
     return
       ((((((x != null && x.a() != null && ((C.bd) x.a()).b() instanceof n.k_2) && x.b() != null) && ((C.bd) x.b()).b() instanceof n.k_2) && ((C.bd) x.a()).b().equals(((C.bd) x.b()).b())) ?
-        ((b.e_2) ((C.bd) x.a()).a())
-          .d()
+        ((app.tree.Numeral) ((C.bd) x.a()).a())
+          .signum()
             ==
-        ((b.e_2) ((C.bd) x.b()).a())
-          .d()
+        ((app.tree.Numeral) ((C.bd) x.b()).a())
+          .signum()
       :
             ((x != null && x.a() != null && n.n_2.MODULE$.equals(((C.bd) x.a()).b())) && x.b() != null) && n.n_2.MODULE$.equals(((C.bd) x.b()).b())));
   }

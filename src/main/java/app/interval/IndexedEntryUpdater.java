@@ -7,7 +7,7 @@ public final class IndexedEntryUpdater extends R.g_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final MonomialOrdering monomialOrdering;
   private final G.V_2 domain;
-  private final b.e_2[] points;
+  private final app.tree.Numeral[] points;
   private final R.y_2 holder;
   public final void applyAt(final int i) {
     b(i);
@@ -35,7 +35,7 @@ public final class IndexedEntryUpdater extends R.g_2 implements C.aV {
       final IntervalReasoner outer,
       final MonomialOrdering monomialOrdering,
       final G.V_2 domain,
-      final b.e_2[] points,
+      final app.tree.Numeral[] points,
       final R.y_2 holder) {
     this.monomialOrdering = monomialOrdering;
     this.domain = domain;

@@ -24,10 +24,10 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           final IntervalValue upperValue = (IntervalValue) domainSize.upper();
           // Only a lower bound strictly below the upper bound is split here; a point interval
           // falls through to the later cases.
-          if (lowerValue.value().g(upperValue.value())) {
+          if (lowerValue.value().lt(upperValue.value())) {
             // The midpoint is (lower + upper) / 2, e.g. bounds 2 and 10 give 6, so one case takes
             // values up to 6 and the other the rest.
-            final b.e_2 splitCenter = lowerValue.value().i(upperValue.value()).l(b.f_2.MODULE$.b(2));
+            final app.tree.Numeral splitCenter = lowerValue.value().plus(upperValue.value()).div(app.tree.Numerals.MODULE$.valueOf(2));
             final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
             final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
             i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
@@ -47,10 +47,10 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         final IntervalValue lowerValue = (IntervalValue) domainSize.lower();
         // Requires a strictly positive lower bound, since doubling zero or a negative value would
         // not move the split point above the bound.
-        if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && lowerValue.value().d() > 0) {
+        if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && lowerValue.value().signum() > 0) {
           // A lower bound of 5 gives a split point of 10, so the unbounded side is searched in
           // steps that double.
-          final b.e_2 splitCenter = b.f_2.MODULE$.b(2).k(lowerValue.value());
+          final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(lowerValue.value());
           final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
           final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
@@ -68,7 +68,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         final IntervalValue lowerValue = (IntervalValue) domainSize.lower();
         // Reached only when the doubling case did not apply; this case takes the bound's own
         // explanation from bounds.b() instead of a split hint.
-        if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && bounds.b() != null && lowerValue.value().f(b.f_2.MODULE$.e())) {
+        if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && bounds.b() != null && lowerValue.value().ge(app.tree.Numerals.MODULE$.minusOne())) {
           final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(lowerValue.value())), context);
           final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(lowerValue.value())), context);
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
@@ -85,10 +85,10 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
       IntervalValue negativeUpper;
       if (bounds != null && bounds.a() != null && NegativeInfinity.MODULE$.equals(((Interval) bounds.a()).lower())
           && ((Interval) bounds.a()).upper() instanceof IntervalValue
-          && (negativeUpper = (IntervalValue) ((Interval) bounds.a()).upper()).value().d() < 0) {
+          && (negativeUpper = (IntervalValue) ((Interval) bounds.a()).upper()).value().signum() < 0) {
         // An upper bound of -3 gives -6; the left and right cases are swapped compared with the
         // lower-bound case so that left stays the side nearer the bound.
-        final b.e_2 splitCenter = b.f_2.MODULE$.b(2).k(negativeUpper.value());
+        final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(negativeUpper.value());
         final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
         final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
         i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
@@ -103,7 +103,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           final IntervalValue upperValue = (IntervalValue) ((Interval) bounds.a()).upper();
           // Reached only when the doubled split was not taken, so the upper bound here is not
           // negative.
-          if (bounds.b() != null && upperValue.value().e(b.f_2.MODULE$.d())) {
+          if (bounds.b() != null && upperValue.value().le(app.tree.Numerals.MODULE$.one())) {
             final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(upperValue.value())), context);
             final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(upperValue.value())), context);
             i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
@@ -133,7 +133,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                 new H.cM().h("[-Inf, +Inf] split: ").h(left).h(", ").h(right).toString(),
                 G.e_2.MODULE$.a(G.aH.MODULE$),
-                splitFactory.splitHint(v, b.f_2.MODULE$.c(), splitFactory.defaultDirection(), context)
+                splitFactory.splitHint(v, app.tree.Numerals.MODULE$.zero(), splitFactory.defaultDirection(), context)
               )
             );
         } else {

@@ -5,9 +5,9 @@ package app.interval;
  * infinity singletons and throws C.Y for any other kind.
  */
 public class IntervalVal extends ExtendedReal implements C.aV, C.az {
-    private final b.e_2 value;
+    private final app.tree.Numeral value;
 
-    public b.e_2 value() {
+    public app.tree.Numeral value() {
         return this.value;
     }
 
@@ -18,19 +18,19 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
 
     @Override
     public boolean isPositiveInfinite() {
-        return this.value().e();
+        return this.value().isZero();
     }
 
     @Override
     public boolean isFinite() {
-        return this.value().h(b.f_2.MODULE$.b(0));
+        return this.value().gt(app.tree.Numerals.MODULE$.valueOf(0));
     }
 
     @Override
     public boolean isInfinite() {
-        // isFinite and isInfinite come from the value's h and g tests against zero, not from the
+        // isFinite and isInfinite come from the value's gt and lt tests against zero, not from the
         // type.
-        return this.value().g(b.f_2.MODULE$.b(0));
+        return this.value().lt(app.tree.Numerals.MODULE$.valueOf(0));
     }
 
     @Override
@@ -53,7 +53,7 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
                 throw new C.Y(bound);
             }
             final IntervalVal iVal = (IntervalVal) bound;
-            result = this.value().g(iVal.value());
+            result = this.value().lt(iVal.value());
         }
         return result;
     }
@@ -63,7 +63,7 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
         ExtendedReal extendedReal;
         if (bound instanceof IntervalVal) {
             final IntervalVal iVal = (IntervalVal) bound;
-            extendedReal = new IntervalVal(this.value().i(iVal.value()));
+            extendedReal = new IntervalVal(this.value().plus(iVal.value()));
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
             extendedReal = NegativeInfinity$.MODULE$;
         } else {
@@ -80,48 +80,48 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
         ExtendedReal extendedReal;
         if (bound instanceof IntervalVal) {
             final IntervalVal iVal = (IntervalVal) bound;
-            // Subtracting a finite value delegates to divideValue, which applies k to the two
+            // Subtracting a finite value delegates to divideValue, which multiplies the two
             // values.
             extendedReal = this.divideValue(iVal.value());
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
-            // Against an infinity, the result depends on the value's h and g tests against zero,
+            // Against an infinity, the result depends on the value's gt and lt tests against zero,
             // falling back to the constant 0 when neither test holds.
-            extendedReal = (this.value().h(b.f_2.MODULE$.b(0)) ? NegativeInfinity$.MODULE$ : (this.value().g(b.f_2.MODULE$.b(0)) ? PositiveInfinity$.MODULE$ : new IntervalVal(b.f_2.MODULE$.b(0))));
+            extendedReal = (this.value().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? NegativeInfinity$.MODULE$ : (this.value().lt(app.tree.Numerals.MODULE$.valueOf(0)) ? PositiveInfinity$.MODULE$ : new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0))));
         } else {
             if (!PositiveInfinity$.MODULE$.equals(bound)) {
                 throw new C.Y(bound);
             }
-            extendedReal = (this.value().h(b.f_2.MODULE$.b(0)) ? PositiveInfinity$.MODULE$ : (this.value().g(b.f_2.MODULE$.b(0)) ? NegativeInfinity$.MODULE$ : new IntervalVal(b.f_2.MODULE$.b(0))));
+            extendedReal = (this.value().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? PositiveInfinity$.MODULE$ : (this.value().lt(app.tree.Numerals.MODULE$.valueOf(0)) ? NegativeInfinity$.MODULE$ : new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0))));
         }
         return extendedReal;
     }
 
     /**
-     * Applies the value's k operation to r; scale also delegates here.
+     * Multiplies the value by r; scale also delegates here.
      */
-    public IntervalVal divideValue(final b.e_2 r) {
-        return new IntervalVal(this.value().k(r));
+    public IntervalVal divideValue(final app.tree.Numeral r) {
+        return new IntervalVal(this.value().times(r));
     }
 
     // divides by r, rounding the quotient up when a remainder is left
-    public IntervalVal powValue(final b.e_2 r) {
+    public IntervalVal powValue(final app.tree.Numeral r) {
         final analysis.SignalHub checks = analysis.SignalHub.MODULE$;
         final A.U_2 scope = A.U_2.MODULE$;
         final EmptyCheck check = new EmptyCheck(this, r);
         final A.au assertionKind = A.au.MODULE$;
         // The check runs only when assertions are enabled for this scope; it requires that r does
-        // not pass e().
+        // not pass isZero().
         if (R.p_2.a(((C.Q_2) checks.getBus().a()).a(assertionKind, scope))) {
-            C.ao.MODULE$.a(!check.value.e());
+            C.ao.MODULE$.a(!check.value.isZero());
         }
-        final C.bd parts = this.value().n(r);
+        final C.bd parts = this.value().divideAndRemainder(r);
         if (parts != null) {
             final C.bd pair = new C.bd(parts.a(), parts.b());
-            final b.e_2 quotient = (b.e_2) pair.a();
-            final b.e_2 remainder = (b.e_2) pair.b();
-            // The quotient is kept unchanged only when the remainder passes e(); otherwise 1 is
+            final app.tree.Numeral quotient = (app.tree.Numeral) pair.a();
+            final app.tree.Numeral remainder = (app.tree.Numeral) pair.b();
+            // The quotient is kept unchanged only when the remainder passes isZero(); otherwise 1 is
             // added.
-            return new IntervalVal(remainder.e() ? quotient : quotient.i(b.f_2.MODULE$.a(1)));
+            return new IntervalVal(remainder.isZero() ? quotient : quotient.plus(app.tree.Numerals.MODULE$.valueOf(1)));
         }
         throw new C.Y(parts);
     }
@@ -134,12 +134,12 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
             iv = this.powValue(iVal.value());
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
             // Multiplying by either infinity returns the constant 0.
-            iv = new IntervalVal(b.f_2.MODULE$.b(0));
+            iv = new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0));
         } else {
             if (!PositiveInfinity$.MODULE$.equals(bound)) {
                 throw new C.Y(bound);
             }
-            iv = new IntervalVal(b.f_2.MODULE$.b(0));
+            iv = new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0));
         }
         return iv;
     }
@@ -152,27 +152,27 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
             iv = this.reciprocalValue(iVal.value());
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
             // Dividing by either infinity also returns 0.
-            iv = new IntervalVal(b.f_2.MODULE$.b(0));
+            iv = new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0));
         } else {
             if (!PositiveInfinity$.MODULE$.equals(bound)) {
                 throw new C.Y(bound);
             }
-            iv = new IntervalVal(b.f_2.MODULE$.b(0));
+            iv = new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0));
         }
         return iv;
     }
 
     // divides by r, keeping only the quotient
-    public IntervalVal reciprocalValue(final b.e_2 r) {
+    public IntervalVal reciprocalValue(final app.tree.Numeral r) {
         final analysis.SignalHub checks = analysis.SignalHub.MODULE$;
         final A.U_2 scope = A.U_2.MODULE$;
         final NonEmptyCheck check = new NonEmptyCheck(this, r);
         final A.au assertionKind = A.au.MODULE$;
-        // Same assertion-only check as in powValue: r must not pass e().
+        // Same assertion-only check as in powValue: r must not pass isZero().
         if (R.p_2.a(((C.Q_2) checks.getBus().a()).a(assertionKind, scope))) {
-            C.ao.MODULE$.a(!check.value.e());
+            C.ao.MODULE$.a(!check.value.isZero());
         }
-        return new IntervalVal((b.e_2) this.value().n(r).a());
+        return new IntervalVal((app.tree.Numeral) this.value().divideAndRemainder(r).a());
     }
 
     @Override
@@ -180,9 +180,9 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
         ExtendedReal extendedReal;
         if (bound instanceof IntervalVal) {
             final IntervalVal iVal = (IntervalVal) bound;
-            // min and max with a finite value use the value's w and x operations; an infinity
+            // min and max with a finite value use the value's min and max operations; an infinity
             // either wins or leaves this value unchanged.
-            extendedReal = new IntervalVal(this.value().w(iVal.value()));
+            extendedReal = new IntervalVal(this.value().min(iVal.value()));
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
             extendedReal = NegativeInfinity$.MODULE$;
         } else {
@@ -199,7 +199,7 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
         ExtendedReal extendedReal;
         if (bound instanceof IntervalVal) {
             final IntervalVal iVal = (IntervalVal) bound;
-            extendedReal = new IntervalVal(this.value().x(iVal.value()));
+            extendedReal = new IntervalVal(this.value().max(iVal.value()));
         } else if (NegativeInfinity$.MODULE$.equals(bound)) {
             extendedReal = this;
         } else {
@@ -257,8 +257,8 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
         if (this != x) {
             if (x instanceof IntervalVal) {
                 final IntervalVal other = (IntervalVal) x;
-                final b.e_2 mine = this.value();
-                final b.e_2 theirs = other.value();
+                final app.tree.Numeral mine = this.value();
+                final app.tree.Numeral theirs = other.value();
                 // Equality needs equal values and an IntervalVal on both sides, checked through
                 // a_.
                 if ((mine == null ? theirs == null : mine.equals(theirs)) && other.a_(this)) {
@@ -271,21 +271,21 @@ public class IntervalVal extends ExtendedReal implements C.aV, C.az {
     }
 
     @Override
-    public ExtendedReal inverseScaleOf(final b.e_2 c) {
+    public ExtendedReal inverseScaleOf(final app.tree.Numeral c) {
         return this.reciprocalValue(c);
     }
 
     @Override
-    public ExtendedReal inverseScale(final b.e_2 c) {
+    public ExtendedReal inverseScale(final app.tree.Numeral c) {
         return this.powValue(c);
     }
 
     @Override
-    public ExtendedReal scale(final b.e_2 c) {
+    public ExtendedReal scale(final app.tree.Numeral c) {
         return this.divideValue(c);
     }
 
-    public IntervalVal(final b.e_2 value) {
+    public IntervalVal(final app.tree.Numeral value) {
         super();
         this.value = value;
         // The instance is registered through C.aB.c once construction is complete.

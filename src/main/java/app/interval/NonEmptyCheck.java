@@ -1,11 +1,11 @@
 package app.interval;
 
 /**
- * Same test as EmptyCheck, used by reciprocalValue: true when the value does not pass e().
+ * Same test as EmptyCheck, used by reciprocalValue: true when the value is not zero.
  */
 public final class NonEmptyCheck extends R.d_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    public final b.e_2 value;
+    public final app.tree.Numeral value;
     public final boolean test() {
         return this.d();
     }
@@ -13,7 +13,7 @@ public final class NonEmptyCheck extends R.d_2 implements C.aV {
     public boolean d() {
         // Evaluated when the condition is called; the outer IntervalVal passed to the constructor
         // is not kept.
-        return !this.value.e();
+        return !this.value.isZero();
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class NonEmptyCheck extends R.d_2 implements C.aV {
         return R.p_2.a(this.test());
     }
 
-    public NonEmptyCheck(final IntervalVal $outer, final b.e_2 value) {
+    public NonEmptyCheck(final IntervalVal $outer, final app.tree.Numeral value) {
         super();
         this.value = value;
     }

@@ -26,13 +26,13 @@ public final class PropagationStep extends R.e_2 implements C.aV {
             throw new C.Y(entryTerm);
           }
           final n.k_2 entryPredicate = (n.k_2) entryTerm;
-          final b.e_2 entryPoint = ((s.D_2) entry.b()).k(i);
+          final app.tree.Numeral entryPoint = ((s.D_2) entry.b()).k(i);
           for (int ii = 0; matched && ii < targetSize; ii++) {
             final nodes.F_2 targetTerm = ((s.D_2) x.b()).l(ii);
             if (n.n_2.MODULE$.equals(targetTerm)) {
               // The target side is constant here, so the coefficients multiply directly and the
               // entry's predicate is kept.
-              this.owner.queue.m(new C.bd(entryPoint.k(((s.D_2) x.b()).k(ii)), entryPredicate));
+              this.owner.queue.m(new C.bd(entryPoint.times(((s.D_2) x.b()).k(ii)), entryPredicate));
             } else {
               if (!(targetTerm instanceof n.k_2)) {
                 throw new C.Y(targetTerm);
@@ -42,7 +42,7 @@ public final class PropagationStep extends R.e_2 implements C.aV {
               if (ruleArgs instanceof C.aW) {
                 final C.aW rule = (C.aW) ruleArgs;
                 if (rule.b() != null) {
-                  this.owner.queue.m(new C.bd(entryPoint.k(((s.D_2) x.b()).k(ii)), ((C.bd) rule.b()).a()));
+                  this.owner.queue.m(new C.bd(entryPoint.times(((s.D_2) x.b()).k(ii)), ((C.bd) rule.b()).a()));
                   this.owner.nextQueue.m(((C.bd) rule.b()).b());
                   // Side conditions from a rule are gathered in nextQueue and emitted with the
                   // product.

@@ -10,7 +10,7 @@ public final class SplitPointMapper extends R.e_2 implements C.aV {
   /**
    * The context comes from the owning splitter, so cases match its other constraints.
    */
-  public final o.a_2 splitPoint(final b.e_2 sp) {
+  public final o.a_2 splitPoint(final app.tree.Numeral sp) {
     return o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$
       .b(interval, owner.context)
       .a(n.y_2.MODULE$.a(sp)),
@@ -18,7 +18,7 @@ public final class SplitPointMapper extends R.e_2 implements C.aV {
   }
   @Override
   public final Object a(final Object v1) {
-    return splitPoint((b.e_2) v1);
+    return splitPoint((app.tree.Numeral) v1);
   }
   public SplitPointMapper(final DiscreteSplitter outer, final n.k_2 interval) {
     if (outer == null)

@@ -8,7 +8,7 @@ public final class TermFormatter extends R.i_2 implements C.aV {
     public final String formatTerm(final String result, final Term term) {
         // The separator is chosen from the coefficient's h test against zero, so the sign text
         // comes from h, not from the term itself.
-        return new H.cM().h(result).h(term.coeff().h(b.f_2.MODULE$.b(0)) ? " +" : " ").h(term.toString()).toString();
+        return new H.cM().h(result).h(term.coeff().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? " +" : " ").h(term.toString()).toString();
     }
     @Override
     public final Object a(final Object a1, final Object a2) {

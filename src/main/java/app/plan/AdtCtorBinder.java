@@ -21,7 +21,7 @@ public final class AdtCtorBinder extends R.e_2 implements C.aV {
                         C.aW found = (C.aW) lookup;
                         // The found value is appended to the accumulated state, so the order of
                         // calls decides the order of the result.
-                        this.state.a = ((b.e_2) this.state.a).i((b.e_2) found.b());
+                        this.state.a = ((app.tree.Numeral) this.state.a).plus((app.tree.Numeral) found.b());
                         return false;
                     }
 

@@ -6,7 +6,7 @@ package app.plan;
 public final class BindRewrite extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
    private final ScopeRewrite owner;
-   private final b.e_2 key;
+   private final app.tree.Numeral key;
 
    public final C.aa bindRewrite(final d.gw mapped) {
       return this.owner.builder.b(new C.bd(this.key, this.owner.context), mapped);
@@ -17,7 +17,7 @@ public final class BindRewrite extends R.e_2 implements C.aV {
       return this.bindRewrite((d.gw)v1);
    }
 
-   public BindRewrite(final ScopeRewrite owner, final b.e_2 key) {
+   public BindRewrite(final ScopeRewrite owner, final app.tree.Numeral key) {
       if (owner == null) {
          throw null;
       }

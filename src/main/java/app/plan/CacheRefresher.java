@@ -23,7 +23,7 @@ public final class CacheRefresher extends R.e_2 implements C.aV {
    * index.
    */
   public final Object refresh(final t.a_2 expr) {
-    final b.e_2 key = expr.i(0).X();
+    final app.tree.Numeral key = expr.i(0).X();
     final C.bd cacheKey = new C.bd(key, this.rewriter);
     Invalidator _invalidator = new Invalidator(this);
     ((H.ct) this.fallback.a(key)).a(_invalidator);

@@ -4,7 +4,7 @@ package app.plan;
 public final class ChangedValueWriter extends R.g_2 implements C.aV {
   private final RuleStep context;
   
-  private final b.e_2 key;
+  private final app.tree.Numeral key;
   
   private final H.f_2 value;
   
@@ -41,7 +41,7 @@ public final class ChangedValueWriter extends R.g_2 implements C.aV {
     return R.o_2.a;
   }
   
-  public ChangedValueWriter(final RuleStep $outer, final b.e_2 key, final H.f_2 value) {
+  public ChangedValueWriter(final RuleStep $outer, final app.tree.Numeral key, final H.f_2 value) {
     super();
     this.context = $outer;
     this.key = key;

@@ -41,11 +41,11 @@ public class CtorCacheNode extends z.p_2 {
      * the pair of ordinal and this node.
      */
     @Override
-    public C.aa a(b.e_2 ordinal, D.bu ctx) {
+    public C.aa a(app.tree.Numeral ordinal, D.bu ctx) {
         C.aa result;
         if (R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
             D.R_2 ops = (D.R_2) this.getCtx().operators().j(this.getIndex());
-            C.aa position = b.f_2.MODULE$.a(ordinal);
+            C.aa position = app.tree.Numerals.MODULE$.unapply(ordinal);
             C.aa selected;
             // An empty or out-of-range position gives the empty marker rather than throwing;
             // positions run from zero up to the list size minus one.

@@ -2,7 +2,7 @@ package app.plan;
 
 @SuppressWarnings("all")
 public final class FirstKeyPredicate extends R.e_2 implements C.aV {
-  private final b.e_2 key;
+  private final app.tree.Numeral key;
   
   /**
    * Matches on the first element of the pair; null equals only null.
@@ -17,7 +17,7 @@ public final class FirstKeyPredicate extends R.e_2 implements C.aV {
     return R.p_2.a(matchesFirstKey(((C.bd) arg)));
   }
   
-  public FirstKeyPredicate(final Invalidator $outer, final b.e_2 key) {
+  public FirstKeyPredicate(final Invalidator $outer, final app.tree.Numeral key) {
     super();
     this.key = key;
   }

@@ -4,12 +4,12 @@ package app.plan;
 public final class IndexAssigner extends R.e_2 implements C.aV {
   private final RuleStep context;
   
-  private final b.e_2 key;
+  private final app.tree.Numeral key;
   
   public final void assignAt(final t.a_2 expr) {
     // Argument 1 is one-based, so 1 maps to slot 0. A value of 0 gives -1.
-    final int idx = (expr.i(1).X().l() - 1);
-    final b.e_2 value = expr.i(2).X();
+    final int idx = (expr.i(1).X().intValue() - 1);
+    final app.tree.Numeral value = expr.i(2).X();
     final Object previous = ((H.ct) this.context.values.a(this.key)).j(idx);
     // Writes and marks changed only on a real difference, which keeps fixed-point loops from
     // spinning.
@@ -26,7 +26,7 @@ public final class IndexAssigner extends R.e_2 implements C.aV {
     return R.o_2.a;
   }
   
-  public IndexAssigner(final RuleStep $outer, final b.e_2 key) {
+  public IndexAssigner(final RuleStep $outer, final app.tree.Numeral key) {
     super();
     this.context = $outer;
     this.key = key;

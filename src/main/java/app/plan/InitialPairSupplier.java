@@ -6,7 +6,7 @@ public final class InitialPairSupplier extends R.a_2 implements C.aV {
    * Starting pair of (-1, 0); -1 is the value before any real index.
    */
   public final C.bd createInitialPair() {
-    return new C.bd(b.f_2.MODULE$.a((-1)), R.p_2.a(0));
+    return new C.bd(app.tree.Numerals.MODULE$.valueOf((-1)), R.p_2.a(0));
   }
   
   @Override

@@ -8,7 +8,7 @@ public final class Invalidator extends R.e_2 implements C.aV {
    * The non-local return leaves the enclosing refresh. The rethrow sneaks checked throwables
    * through as they are.
    */
-  public final void invalidateKey(final b.e_2 key) {
+  public final void invalidateKey(final app.tree.Numeral key) {
     try {
       if (this.owner.key.c(new FirstKeyPredicate(this, key)) && !this.owner.cache.c(new NestedKeyPredicate(this, key))) {
         // non-local return keyed by the owner's source
@@ -21,7 +21,7 @@ public final class Invalidator extends R.e_2 implements C.aV {
   
   @Override
   public final Object a(final Object arg) {
-    invalidateKey(((b.e_2) arg));
+    invalidateKey(((app.tree.Numeral) arg));
     return R.o_2.a;
   }
   

@@ -2,11 +2,11 @@ package app.plan;
 
 @SuppressWarnings("all")
 public final class KeyMatcher extends R.e_2 implements C.aV {
-  private final b.e_2 expected;
+  private final app.tree.Numeral expected;
   
   public final boolean matchesKey(final t.a_2 expr) {
     // Compares argument 0 of the expression to expected, with null counting as equal only to null.
-    b.e_2 _X = expr.i(0).X();
+    app.tree.Numeral _X = expr.i(0).X();
     return (_X == null) ? (this.expected == null) : _X.equals(this.expected);
   }
   
@@ -15,7 +15,7 @@ public final class KeyMatcher extends R.e_2 implements C.aV {
     return R.p_2.a(matchesKey(((t.a_2) arg)));
   }
   
-  public KeyMatcher(final RuleStep $outer, final b.e_2 expected) {
+  public KeyMatcher(final RuleStep $outer, final app.tree.Numeral expected) {
     super();
     this.expected = expected;
   }

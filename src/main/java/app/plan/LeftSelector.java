@@ -6,7 +6,7 @@ package app.plan;
 public final class LeftSelector extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
 
-   public final b.e_2 selectLeft(final s.D_2 prop) {
+   public final app.tree.Numeral selectLeft(final s.D_2 prop) {
       return prop.X();
    }
 

@@ -2,7 +2,7 @@ package app.plan;
 
 @SuppressWarnings("all")
 public final class NestedKeyPredicate extends R.e_2 implements C.aV {
-  private final b.e_2 key;
+  private final app.tree.Numeral key;
   
   /**
    * Matches on the first element of the nested pair. The item's first element must itself be a
@@ -19,7 +19,7 @@ public final class NestedKeyPredicate extends R.e_2 implements C.aV {
     return R.p_2.a(matchesNestedKey(((C.bd) arg)));
   }
   
-  public NestedKeyPredicate(final Invalidator $outer, final b.e_2 key) {
+  public NestedKeyPredicate(final Invalidator $outer, final app.tree.Numeral key) {
     super();
     this.key = key;
   }

@@ -7,15 +7,15 @@ public final class NodeSolver extends R.e_2 implements C.aV {
      * With exactly one candidate, that candidate's value is used directly without running the
      * solver.
      */
-    public final b.e_2 solve(planner.M_2 term) {
-        b.e_2 result;
+    public final app.tree.Numeral solve(planner.M_2 term) {
+        app.tree.Numeral result;
         if (term.c().a().h_() == 1) {
-            result = ((s.D_2) term.c().a().m()).X().k();
+            result = ((s.D_2) term.c().a().m()).X().negate();
         } else {
             p.cU ctx = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), nodes.H_2.MODULE$.b(), p.cV.MODULE$.b());
             // Otherwise candidates are tried in order and the first one the checker accepts is
             // taken.
-            result = (b.e_2) C.bl.MODULE$.b().a(b.f_2.MODULE$.d(), new UnitAppender(this)).f(new ProvabilityChecker(this, ctx, term)).c(new TermIdentity(this)).h();
+            result = (app.tree.Numeral) C.bl.MODULE$.b().a(app.tree.Numerals.MODULE$.one(), new UnitAppender(this)).f(new ProvabilityChecker(this, ctx, term)).c(new TermIdentity(this)).h();
         }
 
         return result;

@@ -4,7 +4,7 @@ package app.plan;
 public final class NonEmptyCheck2 extends R.e_2 implements C.aV {
   public final boolean hasEntries(final t.a_2 expr) {
     // True only for a positive count in argument 1; zero or a negative count is empty.
-    int _l = expr.i(1).X().l();
+    int _l = expr.i(1).X().intValue();
     return (_l > 0);
   }
   

@@ -407,7 +407,7 @@ public class PlanContext implements RewriteVisitor {
                         if (!innerConstructor.a() && equals(((C.bd) innerConstructor.c()).a())
                                 && ((ConstructorInfo) ((C.bd) variants.j(((C.bd) innerConstructor.c()).j())).b()).parent().index() == ((C.bd) tagged.c()).j()) {
                             int size = R.p_2.e(sizes().j(((C.bd) innerConstructor.c()).j()));
-                            return new C.aW(new IntLiteral(b.f_2.MODULE$.a(size)));
+                            return new C.aW(new IntLiteral(app.tree.Numerals.MODULE$.valueOf(size)));
                         }
                     }
                 }
@@ -425,7 +425,7 @@ public class PlanContext implements RewriteVisitor {
                     // unsimplified rather than rewritten.
                     if (!(index = constructorIndex((Expr) ((D.bQ) arguments.c()).j(0))).a()) {
                         int value = R.p_2.e(index.c());
-                        result = new C.aW(new IntLiteral(b.f_2.MODULE$.a(value)));
+                        result = new C.aW(new IntLiteral(app.tree.Numerals.MODULE$.valueOf(value)));
                     } else {
                         result = C.Z.MODULE$;
                     }
@@ -598,7 +598,7 @@ public class PlanContext implements RewriteVisitor {
             } else {
                 C.q_2 secondary = EncodingMode.MODULE$.secondary();
                 if (secondary == null ? currentMode == null : secondary.equals(currentMode)) {
-                    R.y_2 total = R.y_2.a(b.f_2.MODULE$.d());
+                    R.y_2 total = R.y_2.a(app.tree.Numerals.MODULE$.one());
                     D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
                             .m(new SecondaryFieldFilter(this)).m(new SecondaryFieldMatch(this, total))
                             .a(new SecondaryFieldEntry(this), D.bO.MODULE$.c());
@@ -607,7 +607,7 @@ public class PlanContext implements RewriteVisitor {
                     H.f_2 entries = new H.f_2();
                     // The tuple always starts with the total paired with NoValue. SecondaryAssign
                     // appends further entries and instructions, and the counter starts at 0.
-                    entries.m(new C.bd((b.e_2) total.a, NoValue.MODULE$));
+                    entries.m(new C.bd((app.tree.Numeral) total.a, NoValue.MODULE$));
                     R.q_2 counter = R.q_2.a(0);
                     fields.m(new SecondaryAssignFilter(this)).a(new SecondaryAssign(this, context, substitution, instructions, entries, counter));
                     Instruction first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)

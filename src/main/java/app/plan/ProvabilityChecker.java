@@ -9,13 +9,13 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
      * True when the node is provable once the substitution maps position zero to the term built
      * from the candidate.
      */
-    public final boolean check(b.e_2 ty) {
+    public final boolean check(app.tree.Numeral ty) {
         return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new s.D_2[]{s.E_2.MODULE$.a(ty)}))), nodes.H_2.MODULE$.b()).a(this.node)).I();
     }
 
     @Override
     public final Object a(Object v1) {
-        return R.p_2.a(this.check((b.e_2) v1));
+        return R.p_2.a(this.check((app.tree.Numeral) v1));
     }
 
     public ProvabilityChecker(NodeSolver outer, p.cU solver, planner.M_2 node) {

@@ -10,7 +10,7 @@ public final class ResolveLookup extends R.e_2 implements C.aV {
    public final C.aa resolveLookup(final C.bd lookup) {
       if (lookup != null) {
          z.q_2 ctx = (z.q_2)lookup.b();
-         b.e_2 key = (b.e_2)lookup.a();
+         app.tree.Numeral key = (app.tree.Numeral)lookup.a();
          return ctx.a(key, this.owner.owner.owner.owner.builder);
       } else {
          throw new C.Y(lookup);

@@ -6,7 +6,7 @@ package app.plan;
 public final class RightSelector extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
 
-   public final b.e_2 selectRight(final s.D_2 prop) {
+   public final app.tree.Numeral selectRight(final s.D_2 prop) {
       return prop.X();
    }
 

@@ -11,14 +11,14 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
    private final H.aA leftCache;
    private final H.aA rightCache;
 
-   public final void rewriteScope(final b.e_2 target) {
+   public final void rewriteScope(final app.tree.Numeral target) {
       C.aa existing = this.rightCache.g(target);
       C.aa resolved;
       // A bound substitution is resolved through the builder; having no binding falls back to the
       // default value from d().m().
       if (existing instanceof C.aW) {
          C.aW some = (C.aW)existing;
-         b.e_2 subst = (b.e_2)some.b();
+         app.tree.Numeral subst = (app.tree.Numeral)some.b();
          resolved = this.context.state().f().a(subst, this.builder);
       } else {
          // The rightCache lookup must give a present or empty option; anything else is a match
@@ -54,7 +54,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object v1) {
-      this.rewriteScope((b.e_2)v1);
+      this.rewriteScope((app.tree.Numeral)v1);
       return R.o_2.a;
    }
 

@@ -9,7 +9,7 @@ public final class SliceStartRewrite extends R.e_2 implements C.aV {
    private final H.aA cache;
 
    public final C.aa rewriteSlice(final t.a_2 node) {
-      b.e_2 target = node.i(0).X();
+      app.tree.Numeral target = node.i(0).X();
       // Uses children 1 to h_()-2 and the node's own value, and creates an empty state the first
       // time a target is seen.
       return ((H.aA)this.cache.b(target, new NewStateSupplier(this))).b(((D.dc)node.a_(1, node.h_() - 1)).a(new LeftSelector(this), D.S_2.MODULE$.c()), ((s.D_2)node.t()).X());

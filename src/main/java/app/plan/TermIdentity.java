@@ -6,13 +6,13 @@ public final class TermIdentity extends R.e_2 implements C.aV {
     /**
      * Returns the value unchanged for the mapping step.
      */
-    public final b.e_2 identity(b.e_2 nat) {
+    public final app.tree.Numeral identity(app.tree.Numeral nat) {
         return nat;
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.identity((b.e_2) v1);
+        return this.identity((app.tree.Numeral) v1);
     }
 
     public TermIdentity(NodeSolver outer) {

@@ -6,13 +6,13 @@ public final class UnitAppender extends R.e_2 implements C.aV {
     /**
      * Appends the unit element to the given value.
      */
-    public final b.e_2 append(b.e_2 input) {
-        return input.i(b.f_2.MODULE$.d());
+    public final app.tree.Numeral append(app.tree.Numeral input) {
+        return input.plus(app.tree.Numerals.MODULE$.one());
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.append((b.e_2) v1);
+        return this.append((app.tree.Numeral) v1);
     }
 
     public UnitAppender(NodeSolver outer) {

@@ -4,9 +4,9 @@ package app.plan;
 public final class ValueWriter extends R.g_2 implements C.aV {
   private final RuleStep context;
   
-  private final b.e_2 key;
+  private final app.tree.Numeral key;
   
-  private final b.e_2 newValue;
+  private final app.tree.Numeral newValue;
   
   public final void applyIndex(final int idx) {
     b(idx);
@@ -15,7 +15,7 @@ public final class ValueWriter extends R.g_2 implements C.aV {
   @Override
   public void b(final int i) {
     final Object previous = ((H.ct) this.context.values.a(this.key)).j(i);
-    final b.e_2 next = this.newValue;
+    final app.tree.Numeral next = this.newValue;
     boolean alreadyUpdated = (previous == null) ? (next == null) : previous.equals(next);
     if ((!alreadyUpdated)) {
       this.context.changed.a = true;
@@ -29,7 +29,7 @@ public final class ValueWriter extends R.g_2 implements C.aV {
     return R.o_2.a;
   }
   
-  public ValueWriter(final RuleStep $outer, final b.e_2 key, final b.e_2 newValue) {
+  public ValueWriter(final RuleStep $outer, final app.tree.Numeral key, final app.tree.Numeral newValue) {
     super();
     this.context = $outer;
     this.key = key;

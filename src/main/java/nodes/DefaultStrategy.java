@@ -1,0 +1,42 @@
+package nodes;
+
+/**
+ * The computation logger that records nothing (Princess's ComputationLogger.NonLogger): the
+ * strategy every caller gets unless it asks for a certificate.
+ */
+public final class DefaultStrategy extends Strategy {
+
+    public static DefaultStrategy MODULE$;
+
+    static {
+        new DefaultStrategy();
+    }
+
+    private DefaultStrategy() {
+        MODULE$ = this;
+    }
+
+    @Override
+    public boolean d() {
+        return false;
+    }
+
+    /** Not logging: the step is not kept. */
+    @Override
+    public void apply(final app.tree.Numeral leftCoeff, final Object leftInEq, final app.tree.Numeral rightCoeff,
+            final Object rightInEq, final Object result, final Object resultAfterRounding, final TermPair order) {
+        // a non-logging strategy keeps no steps
+    }
+
+    /** Not logging: the step is not kept. */
+    @Override
+    public void a(final Object quantifiedFormula, final Object instanceTerms, final Object instance,
+            final Object dischargedAtoms, final Object result, final TermPair order) {
+        // a non-logging strategy keeps no steps
+    }
+
+    @Override
+    public String toString() {
+        return "NonLogger";
+    }
+}

@@ -1,0 +1,46 @@
+package nodes;
+
+/**
+ * Companion of Strategy (Princess's object ComputationLogger): hands out the strategy that
+ * records nothing, under the names the files use (strategy, getDefault, none, standard, unit,
+ * empty). INSTANCE and MODULE$ are the same object.
+ */
+public final class Defaults {
+
+    public static Defaults MODULE$;
+
+    public static Defaults INSTANCE;
+
+    static {
+        new Defaults();
+    }
+
+    private Defaults() {
+        MODULE$ = this;
+        INSTANCE = this;
+    }
+
+    public DefaultStrategy strategy() {
+        return DefaultStrategy.MODULE$;
+    }
+
+    public Strategy getDefault() {
+        return DefaultStrategy.MODULE$;
+    }
+
+    public Strategy none() {
+        return DefaultStrategy.MODULE$;
+    }
+
+    public Strategy standard() {
+        return DefaultStrategy.MODULE$;
+    }
+
+    public Strategy unit() {
+        return DefaultStrategy.MODULE$;
+    }
+
+    public Strategy empty() {
+        return DefaultStrategy.MODULE$;
+    }
+}

@@ -1,0 +1,36 @@
+package nodes;
+
+/**
+ * Records the steps of a computation on formulas for a proof certificate (Princess's
+ * ComputationLogger): the reducers and the inequality and quantifier code report each step to it
+ * when it is logging. isLogging is d() in the obfuscated files and isActive() in the others; the
+ * default is DefaultStrategy, which logs nothing (nodes.Defaults hands it out).
+ */
+public abstract class Strategy {
+
+    /** True when the steps are recorded, so callers build the data for them. */
+    public abstract boolean d();
+
+    public final boolean isActive() {
+        return d();
+    }
+
+    /** True when nothing is recorded. */
+    public final boolean isNoop() {
+        return !d();
+    }
+
+    /**
+     * Two inequalities were combined: leftCoeff * leftInEq + rightCoeff * rightInEq gave result,
+     * rounded to resultAfterRounding, under order.
+     */
+    public abstract void apply(app.tree.Numeral leftCoeff, Object leftInEq, app.tree.Numeral rightCoeff,
+            Object rightInEq, Object result, Object resultAfterRounding, TermPair order);
+
+    /**
+     * A quantified formula was instantiated with ground terms: the instance, the atoms it
+     * discharged and the result, under order.
+     */
+    public abstract void a(Object quantifiedFormula, Object instanceTerms, Object instance,
+            Object dischargedAtoms, Object result, TermPair order);
+}
