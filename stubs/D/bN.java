@@ -2,7 +2,7 @@
 // d_(i)/a(i) isDefinedAt/apply and the C.ae combinators; M/N/O/P/j() the bridges of toSeq, thisCollection and seq.
 package D;
 
-public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSequence {
+public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSequence, collections.Sequence, collections.Relation {
     default F.r_2 i() {
         return bP.a(this);
     }

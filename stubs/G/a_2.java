@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.collection.immutable.$colon$colon, the non-empty List cell: m() head, H() the tail.
 package G;
 
-public final class a_2 extends V_2 {
+public class a_2 extends V_2 {
     private final Object head;
     private V_2 tl;
 

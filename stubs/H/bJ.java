@@ -2,7 +2,7 @@
 // g(x) contains, q(x) +=, r(x) -=, j(x) add, K() iterator; the rest comes from the D trait helpers.
 package H;
 
-public final class bJ implements cB, java.io.Serializable {
+public class bJ implements cB, java.io.Serializable {
     private final scala.collection.mutable.LinkedHashSet underlying = new scala.collection.mutable.LinkedHashSet();
 
     public bJ() {

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated scala.math.Ordering, the trait orderings implement: compare keeps its name; a..e are lteq, gteq,
-// lt, gt, equiv; a(f) on; a(x) mkOrderingOps. P.aY holds the shared behaviour.
+// lt, gt, equiv; a(f) on; a(x) mkOrderingOps. P.aY holds the shared behaviour. Every one is an orders.View.
 package P;
 
 public interface ah extends java.util.Comparator, java.io.Serializable, orders.View {

@@ -35,6 +35,16 @@ public final class Assertions {
         Predef$.MODULE$.require(cond);
     }
 
+    // wrapRefArray as the program's own sequence (nodes/TermPair): the elements, in order, as a collections.Relation (a G.cD
+    // vector made by the obfuscated IndexedSeq builder).
+    public collections.Relation toRelation(Object[] xs) {
+        H.ag b = G.O_2.MODULE$.a();
+        for (int i = 0; i < xs.length; i++) {
+            b.c_(xs[i]);
+        }
+        return (collections.Relation) b.result();
+    }
+
     public WrappedArray wrap(Object[] xs) {
         return Predef$.MODULE$.wrapRefArray(xs);
     }

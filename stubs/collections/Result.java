@@ -1,5 +1,26 @@
-// Stand-in for scala.collection.Iterator under an invented name: hasNext, next, isEmpty as collection.Result (D.aI's g(), h(), G_()).
+// Stand-in for scala.collection.Iterator under an invented name (nodes/TermPair, app/inference/Solver): hasNext, next, isEmpty
+// as collection.Result (D.aI's g(), h(), G_()); map, flatMap, forall, indexed (zipWithIndex) and within (filter by a set, which
+// is its own predicate) hand on to D.aI's c, d, a_, ab_ and e, and give iterators back as this type (D.aI implements it).
 package collections;
 
-public interface Result extends collection.Result {
+public interface Result extends data.Result {
+    default Result map(C.H_2 f) {
+        return ((D.aI) this).c(f);
+    }
+
+    default Result flatMap(C.H_2 f) {
+        return ((D.aI) this).d(f);
+    }
+
+    default boolean forall(C.H_2 p) {
+        return ((D.aI) this).a_(p);
+    }
+
+    default Result indexed() {
+        return ((D.aI) this).ab_();
+    }
+
+    default Result within(IndexSet set) {
+        return ((D.aI) this).e((C.H_2) set);
+    }
 }

@@ -1,31 +1,29 @@
-// Stand-in for scala.collection.mutable.HashMap under an invented name (analysis/IndexBuilder): put (old value as an Option), apply, lookup (get: a core.FoundLookup, the file's Some, or None), contains, size.
+// Stand-in for scala.collection.mutable.HashMap under an invented name (analysis/IndexBuilder, ElementAdder, ElementInserter):
+// an H.aA (the obfuscated HashMap); put (the old value as an Option) is g then b (update), apply a, lookup get (a
+// core.FoundLookup, the file's Some, or None), contains f, size h_().
 package mutable;
 
-public final class KeyedTable {
-    private final java.util.HashMap<Object, Object> table = new java.util.HashMap<Object, Object>();
-
+public final class KeyedTable extends H.aA {
     public int size() {
-        return table.size();
+        return h_();
     }
 
     public boolean contains(Object key) {
-        return table.containsKey(key);
+        return f(key);
     }
 
     public Object apply(Object key) {
-        if (!table.containsKey(key)) {
-            throw new java.util.NoSuchElementException("key not found: " + key);
-        }
-        return table.get(key);
+        return a(key);
     }
 
     public C.aa lookup(Object key) {
-        return table.containsKey(key) ? new core.FoundLookup(table.get(key)) : (C.aa) C.Z.MODULE$;
+        C.aa found = g(key);
+        return found.a() ? found : new core.FoundLookup(found.c());
     }
 
     public C.aa put(Object key, Object value) {
-        boolean had = table.containsKey(key);
-        Object old = table.put(key, value);
-        return had ? new C.aW(old) : (C.aa) C.Z.MODULE$;
+        C.aa old = g(key);
+        b(key, value);
+        return old;
     }
 }

@@ -1,37 +1,28 @@
-// Stand-in for scala.collection.mutable.LinkedHashSet under an invented name (analysis/IndexBuilder, the Tarjan stack): add, contains, remove, last in insertion order.
+// Stand-in for scala.collection.mutable.LinkedHashSet under an invented name (analysis/IndexBuilder, ElementInserter, the
+// Tarjan stack): an H.bJ (the obfuscated LinkedHashSet); add is += (mutable.Growable's), contains and size those of
+// collection.LookupSet (its g and h_()), remove(x) whether x was there, last the element added last, isEmpty its G_().
 package mutable;
 
-public final class OrderedSet {
-    private final java.util.LinkedHashSet<Object> elems = new java.util.LinkedHashSet<Object>();
-
-    public boolean add(Object elem) {
-        return elems.add(elem);
-    }
-
-    public boolean contains(Object elem) {
-        return elems.contains(elem);
-    }
-
+public final class OrderedSet extends H.bJ {
     public boolean remove(Object elem) {
-        return elems.remove(elem);
+        boolean had = g(elem);
+        r(elem);
+        return had;
     }
 
     public Object last() {
-        if (elems.isEmpty()) {
+        D.aI it = K();
+        if (!it.g()) {
             throw new java.util.NoSuchElementException("last of empty set");
         }
-        Object result = null;
-        for (Object e : elems) {
-            result = e;
+        Object result = it.h();
+        while (it.g()) {
+            result = it.h();
         }
         return result;
     }
 
-    public int size() {
-        return elems.size();
-    }
-
     public boolean isEmpty() {
-        return elems.isEmpty();
+        return G_();
     }
 }

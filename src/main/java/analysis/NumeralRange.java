@@ -4,7 +4,7 @@ import app.tree.Numeral;
 import app.tree.Numerals;
 
 /**
- * The integers from lower to upper, both included, in ascending order (Princess's IdealRange);
+ * The integers from lower to upper, both included, in ascending order;
  * empty when upper is below lower. map(f, cbf) applies f to each in turn and builds the results
  * with cbf, as Scala's map does.
  */

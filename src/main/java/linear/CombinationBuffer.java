@@ -12,7 +12,7 @@ import sequences.TermSeq;
 import series.SeriesBuilder;
 
 /**
- * A mutable sum of weighted linear combinations (Princess's LCBlender): add(c, lc) adds c * lc,
+ * A mutable sum of weighted linear combinations: add(c, lc) adds c * lc,
  * current() is the (coefficient, term) entry with the highest term of the sum so far,
  * advance() drops it, and result() is what is left as a linear combination sorted by the order.
  * Entries with equal terms are added up and zero coefficients dropped as they come.

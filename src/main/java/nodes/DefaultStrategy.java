@@ -1,7 +1,7 @@
 package nodes;
 
 /**
- * The computation logger that records nothing (Princess's ComputationLogger.NonLogger): the
+ * The computation logger that records nothing: the
  * strategy every caller gets unless it asks for a certificate.
  */
 public final class DefaultStrategy extends Strategy {
@@ -33,10 +33,5 @@ public final class DefaultStrategy extends Strategy {
     public void a(final Object quantifiedFormula, final Object instanceTerms, final Object instance,
             final Object dischargedAtoms, final Object result, final TermPair order) {
         // a non-logging strategy keeps no steps
-    }
-
-    @Override
-    public String toString() {
-        return "NonLogger";
     }
 }

@@ -1,7 +1,7 @@
 package nodes;
 
 /**
- * Companion of Strategy (Princess's object ComputationLogger): hands out the strategy that
+ * Companion of Strategy: hands out the strategy that
  * records nothing, under the names the files use (strategy, getDefault, none, standard, unit,
  * empty). INSTANCE and MODULE$ are the same object.
  */

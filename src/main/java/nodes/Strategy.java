@@ -1,8 +1,7 @@
 package nodes;
 
 /**
- * Records the steps of a computation on formulas for a proof certificate (Princess's
- * ComputationLogger): the reducers and the inequality and quantifier code report each step to it
+ * Records the steps of a computation on formulas for a proof certificate: the reducers and the inequality and quantifier code report each step to it
  * when it is logging. isLogging is d() in the obfuscated files and isActive() in the others; the
  * default is DefaultStrategy, which logs nothing (nodes.Defaults hands it out).
  */

@@ -675,7 +675,7 @@ public class TermPair {
           // term.
           rest.value = (TermList) new ArrayWrapper((Object[]) taken).foldRight((TermList) rest.value, new PrependFold(this));
           Variable block = (Variable) new ArrayWrapper((Object[]) taken).last();
-          Pair split = PartitionSolver.MODULE$.split(term, block, following, (TermList) rest.value, this.leftMap(), this.rightMap());
+          Pair split = PartitionSolver.MODULE$.split(term, block, following, (G.V_2) rest.value, new A.aw((G.ar) this.leftMap()), new A.aw((G.ar) this.rightMap()));
           if (split == null) {
              throw new MatchFailure(split);
           }

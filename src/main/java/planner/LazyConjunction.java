@@ -33,7 +33,7 @@ public class LazyConjunction extends LazyFormula implements UnaryFunction, Produ
       result = that;
     }
     else {
-      result = PlanBuilder.MODULE$.buildLeaf(getOperand(),getContext());
+      result = PlanBuilder.MODULE$.buildLeaf((nodes.Node) getOperand(),getContext());
     }
     return result;
   }

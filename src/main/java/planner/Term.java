@@ -100,7 +100,7 @@ public class Term extends Node implements EnvBound {
             if (getHead().accepts(getEnv()) && getTail().accepts(getEnv()) && getSpine().accepts(getEnv()) &&
                     (!getHead().isFalse() || getTail().isTrue() && getSpine().G_()) &&
                     !getSpine().isFalse() && !getTail().isFalse() &&
-                    !getSpine().isBlocked() && !getSpine().isAmbiguous()) {
+                    !getSpine().allSatisfied() && !getSpine().anySatisfied()) {
                 int size = getArgs().h_();
                 IndexCheck indexCheck = new IndexCheck(validityCheck);
                 // A head, tail and spine that are all true with a single spine element also need

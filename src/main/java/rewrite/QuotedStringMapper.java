@@ -3,7 +3,7 @@ package rewrite;
 import C.aV;
 import C.bd;
 import R.e_2;
-import nodes.k_2;
+import nodes.Constant;
 
 /**
  * Maps a quoted literal to a shared constant of the value kind.
@@ -26,7 +26,7 @@ public final class QuotedStringMapper
   public final bd mapQuotedString(String s)
   {
     // The literal text, quotes included, is the cache key; the definer runs only on a miss.
-    return new bd(ExprBuilder.MODULE$.variable((k_2)parent.parent.syntax.literals().b(s, new StringConstantDefiner(this))), ValueKind$.MODULE$);
+    return new bd(ExprBuilder.MODULE$.variable((Constant)parent.parent.syntax.literals().b(s, new StringConstantDefiner(this))), ValueKind$.MODULE$);
   }
 
   @Override

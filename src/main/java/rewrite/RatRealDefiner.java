@@ -6,7 +6,7 @@ import C.bd;
 import H.cM;
 import R.a_2;
 import app.tree.w_2;
-import nodes.k_2;
+import nodes.Constant;
 
 /**
  * Declares a rational and a real constant for one name.
@@ -30,8 +30,8 @@ public final class RatRealDefiner
   public final bd defineRatReal()
   {
     // For example, name x yields the keys rat_x and real_x.
-    k_2 ratKey = RatKind$.MODULE$.nodeKey(new cM().h("rat_").h(name).toString());
-    k_2 realKey = RealKind$.MODULE$.nodeKey(new cM().h("real_").h(name).toString());
+    Constant ratKey = RatKind$.MODULE$.nodeKey(new cM().h("rat_").h(name).toString());
+    Constant realKey = RealKind$.MODULE$.nodeKey(new cM().h("real_").h(name).toString());
     symbolTable.symbols().define(ratKey, LookupClosure$.MODULE$, RatKind$.MODULE$);
     symbolTable.symbols().define(realKey, LookupClosure$.MODULE$, RealKind$.MODULE$);
     // Each binding pairs the constant's expression with the original name, in order rat then real.

@@ -4,7 +4,7 @@ import C.aV;
 import H.cM;
 import R.a_2;
 import R.p_2;
-import nodes.k_2;
+import nodes.Constant;
 
 /**
  * Creates and declares a fresh string constant key.
@@ -23,11 +23,11 @@ public final class StringConstantDefiner
     super();
   }
   
-  public final k_2 stringConstant()
+  public final Constant stringConstant()
   {
     // The suffix is the literals table's current count, so keys come out as stringConstant0,
     // stringConstant1 and so on, provided each entry is stored after its key is made.
-    k_2 key = ValueKind$.MODULE$.nodeKey(new cM().h("stringConstant").h(p_2.a(parent.parent.parent.syntax.literals().h_())).toString());
+    Constant key = ValueKind$.MODULE$.nodeKey(new cM().h("stringConstant").h(p_2.a(parent.parent.parent.syntax.literals().h_())).toString());
     parent.parent.parent.syntax.symbols().define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
     return key;
   }

@@ -9,7 +9,7 @@ import nodes.Key;
  * A linear combination without terms: just the constant, one entry (constant, Absent) unless it
  * is zero. Not tied to an order, since any order sorts it.
  */
-public final class Constant extends Series implements linear.ConstantCombination {
+public final class Constant extends Series implements linear.ConstantCombination, linear.ConstantExpression {
 
     public static final long serialVersionUID = 0L;
 

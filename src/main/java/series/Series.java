@@ -19,7 +19,8 @@ import sequences.TermSeq;
  * only when it is not zero. Built by SeriesBuilder, which picks the subclass by size: Constant
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
-public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination {
+public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
+        linear.LinearTerm {
 
     public static final long serialVersionUID = 0L;
 
@@ -62,6 +63,43 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
 
     public Pair entryAt(final int i) {
         return new Pair(coefficientAt(i), termAt(i));
+    }
+
+    // The members below are this class under the obfuscated name series.Series (app/interval, app/plan),
+    // which reads a combination as an indexed sequence of (coefficient, term) entries.
+
+    /** The constant part (series.Series's X()). */
+    public Numeral X() {
+        return constant();
+    }
+
+    /** Number of entries (series.Series's h_(), the sequence length). */
+    public int h_() {
+        return size();
+    }
+
+    /** Coefficient of entry i (series.Series's k(i)). */
+    public Numeral k(final int i) {
+        return coefficientAt(i);
+    }
+
+    /** Term of entry i (series.Series's l(i)). */
+    public Key l(final int i) {
+        return termAt(i);
+    }
+
+    /** Entry i as a (coefficient, term) pair (series.Series's m(i), the sequence element). */
+    public C.bd m(final int i) {
+        return entryAt(i);
+    }
+
+    /**
+     * The highest term (series.Series's ab()): ConstraintReducer looks up the inequalities of a solution
+     * by it. That it is the leading term, and not another term-valued member, is read from that
+     * one call site only.
+     */
+    public Key ab() {
+        return leadingTerm();
     }
 
     /** The entries as (coefficient, term) pairs in order. */
@@ -218,6 +256,100 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();
         for (int i = 0; i < size(); i++) {
             res = (scala.collection.immutable.Set) res.$plus$plus(termAt(i).variables());
+        }
+        return res;
+    }
+
+    // The members below are this class under the names rewrite2.IntervalSet gives it
+    // (linear.LinearExpression), where a combination stands for the inequality "combination >= 0".
+
+    /** leadingTerm under the name rewrite2.IntervalSet uses. */
+    @Override
+    public Key getLeadingTerm() {
+        return leadingTerm();
+    }
+
+    /** constant under the name rewrite2.IntervalSet uses. */
+    @Override
+    public Numeral getConstant() {
+        return constant();
+    }
+
+    /** The gcd of the coefficients of the terms, the constant left out; zero for a constant. */
+    @Override
+    public Numeral getFactor() {
+        Numeral g = Numerals.MODULE$.zero();
+        for (int i = 0; i < size(); i++) {
+            if (!Absent.MODULE$.equals(termAt(i))) {
+                g = g.gcd(coefficientAt(i));
+            }
+        }
+        return g;
+    }
+
+    /** True when the coefficients of the terms have no common factor but one. */
+    @Override
+    public boolean isPrimitive() {
+        return getFactor().isOne();
+    }
+
+    /**
+     * The coefficients of the terms divided by f, which must divide them all (f = getFactor()),
+     * and the constant divided by f rounded down: for a positive f and integer values, this >= 0
+     * holds exactly when the result >= 0 does.
+     */
+    @Override
+    public Series divideBy(final Numeral f) {
+        if (f.isOne()) {
+            return this;
+        }
+        final Pair[] entries = toArray();
+        for (int i = 0; i < entries.length; i++) {
+            entries[i] = new Pair(((Numeral) entries[i].first()).div(f), entries[i].second());
+        }
+        // The constant may become zero: fromTermSeq drops no entry, so rebuild through
+        // fromTerms, which merges and drops zero coefficients.
+        return SeriesBuilder.MODULE$.fromTerms(new TermSeq(entries).iterator(), order);
+    }
+
+    /**
+     * Some(this - e) when the two combinations have the same terms with the same coefficients,
+     * so that they differ by a constant; otherwise None.
+     */
+    @Override
+    public C.aa differenceTo(final linear.LinearExpression e) {
+        final Series that = (Series) e;
+        // The constant is the last entry, present only when it is not zero.
+        final int n = constant().isZero() ? size() : size() - 1;
+        final int m = that.constant().isZero() ? that.size() : that.size() - 1;
+        if (n != m) {
+            return C.Z.MODULE$;
+        }
+        for (int i = 0; i < n; i++) {
+            if (!termAt(i).equals(that.termAt(i)) || !coefficientAt(i).equals(that.coefficientAt(i))) {
+                return C.Z.MODULE$;
+            }
+        }
+        return new C.aW(constant().minus(that.constant()));
+    }
+
+    /** The bound variables occurring in the combination (as rewrite2.IntervalSet names them). */
+    @Override
+    public G.aU getLeftEntries() {
+        return toSet(variables());
+    }
+
+    /** The constant symbols occurring in the combination. */
+    @Override
+    public G.aU getRightEntries() {
+        return toSet(constants());
+    }
+
+    private static G.aU toSet(final scala.collection.immutable.Set elems) {
+        G.aU res = G.aV.MODULE$.c();
+        final scala.collection.Iterator it = elems.iterator();
+        while (it.hasNext()) {
+            res = res.f(it.next());
         }
         return res;
     }

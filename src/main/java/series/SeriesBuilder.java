@@ -216,6 +216,26 @@ public final class SeriesBuilder {
         return new Constant(coefficient);
     }
 
+    /**
+     * The combination summing the given (coefficient, term) pairs (C.bd), sorted by order: this
+     * class under the obfuscated name series.SeriesBuilder (app/interval/PropagationStep). Entries with the same
+     * term are added up, as fromTerms does.
+     */
+    public Series a(D.ad pairs, TermPair order) {
+        Builder buf = Builders.MODULE$.make(ClassTags.MODULE$.of(Pair.class));
+        D.aI it = pairs.K();
+        while (it.g()) {
+            C.bd entry = (C.bd) it.h();
+            buf.add(entry instanceof Pair ? entry : new Pair(entry._1(), entry._2()));
+        }
+        return fromTerms(new TermSeq((Pair[]) buf.result()).iterator(), order);
+    }
+
+    /** The constant combination c (series.SeriesBuilder's a(c), app/plan/ProvabilityChecker). */
+    public Series a(Numeral c) {
+        return fromCoefficient(c);
+    }
+
     public Series fromTermSeq(TermSeq terms, TermPair order) {
         // Same shapes as fromTermArray, but terms are taken as given. No flattening, sorting or
         // merging happens, so the caller must supply them in the form fromTerms produces.
@@ -394,7 +414,7 @@ public final class SeriesBuilder {
     public Series fromTermList(Result terms, TermPair order) {
         // The iterator is drained into an array first, since fromTermSeqOp chooses its path by
         // entry count.
-        return fromTermSeqOp(new TermSeq((Object[]) SeqOps.MODULE$.buildFrom(terms, ClassTags.MODULE$.of(Pair.class))), order);
+        return fromTermSeqOp(new TermSeq((Object[]) terms.toArray(ClassTags.MODULE$.of(Pair.class))), order);
     }
 
     public Series addSeries(Numeral c1, Series e1, Numeral c2, Series e2, TermPair order) {

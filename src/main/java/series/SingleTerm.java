@@ -10,7 +10,7 @@ import nodes.TermPair;
  * leadingCoeff * leadingTerm + constant, with a non-zero coefficient and a term other than
  * Absent. Entries: the term, then the constant when it is not zero.
  */
-public final class SingleTerm extends Series implements linear.OneTermCombination {
+public final class SingleTerm extends Series implements linear.OneTermCombination, linear.UnitTermExpression {
 
     public static final long serialVersionUID = 0L;
 
@@ -62,6 +62,18 @@ public final class SingleTerm extends Series implements linear.OneTermCombinatio
     @Override
     public Numeral leadingCoeff() {
         return coeff;
+    }
+
+    /** leadingCoeff under the name rewrite2.IntervalSet uses. */
+    @Override
+    public Numeral getCoefficient() {
+        return coeff;
+    }
+
+    /** leadingTerm under the name rewrite2.IntervalSet uses. */
+    @Override
+    public Key getKey() {
+        return term;
     }
 
     @Override

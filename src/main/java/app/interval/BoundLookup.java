@@ -7,7 +7,7 @@ public final class BoundLookup extends R.e_2 implements C.aV {
    * Pairs the index with the entry so the next step knows which entry it received.
    */
   public final C.bd boundAt(final int i) {
-    final s.D_2 bound = (s.D_2) owner.entries.j(i);
+    final series.Series bound = (series.Series) owner.entries.j(i);
     return new C.bd(R.p_2.a(i), bound);
   }
   @Override

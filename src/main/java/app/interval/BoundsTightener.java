@@ -45,7 +45,7 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                         // The pair's second element maps the derivation of the interval into the
                         // derivation stored for the new bound.
                         final G.d_2 derCorrect = (G.d_2)((D.k_2)t.b()).a(deriv);
-                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect, derCorrect, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((nodes.Constant)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect, derCorrect, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                     }
                     // The side bound is read again after the step above, which may just have set
                     // it to 0.
@@ -59,7 +59,7 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     // The main variable is forced to 1 only when the side term cannot be 0.
                     if (!interval2.contains(app.tree.Numerals.MODULE$.valueOf(0)) && !interval2.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
                         final G.d_2 derCorrect2 = (G.d_2)((D.k_2)t.b()).a(deriv2);
-                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect2, derCorrect2, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((nodes.Constant)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect2, derCorrect2, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                         R.o_2 ok2 = R.o_2.a;
                     }
                     else {
@@ -78,7 +78,7 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     // to 0.
                     if (!interval3.contains(app.tree.Numerals.MODULE$.valueOf(-1)) && !interval3.isDegenerate() && sideDerivation.variables().h_() == 1 && sideDerivation.degree() == 1) {
                         final G.d_2 derCorrect3 = (G.d_2)((D.k_2)t.b()).a(derPut);
-                        this.solver.setBound((n.k_2)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect3, derCorrect3, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((nodes.Constant)sideDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(0)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect3, derCorrect3, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                     }
                     final C.bd dckeck4 = this.solver.combineBounds(this.solver.intervalOf(sideDerivation), this.solver.boundOf(sideDerivation));
                     if (dckeck4 == null) {
@@ -90,7 +90,7 @@ public final class BoundsTightener extends R.e_2 implements C.aV {
                     // If the side term cannot be 0, the main variable is forced to -1.
                     if (!interval4.contains(app.tree.Numerals.MODULE$.valueOf(0)) && !interval4.isDegenerate() && mainDerivation.variables().h_() == 1 && mainDerivation.degree() == 1) {
                         final G.d_2 derCorrect4 = (G.d_2)((D.k_2)t.b()).a(derPut2);
-                        this.solver.setBound((n.k_2)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect4, derCorrect4, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
+                        this.solver.setBound((nodes.Constant)mainDerivation.variables().A().m(), new Interval(new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), new IntervalVal(app.tree.Numerals.MODULE$.valueOf(-1)), IntervalBounds.MODULE$.defaultBounds()).normalize(), derCorrect4, derCorrect4, (G.d_2)G.e_2.MODULE$.a(G.aH.MODULE$));
                         R.o_2 ok3 = R.o_2.a;
                     }
                     else {

@@ -15,7 +15,7 @@ public final class ConstraintApplier extends R.e_2 implements C.aV {
             final Monomial reductum = new Monomial((G.V_2)this.right.monomial().a().b((D.D_2)G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new C.bd[] { p }))), this.$outer.context);
             // The coefficient's h test against zero picks positiveBound; otherwise negativeBound
             // is used.
-            final C.bd p2 = this.right.coeff().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? this.$outer.rules.positiveBound(this.left, (n.k_2)p.a(), p.j(), reductum, this.env) : this.$outer.rules.negativeBound(this.left, (n.k_2)p.a(), p.j(), reductum, this.env);
+            final C.bd p2 = this.right.coeff().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? this.$outer.rules.positiveBound(this.left, (nodes.Constant)p.a(), p.j(), reductum, this.env) : this.$outer.rules.negativeBound(this.left, (nodes.Constant)p.a(), p.j(), reductum, this.env);
             // Both the result and its inner triple must be present; if either is null, C.Y is
             // thrown with the result.
             if (p2 != null && p2.b() != null) {
@@ -26,7 +26,7 @@ public final class ConstraintApplier extends R.e_2 implements C.aV {
                 final G.d_2 deriv3 = (G.d_2)quad.d();
                 // The interval is normalized and all three derivations are passed through the
                 // matcher before the bound is stored for the pair's variable.
-                this.$outer.rules.setBound((n.k_2)p.a(), interval.normalize(), (G.d_2)deriv1.a(this.$outer.matcher), (G.d_2)deriv2.a(this.$outer.matcher), (G.d_2)deriv3.a(this.$outer.matcher));
+                this.$outer.rules.setBound((nodes.Constant)p.a(), interval.normalize(), (G.d_2)deriv1.a(this.$outer.matcher), (G.d_2)deriv2.a(this.$outer.matcher), (G.d_2)deriv3.a(this.$outer.matcher));
                 R.o_2 ok = R.o_2.a;
                 return;
             }

@@ -18,7 +18,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
               .a(
                   (D.Q_2) G.W_2.MODULE$.c(
                       C.ao.MODULE$.a(
-                          (Object[]) (new s.D_2[] {
+                          (Object[]) (new series.Series[] {
                               n.y_2.MODULE$.a(
                                   n.y_2.MODULE$.b(
                                       0
@@ -38,7 +38,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
                       ),
                       context)
                   .f(
-                      (nodes.F_2) z.t())),
+                      (nodes.Key) z.t())),
               context),
           context);
 
@@ -47,7 +47,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
           G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new planner.M_2[] {
               n.y_2.MODULE$
               .b(
-                  C.ao.MODULE$.a((Object[]) (new n.l_2[] {
+                  C.ao.MODULE$.a((Object[]) (new nodes.Formula[] {
                       z})),
                   context)
               .v()}))),

@@ -16,7 +16,7 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
       final l.g_2 action = (l.g_2) event;
       // Applies only to steps with exactly one premise and more than one conclusion term.
       if (action.b().l() && action.b().c().d().h_() == 1 && action.b().n().h_() > 1) {
-        final s.D_2 simple = (s.D_2) action.b().c().d().m();
+        final series.Series simple = (series.Series) action.b().c().d().m();
         Object result;
         if (solution.a(simple.ab(), true).c(new CompatibilityMatcher(this, simple))) {
           result = R.o_2.a;

@@ -7,7 +7,7 @@ public final class DiscreteSplitter extends R.e_2 implements C.aV {
   /**
    * Splits a bounded variable into one case per value, but only when the range is small enough.
    */
-  public final D.aI splitDiscrete(final n.k_2 v) {
+  public final D.aI splitDiscrete(final nodes.Constant v) {
     final C.bd bounds = lookup.lookup(v);
     D.aI i;
     if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue) {
@@ -51,7 +51,7 @@ public final class DiscreteSplitter extends R.e_2 implements C.aV {
   }
   @Override
   public final Object a(final Object v1) {
-    return splitDiscrete((n.k_2) v1);
+    return splitDiscrete((nodes.Constant) v1);
   }
   public DiscreteSplitter(final IntervalSplitting splitFactory, final nodes.G_2 context, final IntervalLookup lookup) {
     this.context = context;

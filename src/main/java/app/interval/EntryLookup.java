@@ -8,7 +8,7 @@ public final class EntryLookup extends R.e_2 implements C.aV {
    * the terms again.
    */
   public final C.bg entryAt(final int i) {
-    final s.D_2 bound = (s.D_2) entries.j(i);
+    final series.Series bound = (series.Series) entries.j(i);
     final int size = bound.h_();
     return new C.bg(R.p_2.a(i), bound, R.p_2.a(size));
   }

@@ -11,7 +11,7 @@ public final class ExpressionBuilder extends R.e_2 implements C.aV {
     return
       n.y_2.MODULE$
       .b(
-          C.ao.MODULE$.a((Object[]) (new n.l_2[] {
+          C.ao.MODULE$.a((Object[]) (new nodes.Formula[] {
               x})),
           context).v();
   }

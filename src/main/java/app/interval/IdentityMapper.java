@@ -5,12 +5,12 @@ package app.interval;
  */
 public final class IdentityMapper extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    public final n.k_2 identity(final n.k_2 n) {
+    public final nodes.Constant identity(final nodes.Constant n) {
         return n;
     }
     @Override
     public final Object a(final Object t) {
-        return identity((n.k_2)t);
+        return identity((nodes.Constant)t);
     }
 
     public IdentityMapper(final NodeCollector $outer) {

@@ -10,7 +10,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
   private final nodes.G_2 context;
   private final IntervalLookup boundsLookup;
 
-  public final D.aI splitInterval(final n.k_2 v) {
+  public final D.aI splitInterval(final nodes.Constant v) {
     final C.bd bounds = boundsLookup.lookup(v);
     D.aI i;
     // Each case either assigns i and leaves this labeled block or falls through to the next, so
@@ -28,8 +28,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
             // The midpoint is (lower + upper) / 2, e.g. bounds 2 and 10 give 6, so one case takes
             // values up to 6 and the other the rest.
             final app.tree.Numeral splitCenter = lowerValue.value().plus(upperValue.value()).div(app.tree.Numerals.MODULE$.valueOf(2));
-            final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
-            final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+            final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+            final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
             i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                   new H.cM().h("Interval split: ").h(v).h(" in [").h(lowerValue.value()).h(", ").h(upperValue.value()).h("] at ").h(splitCenter).toString(),
                   G.e_2.MODULE$.a(G.aH.MODULE$),
@@ -51,8 +51,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           // A lower bound of 5 gives a split point of 10, so the unbounded side is searched in
           // steps that double.
           final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(lowerValue.value());
-          final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
-          final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                 new H.cM().h("Exp lowerbound split: ").h(left).h(", ").h(right).toString(),
                 G.e_2.MODULE$.a(G.aH.MODULE$),
@@ -69,8 +69,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         // Reached only when the doubling case did not apply; this case takes the bound's own
         // explanation from bounds.b() instead of a split hint.
         if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && bounds.b() != null && lowerValue.value().ge(app.tree.Numerals.MODULE$.minusOne())) {
-          final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(lowerValue.value())), context);
-          final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(lowerValue.value())), context);
+          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(lowerValue.value())), context);
+          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(lowerValue.value())), context);
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                 new H.cM().h("LowerBound split: ").h(left).h(", ").h(right).toString(),
                 ((C.bg) bounds.b()).a(),
@@ -89,8 +89,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         // An upper bound of -3 gives -6; the left and right cases are swapped compared with the
         // lower-bound case so that left stays the side nearer the bound.
         final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(negativeUpper.value());
-        final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
-        final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+        final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+        final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
         i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
               new H.cM().h("Exp upperbound split: ").h(left).h(", ").h(right).toString(),
               G.e_2.MODULE$.a(G.aH.MODULE$),
@@ -104,8 +104,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           // Reached only when the doubled split was not taken, so the upper bound here is not
           // negative.
           if (bounds.b() != null && upperValue.value().le(app.tree.Numerals.MODULE$.one())) {
-            final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(upperValue.value())), context);
-            final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(upperValue.value())), context);
+            final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(upperValue.value())), context);
+            final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(upperValue.value())), context);
             i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                   new H.cM().h("UpperBound split: ").h(left).h(", ").h(right).toString(),
                   ((C.bg) bounds.b()).b(),
@@ -128,8 +128,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           halfUnbounded = false;
         }
         if (halfUnbounded) {
-          final o.a_2 left = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).b(n.y_2.MODULE$.a(0)), context);
-          final o.a_2 right = o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(0)), context);
+          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).b(n.y_2.MODULE$.a(0)), context);
+          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(0)), context);
           i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
                 new H.cM().h("[-Inf, +Inf] split: ").h(left).h(", ").h(right).toString(),
                 G.e_2.MODULE$.a(G.aH.MODULE$),
@@ -149,7 +149,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(final Object v1) {
-    return splitInterval((n.k_2) v1);
+    return splitInterval((nodes.Constant) v1);
   }
 
   public IntervalSplitter(final IntervalSplitting splitFactory, final nodes.G_2 context, final IntervalLookup boundsLookup) {

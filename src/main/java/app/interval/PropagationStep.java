@@ -17,32 +17,32 @@ public final class PropagationStep extends R.e_2 implements C.aV {
       // cleared as soon as a pair of constants has no rule; stops both loops
       boolean matched = true;
       for (int i = 0; matched && i < R.p_2.e(entry.c()); i++) {
-        final nodes.F_2 entryTerm = ((s.D_2) entry.b()).l(i);
+        final nodes.Key entryTerm = ((series.Series) entry.b()).l(i);
         // A constant term pairs with the whole target, so no rule lookup is needed.
-        if (n.n_2.MODULE$.equals(entryTerm)) {
-          this.owner.queue.m(new C.bd(((s.D_2) entry.b()).k(i), x.b()));
+        if (nodes.Absent.MODULE$.equals(entryTerm)) {
+          this.owner.queue.m(new C.bd(((series.Series) entry.b()).k(i), x.b()));
         } else {
-          if (!(entryTerm instanceof n.k_2)) {
+          if (!(entryTerm instanceof nodes.Constant)) {
             throw new C.Y(entryTerm);
           }
-          final n.k_2 entryPredicate = (n.k_2) entryTerm;
-          final app.tree.Numeral entryPoint = ((s.D_2) entry.b()).k(i);
+          final nodes.Constant entryPredicate = (nodes.Constant) entryTerm;
+          final app.tree.Numeral entryPoint = ((series.Series) entry.b()).k(i);
           for (int ii = 0; matched && ii < targetSize; ii++) {
-            final nodes.F_2 targetTerm = ((s.D_2) x.b()).l(ii);
-            if (n.n_2.MODULE$.equals(targetTerm)) {
+            final nodes.Key targetTerm = ((series.Series) x.b()).l(ii);
+            if (nodes.Absent.MODULE$.equals(targetTerm)) {
               // The target side is constant here, so the coefficients multiply directly and the
               // entry's predicate is kept.
-              this.owner.queue.m(new C.bd(entryPoint.times(((s.D_2) x.b()).k(ii)), entryPredicate));
+              this.owner.queue.m(new C.bd(entryPoint.times(((series.Series) x.b()).k(ii)), entryPredicate));
             } else {
-              if (!(targetTerm instanceof n.k_2)) {
+              if (!(targetTerm instanceof nodes.Constant)) {
                 throw new C.Y(targetTerm);
               }
-              final n.k_2 targetPredicate = (n.k_2) targetTerm;
+              final nodes.Constant targetPredicate = (nodes.Constant) targetTerm;
               final C.aa ruleArgs = this.owner.rules.g(new C.bd(entryPredicate, targetPredicate));
               if (ruleArgs instanceof C.aW) {
                 final C.aW rule = (C.aW) ruleArgs;
                 if (rule.b() != null) {
-                  this.owner.queue.m(new C.bd(entryPoint.times(((s.D_2) x.b()).k(ii)), ((C.bd) rule.b()).a()));
+                  this.owner.queue.m(new C.bd(entryPoint.times(((series.Series) x.b()).k(ii)), ((C.bd) rule.b()).a()));
                   this.owner.nextQueue.m(((C.bd) rule.b()).b());
                   // Side conditions from a rule are gathered in nextQueue and emitted with the
                   // product.
@@ -61,14 +61,14 @@ public final class PropagationStep extends R.e_2 implements C.aV {
       }
       Object result;
       if (matched) {
-        final r.u_2 matrixTerm = r.v_2.MODULE$.a(s.E_2.MODULE$.a((D.ad) this.owner.queue, this.owner.context), this.owner.context);
+        final r.u_2 matrixTerm = r.v_2.MODULE$.a(series.SeriesBuilder.MODULE$.a((D.ad) this.owner.queue, this.owner.context), this.owner.context);
         // A product that already holds adds nothing, so nothing is emitted.
         if (this.owner.solver.v().a(n.y_2.MODULE$.a(matrixTerm)).I()) {
           result = R.o_2.a;
         } else {
           // Both source constraints are added as premises of the emitted step.
-          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((s.D_2) entry.b(), this.owner.context));
-          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((s.D_2) x.b(), this.owner.context));
+          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((series.Series) entry.b(), this.owner.context));
+          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((series.Series) x.b(), this.owner.context));
           result = this.owner.output.m(
             new l.g_2(
               (D.bN) this.owner.nextQueue.A().g(),

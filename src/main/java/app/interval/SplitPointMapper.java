@@ -6,12 +6,12 @@ package app.interval;
 public final class SplitPointMapper extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final DiscreteSplitter owner;
-  private final n.k_2 interval;
+  private final nodes.Constant interval;
   /**
    * The context comes from the owning splitter, so cases match its other constraints.
    */
   public final o.a_2 splitPoint(final app.tree.Numeral sp) {
-    return o.b_2.MODULE$.a((n.l_2) n.y_2.MODULE$
+    return o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$
       .b(interval, owner.context)
       .a(n.y_2.MODULE$.a(sp)),
         owner.context).h();
@@ -20,7 +20,7 @@ public final class SplitPointMapper extends R.e_2 implements C.aV {
   public final Object a(final Object v1) {
     return splitPoint((app.tree.Numeral) v1);
   }
-  public SplitPointMapper(final DiscreteSplitter outer, final n.k_2 interval) {
+  public SplitPointMapper(final DiscreteSplitter outer, final nodes.Constant interval) {
     if (outer == null)
       throw null;
     owner = outer;

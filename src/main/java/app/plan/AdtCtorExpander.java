@@ -4,10 +4,10 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final PlanContext context;
     private final int depth;
-    private final s.D_2 lhs;
-    private final s.D_2 rhs;
+    private final series.Series lhs;
+    private final series.Series rhs;
     public final nodes.G_2 typeEnv;
-    private final n.l_2 body;
+    private final nodes.Formula body;
 
     /**
      * Builds the plan for one constructor pair; the unifier spans argument positions zero up to
@@ -27,7 +27,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
                 D.bN rescope = (D.bN) parts.b();
                 // Joins the flattened and rescoped parts, then adds the equation for the right
                 // side and the unified body.
-                return n.y_2.MODULE$.b(ruleBody, n.y_2.MODULE$.a((D.ad) ((D.dc) flat.a((D.Q_2) rescope, D.bO.MODULE$.c())).a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new n.l_2[]{n.y_2.MODULE$.b((nodes.F_2) unifier.a(this.rhs), this.typeEnv).a(n.y_2.MODULE$.a(pair.j())), unifier.a(this.body)}))), D.bO.MODULE$.c()), this.typeEnv), this.typeEnv);
+                return n.y_2.MODULE$.b(ruleBody, n.y_2.MODULE$.a((D.ad) ((D.dc) flat.a((D.Q_2) rescope, D.bO.MODULE$.c())).a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key) unifier.a(this.rhs), this.typeEnv).a(n.y_2.MODULE$.a(pair.j())), unifier.a(this.body)}))), D.bO.MODULE$.c()), this.typeEnv), this.typeEnv);
             }
 
             // A null expansion result is rejected.
@@ -42,7 +42,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
         return this.expand((C.bd) v1);
     }
 
-    public AdtCtorExpander(PlanContext outer, int depth, s.D_2 lhs, s.D_2 rhs, nodes.G_2 typeEnv, n.l_2 body) {
+    public AdtCtorExpander(PlanContext outer, int depth, series.Series lhs, series.Series rhs, nodes.G_2 typeEnv, nodes.Formula body) {
         super();
         if (outer == null) {
             throw null;

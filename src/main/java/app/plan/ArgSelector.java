@@ -8,7 +8,7 @@ public final class ArgSelector extends R.e_2 implements C.aV {
      * Reads the type environment through the enclosing expander, so both always use the same
      * environment.
      */
-    public final s.D_2 select(int index) {
+    public final series.Series select(int index) {
         return n.y_2.MODULE$.a(n.y_2.MODULE$.b(index), this.expander.typeEnv);
     }
 

@@ -7,7 +7,7 @@ public final class CtorClassifier extends R.e_2 implements C.aV {
      * Gives a value only when there is exactly one candidate; otherwise gives the empty marker.
      */
     public final C.aa classify(planner.M_2 term) {
-        return term.c().a().h_() == 1 ? new C.aW(((s.D_2) term.c().a().m()).X().negate()) : C.Z.MODULE$;
+        return term.c().a().h_() == 1 ? new C.aW(((series.Series) term.c().a().m()).X().negate()) : C.Z.MODULE$;
     }
 
     @Override

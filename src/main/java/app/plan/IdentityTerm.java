@@ -6,13 +6,13 @@ public final class IdentityTerm extends R.e_2 implements C.aV {
     /**
      * Returns the term unchanged for the mapping step.
      */
-    public final s.D_2 identity(s.D_2 term) {
+    public final series.Series identity(series.Series term) {
         return term;
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.identity((s.D_2) v1);
+        return this.identity((series.Series) v1);
     }
 
     public IdentityTerm(ScrutineeResolver outer) {

@@ -6,11 +6,11 @@ package app.plan;
  */
 public final class LeftMatchFilter extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
-   private final nodes.F_2 expected;
+   private final nodes.Key expected;
 
    public final boolean matchLeft(final t.a_2 node) {
       Object value = ((C.bd)((D.ag)node.m()).m()).b();
-      nodes.F_2 key = this.expected;
+      nodes.Key key = this.expected;
       if (value == null) {
          if (key == null) {
             return true;
@@ -27,7 +27,7 @@ public final class LeftMatchFilter extends R.e_2 implements C.aV {
       return R.p_2.a(this.matchLeft((t.a_2)v1));
    }
 
-   public LeftMatchFilter(final PairRewrite owner, final nodes.F_2 expected) {
+   public LeftMatchFilter(final PairRewrite owner, final nodes.Key expected) {
       this.expected = expected;
       super();
    }

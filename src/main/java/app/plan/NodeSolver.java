@@ -10,7 +10,7 @@ public final class NodeSolver extends R.e_2 implements C.aV {
     public final app.tree.Numeral solve(planner.M_2 term) {
         app.tree.Numeral result;
         if (term.c().a().h_() == 1) {
-            result = ((s.D_2) term.c().a().m()).X().negate();
+            result = ((series.Series) term.c().a().m()).X().negate();
         } else {
             p.cU ctx = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), nodes.H_2.MODULE$.b(), p.cV.MODULE$.b());
             // Otherwise candidates are tried in order and the first one the checker accepts is

@@ -9,17 +9,17 @@ public final class PairRewrite extends R.e_2 implements C.aV {
    private final D.R_2 rewriteRule;
    private final H.f_2 matcher;
 
-   public final Object rewritePair(final s.D_2 k) {
+   public final Object rewritePair(final series.Series k) {
       // Elements 0 and 1 are read without a length check, so the input must have at least two
       // entries.
       C.bd pair = new C.bd(k.m(0).b(), k.m(1).b());
       if (pair.a() != null) {
-         nodes.F_2 first = (nodes.F_2)pair.a();
+         nodes.Key first = (nodes.Key)pair.a();
          if (pair.b() != null) {
-            nodes.F_2 second = (nodes.F_2)pair.b();
+            nodes.Key second = (nodes.Key)pair.b();
             C.bd keys = new C.bd(first, second);
-            nodes.F_2 left = (nodes.F_2)keys.a();
-            nodes.F_2 right = (nodes.F_2)keys.b();
+            nodes.Key left = (nodes.Key)keys.a();
+            nodes.Key right = (nodes.Key)keys.b();
             C.bd indexPair = new C.be(this.rewriteRule.p(new LeftMatchFilter(this, left)), this.rewriteRule.p(new RightMatchFilter(this, right)));
             C.bd indices = new C.be(indexPair.h(), indexPair.j());
             int lIndex = indices.h();
@@ -28,8 +28,8 @@ public final class PairRewrite extends R.e_2 implements C.aV {
             // A negative index means no entry matched; both sides must match or the unit value is
             // returned in place of a result.
             if (lIndex >= 0 && rIndex >= 0) {
-               s.D_2 leftProps = (s.D_2)((D.dc)this.rewriteRule.j(lIndex)).t();
-               s.D_2 rightProps = (s.D_2)((D.dc)this.rewriteRule.j(rIndex)).t();
+               series.Series leftProps = (series.Series)((D.dc)this.rewriteRule.j(lIndex)).t();
+               series.Series rightProps = (series.Series)((D.dc)this.rewriteRule.j(rIndex)).t();
                result = this.matcher.m(new C.bd(k, new C.bh(left, right, leftProps, rightProps)));
             } else {
                result = R.o_2.a;
@@ -45,7 +45,7 @@ public final class PairRewrite extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object v1) {
-      return this.rewritePair((s.D_2)v1);
+      return this.rewritePair((series.Series)v1);
    }
 
    public PairRewrite(final PlanContext owner, final D.R_2 rewriteRule, final H.f_2 matcher) {

@@ -10,7 +10,7 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
      * from the candidate.
      */
     public final boolean check(app.tree.Numeral ty) {
-        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new s.D_2[]{s.E_2.MODULE$.a(ty)}))), nodes.H_2.MODULE$.b()).a(this.node)).I();
+        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.H_2.MODULE$.b()).a(this.node)).I();
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class QueryCompiler {
       final p.cU _a_2 = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), stats, c.aF.MODULE$.b());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final d.fT _filter = d.fe.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
-      final n.l_2 _relation = new d.hk(stats).a(_filter).H();
+      final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
       final planner.M_2 base = _a_2.a(planner.N_2.MODULE$.a(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
       D.bN _f = ctx_1.f();
       final ApplyPlanStep _function = new ApplyPlanStep(stats);
@@ -144,9 +144,9 @@ public final class QueryCompiler {
     final RightAtomFilter _function_2 = new RightAtomFilter(negated, context);
     final RightAtomRewriter _function_3 = new RightAtomRewriter(stats, offset);
     t.a_2[] preRight = ((t.a_2[]) term.d().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(t.a_2.class)));
-    final t.o_2 pair = term.d().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
+    final app.model.BinaryTerm pair = term.d().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
     final SubtreeRewriter _function_4 = new SubtreeRewriter(negated, stats, context);
-    final p.cs changed = term.e().a(((D.ad) term.e().a(_function_4, D.S_2.MODULE$.c())), stats);
+    final planner.Condition changed = term.e().a(((D.ad) term.e().a(_function_4, D.S_2.MODULE$.c())), stats);
     planner.M_2 _xifexpression = null;
     // When nothing was added and nothing changed, the same instance is returned, so callers can
     // test for change with ==.

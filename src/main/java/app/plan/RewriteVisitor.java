@@ -29,9 +29,9 @@ public interface RewriteVisitor {
   
   public abstract G.aU getRoot();
   
-  public abstract n.l_2 getRelation();
+  public abstract nodes.Formula getRelation();
   
-  public abstract n.l_2 getProjection();
+  public abstract nodes.Formula getProjection();
   
   public abstract C.aa getMatches();
   

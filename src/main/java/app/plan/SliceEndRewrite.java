@@ -9,7 +9,7 @@ public final class SliceEndRewrite extends R.e_2 implements C.aV {
    private final H.aA cache;
 
    public final C.aa rewriteSliceEnd(final t.a_2 node) {
-      app.tree.Numeral target = ((s.D_2)node.t()).X();
+      app.tree.Numeral target = ((series.Series)node.t()).X();
       // Uses the range 1 to h_()-3 and child h_()-2, so the node needs at least two children.
       return ((H.aA)this.cache.b(target, new NewStateSupplierEnd(this))).b(((D.dc)node.a_(1, node.h_() - 2)).a(new RightSelector(this), D.S_2.MODULE$.c()), node.i(node.h_() - 2).X());
    }

@@ -12,7 +12,7 @@ public final class SwapRewrite extends R.e_2 implements C.aV {
 
    public final void swap(final t.a_2 node) {
       app.tree.Numeral leftTarget = node.i(0).X();
-      app.tree.Numeral rightTarget = ((s.D_2)node.t()).X();
+      app.tree.Numeral rightTarget = ((series.Series)node.t()).X();
       H.aA leftSubst = (H.aA)this.leftCache.b(leftTarget, new NewLeftStateSupplier(this));
       // Both substitutions come from leftCache, keyed by the two targets.
       H.aA rightSubst = (H.aA)this.leftCache.b(rightTarget, new NewRightStateSupplier(this));

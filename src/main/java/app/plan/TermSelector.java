@@ -7,7 +7,7 @@ public final class TermSelector extends R.e_2 implements C.aV {
     /**
      * Maps an index to the term looked up for it in the table.
      */
-    public final s.D_2 select(int index) {
+    public final series.Series select(int index) {
         return n.y_2.MODULE$.a(n.y_2.MODULE$.b(index), this.table);
     }
 

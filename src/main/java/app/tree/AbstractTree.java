@@ -570,7 +570,7 @@ public abstract class AbstractTree implements D.ad {
     }
 
     private final void pushNonEmpty(final AbstractTree t, final H.V_2 path) {
-        if (!app.model.G_()) {
+        if (!t.G_()) {
             path.h(t);
         }
     }

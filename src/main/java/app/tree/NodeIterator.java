@@ -337,7 +337,7 @@ public class NodeIterator implements aI {
 
     /** Pushes the subtree unless it is empty. */
     private void push(AbstractTree tree) {
-        if (!tree.isEmpty()) {
+        if (!tree.G_()) {
             getStack().h(tree);
         }
     }
@@ -361,7 +361,7 @@ public class NodeIterator implements aI {
             Branch branch = (Branch) tree;
             push(branch.left());
             push(branch.right());
-            return branch.value();
+            return branch.key();
         } else {
             // Reached only when a non-Branch, non-empty tree is on the stack; it raises a match
             // error.

@@ -273,7 +273,7 @@ public class Simplifier {
             if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, Simplifiers.MODULE$.checkContext()))) {
                 LinearCombination reduced = queue.result();
                 C.ao.MODULE$.a((reduced.isZero()) ||
-                    ordering.compare(reduced.leadingTerm(), ((LinearCombination) s.a).leadingTerm()) < 0
+                    ordering.compareTerms(reduced.leadingTerm(), ((LinearCombination) s.a).leadingTerm()) < 0
                 );
             }
             s.a = queue.result();

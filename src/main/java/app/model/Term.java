@@ -1,0 +1,37 @@
+package app.model;
+
+/**
+ * A predicate (relation) symbol: a name and the number of arguments it takes. The term order
+ * TermPair keeps the predicates on its right path and ranks them by the position they were
+ * appended at (TermPair.replace); a predicate atom (terms.Indexed) applies one to a sequence of
+ * linear combinations. Symbols are told apart by identity, as the ordering maps key them:
+ * two predicates made with the same name and arity are different symbols. policy.rules.Binding
+ * (a predicate with a definition) extends it.
+ */
+public class Term implements java.io.Serializable {
+
+    public static final long serialVersionUID = 0L;
+
+    private final String name;
+
+    private final int arity;
+
+    public Term(final String name, final int arity) {
+        this.name = name;
+        this.arity = arity;
+    }
+
+    public String name() {
+        return name;
+    }
+
+    /** The number of arguments. */
+    public int arity() {
+        return arity;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
