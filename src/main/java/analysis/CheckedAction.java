@@ -1,24 +1,16 @@
 package analysis;
 
 /**
- * The computation TimeLimiter.runWithTimeout runs under its deadline check: the action's result,
- * or, when the deadline fires inside it (a TimeoutError), what the fallback handler gives for the
- * error's payload. Other throwables pass through.
+ * The computation TimeLimiter.runWithTimeout hands to recover: the action, run with the deadline
+ * installed as the current check.
  */
 public final class CheckedAction extends R.a_2 implements core.Thunk, C.aV {
     public static final long serialVersionUID = 0L;
     private final core.Thunk action;
-    private final FallbackAction fallback;
+    private final DeadlineCheck deadline;
 
     public final Object run() {
-        try {
-            return action.apply();
-        } catch (Throwable failure) {
-            if (!(failure instanceof TimeoutError)) {
-                throw failure;
-            }
-            return fallback.a(((TimeoutError) failure).getValue());
-        }
+        return TimeLimiter.MODULE$.orElse(deadline, action);
     }
 
     public Object c() {
@@ -29,8 +21,8 @@ public final class CheckedAction extends R.a_2 implements core.Thunk, C.aV {
         run();
     }
 
-    public CheckedAction(core.Thunk action, FallbackAction fallback) {
+    public CheckedAction(core.Thunk action, DeadlineCheck deadline) {
         this.action = action;
-        this.fallback = fallback;
+        this.deadline = deadline;
     }
 }

@@ -49,7 +49,7 @@ public final class TimeLimiter implements core.SerializableMarker {
    public Object runWithTimeout(final long timeoutMillis, final core.Thunk action, final core.Thunk fallback) {
       long startMillis = System.currentTimeMillis();
       DeadlineCheck deadline = new DeadlineCheck(timeoutMillis, startMillis);
-      return this.orElse(deadline, new CheckedAction(action, new FallbackAction(fallback)));
+      return this.recover(new CheckedAction(action, deadline), new FallbackAction(fallback));
    }
 
    public Object retryWith(final core.Thunk action, final core.PartialMapping handler) {
