@@ -2,7 +2,7 @@
 // f(k) contains, J() keySet, e() keysIterator.
 package D;
 
-public interface by extends ag {
+public interface by extends ag, collection.MapLike {
     C.aa g(Object key);
 
     default Object a(Object key) {

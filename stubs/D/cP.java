@@ -2,7 +2,7 @@
 // Y_() seq, g() empty; the C.ae combinators and the seq/thisCollection bridges.
 package D;
 
-public interface cP extends ad, cS, J_2, C.ae, collections.IndexSet {
+public interface cP extends ad, cS, J_2, C.ae, collections.IndexSet, collection.Membership {
     default Object a(Object elem) {
         return R.p_2.a(g(elem));
     }

@@ -2,7 +2,7 @@
 // iterators and collections; a_(f) forall, w() toTraversable, k_() toStream, a(xs, start, len) copyToArray.
 package D;
 
-public interface dL extends Q_2, collection.Traversal {
+public interface dL extends Q_2, collection.Traversal, collection.Countable, collections.Traversal, collection.Source, collection.Joinable, data.Entry {
     boolean a_(C.H_2 p);
 
     cZ w();

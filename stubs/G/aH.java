@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.collection.immutable.Nil$, the empty List.
 package G;
 
-public final class aH extends V_2 {
+public final class aH extends V_2 implements collection.EmptySeq {
     public static final aH MODULE$ = new aH();
 
     private aH() {

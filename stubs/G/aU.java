@@ -3,7 +3,8 @@
 // G.ak (ListSet) is the kind kept apart. A set is also its own predicate (R.e_2, apply = contains).
 package G;
 
-public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Predicate, java.io.Serializable {
+public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Predicate, immutable.KeySet, immutable.ElementSet,
+        immutable.BindingSet, collection.ItemSet, collections.Extendable, data.Applicator, collection.Concatenable, java.io.Serializable {
     final scala.collection.immutable.Set underlying;
 
     aU(scala.collection.immutable.Set underlying) {

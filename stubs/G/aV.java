@@ -1,4 +1,5 @@
-// Stand-in for the obfuscated scala.collection.immutable.Set$: f() canBuildFrom, a() newBuilder (a G.aU set).
+// Stand-in for the obfuscated scala.collection.immutable.Set$: f() canBuildFrom, a() newBuilder (a G.aU set), a(elems) apply
+// (also of, lookup and apply over a D.bN or a scala Seq, what the Predef aliases' sets() callers use).
 package G;
 
 public final class aV implements F.r_2, java.io.Serializable {
@@ -42,6 +43,33 @@ public final class aV implements F.r_2, java.io.Serializable {
 
     /** apply(elems), under the name app/model/BinaryTerm calls. */
     public aU select(D.bN elems) {
+        return a(elems);
+    }
+
+    /** apply(elems) under the names the Predef aliases' sets()/setFactory() callers use (of, lookup, apply). */
+    public aU of(D.bN elems) {
+        return a(elems);
+    }
+
+    /** apply over what the array wrappers give (a scala Seq): the set of its elements. */
+    public aU of(scala.collection.Seq elems) {
+        H.ag b = a();
+        scala.collection.Iterator it = elems.iterator();
+        while (it.hasNext()) {
+            b.c_(it.next());
+        }
+        return (aU) b.result();
+    }
+
+    public aU lookup(D.bN elems) {
+        return a(elems);
+    }
+
+    public aU lookup(scala.collection.Seq elems) {
+        return of(elems);
+    }
+
+    public aU apply(D.bN elems) {
         return a(elems);
     }
 

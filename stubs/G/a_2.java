@@ -1,7 +1,12 @@
 // Stand-in for the obfuscated scala.collection.immutable.$colon$colon, the non-empty List cell: m() head, H() the tail.
 package G;
 
-public class a_2 extends V_2 {
+public class a_2 extends V_2 implements collection.ConsCell, immutable.GoalCons {
+    /** tail, as the list it is (collection.ConsCell). */
+    public V_2 tail() {
+        return K_();
+    }
+
     private final Object head;
     private V_2 tl;
 

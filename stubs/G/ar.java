@@ -3,7 +3,7 @@
 // c(pair) +, h_() size, K() the pairs as C.bd; D.Binding is its readable name.
 package G;
 
-public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, java.io.Serializable {
+public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, immutable.PersistentMap, data.Dictionary, collection.Transformer, immutable.Side, java.io.Serializable {
     final scala.collection.immutable.Map underlying;
 
     ar(scala.collection.immutable.Map underlying) {
@@ -34,6 +34,16 @@ public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap
 
     public ar c(C.bd kv) {
         return new ar((scala.collection.immutable.Map) underlying.$plus(kv));
+    }
+
+    /** - : the map without key (immutable.PersistentMap). */
+    public ar minus(Object key) {
+        return new ar((scala.collection.immutable.Map) underlying.$minus(key));
+    }
+
+    /** + : the map with the pair's key bound to its value (immutable.PersistentMap). */
+    public ar plus(C.bd kv) {
+        return c(kv);
     }
 
     public D.aI K() {

@@ -1,4 +1,4 @@
-// Stand-in for the obfuscated scala.collection.immutable.Map$ (what Predef.Map() gives): a(pairs) apply.
+// Stand-in for the obfuscated scala.collection.immutable.Map$ (what Predef.Map() gives): a(pairs) apply (also of(pairs)).
 package G;
 
 public final class as implements Indexer, java.io.Serializable {
@@ -14,6 +14,15 @@ public final class as implements Indexer, java.io.Serializable {
             b.c_(it.h());
         }
         return b.result();
+    }
+
+    /** apply(pairs) under the name the Predef aliases' mapFactory() callers use. */
+    public ar of(D.bN pairs) {
+        return a(pairs);
+    }
+
+    public ar of(scala.collection.Seq pairs) {
+        return a(shared.Indexes.MODULE$.of(pairs));
     }
 
     public Object apply(D.bN pairs) {

@@ -2,7 +2,7 @@
 // first use), G_() isEmpty; map, flatMap, filter and partition through G.bg's canBuildFrom stay lazy, as Scala's do.
 package G;
 
-public abstract class bf implements aR, D.bs, D.bp, immutable.LazyStream, java.io.Serializable {
+public abstract class bf implements aR, D.bs, D.bp, immutable.LazyStream, streams.Flow, java.io.Serializable {
     public abstract Object m();
 
     public abstract bf K_();

@@ -2,7 +2,7 @@
 // g(x) contains, r(x) +=, j(x) add, b(xs) --=, K() iterator; the rest comes from the D trait helpers.
 package H;
 
-public final class aM implements cB, java.io.Serializable {
+public class aM implements cB, java.io.Serializable {
     private final scala.collection.mutable.HashSet underlying = new scala.collection.mutable.HashSet();
 
     public aM() {

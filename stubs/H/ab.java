@@ -2,7 +2,7 @@
 // built here): i(x) +=, a(xs) ++=; i() companion H.ac.
 package H;
 
-public interface ab extends D.bN, bu, mutable.Buffer {
+public interface ab extends D.bN, bu, mutable.Buffer, mutable.Chain, mutable.Collector {
     ab i(Object elem);
 
     default ab a(D.dL xs) {

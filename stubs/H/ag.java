@@ -2,7 +2,7 @@
 // r(f) mapResult (a builder that fills this one and hands its result through f).
 package H;
 
-public interface ag extends mutable.ResultBuilder {
+public interface ag extends mutable.ResultBuilder, mapping.Mapper, mutable.Chain, mutable.Collector {
     ag c_(Object elem);
 
     Object result();

@@ -2,7 +2,7 @@
 // d(xs) ++=, j(i) apply, a(i, x) update, q(n) reduceToSize; the rest comes from the D trait helpers.
 package H;
 
-public final class f_2 implements ab, ct, ag, java.io.Serializable {
+public class f_2 implements ab, ct, ag, java.io.Serializable {
     private final java.util.ArrayList<Object> elems;
 
     public f_2() {

@@ -1,5 +1,5 @@
 // Stand-in for the scala package object (scala.package$) under an invented name (nodes/TermPair termFor): factory() is
-// Iterator (the companion C.bl's b()), whose wrap(x) is Iterator.single(x).
+// Iterator (the companion C.bl's b()), whose wrap(x) is Iterator.single(x); empty() is Iterator.empty as a value (get()).
 package base;
 
 public final class ResultOps {
@@ -10,6 +10,11 @@ public final class ResultOps {
 
     public Iterators factory() {
         return Iterators.MODULE$;
+    }
+
+    /** Iterator$.empty as a value (rewrite3/EmptyPlanFn: empty().get()), the same as core.ResultOps's. */
+    public core.ResultOps.Empty empty() {
+        return core.ResultOps.MODULE$.empty();
     }
 
     /** scala.collection.Iterator$ under the member name nodes/TermPair calls. */

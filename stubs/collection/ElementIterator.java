@@ -1,9 +1,10 @@
 // Stand-in for scala.collection.Iterator under an invented name (analysis/LookaheadIterator, IndexSource, ViewMapper): a D.aI whose
 // hasNext/next are the g()/h() it writes; the invented members hand on to the trait helpers collection.ElementIterators
-// (Iterator$class) and collection.Traversals (TraversableOnce$class), as a Scala class mixing in Iterator does.
+// (Iterator$class) and collection.Traversals (TraversableOnce$class), as a Scala class mixing in Iterator does; it is a
+// collection.Traversable (GenTraversableOnce) too.
 package collection;
 
-public interface ElementIterator extends D.aI, Traversal {
+public interface ElementIterator extends D.aI, Traversal, Traversable {
     boolean hasNext();
 
     Object next();

@@ -1,5 +1,6 @@
-// Stand-in for scala.collection.Seq under an invented name: at(i)/get(i) are apply, compareLength is lengthCompare, size, head,
-// headOption, isEmpty, exists, forall. The runtime type is D.bN: at and size hand on to its j(i) and h_(); the rest is built on them.
+// Stand-in for scala.collection.Seq under an invented name: at(i)/get(i)/elementAt(i) are apply, compareLength is lengthCompare, size, head,
+// headOption, isEmpty, exists, forall; map(f, cbf) and concat(xs, cbf) (++) are D.dc's a(f, cbf) and a(xs, cbf). The runtime
+// type is D.bN: at and size hand on to its j(i) and h_(); the rest is built on them.
 package collection;
 
 public interface Sequence {
@@ -9,6 +10,10 @@ public interface Sequence {
 
     default int size() {
         return ((D.Q_2) this).h_();
+    }
+
+    default Object elementAt(int index) {
+        return at(index);
     }
 
     default Object get(int index) {
@@ -80,5 +85,15 @@ public interface Sequence {
         for (int i = 0; i < n; i++) {
             f.apply(at(i));
         }
+    }
+
+    /** map(f, cbf): D.dc's a(f, cbf), the collection cbf builds of the mapped elements. */
+    default Object map(C.H_2 f, F.h_2 cbf) {
+        return ((D.dc) this).a(f, cbf);
+    }
+
+    /** ++ (xs, cbf): these elements, then those of xs (a D.Q_2 collection or iterator), built by cbf. */
+    default Object concat(Object xs, F.h_2 cbf) {
+        return ((D.dc) this).a((D.Q_2) xs, cbf);
     }
 }

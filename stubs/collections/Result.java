@@ -1,9 +1,10 @@
 // Stand-in for scala.collection.Iterator under an invented name (nodes/TermPair, app/inference/Solver): hasNext, next, isEmpty
 // as collection.Result (D.aI's g(), h(), G_()); map, flatMap, forall, indexed (zipWithIndex) and within (filter by a set, which
-// is its own predicate) hand on to D.aI's c, d, a_, ab_ and e, and give iterators back as this type (D.aI implements it).
+// is its own predicate) hand on to D.aI's c, d, a_, ab_ and e, and give iterators back as this type (D.aI implements it);
+// zip and zipWithIndex give a collection.ElementIterator.
 package collections;
 
-public interface Result extends data.Result {
+public interface Result extends data.Result, sequence.Steps {
     default Result map(C.H_2 f) {
         return ((D.aI) this).c(f);
     }
@@ -18,6 +19,16 @@ public interface Result extends data.Result {
 
     default Result indexed() {
         return ((D.aI) this).ab_();
+    }
+
+    /** zip, as a collection.ElementIterator (app/plan: zipped, then filtered and mapped). */
+    default collection.ElementIterator zip(Result that) {
+        return collection.ElementIterators.of(((D.aI) this).a((D.aI) that));
+    }
+
+    /** zipWithIndex, as a collection.ElementIterator (app/binding/BindingContext). */
+    default collection.ElementIterator zipWithIndex() {
+        return collection.ElementIterators.of(((D.aI) this).ab_());
     }
 
     default Result within(IndexSet set) {

@@ -137,16 +137,16 @@ public final class Prelude {
         }
     }
 
-    public Set$ sets() {
-        return Predef$.MODULE$.Set();
+    public G.aV sets() {
+        return G.aV.MODULE$;
     }
 
-    public Set$ setFactory() {
-        return Predef$.MODULE$.Set();
+    public G.aV setFactory() {
+        return G.aV.MODULE$;
     }
 
-    public Map$ mapFactory() {
-        return Predef$.MODULE$.Map();
+    public G.as mapFactory() {
+        return G.as.MODULE$;
     }
 
     public Integer int2Integer(int x) {

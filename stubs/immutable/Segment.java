@@ -3,6 +3,11 @@
 package immutable;
 
 public interface Segment extends collection.Result {
+    /** ++ with the other side given as a thunk (a by-name argument), as D.aI's a(thunk). */
+    default Segment concat(C.z_2 that) {
+        return (Segment) ((D.aI) this).a(that);
+    }
+
     default Segment concat(collection.Result that) {
         return (Segment) ((D.aI) this).a(new Ready(that));
     }

@@ -77,19 +77,20 @@ public final class Enumerators {
         };
     }
 
-    public Iterator elements(core.ProductLike x) {
-        return iterate(x);
+    // The same elements as a D.aI (the stubs' Iterator, which every Result alias is), the type the callers declare.
+    public D.aI elements(core.ProductLike x) {
+        return new G.aU.ElementIterator(iterate(x), false);
     }
 
-    public Iterator elementsOf(core.ProductLike x) {
-        return iterate(x);
+    public D.aI elementsOf(core.ProductLike x) {
+        return elements(x);
     }
 
-    public Iterator iterator(core.ProductLike x) {
-        return iterate(x);
+    public D.aI iterator(core.ProductLike x) {
+        return elements(x);
     }
 
-    public Iterator productIterator(core.ProductLike x) {
-        return iterate(x);
+    public D.aI productIterator(core.ProductLike x) {
+        return elements(x);
     }
 }

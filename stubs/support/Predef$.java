@@ -136,16 +136,16 @@ public final class Predef$ {
         }
     }
 
-    public Set$ sets() {
-        return scala.Predef$.MODULE$.Set();
+    public G.aV sets() {
+        return G.aV.MODULE$;
     }
 
-    public Set$ setFactory() {
-        return scala.Predef$.MODULE$.Set();
+    public G.aV setFactory() {
+        return G.aV.MODULE$;
     }
 
-    public Map$ mapFactory() {
-        return scala.Predef$.MODULE$.Map();
+    public G.as mapFactory() {
+        return G.as.MODULE$;
     }
 
     public Integer int2Integer(int x) {

@@ -2,7 +2,7 @@ package A;
 
 /**
  * Quantifiers over Booleans: whether an iterator of Booleans holds only true, and whether an int
- * predicate holds on every index of an inclusive range.
+ * predicate holds on every index of a range.
  */
 public final class aU {
     public static aU MODULE$;
@@ -21,14 +21,28 @@ public final class aU {
         return true;
     }
 
-    /** True when pred holds for every i with from <= i <= to; true when to < from. */
-    public boolean b(int from, int to, C.H_2 pred) {
-        for (int i = from; i <= to; i++) {
+    /**
+     * True when pred holds for every i with from <= i < until; true when until <= from. The end is
+     * excluded: planner/AscendingCheck passes (0, length - 1) with a predicate that reads i + 1, the
+     * same rule planner/Condition checks over analysis.IntRange(0, length - 1).
+     */
+    public boolean b(int from, int until, C.H_2 pred) {
+        for (int i = from; i < until; i++) {
             if (!pred.a_(i)) {
                 return false;
             }
         }
         return true;
+    }
+
+    /** True when some element (a boxed Boolean) is true; false for no elements (planner/Condition). */
+    public boolean c(D.aI values) {
+        while (values.g()) {
+            if (R.p_2.a(values.h())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private aU() {

@@ -11,6 +11,11 @@ public final class IntRange {
         return new CountingCursor(this);
     }
 
+    /** The same cursor as K(), under the name SeqOps calls. */
+    public D.aI iterator() {
+        return K();
+    }
+
     public int size() {
         return end > start ? end - start : 0;
     }

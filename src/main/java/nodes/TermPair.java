@@ -1,7 +1,6 @@
 package nodes;
 
 import base.Assertions;
-import base.Checker;
 import base.Found;
 import base.Lookup;
 import base.MatchFailure;
@@ -34,11 +33,8 @@ import runtime.IntOps;
 import runtime.ObjectCell;
 import runtime.UnitValue;
 import support.Comparators;
-import support.Config;
 import support.EmptyMap;
-import support.IntInterval;
-import support.PredicateStep;
-import support.Quantifier;
+import analysis.IntRange;
 import analysis.SignalHub;
 import support.TermMap;
 import syntax.Tuple;
@@ -231,7 +227,7 @@ public class TermPair {
     private int computeHash() {
         synchronized(this) {
             if ((this.initFlags & 2048) == 0) {
-                this.hash = Comparators.MODULE$.mix(this.left(), 1789817, 3) + Comparators.MODULE$.mix(this.right(), 178283, 5);
+                this.hash = analysis.SeqOps.MODULE$.seqHash(this.left(), 1789817, 3) + analysis.SeqOps.MODULE$.seqHash(this.right(), 178283, 5);
                 this.initFlags |= 2048;
             }
 
@@ -250,10 +246,10 @@ public class TermPair {
         // In checked mode, both paths must hold no duplicates, each adjacent pair on the left must
         // pass BalancedPathCheck, and each indexed right entry must pass EdgeEndCheck. A failed
         // check reports through Assertions rather than returning.
-        Config ctx = PartitionSolver.MODULE$.getIdentity();
+        A.al ctx = PartitionSolver.MODULE$.getIdentity();
         PathValidity lArg = new PathValidity(this);
-        Checker hub = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(hub.isEnabled(A.av.MODULE$, ctx))) {
+        C.Q_2 hub = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(hub.a(A.av.MODULE$, ctx))) {
             Assertions.MODULE$.check(left().distinct().size() == left().size() && right().distinct().size() == right().size()
                     && left().sliding(2).forall(new BalancedPathCheck(lArg))
                     && right().toResult().indexed().forall(new EdgeEndCheck(lArg)));
@@ -451,10 +447,10 @@ public class TermPair {
                                 // non-Tuple falls back to comparing the terms the keys expand to.
                                 result = this.compareArgs(lhs, (Tuple) pair.second());
                             } else {
-                                result = Comparators.MODULE$.compare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
+                                result = analysis.SeqOps.MODULE$.lexCompare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
                             }
                         } else {
-                            result = Comparators.MODULE$.compare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
+                            result = analysis.SeqOps.MODULE$.lexCompare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
                         }
                     }
                 }
@@ -463,10 +459,10 @@ public class TermPair {
 
         // In checked mode, the fast result must agree in sign with the full termFor comparison.
         // Any change to the rules above must keep that agreement.
-        Config ctx = PartitionSolver.MODULE$.getIdentity();
-        Checker hub = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(hub.isEnabled(A.at.MODULE$, ctx))) {
-            int lArg = Comparators.MODULE$.compare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
+        A.al ctx = PartitionSolver.MODULE$.getIdentity();
+        C.Q_2 hub = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(hub.a(A.at.MODULE$, ctx))) {
+            int lArg = analysis.SeqOps.MODULE$.lexCompare(this.termFor(v1), this.termFor(v2), Ordinal.MODULE$.of(Assertions.MODULE$.asComparable()));
             Assertions.MODULE$.check(result < 0 == lArg < 0 && result > 0 == lArg > 0);
         }
         
@@ -508,14 +504,14 @@ public class TermPair {
     }
 
     public int compareIndices(Plan left, Plan right) {
-       return Comparators.MODULE$.compareThen(this.compareTerms(left.key(), right.key()), new ChildCompare(this, left, right), new ParentCompare(this, left, right));
+       return analysis.SeqOps.MODULE$.orElseCompare3(this.compareTerms(left.key(), right.key()), new ChildCompare(this, left, right), new ParentCompare(this, left, right));
     }
 
     public int compareIndexed(Indexed left, Indexed right) {
        // Indexed values order by the position of their term in ordering, and fall back to
        // IndexCompare on a tie.
        int start = Boxing.toInt(this.ordering().apply(left.term()));
-       return Comparators.MODULE$.compareOrElse(new IntOps(start).compare(this.ordering().apply(right.term())), new IndexCompare(this, left, right));
+       return analysis.SeqOps.MODULE$.orElseCompare(new IntOps(start).compare(Boxing.toInt(this.ordering().apply(right.term()))), new IndexCompare(this, left, right));
     }
 
     public Result termFor(Key key) {
@@ -626,9 +622,9 @@ public class TermPair {
      * simply prepends. The term must be new to both leftMap and components.
      */
     public TermPair extendWith(Variable term, IndexSet components) {
-       Config ctx = PartitionSolver.MODULE$.getIdentity();
-       Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-       if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
+       A.al ctx = PartitionSolver.MODULE$.getIdentity();
+       C.Q_2 bus = (C.Q_2) SignalHub.MODULE$.getBus().a();
+       if (Boxing.toBoolean(bus.a(A.au.MODULE$, ctx))) {
           Assertions.MODULE$.check(!this.leftMap().contains(term) && !components.contains(term));
        }
 
@@ -675,12 +671,12 @@ public class TermPair {
           // term.
           rest.value = (TermList) new ArrayWrapper((Object[]) taken).foldRight((TermList) rest.value, new PrependFold(this));
           Variable block = (Variable) new ArrayWrapper((Object[]) taken).last();
-          Pair split = PartitionSolver.MODULE$.split(term, block, following, (G.V_2) rest.value, new A.aw((G.ar) this.leftMap()), new A.aw((G.ar) this.rightMap()));
+          C.bd split = PartitionSolver.MODULE$.split(term, block, following, (G.V_2) rest.value, new A.aw((G.ar) this.leftMap()), new A.aw((G.ar) this.rightMap()));
           if (split == null) {
              throw new MatchFailure(split);
           }
 
-          Pair maps = new Pair(split.first(), split.second());
+          Pair maps = new Pair(split.a(), split.b());
           TermMap left = (TermMap)maps.first();
           TermMap right = (TermMap)maps.second();
           extended = new TermPair((TermList) rest.value, this.right(), left, right, this.ordering());
@@ -689,15 +685,15 @@ public class TermPair {
        TermPair next = extended;
         ctx = PartitionSolver.MODULE$.getIdentity();
         ProbeCheck lArg = new ProbeCheck(this, term, components, next);
-        bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(A.at.MODULE$, ctx))) {
+        bus = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(bus.a(A.at.MODULE$, ctx))) {
            boolean valid;
            // In checked mode the result must be one longer on the left and must pass ProbeCheck at
            // every index. sameAs also requires its left elements to match this pair's.
            if (next.left().size() == this.left().size() + 1 && this.sameAs(next)) {
               int count = next.left().size();
               ProbeTest probe = new ProbeTest(lArg);
-              valid = Quantifier.MODULE$.holds(new IntInterval(0, count).elements().map(new PredicateStep(probe)));
+              valid = A.aU.MODULE$.a(new IntRange(0, count).K().c(new A.aW(probe)));
            } else {
                valid = false;
            }
@@ -713,9 +709,9 @@ public class TermPair {
      * plain int in rightMap.
      */
     public TermPair extend(Variable term) {
-        Config ctx = PartitionSolver.MODULE$.getIdentity();
-        Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
+        A.al ctx = PartitionSolver.MODULE$.getIdentity();
+        C.Q_2 bus = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(bus.a(A.au.MODULE$, ctx))) {
            Assertions.MODULE$.check(!this.leftMap().contains(term));
         }
 
@@ -731,10 +727,10 @@ public class TermPair {
     }
 
     public TermPair apply(Relation map) {
-        Config ctx = PartitionSolver.MODULE$.getIdentity();
+        A.al ctx = PartitionSolver.MODULE$.getIdentity();
         RebuildStep step = new RebuildStep(this, map);
-        Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(A.au.MODULE$, ctx))) {
+        C.Q_2 bus = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(bus.a(A.au.MODULE$, ctx))) {
             Assertions.MODULE$.check(map.forall(new RebuildPredicate(step)));
         }
 
@@ -754,7 +750,7 @@ public class TermPair {
         TermMap leftMap = this.leftMap();
         TermMap rightMap = this.rightMap();
         TermMap ordering = this.ordering();
-        Object key = Assertions.MODULE$.wrap(oldTerm);
+        Object key = oldTerm;
         Integer position = Boxing.box(this.ordering().size());
         return new TermPair(left, right, leftMap, rightMap, ordering.put(new Pair(key, position)));
     }
@@ -848,13 +844,13 @@ public class TermPair {
      * ThresholdCheck quantifier over 0 to size-1.
      */
     public final boolean checkAll(boolean result, Predicate end) {
-        Config ctx = PartitionSolver.MODULE$.getIdentity();
+        A.al ctx = PartitionSolver.MODULE$.getIdentity();
         ThresholdCheck test = new ThresholdCheck(this, (G.aU) end, result);
-        Checker bus = (Checker) SignalHub.MODULE$.getBus().get();
-        if (Boxing.toBoolean(bus.isEnabled(A.at.MODULE$, ctx))) {
+        C.Q_2 bus = (C.Q_2) SignalHub.MODULE$.getBus().a();
+        if (Boxing.toBoolean(bus.a(A.at.MODULE$, ctx))) {
             int last = this.left().size() - 1;
             ThresholdIndexCheck check = new ThresholdIndexCheck(test);
-            Assertions.MODULE$.check(result != Quantifier.MODULE$.holds(new IntInterval(0, last).elements().map(new PredicateStep(check))));
+            Assertions.MODULE$.check(result != A.aU.MODULE$.a(new IntRange(0, last).K().c(new A.aW(check))));
         }
 
         return result;

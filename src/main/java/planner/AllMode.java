@@ -12,6 +12,7 @@ import R.p_2;
  */
 public class AllMode extends SelectionMode implements aV, az {
    public static AllMode INSTANCE;
+   public static AllMode MODULE$;
 
    static {
       new AllMode();
@@ -68,6 +69,7 @@ public class AllMode extends SelectionMode implements aV, az {
    public AllMode() {
       // INSTANCE is assigned here because the static block discards the new object.
       INSTANCE = this;
+      MODULE$ = this;
       aB.c(this);
    }
 }

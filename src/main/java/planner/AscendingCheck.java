@@ -1,6 +1,5 @@
 package planner;
 
-import support.BooleanIterators;
 
 /**
  * Repeats the constructor's check for one condition. Every term must pass TermValidityCheck. Every
@@ -18,7 +17,7 @@ public final class AscendingCheck extends R.d_2 implements C.aV
     
     @Override
     public boolean d() {
-        if (BooleanIterators.MODULE$.forall(this.condition.K().c(new TermValidityCheck(this)))) {
+        if (A.aU.MODULE$.a(this.condition.K().c(new TermValidityCheck(this)))) {
             singleEmptyTerm: {
                 if (this.condition.h_() == 1) {
                     final Term first = this.condition.getTerm(0);
@@ -27,11 +26,11 @@ public final class AscendingCheck extends R.d_2 implements C.aV
                         break singleEmptyTerm;
                     }
                 }
-                if (!BooleanIterators.MODULE$.forall(this.condition.K().c(new TermNonEmptyCheck(this)))) {
+                if (!A.aU.MODULE$.a(this.condition.K().c(new TermNonEmptyCheck(this)))) {
                     return false;
                 }
             }
-            if (BooleanIterators.MODULE$.forallInRange(0, C.ao.MODULE$.b((Object[]) this.condition.getTerms()).h_() - 1, new PairOrderPredicate(this))) {
+            if (A.aU.MODULE$.b(0, C.ao.MODULE$.b((Object[]) this.condition.getTerms()).h_() - 1, new PairOrderPredicate(this))) {
                 return true;
             }
         }

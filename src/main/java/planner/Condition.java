@@ -7,12 +7,9 @@ import solver.Formula;
 import solver.Scoped;
 import solver.ScopedDefaults;
 import nodes.TermPair;
-import support.BooleanIterators;
-import support.BoxedPredicate;
 import analysis.FoundIndexResult;
 import analysis.IndexResult;
-import support.IntRange;
-import support.IntRanges;
+import runtime.IntRanges;
 import analysis.NotFoundIndexResult;
 import analysis.SeqOps;
 import analysis.SignalHub;
@@ -653,7 +650,7 @@ public Condition(final Term[] terms, final TermPair scope) {
     final C.ao predef = C.ao.MODULE$;
     boolean valid;
     checks: {
-      if (BooleanIterators.MODULE$.forall(this.K().c(new TermValidityCheck(ascendingCheck)))) {
+      if (A.aU.MODULE$.a(this.K().c(new TermValidityCheck(ascendingCheck)))) {
         singleEmptyTerm: {
           // A condition made of exactly the empty node, like the factory's constant, skips the
           // non-empty check.
@@ -664,18 +661,18 @@ public Condition(final Term[] terms, final TermPair scope) {
               break singleEmptyTerm;
             }
           }
-          if (!BooleanIterators.MODULE$.forall(this.K().c(new TermNonEmptyCheck(ascendingCheck)))) {
+          if (!A.aU.MODULE$.a(this.K().c(new TermNonEmptyCheck(ascendingCheck)))) {
             valid = false;
             break checks;
           }
         }
-        final BooleanIterators booleanIterators = BooleanIterators.MODULE$;
+        final A.aU booleanIterators = A.aU.MODULE$;
         final int last = new H.L_2(this.getTerms()).h_() - 1;
         // This is the same pairwise rule as AscendingCheck: every adjacent pair must compare
         // positive under compareNodes.
         final PairOrderPredicate pairOrder = new PairOrderPredicate(ascendingCheck);
         final IntRanges intRanges = IntRanges.MODULE$;
-        valid = booleanIterators.forall(new IntRange(0, last).K().c(new BoxedPredicate(pairOrder)));
+        valid = booleanIterators.a(new analysis.IntRange(0, last).K().c(new A.aW(pairOrder)));
       }
       else {
         valid = false;
@@ -879,11 +876,11 @@ public Condition insertTerm(final Term term, final TermPair newScope) {
 }
 
 public boolean allSatisfied() {
-  return BooleanIterators.MODULE$.exists(this.K().c(new AllSatisfiedCheck(this)));
+  return A.aU.MODULE$.c(this.K().c(new AllSatisfiedCheck(this)));
 }
 
 public boolean anySatisfied() {
-  return BooleanIterators.MODULE$.exists(this.K().c(new AnySatisfiedCheck(this)));
+  return A.aU.MODULE$.c(this.K().c(new AnySatisfiedCheck(this)));
 }
 
 /**

@@ -5,6 +5,7 @@ package planner;
  */
 public final class EmptyResult extends Exception {
    public static EmptyResult INSTANCE;
+   public static EmptyResult MODULE$;
 
    private Object readResolve() {
       return INSTANCE;
@@ -12,6 +13,7 @@ public final class EmptyResult extends Exception {
 
    private EmptyResult() {
       INSTANCE = this;
+      MODULE$ = this;
    }
 
    static {

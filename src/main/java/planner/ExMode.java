@@ -12,6 +12,7 @@ import R.p_2;
  */
 public class ExMode extends SelectionMode implements aV, az {
    public static ExMode INSTANCE;
+   public static ExMode MODULE$;
 
    static {
       new ExMode();
@@ -68,6 +69,7 @@ public class ExMode extends SelectionMode implements aV, az {
    public ExMode() {
       // INSTANCE is assigned here because the static block discards the new object.
       INSTANCE = this;
+      MODULE$ = this;
       aB.c(this);
    }
 }

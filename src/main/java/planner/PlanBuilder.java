@@ -55,6 +55,7 @@ import unify.subst.TransformerBuilder;
  */
 public final class PlanBuilder {
    public static PlanBuilder INSTANCE;
+   public static PlanBuilder MODULE$;
    private final A.ad store;
    private final Ordering kindOrdering;
    private final Term emptyNode;
@@ -380,6 +381,7 @@ public final class PlanBuilder {
 
    private PlanBuilder() {
       INSTANCE = this;
+      MODULE$ = this;
       this.store = A.ad.MODULE$;
       this.kindOrdering = new KindOrdering();
       // The empty node has an empty plan and the unit node a false plan; buildPlain and

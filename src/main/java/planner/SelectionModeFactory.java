@@ -5,6 +5,7 @@ package planner;
  */
 public final class SelectionModeFactory {
    public static SelectionModeFactory INSTANCE;
+   public static SelectionModeFactory MODULE$;
 
    static {
       new SelectionModeFactory();
@@ -17,5 +18,6 @@ public final class SelectionModeFactory {
 
    private SelectionModeFactory() {
       INSTANCE = this;
+      MODULE$ = this;
    }
 }

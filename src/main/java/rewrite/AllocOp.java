@@ -25,10 +25,10 @@ public final class AllocOp extends R.a_2 implements C.aV {
      * Key, schema and count are stored unchecked; only a null engine is rejected.
      */
     public AllocOp(final Engine store$, final AbstractTerm key, final D.bN schema, final int count) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.key = key;
         this.schema = schema;

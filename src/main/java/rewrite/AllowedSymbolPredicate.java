@@ -19,9 +19,9 @@ public final class AllowedSymbolPredicate
 
   public AllowedSymbolPredicate(Translator outer, aM left, aM right)
   {
+    super();
     if (outer == null) throw null;
     symbols = outer;leftSet = left;rightSet = right;
-    super();
   }
   
   // a symbol is allowed when the translator knows it and it is not in the excluded set

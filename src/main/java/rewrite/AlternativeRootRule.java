@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public AlternativeRootRule(SyntaxBuilder builder)
     {
+        super();
         // A null builder fails here, not later when the rule is evaluated.
         if(builder == null)
         {
             throw null;
         }
         this.builder = builder;
-        super();
     }
 }

@@ -24,8 +24,8 @@ public final class ApplyBinding extends R.e_2 implements C.aV {
 	 * The context argument is not kept.
 	 */
 	public ApplyBinding(final Context env, final C.Q_2 bindings, final Type variable) {
+		super();
 		this.bindings = bindings;
 		this.variable = variable;
-		super();
 	}
 }

@@ -45,10 +45,10 @@ implements C.UnaryFunction
 
     public ArrayLiteralRule(BracketExprRule outer)
     {
+        super();
         if (outer == null)
             throw null; 
 
         this.owner = outer;
-        super();
     }
 }

@@ -30,11 +30,11 @@ implements C.UnaryFunction
 
     public AssignmentRule(SyntaxBuilder b)
     {
+        super();
         if(b == null)
         {
             throw null;
         }
         this.builder = b;
-        super();
     }
 }

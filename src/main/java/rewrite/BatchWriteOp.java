@@ -25,10 +25,10 @@ public final class BatchWriteOp extends R.a_2 implements C.aV {
      * Only the engine is null-checked; the other arguments are stored as given.
      */
     public BatchWriteOp(final Engine store$, final AbstractTerm key, final D.bN schema, final int count) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.key = key;
         this.schema = schema;

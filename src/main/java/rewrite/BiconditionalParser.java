@@ -16,9 +16,9 @@ public final class BiconditionalParser
   
   public BiconditionalParser(SyntaxBuilder outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 biconditional()

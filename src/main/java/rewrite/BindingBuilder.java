@@ -26,7 +26,7 @@ public final class BindingBuilder extends R.e_2 implements C.aV {
      * The catalog is stored without a null check; a null fails on first use.
      */
     public BindingBuilder(final Engine store$, final PlanContext catalog$) {
-        this.catalog$ = catalog$;
         super();
+        this.catalog$ = catalog$;
     }
 }

@@ -19,10 +19,10 @@ public final class BindingResolver extends R.e_2 implements C.aV {
      * A null engine is rejected at construction.
      */
     public BindingResolver(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

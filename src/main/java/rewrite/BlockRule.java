@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public BlockRule(SyntaxBuilder b)
     {
+        super();
         // A null builder fails here, not later when the rule is built.
         if(b == null)
         {
             throw null;
         }
         this.builder = b;
-        super();
     }
 }

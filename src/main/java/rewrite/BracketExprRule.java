@@ -32,11 +32,11 @@ implements C.UnaryFunction
 
     public BracketExprRule(SyntaxBuilder b)
     {
+        super();
         if(b == null)
         {
             throw null;
         }
         this.builder = b;
-        super();
     }
 }

@@ -16,9 +16,9 @@ public final class CloseParenParser
   
   public CloseParenParser(ParenthesizedTermParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 closeParen()

@@ -57,10 +57,10 @@ implements C.UnaryFunction
 
     public ColonBuilder(BracketExprRule outer)
     {
+        super();
         if (outer == null)
             throw null; 
 
         this.owner = outer;
-        super();
     }
 }

@@ -42,10 +42,10 @@ implements C.UnaryFunction
 
     public ColonChooser(AssignmentRule outer)
     {
+        super();
         if (outer == null)
             throw null; 
 
         this.owner = outer;
-        super();
     }
 }

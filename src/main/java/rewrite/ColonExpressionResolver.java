@@ -21,9 +21,9 @@ public final class ColonExpressionResolver
   
   public ColonExpressionResolver(ExpressionContext outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final Formula resolveColon(J_2 parsed)

@@ -1,14 +1,14 @@
 package rewrite;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 /**
  * Deferred rank comparison, which is evaluated only when the sizes tie.
  */
 public final class CompareThunk
-extends AbstractFunction0$mcI$sp
+extends AbstractFunction0
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -35,12 +35,12 @@ implements Serializable {
     TermOrdering $outer,
     Expr left,
     Expr right) {
+    super();
     
     // A null owner fails at once with a NullPointerException.
     if ($outer == null) throw null;
     this.owner = $outer;
     this.left = left;
     this.right = right;
-    super();
   }
 }

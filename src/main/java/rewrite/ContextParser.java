@@ -16,9 +16,9 @@ public final class ContextParser
   
   public ContextParser(SyntaxBuilder outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final n_2 context()

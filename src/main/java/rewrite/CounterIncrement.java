@@ -20,10 +20,10 @@ public final class CounterIncrement extends R.e_2 implements C.aV {
      * The counter state is required; both its key set and counts are read per call.
      */
     public CounterIncrement(final CounterState counter$) {
+        super();
         if (counter$ == null) {
             throw null;
         }
-        super();
         this.counter$ = counter$;
     }
 }

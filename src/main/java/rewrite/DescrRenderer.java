@@ -21,10 +21,10 @@ public final class DescrRenderer extends R.e_2 implements C.aV {
      * A null engine is rejected at construction.
      */
     public DescrRenderer(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

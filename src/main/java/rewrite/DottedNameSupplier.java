@@ -16,9 +16,9 @@ public final class DottedNameSupplier
   
   public DottedNameSupplier(NumberContext outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 dottedName()

@@ -27,11 +27,11 @@ implements C.UnaryFunction
 
     public ElementStore(ArrayLiteralRule owner)
     {
+        super();
         if(owner == null)
         {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

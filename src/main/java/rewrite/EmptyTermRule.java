@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public EmptyTermRule(SyntaxBuilder b)
     {
+        super();
         // A null builder fails here, not later when the rule is evaluated.
         if(b == null)
         {
             throw null;
         }
         this.builder = b;
-        super();
     }
 }

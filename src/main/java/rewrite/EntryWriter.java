@@ -34,10 +34,10 @@ public final class EntryWriter extends R.e_2 implements C.aV {
     }
 
     public EntryWriter(final WriteTarget $outer, final C.bd entry) {
+        super();
         if ($outer == null) {
             throw null;
         }
-        super();
         this.$outer = $outer;
         this.entry = entry;
     }

@@ -27,9 +27,9 @@ public final class ExpiringCheck extends R.d_2 implements C.aV {
     }
 
     public ExpiringCheck(final Engine store$, final int ttlMillis, final C.z_2 delegate, final long createdAt) {
+        super();
         this.ttlMillis = ttlMillis;
         this.delegate = delegate;
         this.createdAt = createdAt;
-        super();
     }
 }

@@ -16,9 +16,9 @@ public final class ExpressionParser
   
   public ExpressionParser(SyntaxBuilder outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 expression()

@@ -16,9 +16,9 @@ public final class ExpressionTailParser
   
   public ExpressionTailParser(ExpressionParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final n_2 expressionTail()

@@ -21,10 +21,10 @@ public final class FieldValueResolver extends R.e_2 implements C.aV {
      * A null engine fails here rather than at the first resolve.
      */
     public FieldValueResolver(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

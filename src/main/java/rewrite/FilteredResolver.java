@@ -24,10 +24,10 @@ public final class FilteredResolver extends R.e_2 implements C.aV {
     }
 
     public FilteredResolver(final Engine store$, final String name) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.name = name;
     }

@@ -16,9 +16,9 @@ public final class GroupSupplier
 
   public GroupSupplier(SyntaxBuilder outer)
   {
+    super();
     if (outer == null) throw null;
     context = outer;
-    super();
   }
   
   public final P_2 group()

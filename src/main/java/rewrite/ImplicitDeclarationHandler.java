@@ -18,9 +18,9 @@ public final class ImplicitDeclarationHandler
 
   public ImplicitDeclarationHandler(DeclarationParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final bd resolveSymbol(String s)

@@ -29,7 +29,7 @@ public final class IsNotEqualTo extends R.e_2 implements C.aV {
 	}
 
 	public IsNotEqualTo(final Expr term) {
-		this.term = term;
 		super();
+		this.term = term;
 	}
 }

@@ -21,10 +21,10 @@ public final class Labeler extends R.e_2 implements C.aV {
      * A null engine fails here instead of on the first render.
      */
     public Labeler(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

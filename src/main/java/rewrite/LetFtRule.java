@@ -36,11 +36,11 @@ implements C.UnaryFunction
 
     public LetFtRule(SyntaxBuilder b)
     {
+        super();
         if(b == null)
         {
             throw null;
         }
         this.builder = b;
-        super();
     }
 }

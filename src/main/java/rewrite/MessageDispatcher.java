@@ -20,10 +20,10 @@ public final class MessageDispatcher extends R.e_2 implements C.aV {
     }
 
     public MessageDispatcher(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

@@ -42,7 +42,7 @@ implements C.UnaryFunction
 
     public ModeApplier(ArrayLiteralRule outer, W.NodePair pair)
     {
-        this.input = pair;
         super();
+        this.input = pair;
     }
 }

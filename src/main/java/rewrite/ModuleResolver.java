@@ -19,10 +19,10 @@ public final class ModuleResolver extends R.e_2 implements C.aV {
      * A null engine fails here instead of at the first resolve.
      */
     public ModuleResolver(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

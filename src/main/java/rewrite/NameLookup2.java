@@ -24,10 +24,10 @@ public final class NameLookup2 extends R.a_2 implements C.aV {
      * Key may be null; only the engine is rejected when null.
      */
     public NameLookup2(final Engine store$, final AbstractTerm key) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.key = key;
     }

@@ -52,10 +52,10 @@ public final class NameMatcher extends R.e_2 implements C.aV {
      * The outer resolver is required; its name is read on every match.
      */
     public NameMatcher(final FilteredResolver $outer) {
+        super();
         if ($outer == null) {
             throw null;
         }
         this.$outer = $outer;
-        super();
     }
 }

@@ -21,10 +21,10 @@ public final class NamedBindingResolver extends R.e_2 implements C.aV {
      * Only the engine is null-checked; the name is kept as given, null included.
      */
     public NamedBindingResolver(final Engine store$, final String name) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.name = name;
     }

@@ -21,10 +21,10 @@ public final class NamedResolver extends R.e_2 implements C.aV {
      * Name may be null and is passed on unchanged.
      */
     public NamedResolver(final Engine store$, final String name) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.name = name;
     }

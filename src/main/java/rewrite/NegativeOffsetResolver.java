@@ -24,10 +24,10 @@ public final class NegativeOffsetResolver extends R.e_2 implements C.aV {
      * A null engine is rejected; the offset is stored as given.
      */
     public NegativeOffsetResolver(final Engine store$, final int offset) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.offset = offset;
     }

@@ -17,9 +17,9 @@ public final class NumberPatternSupplier
   
   public NumberPatternSupplier(DottedNameSupplier outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 numberPattern()

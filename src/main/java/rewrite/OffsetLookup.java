@@ -23,10 +23,10 @@ public final class OffsetLookup extends R.e_2 implements C.aV {
      * A null engine is rejected at construction.
      */
     public OffsetLookup(final Engine store$, final int offset) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.offset = offset;
     }

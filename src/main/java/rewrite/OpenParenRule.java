@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public OpenParenRule(TokenRules rules)
     {
+        super();
         // A null holder fails here, not later when the rule is evaluated.
         if(rules == null)
         {
             throw null;
         }
         this.rules = rules;
-        super();
     }
 }

@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public OpenParenSeqRule(LetFtRule owner)
     {
+        super();
         // A null owner fails here, not later when the deferred rule is evaluated.
         if(owner == null)
         {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

@@ -17,9 +17,9 @@ public final class OpenParenSupplier
 
   public OpenParenSupplier(ParenthesizedSupplier outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 openParen()

@@ -26,12 +26,12 @@ implements C.UnaryFunction
 
     public OptionalSuffixRule(BracketExprRule owner)
     {
+        super();
         // A null owner fails here, not later when the deferred rule is evaluated.
         if(owner == null)
         {
             throw null;
         }
         this.owner = owner;
-        super();
     }
 }

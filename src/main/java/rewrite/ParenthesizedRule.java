@@ -27,12 +27,12 @@ implements C.UnaryFunction
 
     public ParenthesizedRule(ParserContext c)
     {
+        super();
         // A null context fails at construction instead of later, when the rule is first built.
         if(c == null)
         {
             throw null;
         }
         this.context = c;
-        super();
     }
 }

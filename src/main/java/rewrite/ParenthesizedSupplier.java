@@ -16,9 +16,9 @@ public final class ParenthesizedSupplier
   
   public ParenthesizedSupplier(SyntaxHolder outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 parenthesized()

@@ -16,9 +16,9 @@ public final class ParenthesizedTermParser
   
   public ParenthesizedTermParser(ExpressionParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 parenthesizedTerm()

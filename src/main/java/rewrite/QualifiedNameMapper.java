@@ -20,9 +20,9 @@ public final class QualifiedNameMapper
 
   public QualifiedNameMapper(SymbolContext outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final bd qualifiedName(J_2 parsed)

@@ -20,9 +20,9 @@ public final class QualifiedNumberMapper
   
   public QualifiedNumberMapper(DottedNameSupplier outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final bd qualifiedNumber(J_2 parsed)

@@ -23,10 +23,10 @@ public final class QueryResolver extends R.e_2 implements C.aV {
      * Rejects a null engine up front so later calls cannot fail on it.
      */
     public QueryResolver(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

@@ -17,9 +17,9 @@ public final class QuotedStringMapper
 
   public QuotedStringMapper(QuotedStringSupplier outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   // each distinct string literal is mapped to one constant, created on first use

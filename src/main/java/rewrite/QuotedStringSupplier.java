@@ -17,9 +17,9 @@ public final class QuotedStringSupplier
   
   public QuotedStringSupplier(NumberContext outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 quotedString()

@@ -3,11 +3,11 @@ package rewrite;
 import scala.Serializable;
 import scala.Some;
 import scala.Tuple2;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 public final class RankDifference
-extends AbstractFunction0$mcI$sp
+extends AbstractFunction0
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -79,11 +79,11 @@ implements Serializable {
     RankOrdering $outer,
     Expr left,
     Expr right) {
+    super();
     
     if ($outer == null) throw null;
     this.owner = $outer;
     this.left = left;
     this.right = right;
-    super();
   }
 }

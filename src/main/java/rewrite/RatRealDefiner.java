@@ -21,9 +21,9 @@ public final class RatRealDefiner
   
   public RatRealDefiner(SyntaxBuilder outer, w_2 value)
   {
+    super();
     if (outer == null) throw null;
     symbolTable = outer;name = value;
-    super();
   }
   
   // declares the rat_ and real_ constants for the value and records a binding for each

@@ -18,7 +18,7 @@ public final class ReportWarning extends R.e_2 implements C.aV {
 	}
 
 	public ReportWarning(final String message) {
-		this.message = message;
 		super();
+		this.message = message;
 	}
 }

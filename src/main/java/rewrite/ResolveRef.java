@@ -34,11 +34,11 @@ public final class ResolveRef extends R.e_2 implements C.aV {
 	}
 
 	public ResolveRef(final Context context) {
+		super();
 		// A null context is rejected at construction rather than at first use.
 		if (context == null) {
 			throw null;
 		}
 		this.context = context;
-		super();
 	}
 }

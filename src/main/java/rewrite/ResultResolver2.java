@@ -19,10 +19,10 @@ public final class ResultResolver2 extends R.e_2 implements C.aV {
      * A null engine is rejected at construction.
      */
     public ResultResolver2(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

@@ -18,11 +18,11 @@ public final class RootLookup extends R.e_2 implements C.aV {
     }
 
     public RootLookup(final Engine store$) {
+        super();
         if (store$ == null) {
             // A null engine fails at construction rather than on first use.
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

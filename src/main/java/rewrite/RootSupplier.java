@@ -17,10 +17,10 @@ public final class RootSupplier
 
   public RootSupplier(SyntaxHolder outer)
   {
+    super();
     // A null holder fails at once with a NullPointerException rather than later on first use.
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final n_2 root()

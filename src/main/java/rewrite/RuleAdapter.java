@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public RuleAdapter(Translator delegate)
     {
+        super();
         // A null translator fails here, not on first use.
         if(delegate == null)
         {
             throw null;
         }
         this.delegate = delegate;
-        super();
     }
 }

@@ -19,11 +19,11 @@ public final class ShowExpr extends R.e_2 implements C.aV {
 	}
 
 	public ShowExpr(final Context printer) {
+		super();
 		// A null context is rejected at construction rather than at first use.
 		if (printer == null) {
 			throw null;
 		}
 		this.printer = printer;
-		super();
 	}
 }

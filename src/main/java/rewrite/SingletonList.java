@@ -22,10 +22,10 @@ public final class SingletonList extends R.e_2 implements C.aV {
      * A null engine is rejected at construction.
      */
     public SingletonList(final Engine store$) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
     }
 }

@@ -29,8 +29,8 @@ implements Serializable {
    * A null owner fails at once with a NullPointerException.
    */
   public SizeFunction(TermOrdering $outer) {
+    super();
     if ($outer == null) throw null;
     this.owner = $outer;
-    super();
   }
 }

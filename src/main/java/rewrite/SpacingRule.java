@@ -25,12 +25,12 @@ implements C.UnaryFunction
 
     public SpacingRule(RuleContext rules)
     {
+        super();
         // A null rule context fails here, not later when the rule is evaluated.
         if(rules == null)
         {
             throw null;
         }
         this.rules = rules;
-        super();
     }
 }

@@ -18,9 +18,9 @@ public final class StringConstantDefiner
 
   public StringConstantDefiner(QuotedStringMapper outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final Constant stringConstant()

@@ -19,9 +19,9 @@ public final class SymbolResolver
   
   public SymbolResolver(SymbolResolverSupplier outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final bd resolveSymbol(String s)

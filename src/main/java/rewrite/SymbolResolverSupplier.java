@@ -16,9 +16,9 @@ public final class SymbolResolverSupplier
   
   public SymbolResolverSupplier(DeclarationParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 resolver()

@@ -30,8 +30,8 @@ public final class TypeClashWarning extends R.c_2 implements C.aV {
 	 * Callers pass the new type as expected and the previously recorded one as actual.
 	 */
 	public TypeClashWarning(final Type expected, final Type actual) {
+		super();
 		this.expected = expected;
 		this.actual = actual;
-		super();
 	}
 }

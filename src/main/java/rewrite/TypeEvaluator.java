@@ -27,8 +27,8 @@ implements Serializable {
    * A null outer instance fails at once with a NullPointerException.
    */
   public TypeEvaluator(Source $outer) {
+    super();
     if ($outer == null) throw null;
     this.source = $outer;
-    super();
   }
 }

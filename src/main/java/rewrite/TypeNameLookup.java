@@ -23,10 +23,10 @@ public final class TypeNameLookup extends R.a_2 implements C.aV {
      * Only the engine is checked for null; the key is stored as given.
      */
     public TypeNameLookup(final Engine store$, final AbstractTerm key) {
+        super();
         if (store$ == null) {
             throw null;
         }
-        super();
         this.store$ = store$;
         this.key = key;
     }

@@ -16,9 +16,9 @@ public final class ValueParser
   
   public ValueParser(ExpressionParser outer)
   {
+    super();
     if (outer == null) throw null;
     parent = outer;
-    super();
   }
   
   public final P_2 value()

@@ -27,8 +27,8 @@ implements Serializable {
   public VariableAdder(
     SolverBase $outer,
     H.V_2 collected) {
+    super();
     
     this.collected = collected;
-    super();
   }
 }

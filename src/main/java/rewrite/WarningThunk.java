@@ -3,14 +3,14 @@ package rewrite;
 import scala.Predef$;
 import scala.Serializable;
 import scala.collection.mutable.StringBuilder;
-import scala.runtime.AbstractFunction0$mcV$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxedUnit;
 
 /**
  * Prints the message with a "Warning: " prefix to the current Console output.
  */
 public final class WarningThunk
-extends AbstractFunction0$mcV$sp
+extends AbstractFunction0
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -36,7 +36,7 @@ implements Serializable {
   }
   
   public WarningThunk(String message) {
-    this.message = message;
     super();
+    this.message = message;
   }
 }

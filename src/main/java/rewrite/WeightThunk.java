@@ -1,7 +1,7 @@
 package rewrite;
 
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcI$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import util.LazyInt;
 
@@ -9,7 +9,7 @@ import util.LazyInt;
  * Deferred lexicographic comparison of subterms, which recurses through the full term ordering.
  */
 public final class WeightThunk
-extends AbstractFunction0$mcI$sp
+extends AbstractFunction0
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -40,11 +40,11 @@ implements Serializable {
     TermOrdering $outer,
     Expr left,
     Expr right) {
+    super();
     
     if ($outer == null) throw null;
     this.owner = $outer;
     this.left = left;
     this.right = right;
-    super();
   }
 }

@@ -51,8 +51,8 @@ public final class EligibilityCheck extends e_2 implements aV {
   }
 
   public EligibilityCheck(IntervalSet context, aM forward$1, aM backward$1) {
+    super();
     this.forward$1 = forward$1;
     this.backward$1 = backward$1;
-    super();
   }
 }

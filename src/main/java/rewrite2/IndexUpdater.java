@@ -29,11 +29,11 @@ public final class IndexUpdater extends g_2 implements aV {
   }
 
   public IndexUpdater(Host $outer) {
+    super();
     // A null outer reference fails here instead of later, when update first runs.
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

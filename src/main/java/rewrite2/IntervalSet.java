@@ -32,10 +32,9 @@ import logic.Conjunction;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import util.AssertionCategory;
-import util.ExactMatch;
-import util.InsertPosition;
-import util.Ranges;
-import util.SearchOutcome;
+import analysis.FoundIndexResult;
+import analysis.NotFoundIndexResult;
+import analysis.IndexResult;
 import util.Sequences;
 import util.SortedSeqs;
 
@@ -210,7 +209,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 // Bit 0x10. The hash covers only getLeft(), matching equals, which also compares
                 // only the left sequence. The two integer arguments are a fixed seed and
                 // multiplier; changing them changes every hash but not equality.
-                hash = SortedSeqs.MODULE$.computeHash(getLeft(), 913287811, 7);
+                hash = analysis.SeqOps.MODULE$.seqHash(getLeft(), 913287811, 7);
                 initFlags |= 0x10;
             }
         }
@@ -233,7 +232,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     
     public boolean isValidSequence(final D.R_2 sequence) {
         return sequence.a_(new ElementCheck(this))
-                && Ranges.MODULE$.forall(0, sequence.h_() - 1, new PairOrderCheck(this, sequence));
+                && A.aU.MODULE$.b(0, sequence.h_() - 1, new PairOrderCheck(this, sequence));
     }
     
     public IntervalSet sortedBy(final TermPair order) {
@@ -359,30 +358,30 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     public C.aa findBoundIn(final LinearExpression element, final D.R_2 linearized) {
         // The binary search covers the whole sequence, from index 0 up to but excluding h_(),
         // using the context's search ordering.
-        SearchOutcome result = SortedSeqs.MODULE$.binarySearch(linearized, 0, linearized.h_(), element,
+        IndexResult result = analysis.SeqOps.MODULE$.binarySearch(linearized, 0, linearized.h_(), element,
             this.getContext().searchOrdering());
         
-        if (result instanceof ExactMatch) {
+        if (result instanceof FoundIndexResult) {
             // the element itself is in the sequence
             return new C.aW(Numerals.MODULE$.zero());
         }
-        if (!(result instanceof InsertPosition)) {
+        if (!(result instanceof NotFoundIndexResult)) {
             // Any outcome other than an exact match or an insert position is rejected with an
             // exception.
             throw new C.Y(result);
         }
-        InsertPosition position = (InsertPosition) result;
+        NotFoundIndexResult position = (NotFoundIndexResult) result;
         // First the element is compared with the next greater neighbour at the insert position; an
         // insert position at the end yields C.Z. If that result's a() is false, it is returned.
         // Otherwise the preceding neighbour at position - 1 is tried, and C.Z is returned when the
         // insert position is 0.
-        C.aa above = position.position() < linearized.h_()
-                ? element.differenceTo((LinearExpression) linearized.j(position.position()))
+        C.aa above = position.getIndex() < linearized.h_()
+                ? element.differenceTo((LinearExpression) linearized.j(position.getIndex()))
                 : C.Z.MODULE$;
         NeighbourBound neighbour = new NeighbourBound(this, element, linearized, position);
         return !above.a() ? above
-                : (C.aa) (neighbour.searchResult.position() > 0
-                        ? neighbour.element.differenceTo((LinearExpression) neighbour.sequence.j(neighbour.searchResult.position() - 1))
+                : (C.aa) (neighbour.searchResult.getIndex() > 0
+                        ? neighbour.element.differenceTo((LinearExpression) neighbour.sequence.j(neighbour.searchResult.getIndex() - 1))
                         : C.Z.MODULE$);
     }
     
@@ -511,17 +510,17 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     private D.bN findSameSymbol(final LinearExpression element, final D.R_2 ordered) {
         // An exact match and an insert position are both used as a start point. From there, the
         // range is widened to cover every neighbour that shares the leading term.
-        final SearchOutcome result =
-               SortedSeqs.MODULE$.binarySearch(ordered, 0, ordered.h_(), element, 
+        final IndexResult result =
+               analysis.SeqOps.MODULE$.binarySearch(ordered, 0, ordered.h_(), element, 
                    this.getContext().searchOrdering());
         final int index;
-        if (result instanceof ExactMatch) {
-            index = ((ExactMatch) result).position();
+        if (result instanceof FoundIndexResult) {
+            index = ((FoundIndexResult) result).getIndex();
         } else {
-            if (!(result instanceof InsertPosition)) {
+            if (!(result instanceof NotFoundIndexResult)) {
                 throw new C.Y(result);
             }
-            index = ((InsertPosition) result).position();
+            index = ((NotFoundIndexResult) result).getIndex();
         }
         
         int pos = index;

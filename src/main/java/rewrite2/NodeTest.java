@@ -24,7 +24,7 @@ public final class NodeTest extends i_2 implements aV {
   }
 
   public NodeTest(Host $outer, TermPair context$3) {
-    this.context$3 = context$3;
     super();
+    this.context$3 = context$3;
   }
 }

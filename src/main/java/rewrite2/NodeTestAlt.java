@@ -24,7 +24,7 @@ public final class NodeTestAlt extends i_2 implements aV {
   }
 
   public NodeTestAlt(Host $outer, TermPair context$2) {
-    this.context$2 = context$2;
     super();
+    this.context$2 = context$2;
   }
 }

@@ -45,10 +45,10 @@ public final class PositiveDegree extends e_2 implements aV {
   }
 
   public PositiveDegree(IntervalSet interval) {
+    super();
     if (interval == null) {
       throw null;
     }
     this.interval = interval;
-    super();
   }
 }

@@ -28,11 +28,11 @@ public final class Registrar extends e_2 implements aV {
   }
 
   public Registrar(Host $outer, Key key$6) {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
     this.key$6 = key$6;
-    super();
   }
 }

@@ -29,10 +29,10 @@ public final class RegistrarFire extends g_2 implements aV {
   }
 
   public RegistrarFire(Registrar $outer) {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -21,10 +21,10 @@ public final class RootStore extends a_2 implements aV {
   }
 
   public RootStore(IntervalSet context) {
+    super();
     if (context == null) {
       throw null;
     }
     this.context = context;
-    super();
   }
 }

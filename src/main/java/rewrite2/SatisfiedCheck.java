@@ -39,10 +39,10 @@ public final class SatisfiedCheck extends d_2 implements aV {
   }
 
   public SatisfiedCheck(IntervalSet $outer, R_2 sequence$1, Key expectedValue$3, q_2 startBound$1, q_2 endBound$1) {
+    super();
     this.sequence$1 = sequence$1;
     this.expectedValue$3 = expectedValue$3;
     this.startBound$1 = startBound$1;
     this.endBound$1 = endBound$1;
-    super();
   }
 }

@@ -29,11 +29,11 @@ public final class Subscriber extends e_2 implements aV {
   }
 
   public Subscriber(Host $outer, Key key$5) {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
     this.key$5 = key$5;
-    super();
   }
 }

@@ -29,10 +29,10 @@ public final class SubscriberFire extends g_2 implements aV {
   }
 
   public SubscriberFire(Subscriber $outer) {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -29,6 +29,7 @@ public final class CandidateExtractor extends R.e_2 implements C.aV {
     }
 
     public CandidateExtractor(ShiftCastVisitor outer, R.y_2 pair) {
+        super();
         // throw null raises NullPointerException before any field is set.
         if (outer == null) {
             throw null;
@@ -36,6 +37,5 @@ public final class CandidateExtractor extends R.e_2 implements C.aV {
             this.outer = outer;
             this.pair = pair;
         }
-        super();
     }
 }

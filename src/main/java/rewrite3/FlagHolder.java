@@ -8,7 +8,7 @@ public final class FlagHolder extends R.d_2 implements C.aV {
     public static final long serialVersionUID = 0;
     public final boolean v_def;
 
-    public final boolean apply() {
+    public final boolean apply$mcZ$sp() {
         return this.v_def;
     }
 
@@ -19,7 +19,7 @@ public final class FlagHolder extends R.d_2 implements C.aV {
 
     @Override
     public final Object c() {
-        return R.p_2.a(apply());
+        return R.p_2.a(apply$mcZ$sp());
     }
 
     public FlagHolder(ShiftCastVisitor outer, boolean v_def) {

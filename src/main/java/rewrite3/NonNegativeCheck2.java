@@ -2,14 +2,14 @@ package rewrite3;
 
 import app.model.Application;
 import scala.Serializable;
-import scala.runtime.AbstractFunction0$mcZ$sp;
+import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 import sizing.Sized;
 
 /**
  * Deferred check that an application's first two arguments have non-negative extents.
  */
-public final class NonNegativeCheck2 extends AbstractFunction0$mcZ$sp implements Serializable {
+public final class NonNegativeCheck2 extends AbstractFunction0 implements Serializable {
   public static final long serialVersionUID = 0L;
 
   private final Application args;

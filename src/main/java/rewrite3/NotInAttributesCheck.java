@@ -1,7 +1,7 @@
 package rewrite3;
 
 import expr.Expr;
-import support.SetOps;
+import analysis.SeqOps;
 
 /**
  * True when the attribute's references share nothing with the excluded set.
@@ -10,7 +10,7 @@ public final class NotInAttributesCheck extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final G.aU attrs;
   public final boolean isNotInSet (final Expr attr) {
-    return !SetOps.MODULE$.overlaps(this.attrs, attr.references());
+    return SeqOps.MODULE$.disjoint(this.attrs, attr.references());
   }
   @Override()
   public final Object a (final Object v1) {

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import expr.Expr;
-import support.SetOps;
+import analysis.SeqOps;
 
 /**
  * True only when the expression references none of the given attributes; an expression with no
@@ -11,7 +11,7 @@ public final class NotInAttributesFilter extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final G.aU attrs;
   public final boolean isNotInSet (final Expr node) {
-    return !SetOps.MODULE$.overlaps(this.attrs, node.references());
+    return SeqOps.MODULE$.disjoint(this.attrs, node.references());
   }
   @Override()
   public final Object a (final Object v1) {

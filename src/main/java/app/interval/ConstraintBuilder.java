@@ -7,7 +7,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
    * Builds a step that rewrites term z into the theory's predicate form, with zero as the base.
    */
   public final l.g_2 buildConstraint(final t.a_2 z) {
-    final planner.M_2 lhsAsAdditive =
+    final planner.Term lhsAsAdditive =
       n.y_2.MODULE$
       .b(
           n.y_2.MODULE$
@@ -44,13 +44,13 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
 
     return
       new l.g_2(
-          G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new planner.M_2[] {
+          G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new planner.Term[] {
               n.y_2.MODULE$
               .b(
                   C.ao.MODULE$.a((Object[]) (new nodes.Formula[] {
                       z})),
                   context)
-              .v()}))),
+              .withoutArgs()}))),
               lhsAsAdditive,
               IntervalTheory.MODULE$);
   }

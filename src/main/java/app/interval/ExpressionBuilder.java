@@ -7,13 +7,13 @@ public final class ExpressionBuilder extends R.e_2 implements C.aV {
    * Turns one term into an expression by wrapping it in a single-element list and converting that
    * list.
    */
-  public final planner.M_2 toExpression(final t.a_2 x) {
+  public final planner.Term toExpression(final t.a_2 x) {
     return
       n.y_2.MODULE$
       .b(
           C.ao.MODULE$.a((Object[]) (new nodes.Formula[] {
               x})),
-          context).v();
+          context).withoutArgs();
   }
   @Override
   public final Object a(final Object v1) {

@@ -28,9 +28,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
             // The midpoint is (lower + upper) / 2, e.g. bounds 2 and 10 give 6, so one case takes
             // values up to 6 and the other the rest.
             final app.tree.Numeral splitCenter = lowerValue.value().plus(upperValue.value()).div(app.tree.Numerals.MODULE$.valueOf(2));
-            final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
-            final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
-            i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+            final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+            final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+            i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
                   new H.cM().h("Interval split: ").h(v).h(" in [").h(lowerValue.value()).h(", ").h(upperValue.value()).h("] at ").h(splitCenter).toString(),
                   G.e_2.MODULE$.a(G.aH.MODULE$),
                   splitFactory.splitHint(v, splitCenter, splitFactory.defaultDirection(), context)
@@ -51,9 +51,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           // A lower bound of 5 gives a split point of 10, so the unbounded side is searched in
           // steps that double.
           final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(lowerValue.value());
-          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
-          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
-          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+          final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+          final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
                 new H.cM().h("Exp lowerbound split: ").h(left).h(", ").h(right).toString(),
                 G.e_2.MODULE$.a(G.aH.MODULE$),
                 splitFactory.splitHint(v, splitCenter, splitFactory.defaultDirection(), context)
@@ -69,9 +69,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         // Reached only when the doubling case did not apply; this case takes the bound's own
         // explanation from bounds.b() instead of a split hint.
         if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && bounds.b() != null && lowerValue.value().ge(app.tree.Numerals.MODULE$.minusOne())) {
-          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(lowerValue.value())), context);
-          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(lowerValue.value())), context);
-          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+          final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(lowerValue.value())), context);
+          final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(lowerValue.value())), context);
+          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
                 new H.cM().h("LowerBound split: ").h(left).h(", ").h(right).toString(),
                 ((C.bg) bounds.b()).a(),
                 null
@@ -89,9 +89,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         // An upper bound of -3 gives -6; the left and right cases are swapped compared with the
         // lower-bound case so that left stays the side nearer the bound.
         final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(negativeUpper.value());
-        final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
-        final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
-        i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+        final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).c(n.y_2.MODULE$.a(splitCenter)), context);
+        final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).d(n.y_2.MODULE$.a(splitCenter)), context);
+        i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
               new H.cM().h("Exp upperbound split: ").h(left).h(", ").h(right).toString(),
               G.e_2.MODULE$.a(G.aH.MODULE$),
               splitFactory.splitHint(v, splitCenter, true, context)
@@ -104,9 +104,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           // Reached only when the doubled split was not taken, so the upper bound here is not
           // negative.
           if (bounds.b() != null && upperValue.value().le(app.tree.Numerals.MODULE$.one())) {
-            final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(upperValue.value())), context);
-            final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(upperValue.value())), context);
-            i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+            final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).a(n.y_2.MODULE$.a(upperValue.value())), context);
+            final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(upperValue.value())), context);
+            i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
                   new H.cM().h("UpperBound split: ").h(left).h(", ").h(right).toString(),
                   ((C.bg) bounds.b()).b(),
                   null
@@ -128,9 +128,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           halfUnbounded = false;
         }
         if (halfUnbounded) {
-          final o.a_2 left = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).b(n.y_2.MODULE$.a(0)), context);
-          final o.a_2 right = o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(0)), context);
-          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new o.a_2[]{left.h(), right.h()})),
+          final planner.LazyFormula left = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).b(n.y_2.MODULE$.a(0)), context);
+          final planner.LazyFormula right = planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$.b(v, context).e(n.y_2.MODULE$.a(0)), context);
+          i = C.bl.MODULE$.b().a(new C.bh(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.LazyFormula[]{left.negate(), right.negate()})),
                 new H.cM().h("[-Inf, +Inf] split: ").h(left).h(", ").h(right).toString(),
                 G.e_2.MODULE$.a(G.aH.MODULE$),
                 splitFactory.splitHint(v, app.tree.Numerals.MODULE$.zero(), splitFactory.defaultDirection(), context)

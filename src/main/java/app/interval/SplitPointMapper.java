@@ -10,11 +10,11 @@ public final class SplitPointMapper extends R.e_2 implements C.aV {
   /**
    * The context comes from the owning splitter, so cases match its other constraints.
    */
-  public final o.a_2 splitPoint(final app.tree.Numeral sp) {
-    return o.b_2.MODULE$.a((nodes.Formula) n.y_2.MODULE$
+  public final planner.LazyFormula splitPoint(final app.tree.Numeral sp) {
+    return planner.LazyFormulas.MODULE$.of((nodes.Formula) n.y_2.MODULE$
       .b(interval, owner.context)
       .a(n.y_2.MODULE$.a(sp)),
-        owner.context).h();
+        owner.context).negate();
   }
   @Override
   public final Object a(final Object v1) {

@@ -25,7 +25,7 @@ public final class ApplyFn extends Function1Base implements UnaryFunction {
     }
 
     public ApplyFn(Chain $outer, TermPair pc) {
-        this.pc = pc;
         super();
+        this.pc = pc;
     }
 }

@@ -513,14 +513,14 @@ public class BinaryTerm extends Relation implements Transformable {
     }
 
     /**
-     * Fields are set before super() so the base constructor and Invariants.init can already read
-     * them.
+     * Fields are set right after super() and before Invariants.init, which reads them; the base
+     * constructor must therefore not read them.
      */
     public BinaryTerm(Sequence left, Sequence right, TermPair env) {
+        super();
         this.left = left;
         this.right = right;
         this.env_ = env;
-        super();
         Invariants.init(this);
         // When enabled, checks that both sides are covered and that the right matches the
         // projected left, or that each side has exactly one element.

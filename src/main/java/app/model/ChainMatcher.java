@@ -32,11 +32,11 @@ public final class ChainMatcher extends Function0Base implements UnaryFunction {
     }
 
     public ChainMatcher(Chain matchFlag) {
+        super();
         // A null chain fails here at construction rather than later inside matches.
         if (matchFlag == null) {
             throw null;
         }
         this.matchFlag = matchFlag;
-        super();
     }
 }

@@ -30,8 +30,8 @@ public final class ElementEquals extends IntPredicateBase implements UnaryFuncti
     }
 
     public ElementEquals(Chain first, Chain second) {
+        super();
         this.first = first;
         this.second = second;
-        super();
     }
 }

@@ -22,11 +22,11 @@ public final class MatchPredicate extends Function1Base implements UnaryFunction
     }
 
     public MatchPredicate(ChainMatcher $outer) {
+        super();
         // A null outer matcher fails at construction, because test reads its chain on every call.
         if ($outer == null) {
             throw null;
         }
         this.$outer = $outer;
-        super();
     }
 }

@@ -28,7 +28,7 @@ public final class ProjectFn extends Function1Base implements UnaryFunction {
     }
 
     public ProjectFn(Chain $outer, TermPair pc) {
-        this.pc = pc;
         super();
+        this.pc = pc;
     }
 }

@@ -13,7 +13,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
      * Builds the plan for one constructor pair; the unifier spans argument positions zero up to
      * the rule body's arity.
      */
-    public final planner.M_2 expand(C.bd pair) {
+    public final planner.Term expand(C.bd pair) {
         if (pair != null) {
             D.bN ruleBody = ((z.d_2) this.context.definitions().j(pair.h())).f();
             int arity = ruleBody.h_();

@@ -24,12 +24,12 @@ public final class ApplicableFilter extends R.e_2 implements C.aV {
 	}
 
 	public ApplicableFilter(Choice outer, Pattern pattern, D.R_2 binding) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
 		this.pattern = pattern;
 		this.binding = binding;
-		super();
 	}
 }

@@ -46,12 +46,12 @@ public final class ApplyIfChangedLeft extends R.e_2 implements C.aV {
    }
 
    public ApplyIfChangedLeft(final SwapRewrite owner, final H.aA cache, final D.R_2 previous) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.cache = cache;
       this.previous = previous;
-      super();
    }
 }

@@ -44,12 +44,12 @@ public final class ApplyIfChangedRight extends R.e_2 implements C.aV {
    }
 
    public ApplyIfChangedRight(final SwapRewrite owner, final H.aA cache, final D.R_2 previous) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.cache = cache;
       this.previous = previous;
-      super();
    }
 }

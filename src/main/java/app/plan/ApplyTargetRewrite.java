@@ -32,10 +32,10 @@ public final class ApplyTargetRewrite extends R.e_2 implements C.aV {
    }
 
    public ApplyTargetRewrite(final TargetRewrite owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

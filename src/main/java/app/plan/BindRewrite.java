@@ -18,11 +18,11 @@ public final class BindRewrite extends R.e_2 implements C.aV {
    }
 
    public BindRewrite(final ScopeRewrite owner, final app.tree.Numeral key) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.key = key;
-      super();
    }
 }

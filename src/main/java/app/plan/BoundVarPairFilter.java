@@ -37,7 +37,7 @@ public final class BoundVarPairFilter extends R.e_2 implements C.aV {
 	}
 
 	public BoundVarPairFilter(Choice outer, H.aM consts) {
-		this.consts = consts;
 		super();
+		this.consts = consts;
 	}
 }

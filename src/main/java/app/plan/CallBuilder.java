@@ -32,12 +32,12 @@ public final class CallBuilder extends R.e_2 implements C.aV {
      * The argument pair is not null-checked here; a null one fails only when makeCall runs.
      */
     public CallBuilder(final ArgumentEvaluator evaluator, final C.bd argument) {
+        super();
         if (evaluator == null) {
             throw null;
         }
 
         this.evaluator = evaluator;
         this.argument = argument;
-        super();
     }
 }

@@ -29,11 +29,11 @@ public final class CallWrapper extends R.e_2 implements C.aV {
     }
 
     public CallWrapper(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

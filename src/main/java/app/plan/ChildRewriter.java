@@ -2,13 +2,13 @@ package app.plan;
 
 public final class ChildRewriter extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final planner.M_2 node;
+    private final planner.Term node;
 
     /**
      * Applies the node to the predicate and maps every result unchanged.
      */
     public final D.R_2 rewrite(t.ae predicate) {
-        return (D.R_2) this.node.d().a(predicate).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
+        return (D.R_2) this.node.getTail().a(predicate).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
     }
 
     @Override
@@ -16,7 +16,7 @@ public final class ChildRewriter extends R.e_2 implements C.aV {
         return this.rewrite((t.ae) v1);
     }
 
-    public ChildRewriter(CtorCacheNode outer, planner.M_2 node) {
+    public ChildRewriter(CtorCacheNode outer, planner.Term node) {
         super();
         this.node = node;
     }

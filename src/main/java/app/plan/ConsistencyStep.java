@@ -38,11 +38,11 @@ public final class ConsistencyStep extends R.e_2 implements C.aV {
 	}
 
 	public ConsistencyStep(LazyReduction outer, TermPair env) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
 		this.env = env;
-		super();
 	}
 }

@@ -40,11 +40,11 @@ public final class ConstraintMapper extends R.e_2 implements C.aV {
 	}
 
 	public ConstraintMapper(Choice outer, TermPair subst) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
 		this.subst = subst;
-		super();
 	}
 }

@@ -64,7 +64,7 @@ public class CtorCacheNode extends z.p_2 {
     }
 
     @Override
-    public void a(planner.M_2 node, H.ca scope, G.aU unit, H.cB lookup) {
+    public void a(planner.Term node, H.ca scope, G.aU unit, H.cB lookup) {
         if (!R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
             D.R_2 children = (D.R_2) this.getCtx().predicates().b(new ChildRewriter(this, node), D.S_2.MODULE$.c());
             // Starts below any real size so the loop body always runs at least once.

@@ -6,13 +6,13 @@ public final class CtorClassifier extends R.e_2 implements C.aV {
     /**
      * Gives a value only when there is exactly one candidate; otherwise gives the empty marker.
      */
-    public final C.aa classify(planner.M_2 term) {
-        return term.c().a().h_() == 1 ? new C.aW(((series.Series) term.c().a().m()).X().negate()) : C.Z.MODULE$;
+    public final C.aa classify(planner.Term term) {
+        return term.getHead().a().h_() == 1 ? new C.aW(((series.Series) term.getHead().a().m()).X().negate()) : C.Z.MODULE$;
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.classify((planner.M_2) v1);
+        return this.classify((planner.Term) v1);
     }
 
     public CtorClassifier(PlanContext outer) {

@@ -31,11 +31,11 @@ public final class DescriptorFactory extends R.e_2 implements C.aV {
     }
 
     public DescriptorFactory(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

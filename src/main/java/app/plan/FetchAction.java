@@ -24,6 +24,7 @@ public final class FetchAction extends R.a_2 implements C.aV {
     }
 
     public FetchAction(final PlanContext context, final int index, final TermPair type) {
+        super();
         if (context == null) {
             throw null;
         }
@@ -31,6 +32,5 @@ public final class FetchAction extends R.a_2 implements C.aV {
         this.context = context;
         this.index = index;
         this.type = type;
-        super();
     }
 }

@@ -78,12 +78,12 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 	}
 
 	public FixpointSearch(LazyReduction outer, TermPair subst, ReducerState state) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
 		this.subst = subst;
 		this.state = state;
-		super();
 	}
 }

@@ -33,7 +33,7 @@ public final class FlagClearAction extends R.e_2 implements C.aV {
      * The flags array is shared, not copied, so clears show up in the caller's array.
      */
     public FlagClearAction(final PlanContext context, final boolean[] flags) {
-        this.flags = flags;
         super();
+        this.flags = flags;
     }
 }

@@ -27,11 +27,11 @@ public final class ForceRefMapper extends R.e_2 implements C.aV {
     }
 
     public ForceRefMapper(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

@@ -22,10 +22,10 @@ public final class HasMatchCheck extends R.d_2 implements C.aV {
    }
 
    public HasMatchCheck(final Solver scope) {
+      super();
       if (scope == null) {
          throw null;
       }
       this.scope = scope;
-      super();
    }
 }

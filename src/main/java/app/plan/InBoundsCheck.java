@@ -34,10 +34,10 @@ public final class InBoundsCheck extends R.e_2 implements C.aV {
    }
 
    public InBoundsCheck(final MatchPredicate owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

@@ -44,11 +44,11 @@ public final class IndexAllocator extends R.e_2 implements C.aV {
     }
 
     public IndexAllocator(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

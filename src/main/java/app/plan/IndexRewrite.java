@@ -18,7 +18,7 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
             t.ae term = (t.ae)this.provider.context().termFactory().lookup(this.provider.context().termName());
             // Builds a two-part conjunction: an equality between the carried nodes, then a chain
             // of comparisons and two term applications that use the literals 2, 1 and 0.
-            planner.M_2 c = n.y_2.MODULE$.c(C.ao.MODULE$.a((Object[])new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key)((C.bh)pair.b()).c(), this.rewriteContext).f((nodes.Key)((C.bh)pair.b()).d()),
+            planner.Term c = n.y_2.MODULE$.c(C.ao.MODULE$.a((Object[])new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key)((C.bh)pair.b()).c(), this.rewriteContext).f((nodes.Key)((C.bh)pair.b()).d()),
                   n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b((nodes.Key)((C.bh)pair.b()).c(), this.rewriteContext).b(n.y_2.MODULE$.b(2)))
                   .a(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(2), this.rewriteContext).c(n.y_2.MODULE$.a(0))), this.rewriteContext)
                   .a(n.y_2.MODULE$.a(t.b_2.MODULE$.a(term, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new series.Series[]{n.y_2.MODULE$.a((nodes.Key)((C.bh)pair.b()).a(), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(2), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(1), this.rewriteContext)})), this.options.c())), this.rewriteContext)
@@ -39,6 +39,7 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
    }
 
    public IndexRewrite(final PlanContext provider, final k.bo options, final nodes.G_2 rewriteContext) {
+      super();
       // Only the provider is checked; options and rewriteContext may be null and fail later,
       // inside rewriteIndex.
       if (provider == null) {
@@ -47,6 +48,5 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
       this.provider = provider;
       this.options = options;
       this.rewriteContext = rewriteContext;
-      super();
    }
 }

@@ -22,7 +22,7 @@ public final class IndexedTermMapper extends R.e_2 implements C.aV {
 	}
 
 	public IndexedTermMapper(Choice outer, TermPair subst) {
-		this.subst = subst;
 		super();
+		this.subst = subst;
 	}
 }

@@ -153,6 +153,7 @@ public class LazyReduction extends PlanStep {
 	}
 
 	public LazyReduction(Choice owner, ReducerState initialState, Term cache, TermPair subst) {
+		super();
 		this.initialState = initialState;
 		this.cache = cache;
 		this.subst = subst;
@@ -160,7 +161,6 @@ public class LazyReduction extends PlanStep {
 			throw null;
 		}
 		this.owner = owner;
-		super();
 		this.factory = owner.reductionFactory();
 	}
 }

@@ -26,6 +26,7 @@ public final class LazyReductionThunk extends R.a_2 implements C.aV {
 
 	public LazyReductionThunk(LazyReduction outer, BinaryTerm query, Strategy search,
 			C.q_2 extracts) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
@@ -33,6 +34,5 @@ public final class LazyReductionThunk extends R.a_2 implements C.aV {
 		this.query = query;
 		this.search = search;
 		this.extracts = extracts;
-		super();
 	}
 }

@@ -28,7 +28,7 @@ public final class LeftMatchFilter extends R.e_2 implements C.aV {
    }
 
    public LeftMatchFilter(final PairRewrite owner, final nodes.Key expected) {
-      this.expected = expected;
       super();
+      this.expected = expected;
    }
 }

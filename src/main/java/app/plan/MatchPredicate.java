@@ -23,10 +23,10 @@ public final class MatchPredicate extends R.e_2 implements C.aV {
    }
 
    public MatchPredicate(final HasMatchCheck owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

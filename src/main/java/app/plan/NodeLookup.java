@@ -23,10 +23,10 @@ public final class NodeLookup extends R.e_2 implements C.aV {
    }
 
    public NodeLookup(final LazyAnalysis context) {
+      super();
       if (context == null) {
          throw null;
       }
       this.context = context;
-      super();
    }
 }

@@ -7,12 +7,12 @@ public final class NodeSolver extends R.e_2 implements C.aV {
      * With exactly one candidate, that candidate's value is used directly without running the
      * solver.
      */
-    public final app.tree.Numeral solve(planner.M_2 term) {
+    public final app.tree.Numeral solve(planner.Term term) {
         app.tree.Numeral result;
-        if (term.c().a().h_() == 1) {
-            result = ((series.Series) term.c().a().m()).X().negate();
+        if (term.getHead().a().h_() == 1) {
+            result = ((series.Series) term.getHead().a().m()).X().negate();
         } else {
-            p.cU ctx = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), nodes.H_2.MODULE$.b(), p.cV.MODULE$.b());
+            p.cU ctx = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), nodes.TermPairFactory.MODULE$.getEmpty(), p.cV.MODULE$.b());
             // Otherwise candidates are tried in order and the first one the checker accepts is
             // taken.
             result = (app.tree.Numeral) C.bl.MODULE$.b().a(app.tree.Numerals.MODULE$.one(), new UnitAppender(this)).f(new ProvabilityChecker(this, ctx, term)).c(new TermIdentity(this)).h();
@@ -23,7 +23,7 @@ public final class NodeSolver extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object v1) {
-        return this.solve((planner.M_2) v1);
+        return this.solve((planner.Term) v1);
     }
 
     public NodeSolver(PlanContext outer) {

@@ -44,11 +44,11 @@ public final class OperandResolver extends R.e_2 implements C.aV {
     }
 
     public OperandResolver(final ForceRefMapper mapper) {
+        super();
         if (mapper == null) {
             throw null;
         }
 
         this.mapper = mapper;
-        super();
     }
 }

@@ -26,10 +26,10 @@ public final class PairNotInFilter extends R.e_2 implements C.aV {
 	}
 
 	public PairNotInFilter(SortedRangeStep outer) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
-		super();
 	}
 }

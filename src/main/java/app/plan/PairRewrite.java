@@ -49,8 +49,8 @@ public final class PairRewrite extends R.e_2 implements C.aV {
    }
 
    public PairRewrite(final PlanContext owner, final D.R_2 rewriteRule, final H.f_2 matcher) {
+      super();
       this.rewriteRule = rewriteRule;
       this.matcher = matcher;
-      super();
    }
 }

@@ -3,14 +3,14 @@ package app.plan;
 public final class ProvabilityChecker extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final p.cU solver;
-    private final planner.M_2 node;
+    private final planner.Term node;
 
     /**
      * True when the node is provable once the substitution maps position zero to the term built
      * from the candidate.
      */
     public final boolean check(app.tree.Numeral ty) {
-        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.H_2.MODULE$.b()).a(this.node)).I();
+        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.TermPairFactory.MODULE$.getEmpty()).a(this.node)).I();
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
         return R.p_2.a(this.check((app.tree.Numeral) v1));
     }
 
-    public ProvabilityChecker(NodeSolver outer, p.cU solver, planner.M_2 node) {
+    public ProvabilityChecker(NodeSolver outer, p.cU solver, planner.Term node) {
         super();
         this.solver = solver;
         this.node = node;

@@ -44,17 +44,17 @@ public final class QueryCompiler {
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
       final nodes.G_2 stats = ctx_1.e();
-      final p.cU _a_2 = p.cV.MODULE$.a(planner.N_2.MODULE$.b(), stats, c.aF.MODULE$.b());
+      final p.cU _a_2 = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final d.fT _filter = d.fe.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
-      final planner.M_2 base = _a_2.a(planner.N_2.MODULE$.a(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
+      final planner.Term base = _a_2.a(planner.PlanBuilder.MODULE$.build(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
       D.bN _f = ctx_1.f();
       final ApplyPlanStep _function = new ApplyPlanStep(stats);
       // Steps are applied in the order ctx_1.f() yields them, and each one sees the plan left by
       // the one before.
-      planner.M_2 _c = ((planner.M_2) _f.c(base, _function));
-      final planner.M_2 plan = _c.v();
+      planner.Term _c = ((planner.Term) _f.c(base, _function));
+      final planner.Term plan = _c.withoutArgs();
       final G.ar parsedOrd = scopeOptions.f().K().f(new OrderingEntryCheck()).c(new OrderingEntryExtractor()).a(C.ao.MODULE$.f());
       final D.bN sink = ((D.bN) source.a(((C.H_2) parsedOrd), D.bO.MODULE$.c()));
       // postcondition check, evaluated only when such assertions are enabled
@@ -89,7 +89,7 @@ public final class QueryCompiler {
   }
   
   public nodes.G_2 defaultStats() {
-    return nodes.H_2.MODULE$.b();
+    return nodes.TermPairFactory.MODULE$.getEmpty();
   }
   
   public d.dw defaultOptions() {
@@ -109,9 +109,9 @@ public final class QueryCompiler {
     return ((C.bd) incremental.c(_a, _function));
   }
   
-  public planner.M_2 applyPlan(final planner.M_2 query, final D.bN incremental, final nodes.G_2 stats) {
+  public planner.Term applyPlan(final planner.Term query, final D.bN incremental, final nodes.G_2 stats) {
     final ApplyPlanStep _function = new ApplyPlanStep(stats);
-    return ((planner.M_2) incremental.c(query, _function));
+    return ((planner.Term) incremental.c(query, _function));
   }
   
   /**
@@ -122,9 +122,9 @@ public final class QueryCompiler {
     return ((d.fT) preFiltered.b(query, _function));
   }
   
-  public planner.M_2 foldPlan(final planner.M_2 nextPlan, final D.bN incrementalState, final nodes.G_2 stats) {
+  public planner.Term foldPlan(final planner.Term nextPlan, final D.bN incrementalState, final nodes.G_2 stats) {
     final FoldPlanStep _function = new FoldPlanStep(stats);
-    return ((planner.M_2) incrementalState.b(nextPlan, _function));
+    return ((planner.Term) incrementalState.b(nextPlan, _function));
   }
   
   public D.bN wrapState(final D.bN state) {
@@ -136,34 +136,34 @@ public final class QueryCompiler {
    * Rewrites both atom lists and the children, flipping the negation flag at each level below.
    * Left atoms may push extra terms into offset.
    */
-  public planner.M_2 rewriteSubtree(final planner.M_2 term, final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {
+  public planner.Term rewriteSubtree(final planner.Term term, final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {
     final R.y_2 offset = R.y_2.a(G.aH.MODULE$);
     final LeftAtomFilter _function = new LeftAtomFilter(negated, context);
     final LeftAtomRewriter _function_1 = new LeftAtomRewriter(offset);
-    t.a_2[] preLeft = ((t.a_2[]) term.d().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    t.a_2[] preLeft = ((t.a_2[]) term.getTail().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(t.a_2.class)));
     final RightAtomFilter _function_2 = new RightAtomFilter(negated, context);
     final RightAtomRewriter _function_3 = new RightAtomRewriter(stats, offset);
-    t.a_2[] preRight = ((t.a_2[]) term.d().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(t.a_2.class)));
-    final app.model.BinaryTerm pair = term.d().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
+    t.a_2[] preRight = ((t.a_2[]) term.getTail().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    final app.model.BinaryTerm pair = term.getTail().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
     final SubtreeRewriter _function_4 = new SubtreeRewriter(negated, stats, context);
-    final planner.Condition changed = term.e().a(((D.ad) term.e().a(_function_4, D.S_2.MODULE$.c())), stats);
-    planner.M_2 _xifexpression = null;
+    final planner.Condition changed = term.getSpine().a(((D.ad) term.getSpine().a(_function_4, D.S_2.MODULE$.c())), stats);
+    planner.Term _xifexpression = null;
     // When nothing was added and nothing changed, the same instance is returned, so callers can
     // test for change with ==.
-    if (((G.V_2) offset.a).G_() && pair == term.d() && changed == term.e()) {
+    if (((G.V_2) offset.a).G_() && pair == term.getTail() && changed == term.getSpine()) {
       _xifexpression = term;
     } else {
-      planner.M_2 _xifexpression_1 = null;
+      planner.Term _xifexpression_1 = null;
       if (((G.V_2) offset.a).G_()) {
-        _xifexpression_1 = planner.N_2.MODULE$.a(term.a(), term.c(), pair, changed, stats);
+        _xifexpression_1 = planner.PlanBuilder.MODULE$.buildChecked(term.getArgs(), term.getHead(), pair, changed, stats);
       } else {
-        final planner.M_2 rhs_10 = ap.cJ.MODULE$.e(planner.N_2.MODULE$.a(((G.V_2) offset.a), stats));
-        final int rhsWidth = rhs_10.a().h_();
+        final planner.Term rhs_10 = ap.cJ.MODULE$.e(planner.PlanBuilder.MODULE$.buildAllAd(((G.V_2) offset.a), stats));
+        final int rhsWidth = rhs_10.getArgs().h_();
         // The old term is shifted by rhsWidth so its indices sit after the columns the new prefix
         // adds.
-        final planner.M_2 shifted = unify.subst.I_2.MODULE$.a(0, rhsWidth, stats).a(planner.N_2.MODULE$.a(G.aH.MODULE$, term.c(), pair, changed, stats));
-        _xifexpression_1 = planner.N_2.MODULE$.a(((D.bN) rhs_10.a().a(((D.Q_2) term.a()), D.bO.MODULE$.c())),
-            planner.N_2.MODULE$.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.M_2[] { rhs_10.a(rhsWidth), shifted })), stats), stats);
+        final planner.Term shifted = unify.subst.I_2.MODULE$.a(0, rhsWidth, stats).a(planner.PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, term.getHead(), pair, changed, stats));
+        _xifexpression_1 = planner.PlanBuilder.MODULE$.buildLeafIn(((D.bN) rhs_10.getArgs().a(((D.Q_2) term.getArgs()), D.bO.MODULE$.c())),
+            planner.PlanBuilder.MODULE$.buildAllAd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.Term[] { rhs_10.dropArgs(rhsWidth), shifted })), stats), stats);
       }
       _xifexpression = _xifexpression_1;
     }

@@ -23,11 +23,11 @@ public final class ReducerLookup extends R.a_2 implements C.aV {
     }
 
     public ReducerLookup(ReducerState state, Key term) {
+        super();
         if (state == null) {
             throw null;
         }
         this.state = state;
         this.term = term;
-        super();
     }
 }

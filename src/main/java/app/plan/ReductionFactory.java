@@ -27,10 +27,10 @@ public class ReductionFactory extends PlanStepFactory {
 	}
 
 	public ReductionFactory(Choice owner) {
+		super();
 		if (owner == null) {
 			throw null;
 		}
 		this.owner = owner;
-		super();
 	}
 }

@@ -21,11 +21,11 @@ public final class ResolveContinuation extends R.e_2 implements C.aV {
    }
 
    public ResolveContinuation(final ResolveRewrite owner, final d.gw key) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.key = key;
-      super();
    }
 }

@@ -18,7 +18,7 @@ public final class ResolveHolder extends R.a_2 implements C.aV {
     }
 
     public ResolveHolder(final G.V_2 value) {
-        this.value = value;
         super();
+        this.value = value;
     }
 }

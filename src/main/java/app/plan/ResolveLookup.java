@@ -23,10 +23,10 @@ public final class ResolveLookup extends R.e_2 implements C.aV {
    }
 
    public ResolveLookup(final ResolveRewrite owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

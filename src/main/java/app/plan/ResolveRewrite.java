@@ -24,11 +24,11 @@ public final class ResolveRewrite extends R.e_2 implements C.aV {
    }
 
    public ResolveRewrite(final ApplyTargetRewrite owner, final C.bd pair) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.pair = pair;
-      super();
    }
 }

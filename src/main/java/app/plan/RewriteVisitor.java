@@ -39,9 +39,9 @@ public interface RewriteVisitor {
   
   public abstract C.bd pairWith(final d.fT f, final ap.eB b);
   
-  public abstract planner.M_2 rewritePlan(final planner.M_2 t, final nodes.G_2 s);
+  public abstract planner.Term rewritePlan(final planner.Term t, final nodes.G_2 s);
   
-  public abstract planner.M_2 rewritePlanWith(final planner.M_2 t, final nodes.G_2 s);
+  public abstract planner.Term rewritePlanWith(final planner.Term t, final nodes.G_2 s);
   
   public abstract d.fT bindWith(final d.fT f, final ap.eB b);
   
@@ -53,7 +53,7 @@ public interface RewriteVisitor {
   
   public abstract C.aa matchGroup(final d.eS g);
   
-  public abstract C.aa matchPlan(final planner.M_2 p);
+  public abstract C.aa matchPlan(final planner.Term p);
   
   /**
    * Tells whether the given sequence is compatible with the given value. Plan rewriting may use

@@ -59,6 +59,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
    }
 
    public ScopeRewrite(final ArraySort context, final H.ca builder, final H.aA leftCache, final H.aA rightCache) {
+      super();
       if (context == null) {
          throw null;
       }
@@ -66,6 +67,5 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
       this.builder = builder;
       this.leftCache = leftCache;
       this.rightCache = rightCache;
-      super();
    }
 }

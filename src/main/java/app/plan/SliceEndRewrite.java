@@ -20,7 +20,7 @@ public final class SliceEndRewrite extends R.e_2 implements C.aV {
    }
 
    public SliceEndRewrite(final ArraySort owner, final H.aA cache) {
-      this.cache = cache;
       super();
+      this.cache = cache;
    }
 }

@@ -21,7 +21,7 @@ public final class SliceStartRewrite extends R.e_2 implements C.aV {
    }
 
    public SliceStartRewrite(final ArraySort owner, final H.aA cache) {
-      this.cache = cache;
       super();
+      this.cache = cache;
    }
 }

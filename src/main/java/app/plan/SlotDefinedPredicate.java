@@ -38,12 +38,12 @@ public final class SlotDefinedPredicate extends R.e_2 implements C.aV {
     }
 
     public SlotDefinedPredicate(final CacheFiller cacheFiller) {
+        super();
         // Rejects a null filler at construction so lookups fail here and not on first use.
         if (cacheFiller == null) {
             throw null;
         }
 
         this.cacheFiller = cacheFiller;
-        super();
     }
 }

@@ -31,6 +31,7 @@ public final class SlotReadBuilder extends R.e_2 implements C.aV {
      * The source pair is not null-checked here; a null source fails only when buildSlotRead runs.
      */
     public SlotReadBuilder(final SubscribeAction action, final int index, final C.bd source) {
+        super();
         if (action == null) {
             throw null;
         }
@@ -38,6 +39,5 @@ public final class SlotReadBuilder extends R.e_2 implements C.aV {
         this.action = action;
         this.index = index;
         this.source = source;
-        super();
     }
 }

@@ -37,11 +37,11 @@ public final class SlotValueLookup extends R.e_2 implements C.aV {
     }
 
     public SlotValueLookup(final CacheFiller cacheFiller) {
+        super();
         if (cacheFiller == null) {
             throw null;
         }
 
         this.cacheFiller = cacheFiller;
-        super();
     }
 }

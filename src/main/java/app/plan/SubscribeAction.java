@@ -41,11 +41,11 @@ public final class SubscribeAction extends R.e_2 implements C.aV {
     }
 
     public SubscribeAction(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

@@ -14,13 +14,13 @@ public final class SubtreeRewriter extends R.e_2 implements C.aV {
   /**
    * Each level down inverts the flag, so depth parity decides the polarity.
    */
-  public final planner.M_2 rewriteChild(final planner.M_2 t) {
+  public final planner.Term rewriteChild(final planner.Term t) {
     return QueryCompiler.MODULE$.rewriteSubtree(t, (!this.negated), this.stats, this.context);
   }
   
   @Override
   public final Object a(final Object arg) {
-    return rewriteChild(((planner.M_2) arg));
+    return rewriteChild(((planner.Term) arg));
   }
   
   public SubtreeRewriter(final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {

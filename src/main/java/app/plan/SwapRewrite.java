@@ -44,9 +44,9 @@ public final class SwapRewrite extends R.e_2 implements C.aV {
    }
 
    public SwapRewrite(final ArraySort owner, final H.aA leftCache, final H.aA rightCache, final R.n_2 changed) {
+      super();
       this.leftCache = leftCache;
       this.rightCache = rightCache;
       this.changed = changed;
-      super();
    }
 }

@@ -28,11 +28,11 @@ public final class SymbolFactory extends R.e_2 implements C.aV {
     }
 
     public SymbolFactory(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

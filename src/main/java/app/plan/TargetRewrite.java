@@ -20,11 +20,11 @@ public final class TargetRewrite extends R.e_2 implements C.aV {
    }
 
    public TargetRewrite(final ScopeRewrite owner, final R.y_2 result) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
       this.result = result;
-      super();
    }
 }

@@ -23,11 +23,11 @@ public final class TypeReducer extends R.e_2 implements C.aV {
 	}
 
 	public TypeReducer(Choice outer, Query env) {
+		super();
 		if (outer == null) {
 			throw null;
 		}
 		this.outer = outer;
 		this.env = env;
-		super();
 	}
 }

@@ -25,11 +25,11 @@ public final class UnusedSymbolTest extends R.e_2 implements C.aV {
     }
 
     public UnusedSymbolTest(final PlanContext context) {
+        super();
         if (context == null) {
             throw null;
         }
 
         this.context = context;
-        super();
     }
 }

@@ -20,7 +20,7 @@ public final class ValueHolder extends R.a_2 implements C.aV {
     }
 
     public ValueHolder(final G.bf value) {
-        this.value = value;
         super();
+        this.value = value;
     }
 }

@@ -27,7 +27,7 @@ public final class ValueWrapper extends R.e_2 implements C.aV {
     }
 
     public ValueWrapper(final SubscribeAllAction action, final C.bd target) {
-        this.target = target;
         super();
+        this.target = target;
     }
 }

@@ -17,10 +17,10 @@ public final class WrapAsSelector extends R.e_2 implements C.aV {
    }
 
    public WrapAsSelector(final ScopeRewrite owner) {
+      super();
       if (owner == null) {
          throw null;
       }
       this.owner = owner;
-      super();
    }
 }

@@ -53,7 +53,7 @@ import nodes.Key;
 import nodes.KeyView;
 import nodes.Keys;
 
-import numeric.Numbers;
+import app.tree.Numerals;
 
 import ops.Fold;
 
@@ -266,7 +266,7 @@ public abstract class ActionResolver implements Resolver {
 					G.V_2 leftStack = split.left().A();
 					KeyExpr condition = split.condition();
 					KeyView leftView = new KeyView(KeyExprs.MODULE$.resolve((Key) condition, context), context);
-					Bound lower = leftView.leftOf(KeyExprs.MODULE$.constant(Numbers.MODULE$.of(0)));
+					Bound lower = leftView.leftOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
 					Context lowerContext = lower.context();
 					Outcome lhs = reduce(leftStack,
 							rest.h(new TermAction(PlanBuilder.MODULE$.build(aH.MODULE$, bl.MODULE$.b().a((Object) lower), Defaults.MODULE$.none(), lowerContext))),
@@ -274,7 +274,7 @@ public abstract class ActionResolver implements Resolver {
 					G.V_2 rightStack = split.right().A();
 					KeyExpr rightCondition = split.condition();
 					KeyView rightView = new KeyView(KeyExprs.MODULE$.resolve((Key) rightCondition, context), context);
-					Bound upper = rightView.rightOf(KeyExprs.MODULE$.constant(Numbers.MODULE$.of(0)));
+					Bound upper = rightView.rightOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
 					Context upperContext = upper.context();
 					Outcome rhs = reduce(rightStack,
 							rest.h(new TermAction(PlanBuilder.MODULE$.buildFor(aH.MODULE$, bl.MODULE$.b().a((Object) upper), upperContext))),
@@ -282,7 +282,7 @@ public abstract class ActionResolver implements Resolver {
 					KeyExpr negated = split.condition().negate();
 					// The low holder binds the negated condition at one and the high holder binds
 					// the condition at index one; the zip closure joins them in that order.
-					Holder lowHolder = new Holder(negated.at(KeyExprs.MODULE$.constant(Numbers.MODULE$.of(1)), context));
+					Holder lowHolder = new Holder(negated.at(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(1)), context));
 					Holder highHolder = new Holder(split.condition().at(Keys.MODULE$.index(1), context));
 					Thunk thunk = Combinators.MODULE$.compose(new ZipClosure(this, context, lowHolder, highHolder),
 							G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{(aU) C.ao.MODULE$.c()

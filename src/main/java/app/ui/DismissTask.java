@@ -28,10 +28,10 @@ public final class DismissTask extends R.c_2 implements C.aV
 
   public DismissTask(final OptionsPane $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

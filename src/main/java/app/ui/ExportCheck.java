@@ -28,10 +28,10 @@ public final class ExportCheck extends R.d_2 implements C.aV
 
   public ExportCheck(final ExportWorker $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

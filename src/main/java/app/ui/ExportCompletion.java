@@ -29,10 +29,10 @@ public final class ExportCompletion extends R.c_2 implements C.aV
 
   public ExportCompletion(final ExportTask $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

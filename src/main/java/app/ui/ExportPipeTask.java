@@ -17,10 +17,10 @@ public final class ExportPipeTask extends R.a_2 implements C.aV
 
   public ExportPipeTask(final ExportTask $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -17,10 +17,10 @@ public final class ExportWorker extends R.a_2 implements C.aV
 
   public ExportWorker(final ExportPipeTask $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

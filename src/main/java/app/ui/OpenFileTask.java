@@ -29,10 +29,10 @@ public final class OpenFileTask extends R.c_2 implements C.aV
 
   public OpenFileTask(final OptionsPane $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

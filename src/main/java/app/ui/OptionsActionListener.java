@@ -19,10 +19,10 @@ public final class OptionsActionListener implements ActionListener
 
   public OptionsActionListener(final OptionsPane $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -19,10 +19,10 @@ public final class PopupMenuMouseListener extends MouseAdapter
 
   public PopupMenuMouseListener(final OptionsPane $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -27,10 +27,10 @@ public final class PopupShowTask extends R.c_2 implements C.aV
 
   public PopupShowTask(final OptionsPane $outer)
   {
+    super();
     if ($outer == null) {
       throw null;
     }
     this.$outer = $outer;
-    super();
   }
 }

@@ -1,12 +1,12 @@
 package rewrite;
 
 public final 
-class NonNullPairCheck 
+class PairNotNullCheck 
     extends R.e_2
     implements C.aV
 {
 
-    public NonNullPairCheck (SyntaxBuilder builder) {}
+    public PairNotNullCheck (SyntaxBuilder builder) {}
 
     /**
      * Pairs with null members pass; only the pair itself is tested.

@@ -1,0 +1,6 @@
+// Stand-in for scala.collection.immutable.Set under an invented name (rewrite/AlgebraSolver: isEmpty, forall): G.aU (the
+// obfuscated immutable Set) implements it; the members are immutable.ImmutableSet's.
+package collection;
+
+public interface ItemSet extends immutable.ImmutableSet {
+}

@@ -1,0 +1,6 @@
+// Stand-in for scala.collection.Traversable under an invented name (planner/Rewriter2: a cast target): D.bN (the obfuscated
+// Seq; ++ through collection.Traversables builds a list) extends it.
+package collection;
+
+public interface JoinedCollection {
+}

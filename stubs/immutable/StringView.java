@@ -1,0 +1,20 @@
+// Stand-in for scala.collection.immutable.StringOps under an invented name (rewrite/CharEscaper: a string read as its
+// characters and mapped with Predef's StringCanBuildFrom): map(f, cbf) maps the chars of the real scala WrappedString of the
+// text, so with that factory it gives a String; toString is the text.
+package immutable;
+
+public final class StringView {
+    private final String repr;
+
+    public StringView(String repr) {
+        this.repr = repr;
+    }
+
+    public Object map(scala.Function1 f, scala.collection.generic.CanBuildFrom cbf) {
+        return new scala.collection.immutable.WrappedString(repr).map(f, cbf);
+    }
+
+    public String toString() {
+        return repr;
+    }
+}
