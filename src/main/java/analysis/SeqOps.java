@@ -40,7 +40,7 @@ public final class SeqOps {
   public int lexCompare(
       final collection.Result it1,
       final collection.Result it2,
-      final order.Order ord) {
+      final orders.View ord) {
     while (it1.hasNext()) {
       if (it2.hasNext()) {
         final int r = ord.compare(it1.next(), it2.next());

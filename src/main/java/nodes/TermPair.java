@@ -32,7 +32,6 @@ import runtime.Boxing;
 import runtime.IntOps;
 import runtime.ObjectCell;
 import runtime.UnitValue;
-import support.Comparators;
 import support.EmptyMap;
 import analysis.IntRange;
 import analysis.SignalHub;
@@ -227,7 +226,7 @@ public class TermPair {
     private int computeHash() {
         synchronized(this) {
             if ((this.initFlags & 2048) == 0) {
-                this.hash = analysis.SeqOps.MODULE$.seqHash(this.left(), 1789817, 3) + analysis.SeqOps.MODULE$.seqHash(this.right(), 178283, 5);
+                this.hash = analysis.SeqOps.MODULE$.indexWithin(this.left().toResult(), 1789817, 3) + analysis.SeqOps.MODULE$.indexWithin(this.right().toResult(), 178283, 5);
                 this.initFlags |= 2048;
             }
 
@@ -500,7 +499,7 @@ public class TermPair {
     }
 
     public int compareMaps(Relation lm, Relation rm) {
-       return Comparators.MODULE$.compare(lm.toResult(), rm.toResult(), this.getViewL());
+       return analysis.SeqOps.MODULE$.lexCompare(lm.toResult(), rm.toResult(), this.getViewL());
     }
 
     public int compareIndices(Plan left, Plan right) {
@@ -547,7 +546,7 @@ public class TermPair {
     }
 
     public boolean sameAs(TermPair other) {
-        return Comparators.MODULE$.sameElements(this.left().toResult(), other.left().toResult()) && Comparators.MODULE$.sameElements(this.right().toResult(), other.right().toResult());
+        return analysis.SeqOps.MODULE$.sameElements(this.left(), other.left()) && analysis.SeqOps.MODULE$.sameElements(this.right(), other.right());
     }
 
     /**

@@ -1066,7 +1066,7 @@ private int initHash() {
   final Condition self = this;
   synchronized (self) {
     if ((byte) (this.initFlags & 0x10) == 0x0) {
-      this.hash = SeqOps.MODULE$.seqHash(this, 9871621, 5);
+      this.hash = SeqOps.MODULE$.indexWithin(this.K(), 9871621, 5);
       this.initFlags |= 0x10;
     }
   }

@@ -209,7 +209,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 // Bit 0x10. The hash covers only getLeft(), matching equals, which also compares
                 // only the left sequence. The two integer arguments are a fixed seed and
                 // multiplier; changing them changes every hash but not equality.
-                hash = analysis.SeqOps.MODULE$.seqHash(getLeft(), 913287811, 7);
+                hash = analysis.SeqOps.MODULE$.indexWithin(getLeft().K(), 913287811, 7);
                 initFlags |= 0x10;
             }
         }
