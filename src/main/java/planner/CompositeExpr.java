@@ -64,12 +64,12 @@ public class CompositeExpr extends Scope {
     @Override public AnalysisResult analyze(BinaryTerm defined, QueryContext scopeOuter, Strategy strategy, C.q_2 c) {
         for(int j=0; j<size(); ++j) {
             AnalysisResult r = ((Scope)children.j(j)).analyze(defined, scopeOuter, strategy, c);
-            EmptyResult empty = EmptyResult.MODULE$;
-            // EmptyResult is compared with equals, not identity, so any result equal to it is
+            EmptyAnalysis empty = EmptyAnalysis.MODULE$;
+            // EmptyAnalysis is compared with equals, not identity, so any result equal to it is
             // skipped.
             if(r == null || !r.equals(empty)) return r;
         }
-        return EmptyResult.MODULE$;
+        return EmptyAnalysis.MODULE$;
     }
 
     @Override public QueryPlan execute(QueryPlan plan) {

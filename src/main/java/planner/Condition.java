@@ -884,10 +884,10 @@ public boolean anySatisfied() {
 }
 
 /**
- * Requires exactly one term, and that term's elements() must not satisfy G_().
+ * Requires exactly one term, and that term's args (quantifiers) must not be empty.
  */
 public boolean isSingleTerm() {
-  return this.h_() == 1 && !this.getTerm(0).elements().G_();
+  return this.h_() == 1 && !this.getTerm(0).getArgs().G_();
 }
 
 /**

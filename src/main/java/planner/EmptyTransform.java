@@ -1,12 +1,11 @@
 package planner;
 
 import app.model.BinaryTerm;
-import core.Collector;
 import nodes.Strategy;
 import plan.Plan;
 
 /**
- * Scope that never changes: every visit and level returns itself, and refine returns the plan
+ * Scope that never changes: every visit and level returns itself, and execute returns the plan
  * unchanged.
  */
 public final class EmptyTransform extends Scope {
@@ -23,28 +22,28 @@ public final class EmptyTransform extends Scope {
    }
 
    @Override
-   public Scope visitPlan(final Plan plan, final Collector collector) {
+   public Scope rewrite(final Plan plan, final C.q_2 collector) {
       return this;
    }
 
    @Override
-   public Scope visitTerm(final BinaryTerm term, final Collector collector) {
+   public Scope rewrite(final BinaryTerm term, final C.q_2 collector) {
       return this;
    }
 
    @Override
-   public AnalysisResult analyze(final BinaryTerm term, final QueryContext context, final Strategy strategy, final Collector collector) {
+   public AnalysisResult analyze(final BinaryTerm term, final QueryContext context, final Strategy strategy, final C.q_2 collector) {
       // Always gives the shared empty analysis, whatever the input.
       return EmptyAnalysis.INSTANCE;
    }
 
    @Override
-   public Term refine(final Term newPlan) {
+   public QueryPlan execute(final QueryPlan newPlan) {
       return newPlan;
    }
 
    @Override
-   public TransformFactory asFactory() {
+   public TransformFactory getSourceFactory() {
       return this.getFactory();
    }
 

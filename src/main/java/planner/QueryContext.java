@@ -81,7 +81,7 @@ public class QueryContext {
     */
    public QueryContext atLevel(int level) {
       SignalHub hub = SignalHub.MODULE$;
-      Level rewriterLevel = PlanRewriter.INSTANCE.level();
+      Level rewriterLevel = Rewriter2.MODULE$.getBaseContext();
       LevelClosure levelCheck = new LevelClosure(this, level);
       Level checkLevel = rewriterLevel;
       SignalHub checkHub = hub;
@@ -124,16 +124,16 @@ public class QueryContext {
     */
    public QueryPlan executeWith(QueryPlan plan, Strategy policy) {
       SignalHub hub = SignalHub.MODULE$;
-      Level preLevel = PlanRewriter.INSTANCE.level();
+      Level preLevel = Rewriter2.MODULE$.getBaseContext();
       SignalHub preHub = hub;
       A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
          ao.MODULE$.a(plan.conformsTo(this.getConfig()));
       }
 
-      QueryPlan result = PlanRewriter.INSTANCE.execute(plan, this, policy);
+      QueryPlan result = Rewriter2.MODULE$.rewriteWith((Term)plan, this, policy);
       hub = SignalHub.MODULE$;
-      Level postLevel = PlanRewriter.INSTANCE.level();
+      Level postLevel = Rewriter2.MODULE$.getBaseContext();
       AnalyzeClosure postCondition = new AnalyzeClosure(this, plan, policy, result);
       Level checkLevel = postLevel;
       SignalHub postHub = hub;
@@ -147,7 +147,7 @@ public class QueryContext {
 
    public QueryPlan refine(QueryPlan plan) {
       SignalHub hub = SignalHub.MODULE$;
-      Level preLevel = PlanRewriter.INSTANCE.level();
+      Level preLevel = Rewriter2.MODULE$.getBaseContext();
       SignalHub preHub = hub;
       A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -155,10 +155,10 @@ public class QueryContext {
       }
 
       // Refinement that returns the same plan skips re-execution.
-      QueryPlan refined = PlanRewriter.INSTANCE.refine(plan, this);
+      QueryPlan refined = Rewriter2.MODULE$.rewrite((Term)plan, this);
       QueryPlan result = refined == plan ? plan : this.execute(refined);
       hub = SignalHub.MODULE$;
-      Level postLevel = PlanRewriter.INSTANCE.level();
+      Level postLevel = Rewriter2.MODULE$.getBaseContext();
       RewriteClosure postCondition = new RewriteClosure(this, plan, result);
       Level checkLevel = postLevel;
       SignalHub postHub = hub;
@@ -247,12 +247,12 @@ public class QueryContext {
 
    /**
     * Returns the rewritten plan and a context with the new store and the plan recorded in scope by
-    * strategy. A false plan aborts with AbortSignal, and a null rewrite throws Y.
+    * strategy. A false plan aborts with EmptyResult, and a null rewrite throws Y.
     */
    public bd rewritePlan(Plan plan, Strategy policy) {
       try {
          SignalHub hub = SignalHub.MODULE$;
-         Level preLevel = PlanRewriter.INSTANCE.level();
+         Level preLevel = Rewriter2.MODULE$.getBaseContext();
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -265,7 +265,7 @@ public class QueryContext {
             Plan resultPlan = (Plan)parts.a();
             Store newStore = (Store)parts.b();
             if (resultPlan.isFalse()) {
-               throw AbortSignal.INSTANCE;
+               throw EmptyResult.INSTANCE;
             } else {
                return new bd(resultPlan, this.withStoreAndScope(newStore, this.getScope().record(resultPlan, Choice.INSTANCE.withStrategy())));
             }
@@ -283,7 +283,7 @@ public class QueryContext {
     */
    public bd rewritePlanDefault(Plan plan) {
       SignalHub hub = SignalHub.MODULE$;
-      Level preLevel = PlanRewriter.INSTANCE.level();
+      Level preLevel = Rewriter2.MODULE$.getBaseContext();
       SignalHub preHub = hub;
       A.au preCheck = A.au.MODULE$;
       if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -309,7 +309,7 @@ public class QueryContext {
    public c_2 analyze(final BinaryTerm term, Strategy policy) {
       try {
          SignalHub hub = SignalHub.MODULE$;
-         Level preLevel = PlanRewriter.INSTANCE.level();
+         Level preLevel = Rewriter2.MODULE$.getBaseContext();
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -329,7 +329,7 @@ public class QueryContext {
             BinaryTerm evaluatedTerm = (BinaryTerm)parts.a();
             Plan resultPlan = (Plan)parts.b();
             if (evaluatedTerm.isFalse()) {
-               throw AbortSignal.INSTANCE;
+               throw EmptyResult.INSTANCE;
             }
 
             outcome = resultPlan.isTrue() ? bl.MODULE$.f().a(new bd(evaluatedTerm, this.withTypeEnv(this.getTypeEnv().assume(evaluatedTerm)))) : bl.MODULE$.g().a(new bd(evaluatedTerm, resultPlan));
@@ -343,13 +343,13 @@ public class QueryContext {
 
    /**
     * A true term succeeds with this context. An empty scope result assumes the term in scope. An
-    * abort result throws AbortSignal. A found result goes to the second branch. Any other result
+    * abort result throws EmptyResult. A found result goes to the second branch. Any other result
     * throws Y.
     */
    public c_2 analyzeWith(final BinaryTerm term, Strategy policy, q_2 collector) {
       try {
          SignalHub hub = SignalHub.MODULE$;
-         Level preLevel = PlanRewriter.INSTANCE.level();
+         Level preLevel = Rewriter2.MODULE$.getBaseContext();
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -362,11 +362,11 @@ public class QueryContext {
          } else {
             AnalysisResult result = this.getScope().analyze(term, this, policy, collector);
             c_2 resolved;
-            if (EmptyResult.INSTANCE.equals(result)) {
+            if (EmptyAnalysis.INSTANCE.equals(result)) {
                resolved = bl.MODULE$.f().a(this.withScope(this.getScope().assume(term, collector)));
             } else {
                if (AbortResult.INSTANCE.equals(result)) {
-                  throw AbortSignal.INSTANCE;
+                  throw EmptyResult.INSTANCE;
                }
 
                if (!(result instanceof FoundResult)) {
@@ -392,7 +392,7 @@ public class QueryContext {
    public bd analyzeDefault(BinaryTerm term) {
       try {
          SignalHub hub = SignalHub.MODULE$;
-         Level preLevel = PlanRewriter.INSTANCE.level();
+         Level preLevel = Rewriter2.MODULE$.getBaseContext();
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
@@ -406,7 +406,7 @@ public class QueryContext {
             BinaryTerm evaluatedTerm = (BinaryTerm)parts.a();
             Plan resultPlan = (Plan)parts.b();
             if (evaluatedTerm.isFalse()) {
-               throw AbortSignal.INSTANCE;
+               throw EmptyResult.INSTANCE;
             } else {
                return new bd(evaluatedTerm, resultPlan);
             }

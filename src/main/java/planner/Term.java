@@ -24,7 +24,7 @@ import sources.Source;
  * Immutable term made of args, head, tail and spine under an environment; derived views and the
  * hash are computed once on first use and then cached.
  */
-public class Term extends Node implements EnvBound {
+public class Term extends Node implements EnvBound, QueryPlan {
 
     // bit flags recording which of the lazily computed values below are ready
     private volatile byte initFlags;
@@ -464,5 +464,25 @@ public class Term extends Node implements EnvBound {
     @Override
     public Object transform(TermPair env) {
         return withEnv(env);
+    }
+
+    @Override
+    public QueryPlan bind(TermPair order) {
+        return withEnv(order);
+    }
+
+    @Override
+    public G.aU bindings() {
+        return getSymbols();
+    }
+
+    @Override
+    public G.aU terms() {
+        return getReboundView();
+    }
+
+    @Override
+    public boolean conformsTo(TermPair order) {
+        return accepts(order);
     }
 }

@@ -44,7 +44,7 @@ public class AlgebraSolver extends ContextRewriter {
 			}
 		}
 		if(literalMatch) {
-			this.getRule().visit(
+			this.getRule().run(
 				arg,
 				runtime.Unit.INSTANCE
 			);
@@ -199,7 +199,7 @@ public class AlgebraSolver extends ContextRewriter {
 						new ResultMapper(this),
 						sequence.Sequences.MODULE$.builder()
 					)).sorted(core.ResultOps.MODULE$.ordering().lift(this.createOrdering()));
-					return new AnnotatedExpr(with1, sharedTerm);
+					return new Formula2((D.bN) with1, sharedTerm);
 				}
 				core.Collector rightside = options.SearchModes.MODULE$.rightSide();
 				if(rightside == null ? searchMode == null : rightside.equals(searchMode)) {

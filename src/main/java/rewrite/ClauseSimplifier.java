@@ -32,10 +32,10 @@ public Expr simplify(final Expr root, final core.Mapping simplifyFunc)
 			}
 			return (Expr)output.pop();
 		}
-		Expr current = (Expr)stack.pop();
-		if (current instanceof Expr2)
+		Object current = stack.pop();
+		if (current instanceof SimplifyMarker)
 		{
-			Expr2 signal = (Expr2)current;
+			SimplifyMarker signal = (SimplifyMarker)current;
 			runtime.MutableRef body = runtime.MutableRef.of(immutable.Projection.MODULE$);
 			{
 				int c = signal.expr().arity();
@@ -58,7 +58,7 @@ public Expr simplify(final Expr root, final core.Mapping simplifyFunc)
 					}
 				}
 			}
-			Expr rebuilt = signal.expr().withChildren((immutable.ConsList)body.value);
+			Expr rebuilt = signal.expr().withChildren((D.bN)body.value);
 
 			// If the children are unchanged, the original node is kept and the rewriter is not
 			// rerun.
@@ -86,7 +86,7 @@ public Expr simplify(final Expr root, final core.Mapping simplifyFunc)
 		else
 		{
 			// Leaves and newly seen nodes are rewritten to a fixed point before expansion.
-			Expr applied = this.applyRewriter(current, simplifyFunc);
+			Expr applied = this.applyRewriter((Expr)current, simplifyFunc);
 			this.pushExpr(applied, stack);
 		}
 	}
@@ -112,7 +112,7 @@ private Expr applyRewriter(final Expr initial, final core.Mapping f)
 // pushes a marker for the node, then its children in reverse so they are popped in order
 private void pushExpr(final Expr e, final mutable.WorkStack target)
 {
-	target.push(new Expr2(e));
+	target.push(new SimplifyMarker(e));
 	{
 		int maxArity = e.arity() - 1;
 		// For arity 3 the indices are 2, 1, 0; for arity 0 the range is empty and only the marker

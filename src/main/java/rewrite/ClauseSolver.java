@@ -17,7 +17,7 @@ extends Rewriter {
   /**
    * Target matching is null-safe: a null target matches only markers whose tag is null.
    */
-  public Result visit(Node term, BoxedUnit context) {
+  public Result visit(Expr term, BoxedUnit context) {
     if (
       term instanceof Marker &&
       (this.target == null
@@ -41,16 +41,16 @@ extends Rewriter {
       throw new MatchError(term);
   }
 
-  public void onEvaluate(Node term, BoxedUnit context, Seq children) {}
+  public void onEvaluate(Expr term, BoxedUnit context, Seq children) {}
 
   @Override
-  public Object onEvaluate(Node term, Object context, Seq children) {
+  public Object onEvaluate(Expr term, Object context, Seq children) {
     onEvaluate(term, (BoxedUnit) context, children);
     return BoxedUnit.UNIT;
   }
 
   @Override
-  public Result visit(Node term, Object context) {
+  public Result visit(Expr term, Object context) {
     return visit(term, (BoxedUnit) context);
   }
 

@@ -9,7 +9,7 @@ public final class ContextExtender extends e_2 implements aV {
 
     public final Labeled extendContext(Formula formula) {
         // Keeps the stored result's label and replaces its formula with the given one.
-        return new Labeled(result.label(), formula);
+        return new LabeledFormula(result.label(), formula);
     }
 
     @Override

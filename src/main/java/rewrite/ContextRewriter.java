@@ -5,8 +5,8 @@ package rewrite;
  * expression is.
  */
 public abstract class ContextRewriter extends Rewriter {
-    public RewriteResult rewrite(Expr expr, Context ctx) {
-        RewriteResult result;
+    public Result rewrite(Expr expr, Context ctx) {
+        Result result;
         if (expr instanceof Negate) {
             result = new UniSubArgs(this, ctx.negated());
         } else {
@@ -59,7 +59,7 @@ public abstract class ContextRewriter extends Rewriter {
     }
 
     @Override
-    public RewriteResult preVisit(Expr expr, Object ctx) {
+    public Result preVisit(Expr expr, Object ctx) {
         return rewrite(expr, (Context) ctx);
     }
 }

@@ -38,6 +38,9 @@ import sequence.Range;
 public final class ExprBuilder {
     public static ExprBuilder MODULE$;
 
+    /** The same object as MODULE$, under the spelling some files use. */
+    public static ExprBuilder INSTANCE;
+
     public Plan getNumericType() {
         return numericType;
     }
@@ -57,6 +60,27 @@ public final class ExprBuilder {
 
     public Expr2 indexScalar(final int value) {
         return new Variable(Numerals.MODULE$.indexOf(value));
+    }
+
+    // The integer literal under the names other files call it by.
+    public Expr2 intConstOf(final int value) {
+        return scalar(value);
+    }
+
+    public Expr2 intConstant(final int value) {
+        return scalar(value);
+    }
+
+    public Expr2 literal(final int value) {
+        return scalar(value);
+    }
+
+    public Expr2 constant(final int value) {
+        return scalar(value);
+    }
+
+    public Expr2 literal(final Numeral value) {
+        return wrapLiteral(value);
     }
 
     public Expr2 wrapLiteral(final Numeral value) {
@@ -123,6 +147,23 @@ public final class ExprBuilder {
         return new ExprFactory(op);
     }
 
+    // The members below are the ones the files writing ExprBuilder$ call by their obfuscated names.
+    public ExprFactory a(final Operator op) {
+        return wrapNode(op);
+    }
+
+    public Expr2 b(final int value) {
+        return scalar(value);
+    }
+
+    public Formula d(final Formula f) {
+        return f.not();
+    }
+
+    public Formula2 a(final Formula body, final D.bN triggers) {
+        return new Formula2(triggers, body);
+    }
+
     public Unwrap wrapTensor(final Formula expr) {
         return UnwrapFactory.MODULE$.create(expr);
     }
@@ -168,7 +209,7 @@ public final class ExprBuilder {
 
         var sourceMatcher = target.matcher();
         var unpackRules = (Rewriter) sourceMatcher.matchRule(new Expand(), Matcher.MODULE$.identity());
-        var targetPackLookup = (Formula) Resolver.MODULE$.shiftBy((Expr) m1, 0, target.rank());
+        var targetPackLookup = (Formula) ShiftHelper.MODULE$.shiftBy((Expr) m1, 0, target.rank());
         var bindings = sourceMatcher.result().zip(unpackRules.result())
                 .indexed()
                 .filter(new Restrict())
@@ -206,30 +247,61 @@ public final class ExprBuilder {
      */
     public Formula oneHot(final Formula t) {
         return maxOver(new Formula2(Lists.MODULE$.of(Assertions.MODULE$.arrayOf((Object[]) new Expr2[]{indexScalar(0)})),
-                Resolver.MODULE$.shiftTyped(t, 0, 1)));
+                ShiftHelper.MODULE$.shiftTyped(t, 0, 1)));
     }
 
     public Expr sliceValue(final Expr t, final int from, final int to) {
-        return Resolver.MODULE$.shiftBy(t, from, to);
+        return ShiftHelper.MODULE$.shiftBy(t, from, to);
     }
 
     public Formula sliceTensor(final Formula t, final int from, final int to) {
-        return Resolver.MODULE$.shiftTyped(t, from, to);
+        return ShiftHelper.MODULE$.shiftTyped(t, from, to);
     }
 
     /**
      * Equivalent to sliceTensor with a start of 0; headNode does the same for terms.
      */
     public Formula headTensor(final Formula t, final int to) {
-        return Resolver.MODULE$.shiftTyped(t, 0, to);
+        return ShiftHelper.MODULE$.shiftTyped(t, 0, to);
     }
 
     public Expr2 sliceNode(final Expr2 t, final int from, final int to) {
-        return Resolver.MODULE$.shiftPattern(t, from, to);
+        return ShiftHelper.MODULE$.shiftPattern(t, from, to);
+    }
+
+    /** The term with all its free variables moved up by n (for n new binders around it). */
+    public Expr2 shifted(final Expr2 t, final int n) {
+        return sliceNode(t, 0, n);
+    }
+
+    public Formula shiftRange(final Formula t, final int from, final int to) {
+        return sliceTensor(t, from, to);
+    }
+
+    /** The universally quantified formula (BitShiftMultiplication's axioms: "for all x ..."). */
+    public Formula simplify(final Formula body) {
+        return maxOver(body);
+    }
+
+    /** The existentially quantified formula. */
+    public Formula expOf(final Formula body) {
+        return sumOver(body);
+    }
+
+    /**
+     * Quantifies body in the given mode over each sort of the list, the first sort innermost (the
+     * order Rewriter2.splitWrappers collects them in).
+     */
+    public Formula selectWith(final SelectionMode mode, final D.bN sorts, final Formula body) {
+        Formula result = body;
+        for (int i = 0; i < sorts.h_(); i++) {
+            result = new Substitution(mode, (QueryLike) sorts.j(i), result);
+        }
+        return result;
     }
 
     public Expr2 headNode(final Expr2 t, final int to) {
-        return Resolver.MODULE$.shiftPattern(t, 0, to);
+        return ShiftHelper.MODULE$.shiftPattern(t, 0, to);
     }
 
     public Formula logOf(final Expr2 node) {
@@ -457,7 +529,7 @@ public final class ExprBuilder {
      * When the rewrite returns the very same instance, o1 itself is returned, so callers can
      * detect "nothing changed" by reference identity.
      */
-    public Expr simplifyOperand(final Expr o1, final Rewriter m1) {
+    public Expr simplifyOperand(final Expr o1, final D.bN m1) {
         var eq = o1.rewrite(m1);
 
         if (eq == o1) {
@@ -467,7 +539,7 @@ public final class ExprBuilder {
         return rewriteOperand(o1, m1);
     }
 
-    public Expr rewriteOperand(final Expr m1, final Rewriter m) {
+    public Expr rewriteOperand(final Expr m1, final D.bN m) {
         if(m1 instanceof Formula) {
             return simplifyTensor((Formula) m1, m);
         }
@@ -480,14 +552,14 @@ public final class ExprBuilder {
     }
 
     // Rebuilds the formula from the given arguments, folding constant cases.
-    public Formula simplifyTensor(final Formula m1, final Rewriter m) {
+    public Formula simplifyTensor(final Formula m1, final D.bN m) {
         Formula mt;
 
         // Two Variables are decided by comparing their values. Two SymbolRefs or two BitTerms fold
         // only when they are equal, to true. Unequal symbolic operands are not folded to false;
         // they fall through to rebuilding the guard.
-        if (m1 instanceof Guard) {
-            var gm = (Guard) m1;
+        if (m1 instanceof Add) {
+            var gm = (Add) m1;
 
             var mat0 = Matcher.MODULE$.match(m);
             if(!mat0.isEmpty() &&
@@ -661,8 +733,8 @@ public final class ExprBuilder {
             return mt;
         }
 
-        if(m1 instanceof Fold) {
-            var gm = (Fold) m1;
+        if(m1 instanceof BinaryFormula) {
+            var gm = (BinaryFormula) m1;
 
             // A false operand on either side is checked before a true operand on either side. This
             // order makes true && false give false through the second check, instead of returning
@@ -963,7 +1035,7 @@ public final class ExprBuilder {
     }
 
     // Rebuilds the term from the given arguments, folding constant cases.
-    public Expr2 simplifyNode(final Expr2 m1, final Rewriter m) {
+    public Expr2 simplifyNode(final Expr2 m1, final D.bN m) {
         Expr2 mt;
 
         // Coefficients multiply into a numeral or into a nested Literal. For example, 2·(3·x)

@@ -75,8 +75,7 @@ public final class FreeChecker extends ContextRewriter  {
         }
     }
 
-    @Override
-    public RewriteResult stepInContext(Expr current, Context context) {
+    public Result stepInContext(Expr current, Context context) {
         try {
             if (current instanceof BitTerm) {
                 final BitTerm vr = (BitTerm)current;
@@ -99,7 +98,7 @@ public final class FreeChecker extends ContextRewriter  {
                     throw SentinelException.MODULE$;
                 }
             }
-            return super.stepInContext(current, context);
+            return super.rewrite(current, context);
         } catch (Throwable thrown) {
             // Rethrows without wrapping, so the sentinel keeps its identity for the equals test in
             // mayFail.
@@ -119,7 +118,7 @@ public final class FreeChecker extends ContextRewriter  {
     }
 
     @Override
-    public RewriteResult step(Expr current, Object context) {
+    public Result step(Expr current, Object context) {
         return stepInContext(current, (Context) context);
     }
 

@@ -40,7 +40,7 @@ extends ContextRewriter {
   /**
    * Returns whether the given node can be walked without an abort.
    */
-  public boolean accepts(Node expr) {
+  public boolean accepts(Expr expr) {
     // Any throwable other than the abort signal is rethrown, so only an abort turns into false.
     try {
       this.walk(
@@ -72,8 +72,7 @@ extends ContextRewriter {
     return result;
   }
 
-  @Override
-  public Result visit(Node term, Context context) {
+  public Result visit(Expr term, Context context) {
     try {
       boolean guarded = false;
       Guarded guard = null;
@@ -100,7 +99,7 @@ extends ContextRewriter {
               Expr bodyNode = (Expr) ((SeqLike) mf.get()).apply(0);
 
               if (bodyNode instanceof Apply && ((Apply) bodyNode).symbol().isConstructor()) {
-                return super.visit(term, context);
+                return super.rewrite(term, context);
               }
             }
           }
@@ -112,30 +111,30 @@ extends ContextRewriter {
       if (guarded) {
         Option lr = GuardExtractor.MODULE$.extract(guard);
         if (!(lr.isEmpty()) && matchesBound((SelectionMode) ((Tuple2) lr.get())._1(), context)) {
-          Node ast = (Node) ((Tuple2) lr.get())._2();
+          Expr ast = (Expr) ((Tuple2) lr.get())._2();
           if (!(FreeChecker.MODULE$.isFreeOfAttr(ast, this.lazyCache()))) {
             throw AbortSignal.MODULE$;
           }
         }
       }
 
-      return super.visit(term, context);
+      return super.rewrite(term, context);
     } catch (Throwable thrown) {
       // Rethrows without wrapping, so accepts can still match the abort signal by equality.
       throw sneakyThrow(thrown);
     }
   }
 
-  public void onEvaluate(Node self, Context context, Seq children) {}
+  public void onEvaluate(Expr self, Context context, Seq children) {}
 
   @Override
-  public Object onEvaluate(Node self, Object context, Seq children) {
+  public Object onEvaluate(Expr self, Object context, Seq children) {
     onEvaluate(self, (Context) context, children);
     return BoxedUnit.UNIT;
   }
 
   @Override
-  public Result visit(Node term, Object context) {
+  public Result visit(Expr term, Object context) {
     return visit(term, (Context) context);
   }
 

@@ -24,7 +24,7 @@ public final class Resolver extends Rewriter {
         return rewritten.rebuildWith(cache);
     }
 
-    public RewriteResult resolveStep(Expr rewritten, C.bd context) {
+    public Result resolveStep(Expr rewritten, C.bd context) {
         if (rewritten instanceof NamedRef) {
             final NamedRef ref = (NamedRef)rewritten;
             // A missing name leaves the reference unchanged, and any other lookup result throws.
@@ -54,7 +54,7 @@ public final class Resolver extends Rewriter {
     }
 
     @Override
-    public RewriteResult step(Expr rewritten, Object context) {
+    public Result step(Expr rewritten, Object context) {
         return resolveStep(rewritten, (C.bd) context);
     }
 

@@ -57,7 +57,7 @@ public final class ArithmeticExtractor implements ExtractionRule {
       } else {
         initial.a(((dL)this.collectRefs(matched)));
       }
-      results.a(new OperandCollector(pair, intervals, builder, collected, initial));
+      results.a(new CastSplitVisitor(pair, intervals, builder, collected, initial));
       // Every candidate binding may have been dropped by recordOperand, so the builder can be
       // empty even when matches existed.
       if (builder.G_()) {
@@ -65,10 +65,10 @@ public final class ArithmeticExtractor implements ExtractionRule {
       } else {
         // Bindings are finalized before evaluation, because finalizing can still change the
         // collected keys.
-        builder.g().a(new BindingFinalizer(pair, builder, collected));
+        builder.g().a(new ShiftCastHandler(pair, builder, collected));
         final H.bu bound = ((H.bu)builder.m(new SecondPresentCheck()).a(new ResultEvaluator(pair), H.bv.MODULE$.c()));
         final Dsl factory = Dsl.MODULE$;
-        final D.aI result = bound.K().f(new PlanPresentCheck()).d(new GraphResultMapper());
+        final D.aI result = bound.K().f(new IsNonNullBinding()).d(new GraphResultMapper());
         final Plan plan = PlanBuilder$.MODULE$.build(G.aH.MODULE$, result, Defaults$.MODULE$.settings(), pair);
         final G.V_2 rewrites = ((G.V_2)G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new PlanRewrite[]{new PlanRewrite(plan)})).a((D.Q_2)bound, G.W_2.MODULE$.c()));
         // Debug output of the extracted rewrites

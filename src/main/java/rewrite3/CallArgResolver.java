@@ -2,14 +2,14 @@ package rewrite3;
 
 public final class CallArgResolver extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
-   private final ArgTranslator translator;
+   private final ShiftRewriter2 translator;
    private final C.ae resolver;
    public final C.H_2 callTarget;
 
    public final D.aI resolveArg(final nodes.Key key) {
       // Keys the resolver cannot answer give an empty result. Known keys are translated, and then
       // each model is passed through the call target.
-      return this.resolver.d_(key) ? ((D.aI)this.translator.translate.a(this.resolver.a(key))).c(new ArgTermMapper(this)) : C.bl.MODULE$.b().a();
+      return this.resolver.d_(key) ? ((D.aI)this.translator.shiftNode.a(this.resolver.a(key))).c(new ArgTermMapper(this)) : C.bl.MODULE$.b().a();
    }
 
    @Override
@@ -17,7 +17,7 @@ public final class CallArgResolver extends R.e_2 implements C.aV {
       return this.resolveArg((nodes.Key)arg);
    }
 
-   public CallArgResolver(final ArgTranslator translator, final C.ae resolver, final C.H_2 callTarget) {
+   public CallArgResolver(final ShiftRewriter2 translator, final C.ae resolver, final C.H_2 callTarget) {
       this.translator = translator;
       this.resolver = resolver;
       this.callTarget = callTarget;

@@ -83,7 +83,7 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
                                         // The variable is recorded before extracting, so the check
                                         // above is not repeated for it.
                                         castSet.r(key);
-                                        ArithmeticExtractor.MODULE$.extract(list, R.p_2.e(leftValue.c()), R.p_2.e(rightValue.c()), part2, part3, context, scope, shiftSet);
+                                        ArithmeticExtractor.MODULE$.recordOperand(list, R.p_2.e(leftValue.c()), R.p_2.e(rightValue.c()), part2, part3, context, scope, shiftSet);
                                         R.o_2 unit = R.o_2.a;
                                         return;
                                     }
@@ -117,7 +117,7 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
                             if (!rightConstant.a()) {
                                 C.aa rightValue = Numerals.MODULE$.asInt((Numeral) rightConstant.c());
                                 if (!rightValue.a()) {
-                                    ArithmeticExtractor.MODULE$.extract(list, R.p_2.e(leftValue.c()), R.p_2.e(rightValue.c()), part2, part3, context, scope, shiftSet);
+                                    ArithmeticExtractor.MODULE$.recordOperand(list, R.p_2.e(leftValue.c()), R.p_2.e(rightValue.c()), part2, part3, context, scope, shiftSet);
                                     R.o_2 unit = R.o_2.a;
                                     return;
                                 }

@@ -33,9 +33,9 @@ public class OpLookup {
     ops =
         Symbols.MODULE$
             .operatorTable()
-            .K()
-            .f(new NonNullPairCheck())
-            .c(new PairSwap())
-            .a(C.ao.MODULE$.f());
+            .iterator()
+            .filter(new NonNullPairCheck())
+            .map(new PairSwap())
+            .toMap(scala.Predef$.MODULE$.$conforms());
   }
 }

@@ -69,7 +69,7 @@ public class ShiftRewriter2 extends PlanBase {
       D.R_2 r = o.atomsWith(QueryContext.MODULE$.getRootBinding());
       // The rewriter becomes bounded once any root atom is non-ground, and stays bounded if it
       // already was.
-      result = rewrite2.G_() ? this : new ShiftRewriter2(new ShiftLookup(this, r), this.bounded || PlanSupport.MODULE$.hasNonGround(r), this.context);
+      result = r.G_() ? this : new ShiftRewriter2(new ShiftLookup(this, r), this.bounded || PlanSupport.MODULE$.hasNonGround(r), this.context);
     } else {
       C.q_2 noMode = Modes.MODULE$.noCollector();
       if (noMode == null ? q != null : !noMode.equals(q)) {
@@ -126,7 +126,7 @@ public class ShiftRewriter2 extends PlanBase {
       BinaryTerm o = m.formula();
       int shiftRadius = p.h_();
       D.R_2 r = o.atomsWith(QueryContext.MODULE$.getRootBinding());
-      if (rewrite2.G_()) {
+      if (r.G_()) {
         return m;
       }
       // Keeps constant-bounded shift atoms whose binding index is below shiftRadius, is marked

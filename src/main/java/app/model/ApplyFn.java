@@ -15,13 +15,13 @@ public final class ApplyFn extends Function1Base implements UnaryFunction {
     /**
      * The result of adapt is cast back to Symbol, so adapt must return a Symbol.
      */
-    public final app.terms.Symbol apply(app.terms.Symbol p) {
-        return (app.terms.Symbol)p.adapt(this.pc);
+    public final series.Series apply(series.Series p) {
+        return (series.Series)p.adapt(this.pc);
     }
 
     @Override
     public final Object apply(Object v1) {
-        return this.apply((app.terms.Symbol)v1);
+        return this.apply((series.Series)v1);
     }
 
     public ApplyFn(Chain $outer, TermPair pc) {

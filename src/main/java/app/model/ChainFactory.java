@@ -16,7 +16,7 @@ import app.data.Result;
 
 import app.reflect.ClassTags;
 
-import app.terms.Symbol;
+import series.Series;
 
 import nodes.Relation;
 import nodes.TermPair;
@@ -38,11 +38,23 @@ public final class ChainFactory {
     }
 
     public Chain create(Term term, Result elements, TermPair pair) {
-        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) Unify.MODULE$.toArray(elements, ClassTags.MODULE$.of(Symbol.class))), pair);
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) Unify.MODULE$.toArray(elements, ClassTags.MODULE$.of(Series.class))), pair);
+    }
+
+    /** The arguments as an obfuscated Seq (EvalThunk, policy.rules.Definition, engine.plan.Simplifier). */
+    public Chain create(Term term, D.bN elements, TermPair pair) {
+        Object[] args = new Object[elements.h_()];
+        D.aI it = elements.K();
+        int i = 0;
+        while (it.g()) {
+            args[i] = it.h();
+            i++;
+        }
+        return new Chain(term, Assertions.MODULE$.wrapArray(args), pair);
     }
 
     public Chain create(Term term, Bag bag, TermPair pair) {
-        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) bag.toArray(ClassTags.MODULE$.of(Symbol.class))), pair);
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) bag.toArray(ClassTags.MODULE$.of(Series.class))), pair);
     }
 
     /**
@@ -60,8 +72,19 @@ public final class ChainFactory {
         return lookup;
     }
 
-    public Chain create(Term term, Symbol[] reflectionList, TermPair pair) {
+    public Chain create(Term term, Series[] reflectionList, TermPair pair) {
         return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) reflectionList), pair);
+    }
+
+    /**
+     * The extractor: an atom splits into its predicate, its argument list (the atom read as the
+     * sequence of its arguments) and its order; a null atom gives None.
+     */
+    public C.aa unapply(Chain chain) {
+        if (chain == null) {
+            return C.Z.MODULE$;
+        }
+        return new C.aW(new C.bg(chain.term(), new TermList(chain.symbols), chain.env_()));
     }
 
     /**

@@ -18,8 +18,8 @@ public final class ElementEquals extends IntPredicateBase implements UnaryFuncti
 
     @Override
     public boolean test(int i) {
-        app.terms.Symbol ai = this.first.symbolAt(i);
-        app.terms.Symbol bi = this.second.symbolAt(i);
+        series.Series ai = this.first.symbolAt(i);
+        series.Series bi = this.second.symbolAt(i);
         // Null-safe equality, so two missing symbols at the same index count as equal.
         return ai == null ? bi == null : ai.equals(bi);
     }

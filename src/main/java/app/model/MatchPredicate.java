@@ -12,13 +12,13 @@ public final class MatchPredicate extends Function1Base implements UnaryFunction
     public static final long serialVersionUID = 0L;
     private final ChainMatcher $outer;
 
-    public final boolean test(app.terms.Symbol arg) {
+    public final boolean test(series.Series arg) {
         return arg.accepts(this.$outer.matchFlag.env_());
     }
 
     @Override
     public final Object apply(Object arg) {
-        return Predef.boxBoolean(this.test((app.terms.Symbol)arg));
+        return Predef.boxBoolean(this.test((series.Series)arg));
     }
 
     public MatchPredicate(ChainMatcher $outer) {

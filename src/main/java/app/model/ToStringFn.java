@@ -9,13 +9,13 @@ import app.core.UnaryFunction;
 public final class ToStringFn extends Function1Base implements UnaryFunction {
     public static final long serialVersionUID = 0L;
 
-    public final String toText(app.terms.Symbol a) {
+    public final String toText(series.Series a) {
         return a.toString();
     }
 
     @Override
     public final Object apply(Object v1) {
-        return this.toText((app.terms.Symbol)v1);
+        return this.toText((series.Series)v1);
     }
 
     public ToStringFn(Chain $outer) {

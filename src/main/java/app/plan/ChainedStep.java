@@ -10,7 +10,7 @@ public final class ChainedStep extends R.a_2 implements C.aV
 {
     public static final long serialVersionUID = 0L;
     public final PlanContext owner;
-    private final IndexNode dbNode;
+    private final IndexRef dbNode;
     private final Compound nodeRef;
 
     public final D.aI matchingNodes() {
@@ -24,7 +24,7 @@ public final class ChainedStep extends R.a_2 implements C.aV
         return this.matchingNodes();
     }
 
-    public ChainedStep(final PlanContext owner, final IndexNode dbNode, final Compound nodeRef) {
+    public ChainedStep(final PlanContext owner, final IndexRef dbNode, final Compound nodeRef) {
         if (owner == null) {
             throw null;
         }

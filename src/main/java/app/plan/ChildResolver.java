@@ -8,7 +8,7 @@ public final class ChildResolver extends R.e_2 implements C.aV {
      */
     public final D.aI resolveChild(final C.bd pair) {
         if (pair != null) {
-            final IndexNode indexNode = (IndexNode) pair.b();
+            final IndexRef indexNode = (IndexRef) pair.b();
             return indexNode.entries().K().f(new DbPredicate(this)).c(new DbIndexExtractor(this));
         }
         // A null pair raises C.Y.

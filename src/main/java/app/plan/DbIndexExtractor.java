@@ -7,8 +7,8 @@ public final class DbIndexExtractor extends R.e_2 implements C.aV {
      * Callers must filter with a DbNode test first; any other pair raises C.Y.
      */
     public final int dbIndexOf(final C.bd pair) {
-        if (pair != null && pair.b() instanceof DbNode) {
-            final DbNode dbNode = (DbNode) pair.b();
+        if (pair != null && pair.b() instanceof IndexNode) {
+            final IndexNode dbNode = (IndexNode) pair.b();
             return dbNode.index();
         }
         throw new C.Y(pair);

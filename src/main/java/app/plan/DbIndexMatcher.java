@@ -10,8 +10,8 @@ public final class DbIndexMatcher extends R.e_2 implements C.aV
     private final int index;
 
     public final boolean matchesIndex(final C.bd pair) {
-        if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof DbNode) {
-            final DbNode dbNode = (DbNode) ((C.bd) pair.b()).b();
+        if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode) {
+            final IndexNode dbNode = (IndexNode) ((C.bd) pair.b()).b();
             return this.owner.isLinked(this.index, dbNode.index());
         }
         // Pairs without a nested DbNode raise C.Y; filter with PairDbFilter first.

@@ -7,7 +7,7 @@ public final class DbPredicate extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
 
     public final boolean isDbEntry(final C.bd pair) {
-        final boolean result = pair != null && pair.b() instanceof DbNode;
+        final boolean result = pair != null && pair.b() instanceof IndexNode;
         return result;
     }
 

@@ -8,7 +8,7 @@ public final  class MapToPair extends runtime.Function1Base implements core.Unar
    */
   public final core.Pair mapToPair (final core.Triple tuple) {
     if (tuple != null) {
-      return new core.Pair(runtime.Boxing.boxInt(((IndexRef)tuple.second()).target().id()), tuple.third());
+      return new core.Pair(runtime.Boxing.boxInt(((IndexRef)tuple.second()).target().index()), tuple.third());
     } else {
       throw new core.MatchFailure(tuple);
     }

@@ -8,7 +8,7 @@ public final class PairDbFilter extends R.e_2 implements C.aV
     public static final long serialVersionUID = 0L;
 
     public final boolean isDbPairEntry(final C.bd pair) {
-        final boolean result = pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof DbNode;
+        final boolean result = pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode;
         return result;
     }
 

@@ -11,7 +11,7 @@ public final class PairDbMapper extends R.e_2 implements C.aV
      * Marks the node of a pair whose nested entry is a DbNode; run only after PairDbPredicate.
      */
     public final C.aa mapDbPair(final C.bd pair) {
-        if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof DbNode) {
+        if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode) {
             final Node node = (Node) pair.a();
             return this.owner.owner.markNode(node);
         }

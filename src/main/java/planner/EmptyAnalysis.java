@@ -1,0 +1,29 @@
+package planner;
+
+/**
+ * The analysis result "nothing to do" (see AnalysisResult): the atom is assumed unchanged. One
+ * shared instance, compared with equals; readResolve keeps it unique after deserialization.
+ */
+public final class EmptyAnalysis implements AnalysisResult, java.io.Serializable {
+   public static final long serialVersionUID = 0L;
+   public static EmptyAnalysis INSTANCE;
+   public static EmptyAnalysis MODULE$;
+
+   private Object readResolve() {
+      return INSTANCE;
+   }
+
+   @Override
+   public String toString() {
+      return "EmptyAnalysis";
+   }
+
+   private EmptyAnalysis() {
+      INSTANCE = this;
+      MODULE$ = this;
+   }
+
+   static {
+      new EmptyAnalysis();
+   }
+}

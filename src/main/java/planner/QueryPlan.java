@@ -1,0 +1,21 @@
+package planner;
+
+import nodes.TermPair;
+
+/**
+ * The conjunction (Term) under the member names of the Condition closures (BindingFn, ExecFlatMap,
+ * FlatMapMeta): bind(order) is the same conjunction sorted by another order (Term.withEnv),
+ * bindings() its free bound variables (getSymbols), terms() its predicates (getReboundView),
+ * conformsTo(order) whether it is sorted by that order (accepts; QueryContext's checks).
+ * Term implements it, so a Condition's elements are QueryPlans.
+ */
+public interface QueryPlan {
+
+    QueryPlan bind(TermPair order);
+
+    G.aU bindings();
+
+    G.aU terms();
+
+    boolean conformsTo(TermPair order);
+}

@@ -1,0 +1,8 @@
+package rewrite;
+
+/** The formula true or false (BoolValue) under the name ExpressionRewriter uses. */
+public abstract class BoolLeaf extends Formula {
+    public static final long serialVersionUID = 0L;
+
+    public abstract boolean value();
+}

@@ -1,0 +1,13 @@
+package rewrite;
+
+/**
+ * The replace-and-stop result (see ResultLeaf) under the name some rewriters build it with: the
+ * node's value is the given one, its children are not visited.
+ */
+public final class DoneResult extends ResultLeaf {
+    public static final long serialVersionUID = 0L;
+
+    public DoneResult(final Rewriter outer, final Object value) {
+        super(outer, value);
+    }
+}

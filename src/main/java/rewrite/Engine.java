@@ -1,0 +1,87 @@
+package rewrite;
+
+import app.types.AbstractTerm;
+import app.types.Base;
+import app.types.TypeBase;
+
+/**
+ * The command engine of the script front end: it takes each parsed command (MessageDispatcher hands
+ * them to dispatch), keeps the current context and the name table, looks declarations up by type and
+ * position, and builds the store operations ("read", "write", "alloc", "batchAlloc", "batchWrite")
+ * that the deferred closures (ReadOp, WriteOp, AllocOp …) ask for.
+ * <p>
+ * Only the members that those closures call are declared. The code that implements them is not in
+ * the present sources (no file creates an engine or holds its method bodies), so they stay abstract:
+ * an implementation has to supply them.
+ */
+public abstract class Engine {
+
+    /**
+     * The context current at the time of the call; ReadOp and the other deferred operations read it
+     * when they run, not when they are made, and pass it back to buildOp.
+     */
+    public abstract Object context();
+
+    /**
+     * Builds the store operation named op ("read", "write", "alloc", "batchAlloc", "batchWrite") on
+     * key, with the schema's fields and the count, in the given context.
+     */
+    public abstract C.bd buildOp(String op, AbstractTerm key, D.bN schema, int count, Object context);
+
+    /**
+     * The value the engine holds for a plan node (callers pass an app.plan.PlanNode).
+     */
+    public abstract Value valueFor(Object node);
+
+    /**
+     * The name table that renders types, descriptors and terms as text.
+     */
+    public abstract NameTable names();
+
+    /**
+     * The declaration of type at a position: 0 is the innermost, callers read earlier ones at
+     * negative positions.
+     */
+    public abstract Object lookupAt(TypeBase type, int position);
+
+    /**
+     * The declarations of type that satisfy filter, or otherwise (emptyDefault()) when there are none.
+     */
+    public abstract D.ag lookupFiltered(TypeBase type, C.H_2 filter, Object otherwise);
+
+    /**
+     * What lookupFiltered gives when nothing is declared.
+     */
+    public abstract Object emptyDefault();
+
+    /**
+     * The expression of a looked-up declaration (callers then take it as a formula).
+     */
+    public abstract Expr2 exprAt(Object declaration);
+
+    /**
+     * The term of a looked-up declaration.
+     */
+    public abstract Expr2 toExpr(Object declaration);
+
+    /**
+     * The binding expression of an (item, index) entry.
+     */
+    public abstract Expr2 bindingOf(C.bd entry);
+
+    /**
+     * The expression of an (item, index) entry under a name.
+     */
+    public abstract Expr2 resolveNamed(String name, C.bd entry);
+
+    /**
+     * The expression of an (item, index) entry for a kind of value (ModuleResolver passes
+     * ModuleKind$).
+     */
+    public abstract Expr2 resolveWith(C.bd entry, Value kind);
+
+    /**
+     * Carries out one command; callers discard the result.
+     */
+    public abstract Object dispatch(Base command);
+}

@@ -1,0 +1,134 @@
+package rewrite;
+
+import app.tree.Numeral;
+import app.tree.Numerals;
+
+/**
+ * A term (integer valued). The arithmetic builds the linear nodes: plus gives a Constant (the sum
+ * node), times by a numeral a Literal (the scaled term), unaryMinus the term scaled by -1. The
+ * comparisons build formulas: equalTo an Equation, atLeast / atMost a Reduce with the
+ * non-negative check over the difference. The files use several names: plus = and,
+ * unaryMinus = complement = negate, equalTo = equate = eqTo.
+ */
+public abstract class Expr2 extends TermExpr {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public abstract Expr2 withChildren(D.bN children);
+
+    @Override
+    public Expr2 withChildren(final sequence.TermSeq children) {
+        return withChildren((D.bN) children);
+    }
+
+    @Override
+    public Expr2 update(final D.bN children) {
+        return withChildren(children);
+    }
+
+    @Override
+    public Expr2 rebuild(final D.bN children) {
+        return withChildren(children);
+    }
+
+    @Override
+    public Expr2 rebuildWith(final D.bN children) {
+        return withChildren(children);
+    }
+
+    @Override
+    public Expr2 apply(final D.bN children) {
+        return withChildren(children);
+    }
+
+    public Expr2 withArguments(final D.bN children) {
+        return withChildren(children);
+    }
+
+    public Expr2 withArgs(final D.bN children) {
+        return withChildren(children);
+    }
+
+    /** Sum. */
+    public Expr2 plus(final Expr2 that) {
+        return new Constant(this, that);
+    }
+
+    public Expr2 and(final Expr2 that) {
+        return plus(that);
+    }
+
+    public Expr2 minus(final Expr2 that) {
+        return plus(that.unaryMinus());
+    }
+
+    /** The term scaled by -1. */
+    public Expr2 unaryMinus() {
+        return new Literal(Numerals.MODULE$.minusOne(), this);
+    }
+
+    public Expr2 complement() {
+        return unaryMinus();
+    }
+
+    public Expr2 negate() {
+        return unaryMinus();
+    }
+
+    /** The term scaled by a numeral. */
+    public Expr2 times(final Numeral factor) {
+        return new Literal(factor, this);
+    }
+
+
+    /**
+     * Product of two terms. The trees are linear, so one side has to be a numeral (a Variable);
+     * any other product is rejected.
+     */
+    public Expr2 times(final Expr2 that) {
+        if (this instanceof Variable) {
+            return that.times(((Variable) this).value());
+        }
+        if (that instanceof Variable) {
+            return times(((Variable) that).value());
+        }
+        throw new IllegalArgumentException("Only products with a numeral can be built: " + this + " * " + that);
+    }
+
+    /** The equation this = that. */
+    public Formula equalTo(final Expr2 that) {
+        return new Equation(this, that);
+    }
+
+    public Formula equate(final Expr2 that) {
+        return equalTo(that);
+    }
+
+
+    public Formula eqTo(final Expr2 that) {
+        return equalTo(that);
+    }
+
+
+    /** this >= that, as the non-negative check of this - that. */
+    public Formula atLeast(final Expr2 that) {
+        return new Reduce(Monoids.MODULE$.inequality(), minus(that));
+    }
+
+    /** this <= that. */
+    public Formula atMost(final Expr2 that) {
+        return that.atLeast(this);
+    }
+
+
+
+    // The files of app.plan that write ExprBuilder$ call these two by their obfuscated names:
+    // a is the sum ("Y of the outer argument offset by 1"), d the equation ("equated with ab").
+    public Expr2 a(final Expr2 that) {
+        return plus(that);
+    }
+
+    public Formula d(final Expr2 that) {
+        return equalTo(that);
+    }
+}

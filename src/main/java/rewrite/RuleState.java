@@ -1,0 +1,112 @@
+package rewrite;
+
+/**
+ * The declaration state of the script front end: it builds the entries of declared data types
+ * (build, buildNamed, in its context ctx()), resolves type references and named references, records
+ * the declared record length, and collects the option flags of a command.
+ * <p>
+ * The flags G, H and I make up a complete value: each flag setter sets its flag, and the setter that
+ * completes the set hands currentValue() to the sink (SetFlagG, SetFlagH, SetFlagI); the flags A and J
+ * are set on their own. That part is written here. How the entries, references and the value are
+ * made is not in the present sources (no file creates a RuleState or holds those bodies), so those
+ * members stay abstract.
+ */
+public abstract class RuleState {
+
+    /**
+     * Where finished values go: wraps, evaluates and renders them.
+     */
+    public final RuleSink sink;
+
+    private C.aa flagA = C.Z.MODULE$;
+    private C.aa flagG = C.Z.MODULE$;
+    private C.aa flagH = C.Z.MODULE$;
+    private C.aa flagI = C.Z.MODULE$;
+    private C.aa flagJ = C.Z.MODULE$;
+
+    protected RuleState(final RuleSink sink) {
+        super();
+        this.sink = sink;
+    }
+
+    /**
+     * The context that build is given.
+     */
+    public abstract Object ctx();
+
+    /**
+     * The entry of a data type declared at position id, with the constructors in body.
+     */
+    public abstract C.bd build(H.ab type, int id, H.ab body, Object ctx);
+
+    /**
+     * The entry of the data type called name, declared at position id, with the constructors in body.
+     */
+    public abstract C.bd buildNamed(H.ab type, String name, int id, H.ab body);
+
+    /**
+     * The (binding, level) entry of a reference looked up at a level; ExprRenderer takes its first
+     * part as a Formula or an Expr.
+     */
+    public abstract C.bd lookupRef(Object reference, int level);
+
+    /**
+     * Records the declared record length, already capped at Integer.MAX_VALUE by the caller.
+     */
+    public abstract void recordLength(int length);
+
+    /**
+     * The value made of the flags G, H and I; callers only ask for it once isComplete() holds.
+     */
+    public abstract Formula currentValue();
+
+    public void setFlagA(final boolean flag) {
+        this.flagA = new C.aW(R.p_2.a(flag));
+    }
+
+    public void setFlagG(final boolean flag) {
+        this.flagG = new C.aW(R.p_2.a(flag));
+    }
+
+    public void setFlagH(final boolean flag) {
+        this.flagH = new C.aW(R.p_2.a(flag));
+    }
+
+    public void setFlagI(final boolean flag) {
+        this.flagI = new C.aW(R.p_2.a(flag));
+    }
+
+    public void setFlagJ(final boolean flag) {
+        this.flagJ = new C.aW(R.p_2.a(flag));
+    }
+
+    /**
+     * True once each of the flags G, H and I has been set, in any order.
+     */
+    public boolean isComplete() {
+        return !this.flagG.a() && !this.flagH.a() && !this.flagI.a();
+    }
+
+    /**
+     * The flags as options, empty until their setter has run, for currentValue().
+     */
+    protected C.aa flagA() {
+        return this.flagA;
+    }
+
+    protected C.aa flagG() {
+        return this.flagG;
+    }
+
+    protected C.aa flagH() {
+        return this.flagH;
+    }
+
+    protected C.aa flagI() {
+        return this.flagI;
+    }
+
+    protected C.aa flagJ() {
+        return this.flagJ;
+    }
+}

@@ -1,0 +1,86 @@
+package rewrite;
+
+/**
+ * The junctors of BinaryFormula, an enumeration. The files use several names for each value:
+ * conjunction = zero = sumOp = andOperator, disjunction = one = productOp = orOperator =
+ * distributiveOperator, equivalence = powerOp. Rewriter2 pairs zero with AllMode and one with ExMode
+ * (the quantifier that distributes over the junctor), ExpressionRewriter negates a sumOp node into
+ * the disjunction of the negated parts, and ExprBuilder.evalRange gives the empty conjunction and
+ * equivalence true and the empty disjunction false: this fixes the pairing.
+ * implication is a value of its own: DerivativeRules compares nodes with it; the code does not
+ * show a node built with it (Formula.implies builds a disjunction).
+ */
+public final class Rules extends C.k_2 {
+    public static final long serialVersionUID = 0L;
+
+    public static Rules MODULE$;
+
+    /** The same object as MODULE$ under the spelling ArithmeticRewriter uses. */
+    public static Rules INSTANCE;
+
+    static {
+        new Rules();
+    }
+
+    private final core.Collector conjunction;
+    private final core.Collector disjunction;
+    private final core.Collector equivalence;
+    private final core.Collector implication;
+
+    private Rules() {
+        MODULE$ = this;
+        INSTANCE = this;
+        conjunction = new core.Collector(this);
+        disjunction = new core.Collector(this);
+        equivalence = new core.Collector(this);
+        implication = new core.Collector(this);
+    }
+
+    public core.Collector conjunction() {
+        return conjunction;
+    }
+
+    public core.Collector zero() {
+        return conjunction;
+    }
+
+    public core.Collector sumOp() {
+        return conjunction;
+    }
+
+    public core.Collector andOperator() {
+        return conjunction;
+    }
+
+    public core.Collector disjunction() {
+        return disjunction;
+    }
+
+    public core.Collector one() {
+        return disjunction;
+    }
+
+    public core.Collector productOp() {
+        return disjunction;
+    }
+
+    public core.Collector orOperator() {
+        return disjunction;
+    }
+
+    public core.Collector distributiveOperator() {
+        return disjunction;
+    }
+
+    public core.Collector equivalence() {
+        return equivalence;
+    }
+
+    public core.Collector powerOp() {
+        return equivalence;
+    }
+
+    public core.Collector implication() {
+        return implication;
+    }
+}

@@ -1,0 +1,256 @@
+package rewrite;
+
+/**
+ * The grammar of the TPTP-style input language, built with parser combinators: every rule is a real
+ * scala-parser-combinators parser made by the mixin in {@code parsers} and handed out wrapped as W.Parser (W.Matcher for
+ * the memoising packrat rules). The by-name parts of the rules are this class's closures (LeftSupplier, PipeSupplier,
+ * BracketExprRule ...), the results are taken apart by its mapping closures (BinaryOpEvaluator, PipeOpRewrite ...).
+ * It also keeps the tables the rules fill while parsing: string literals, rational/real constants, declarations.
+ */
+public class SyntaxBuilder {
+    /** The RegexParsers-with-PackratParsers instance every parser of this grammar belongs to. */
+    public final W.RegexPackratParsers parsers;
+    // string literal text, quotes included -> its stringConstantN constant (QuotedStringMapper)
+    private final H.aA literals;
+    // declaration name -> declaration (StoreDeclaration)
+    private final H.aA declarations;
+    // constant expression -> the number text it was made for (RatRealDefiner)
+    private final H.aA bindings;
+    // number value -> (rat_ constant, real_ constant), made once per value by RatRealDefiner
+    private final H.aA numbers;
+    // set when a rational literal a/b was read (QualifiedNameMapper)
+    private boolean rationalSeen;
+    // set when a real literal d.d was read (QualifiedNumberMapper)
+    private boolean realSeen;
+
+    private W.Matcher leftParser;
+    private W.Matcher inner;
+    private W.Matcher expression;
+    private W.Matcher atom;
+    private W.Matcher tail;
+    private W.Matcher term;
+    private W.Matcher variableName;
+    private W.Parser binaryOperator;
+
+    public SyntaxBuilder() {
+        this.parsers = new W.RegexPackratParsers();
+        this.literals = new H.aA();
+        this.declarations = new H.aA();
+        this.bindings = new H.aA();
+        this.numbers = new H.aA();
+    }
+
+    // ---- tokens and combinators ----
+
+    /** The literal text s, after white space. */
+    public W.Parser token(String s) {
+        return new W.Parser(this.parsers.literal(s));
+    }
+
+    /** The literal text s, after white space; the same parser as token. */
+    public W.P_2 literal(String s) {
+        return token(s);
+    }
+
+    /** Text matching the regular expression, after white space; the result is the matched text. */
+    public W.P_2 regex(V.a_2 pattern) {
+        return new W.Parser(this.parsers.regex(new scala.util.matching.Regex(pattern.toString(), (scala.collection.Seq) scala.collection.immutable.Nil$.MODULE$)));
+    }
+
+    /** Succeeds, reading nothing, where the parser q fails (negative look-ahead). */
+    public W.P_2 group(C.z_2 q) {
+        return new W.Parser(this.parsers.not(this.parsers.byName(q)));
+    }
+
+    /** Succeeds, reading nothing, where the parser q succeeds (look-ahead). */
+    public W.P_2 optional(C.z_2 q) {
+        return new W.Parser(this.parsers.guard(this.parsers.byName(q)));
+    }
+
+    /** One or more p separated by sep; the result is the list of p's results (a G.V_2). */
+    public W.P_2 alternative(C.z_2 p, C.z_2 sep) {
+        return new W.Parser(this.parsers.rep1sepList(p, sep));
+    }
+
+    // ---- formulas ----
+
+    /**
+     * A formula: a disjunction f1 | f2 | ..., a binary formula f1 op f2, or a unitary formula. Packrat, so the
+     * unitary formula that starts all three is read once.
+     */
+    public W.Matcher inner() {
+        if (this.inner == null) {
+            this.inner = new W.Matcher(this.parsers.memo(
+                leftParser().sequence(new PipeSupplier(this)).sequence(new OrSupplier(this)).transform(new PipeOpRewrite(this))
+                .expand(new BinaryFormulaRule(this))
+                .expand(new HeadSupplier(this)).real()));
+        }
+        return this.inner;
+    }
+
+    /** The whole-formula rule under the name the closures use for it. */
+    public W.n_2 emptyGrammar() {
+        return inner();
+    }
+
+    /** A formula where one is bound by $let_ft (after "<=>"). */
+    public W.Parser grouping() {
+        return inner();
+    }
+
+    /** A unitary formula: negation, quantified, parenthesized, $let_ft or atomic (ParserContext). */
+    public W.Matcher leftParser() {
+        if (this.leftParser == null) {
+            this.leftParser = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new ParserContext(this))));
+        }
+        return this.leftParser;
+    }
+
+    /** The left operand of a binary formula. */
+    public W.P_2 headParser() {
+        return leftParser();
+    }
+
+    /** The right operand of a binary formula. */
+    public W.P_2 tailParser() {
+        return leftParser();
+    }
+
+    /** The body after the ":" of a quantifier, and the variable of a $let_ft: a unitary formula. */
+    public W.Matcher end() {
+        return leftParser();
+    }
+
+    /**
+     * The binary connectives, each giving the function that combines its two sides: "=>" (implies), "<=>",
+     * "<=" (not followed by ">"), "<~>" and "~|".
+     */
+    public W.Parser binaryOperator() {
+        if (this.binaryOperator == null) {
+            this.binaryOperator = token("=>").transform(new AddOperatorFactory(this))
+                .expand(new BiconditionalParser(this))
+                .expand(new LessEqualParser(this))
+                .expand(new XorParser(this))
+                .expand(new NorParser(this));
+        }
+        return this.binaryOperator;
+    }
+
+    /** The universal quantifier symbol; "?" is the existential one (BracketExprRule). */
+    public W.Parser startTerm() {
+        return token("!");
+    }
+
+    // ---- terms ----
+
+    /** A term with its type: a symbol, a literal, or a parenthesized term (ExpressionParser). */
+    public W.Matcher expression() {
+        if (this.expression == null) {
+            this.expression = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new ExpressionParser(this))));
+        }
+        return this.expression;
+    }
+
+    /** The left side of an equation. */
+    public W.Parser alternativeRoot() {
+        return expression();
+    }
+
+    /** The right side of an equation, and the body of a term-level $let_ft. */
+    public W.Matcher empty() {
+        return expression();
+    }
+
+    /** A number or string literal with its type (NumberContext). */
+    public W.Matcher atom() {
+        if (this.atom == null) {
+            this.atom = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new NumberContext(this))));
+        }
+        return this.atom;
+    }
+
+    /** A term-level $let_ft (LetFtRule). */
+    public W.Matcher tail() {
+        if (this.tail == null) {
+            this.tail = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new LetFtRule(this))));
+        }
+        return this.tail;
+    }
+
+    /** A symbol or a bound variable with its type (GrammarContext). */
+    public W.Matcher term() {
+        if (this.term == null) {
+            this.term = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new GrammarContext(this))));
+        }
+        return this.term;
+    }
+
+    /** The name of a variable: an upper-case letter, then letters, digits and "_". */
+    public W.n_2 grammar() {
+        if (this.variableName == null) {
+            this.variableName = new W.Matcher(this.parsers.memo(regex(new V.a_2("[A-Z][A-Za-z0-9_]*")).real()));
+        }
+        return this.variableName;
+    }
+
+    /** The name of a symbol: a lower-case letter or "$", then letters, digits, "_" and "$". */
+    public W.P_2 parser() {
+        return regex(new V.a_2("[a-z$][A-Za-z0-9_$]*"));
+    }
+
+    // ---- tables ----
+
+    /** String literal text (quotes included) -> its constant; QuotedStringMapper makes one per distinct text. */
+    public H.aA literals() {
+        return this.literals;
+    }
+
+    /** Declaration name -> declaration. */
+    public H.aA declarations() {
+        return this.declarations;
+    }
+
+    /** Constant expression -> the number text it stands for. */
+    public H.aA bindings() {
+        return this.bindings;
+    }
+
+    /** Records that a rational literal was read. */
+    public void markStart() {
+        this.rationalSeen = true;
+    }
+
+    /** Records that a real literal was read. */
+    public void markEnd() {
+        this.realSeen = true;
+    }
+
+    public boolean rationalSeen() {
+        return this.rationalSeen;
+    }
+
+    public boolean realSeen() {
+        return this.realSeen;
+    }
+
+    /** The rat_ constant for the number, made (with its real_ twin) on first use. */
+    public nodes.Constant rationalConstant(app.tree.w_2 value) {
+        return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).a();
+    }
+
+    /** The real_ constant for the number, made (with its rat_ twin) on first use. */
+    public nodes.Constant numeric(app.tree.w_2 value) {
+        return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).b();
+    }
+
+    // ---- running ----
+
+    /** Parses the whole text as one formula: the Formula, or a FormatException with the parser's message. */
+    public Formula parseFormula(CharSequence text) throws FormatException {
+        scala.util.parsing.combinator.Parsers.ParseResult result = this.parsers.parseAll(inner().real(), text);
+        if (result.successful()) {
+            return (Formula) result.get();
+        }
+        throw new FormatException(result.toString());
+    }
+}

@@ -1,0 +1,150 @@
+package rewrite3;
+
+import app.model.Term;
+import scala.Tuple2;
+import scala.collection.immutable.Map;
+import scala.collection.immutable.Map$;
+
+/**
+ * Symbol table of the fixed-width arithmetic. The predicate symbols (app.model.Term, told apart by
+ * identity) that atoms use after translation: the extract predicate bv_extract(hi, lo, x, r), the
+ * range cast cast(lo, hi, x, r) (x brought into [lo, hi] modulo the range size, r the result),
+ * the shifted casts l_shift_cast/r_shift_cast(lo, hi, x, s, r) and the four comparison
+ * predicates. The operator names (concat, bvnot … bvurem) are the functions that must have been
+ * translated away before RuleMatcher runs; operatorTable() maps each of them to the predicate
+ * symbol of the same name, and OpLookup inverts it.
+ */
+public final class Symbols {
+    public static Symbols MODULE$;
+
+    static {
+        new Symbols();
+    }
+
+    private final Term bvExtract;
+    private final Term castFunction;
+    private final Term leftShiftCast;
+    private final Term rightShiftCast;
+    private final Term bvUlt;
+    private final Term bvUle;
+    private final Term bvSlt;
+    private final Term bvSle;
+    private final Map operatorTable;
+    private final boolean eliminateExtract;
+
+    public String concat() {
+        return "concat";
+    }
+
+    public String bvNot() {
+        return "bvnot";
+    }
+
+    public String bvNeg() {
+        return "bvneg";
+    }
+
+    public String bvAnd() {
+        return "bvand";
+    }
+
+    public String bvOr() {
+        return "bvor";
+    }
+
+    public String bvXor() {
+        return "bvxor";
+    }
+
+    public String bvShl() {
+        return "bvshl";
+    }
+
+    public String bvLshr() {
+        return "bvlshr";
+    }
+
+    public String bvAshr() {
+        return "bvashr";
+    }
+
+    public String bvUdiv() {
+        return "bvudiv";
+    }
+
+    public String bvUrem() {
+        return "bvurem";
+    }
+
+    public Term bvExtract() {
+        return bvExtract;
+    }
+
+    public Term castFunction() {
+        return castFunction;
+    }
+
+    public Term leftShiftCast() {
+        return leftShiftCast;
+    }
+
+    public Term rightShiftCast() {
+        return rightShiftCast;
+    }
+
+    public Term bvUlt() {
+        return bvUlt;
+    }
+
+    public Term bvUle() {
+        return bvUle;
+    }
+
+    public Term bvSlt() {
+        return bvSlt;
+    }
+
+    public Term bvSle() {
+        return bvSle;
+    }
+
+    /** Operator name to the predicate symbol that stands for it. */
+    public Map operatorTable() {
+        return operatorTable;
+    }
+
+    /** Whether RuleMatcher replaces extract atoms by a cast over a fresh existential. */
+    public boolean eliminateExtract() {
+        return eliminateExtract;
+    }
+
+    private Map add(final Map table, final String name, final int arity) {
+        return table.$plus(new Tuple2(name, new Term(name, arity)));
+    }
+
+    private Symbols() {
+        MODULE$ = this;
+        this.bvExtract = new Term("bv_extract", 4);
+        this.castFunction = new Term("cast", 4);
+        this.leftShiftCast = new Term("l_shift_cast", 5);
+        this.rightShiftCast = new Term("r_shift_cast", 5);
+        this.bvUlt = new Term("bvult", 2);
+        this.bvUle = new Term("bvule", 2);
+        this.bvSlt = new Term("bvslt", 2);
+        this.bvSle = new Term("bvsle", 2);
+        Map table = Map$.MODULE$.empty();
+        table = add(table, concat(), 3);
+        table = add(table, bvNot(), 2);
+        table = add(table, bvNeg(), 2);
+        table = add(table, bvAnd(), 3);
+        table = add(table, bvOr(), 3);
+        table = add(table, bvXor(), 3);
+        table = add(table, bvShl(), 3);
+        table = add(table, bvLshr(), 3);
+        table = add(table, bvAshr(), 3);
+        table = add(table, bvUdiv(), 3);
+        table = add(table, bvUrem(), 3);
+        this.operatorTable = table;
+        this.eliminateExtract = true;
+    }
+}
