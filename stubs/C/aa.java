@@ -18,4 +18,9 @@ public abstract class aa extends scala.Option implements Found, core.Lookup, bas
     public Object get() {
         return c();
     }
+
+    /** iterator: the value alone, or nothing when empty (policy/rules/BoundsSolver maps over it). */
+    public D.aI h() {
+        return a() ? bl.MODULE$.b().a() : bl.MODULE$.b().a(c());
+    }
 }

@@ -1,141 +1,23 @@
 // Stand-in for the obfuscated scala.collection.mutable.HashMap: holds a real scala HashMap (Scala's order and equality);
 // b(k, thunk) getOrElseUpdate, b(k, v) update, a(pair) +=, a(k) apply (b_(k) default for a missing key;
-// subclasses override it), g(k) get, f(k) contains, H() clear.
+// subclasses override it), g(k) get, f(k) contains, H() clear. All but += live in H.WrappedMutableMap, shared with H.bB.
 package H;
 
-public class aA implements ca, java.io.Serializable {
-    private final scala.collection.mutable.HashMap underlying = new scala.collection.mutable.HashMap();
-
+public class aA extends WrappedMutableMap {
     public aA() {
+        super(new scala.collection.mutable.HashMap());
     }
 
-    public C.aa g(Object key) {
-        scala.Option found = underlying.get(key);
-        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(found.get());
-    }
-
-    public Object a(Object key) {
-        scala.Option found = underlying.get(key);
-        return found.isEmpty() ? b_(key) : found.get();
-    }
-
-    /** default(key): what apply gives for a missing key. */
-    public Object b_(Object key) {
-        throw new java.util.NoSuchElementException("key not found: " + key);
-    }
-
-    public boolean f(Object key) {
-        return underlying.contains(key);
-    }
-
-    public void b(Object key, Object value) {
-        underlying.update(key, value);
-    }
-
-    public Object b(Object key, C.z_2 op) {
-        scala.Option found = underlying.get(key);
-        if (!found.isEmpty()) {
-            return found.get();
-        }
-        Object value = op.c();
-        underlying.update(key, value);
-        return value;
+    WrappedMutableMap newEmpty() {
+        return new aA();
     }
 
     public aA a(C.bd kv) {
-        underlying.update(kv._1(), kv._2());
+        addPair(kv);
         return this;
     }
 
     public aA c(C.bd kv) {
         return a(kv);
-    }
-
-    public C.aa o(Object key) {
-        scala.Option found = underlying.remove(key);
-        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(found.get());
-    }
-
-    public void H() {
-        underlying.clear();
-    }
-
-    /** The keys, as they stand now. */
-    public D.ad g() {
-        f_2 keys = new f_2();
-        scala.collection.Iterator it = underlying.keysIterator();
-        while (it.hasNext()) {
-            keys.m(it.next());
-        }
-        return keys;
-    }
-
-    public D.aI K() {
-        return new G.aU.ElementIterator(underlying.iterator(), true);
-    }
-
-    public int h_() {
-        return underlying.size();
-    }
-
-    public boolean G_() {
-        return underlying.isEmpty();
-    }
-
-    public H.ag L() {
-        return new MapBuilder();
-    }
-
-    public String x() {
-        return "Map";
-    }
-
-    public boolean equals(Object that) {
-        if (this == that) {
-            return true;
-        }
-        if (!(that instanceof D.bu)) {
-            return false;
-        }
-        D.bu other = (D.bu) that;
-        if (other.h_() != h_()) {
-            return false;
-        }
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            scala.Tuple2 kv = (scala.Tuple2) it.next();
-            C.aa found = other.g(kv._1());
-            if (found.a() || !scala.runtime.BoxesRunTime.equals(found.c(), kv._2())) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public int hashCode() {
-        return underlying.hashCode();
-    }
-
-    public String toString() {
-        return underlying.toString();
-    }
-
-    /** A fresh map to fill (filter and the like build one). */
-    static final class MapBuilder implements ag {
-        private aA elems = new aA();
-
-        public ag c_(Object kv) {
-            scala.Tuple2 t = (scala.Tuple2) kv;
-            elems.b(t._1(), t._2());
-            return this;
-        }
-
-        public aA result() {
-            return elems;
-        }
-
-        public void clear() {
-            elems = new aA();
-        }
     }
 }

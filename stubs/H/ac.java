@@ -1,34 +1,11 @@
 // Stand-in for the obfuscated scala.collection.mutable.Buffer$: c() canBuildFrom, a() newBuilder (an empty H.f_2 ArrayBuffer,
 // which is its own builder).
+// a() and c() are those of H.ArrayBufferCompanion, which it extends.
 package H;
 
-public final class ac implements F.r_2, java.io.Serializable {
+public final class ac extends ArrayBufferCompanion {
     public static final ac MODULE$ = new ac();
 
-    private final F.h_2 canBuildFrom = new CanBuildFrom();
-
     private ac() {
-    }
-
-    public ag a() {
-        return new f_2();
-    }
-
-    public F.h_2 c() {
-        return canBuildFrom;
-    }
-
-    /** apply(from) takes the generic builder of the collection mapped over, as Scala's GenericCanBuildFrom does. */
-    static final class CanBuildFrom implements F.h_2, java.io.Serializable {
-        public ag a(Object from) {
-            if (from instanceof F.w_2) {
-                return ((F.w_2) from).o();
-            }
-            return new f_2();
-        }
-
-        public ag a() {
-            return new f_2();
-        }
     }
 }

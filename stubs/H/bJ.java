@@ -1,15 +1,15 @@
 // Stand-in for the obfuscated scala.collection.mutable.LinkedHashSet: holds a real scala LinkedHashSet (Scala's order and equality);
-// g(x) contains, q(x) +=, r(x) -=, j(x) add, K() iterator; the rest comes from the D trait helpers.
+// g(x) contains, q(x) +=, r(x) -=, j(x) add, K() iterator; the rest comes from the D trait helpers. What it shares with
+// H.aM (contains, add, iterator, size, builder, equality) lives in H.WrappedMutableSet.
 package H;
 
-public class bJ implements cB, java.io.Serializable {
-    private final scala.collection.mutable.LinkedHashSet underlying = new scala.collection.mutable.LinkedHashSet();
-
+public class bJ extends WrappedMutableSet {
     public bJ() {
+        super(new scala.collection.mutable.LinkedHashSet());
     }
 
-    public boolean g(Object elem) {
-        return underlying.contains(elem);
+    WrappedMutableSet newEmpty() {
+        return new bJ();
     }
 
     public bJ q(Object elem) {
@@ -21,11 +21,6 @@ public class bJ implements cB, java.io.Serializable {
         return q(elem);
     }
 
-    /** add: whether elem was not there before. */
-    public boolean j(Object elem) {
-        return underlying.add(elem);
-    }
-
     public bJ r(Object elem) {
         underlying.remove(elem);
         return this;
@@ -33,97 +28,11 @@ public class bJ implements cB, java.io.Serializable {
 
     /** A new set with elem added (+). */
     public bJ f(Object elem) {
-        bJ result = copy();
-        result.underlying.add(elem);
-        return result;
+        return (bJ) plus(elem);
     }
 
     /** A new set without elem (-). */
     public bJ e(Object elem) {
-        bJ result = copy();
-        result.underlying.remove(elem);
-        return result;
-    }
-
-    private bJ copy() {
-        bJ result = new bJ();
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            result.underlying.add(it.next());
-        }
-        return result;
-    }
-
-    public D.aI K() {
-        return new G.aU.ElementIterator(underlying.iterator(), false);
-    }
-
-    public int h_() {
-        return underlying.size();
-    }
-
-    public boolean G_() {
-        return underlying.isEmpty();
-    }
-
-    public void a(C.H_2 f) {
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            f.a(it.next());
-        }
-    }
-
-    public ag L() {
-        return new SetBuilder();
-    }
-
-    public String x() {
-        return "Set";
-    }
-
-    public boolean equals(Object that) {
-        if (this == that) {
-            return true;
-        }
-        if (!(that instanceof D.J_2)) {
-            return false;
-        }
-        D.J_2 other = (D.J_2) that;
-        if (other.h_() != h_()) {
-            return false;
-        }
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            if (!other.g(it.next())) {
-                return false;
-            }
-        }
-        return true;
-    }
-
-    public int hashCode() {
-        return underlying.hashCode();
-    }
-
-    public String toString() {
-        return underlying.toString();
-    }
-
-    /** A fresh set to fill (filter and the like build one). */
-    static final class SetBuilder implements ag {
-        private bJ elems = new bJ();
-
-        public ag c_(Object elem) {
-            elems.underlying.add(elem);
-            return this;
-        }
-
-        public bJ result() {
-            return elems;
-        }
-
-        public void clear() {
-            elems = new bJ();
-        }
+        return (bJ) minus(elem);
     }
 }

@@ -1,8 +1,9 @@
 // Stand-in for scala.Product$class under an invented name: register/initialize/init(this) is the $init$ call of a case-class constructor.
+// app.core.ObjectRegistry, base.ObjectRegistry, lang.ObjectRegistry and core.Products extend it.
 package core;
 
-public final class ObjectRegistry {
-    private ObjectRegistry() {
+public class ObjectRegistry {
+    protected ObjectRegistry() {
     }
 
     public static void register(Object self) {

@@ -1,12 +1,13 @@
 // Stand-in for scala.Option$ under an invented name: of(x) is Option.apply, None for null and Some(x) otherwise.
+// lookup.Lookups extends it, with its own MODULE$/INSTANCE.
 package core;
 
-public final class OptionalFactory {
+public class OptionalFactory {
     public static final OptionalFactory MODULE$ = new OptionalFactory();
 
     public static final OptionalFactory INSTANCE = MODULE$;
 
-    private OptionalFactory() {
+    protected OptionalFactory() {
     }
 
     public C.aa of(Object x) {

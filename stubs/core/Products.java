@@ -1,22 +1,8 @@
 // Stand-in for scala.Product$class under an invented name: register/initialize/init(this) is the $init$ call of a case-class constructor.
+// Its static members are those of core.ObjectRegistry, which it extends.
 package core;
 
-public final class Products {
+public final class Products extends ObjectRegistry {
     private Products() {
-    }
-
-    public static void register(Object self) {
-        init(self);
-    }
-
-    public static void initialize(Object self) {
-        init(self);
-    }
-
-    // Product$class.$init$ of a case class: scala's own is empty; it runs for values that are scala Products.
-    public static void init(Object self) {
-        if (self instanceof scala.Product) {
-            scala.Product$class.$init$((scala.Product) self);
-        }
     }
 }

@@ -1,4 +1,5 @@
 // Stand-in for scala.Tuple4 under an invented name: first() to fourth() are _1 to _4 (a() to d() of C.bh).
+// base.Quad extends it.
 package core;
 
 public class Quad extends C.bh {

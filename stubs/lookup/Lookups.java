@@ -1,22 +1,12 @@
 // Stand-in for scala.Option$ under an invented name: of(x) is Option.apply, None for null and Some(x) otherwise.
+// of and apply are those of core.OptionalFactory, which it extends.
 package lookup;
 
-public final class Lookups {
+public final class Lookups extends core.OptionalFactory {
     public static final Lookups MODULE$ = new Lookups();
 
     public static final Lookups INSTANCE = MODULE$;
 
     private Lookups() {
-    }
-
-    public C.aa of(Object x) {
-        if (x == null) {
-            return C.Z.MODULE$;
-        }
-        return new C.aW(x);
-    }
-
-    public C.aa apply(Object x) {
-        return of(x);
     }
 }

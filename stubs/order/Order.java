@@ -1,4 +1,5 @@
 // Stand-in for scala.math.Ordering under an invented name: compare, and lessOrEqual/greaterOrEqual/lessThan/greaterThan/equivalent for lteq/gteq/lt/gt/equiv (a..e of P.ah).
+// order.Comparison and ordering.Order extend it.
 package order;
 
 public interface Order extends P.ah {

@@ -1,12 +1,13 @@
 // Stand-in for scala.reflect.ClassTag$ under an invented name: of(Class) is ClassTag.apply.
+// tags.ClassTags and app.reflect.ClassTags extend it, each with its own MODULE$/INSTANCE.
 package reflect;
 
-public final class ClassTags {
+public class ClassTags {
     public static final ClassTags MODULE$ = new ClassTags();
 
     public static final ClassTags INSTANCE = MODULE$;
 
-    private ClassTags() {
+    protected ClassTags() {
     }
 
     public scala.reflect.ClassTag of(Class runtimeClass) {

@@ -1,4 +1,5 @@
 // Stand-in for scala.runtime.AbstractFunction0$mcZ$sp under an invented name: a Boolean thunk; d() of R.d_2 hands on to the form the subclass writes.
+// Its other invented names (BooleanFunction0Base, BooleanThunk, Lazy, PredicateBase, AbstractFunction0$mcZ$sp) extend it.
 package runtime;
 
 public abstract class BooleanFunction0 extends R.d_2 {

@@ -1,8 +1,10 @@
 // Stand-in for scala.runtime.BoxesRunTime under an invented name: box/unbox under the names the files call, handing on to R.p_2 and the real scala.runtime.BoxesRunTime.
+// Its other invented names (app.base.Predef, boxing.Unboxing, functions.Boxing, runtime.BoxedValues, runtime.Boxes,
+// runtime.Boxing, runtime.Predef) extend this class and so have the same static members.
 package runtime;
 
-public final class BoxesRunTime {
-    private BoxesRunTime() {
+public class BoxesRunTime {
+    protected BoxesRunTime() {
     }
 
     public static Boolean box(boolean v) {

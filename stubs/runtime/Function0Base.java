@@ -1,4 +1,5 @@
 // Stand-in for scala.runtime.AbstractFunction0 under an invented name: subclasses write apply() (or call()/value()), c() of R.a_2 hands on to it.
+// Its other invented names (runtime.ProviderBase, runtime.Thunk, app.base.Function0Base, functions.Function0Base) extend it.
 package runtime;
 
 public abstract class Function0Base extends R.a_2 {

@@ -1,4 +1,5 @@
 // Stand-in for scala.runtime.AbstractFunction2 under an invented name: subclasses write apply(Object, Object) (some call it check), a(Object, Object) of R.i_2 hands on to it.
+// app.base.Function2Base extends it.
 package runtime;
 
 public abstract class Function2Base extends R.i_2 implements core.BinaryFunction, core.Checker, core.Function2, support.Function2, base.Trinary, lang.BinaryFunction,

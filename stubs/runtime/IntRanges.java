@@ -1,15 +1,16 @@
 // Stand-in for scala.runtime.RichInt$ under an invented name: until (also range, exclusive) and to (inclusive) build the int range.
+// runtime.RangeFactory and runtime.RangeOps extend it, each with its own MODULE$/INSTANCE.
 package runtime;
 
 import scala.collection.immutable.Range;
 import scala.runtime.RichInt$;
 
-public final class IntRanges {
+public class IntRanges {
     public static final IntRanges MODULE$ = new IntRanges();
 
     public static final IntRanges INSTANCE = MODULE$;
 
-    private IntRanges() {
+    protected IntRanges() {
     }
 
     public Range until(int start, int end) {

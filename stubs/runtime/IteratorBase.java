@@ -1,16 +1,6 @@
 // Stand-in for scala.runtime.AbstractFunction0$mcI$sp under an invented name: subclasses write the Int form and apply().
+// The Int forms are those of runtime.IntFunction0, which it extends.
 package runtime;
 
-public abstract class IteratorBase extends R.b_2 {
-    public int a_() {
-        return applyAsInt();
-    }
-
-    public int applyAsInt() {
-        return applyInt();
-    }
-
-    public int applyInt() {
-        return R.p_2.e(apply());
-    }
+public abstract class IteratorBase extends IntFunction0 {
 }

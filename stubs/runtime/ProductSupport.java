@@ -1,61 +1,13 @@
 // Stand-in for scala.runtime.ScalaRunTime$ under an invented name: the case-class helpers _hashCode (hash), _toString (show/render) and typedProductIterator (elements/iterator, a collection.ElementIterator) over the Product aliases.
+// hash and show (with their other names) are those of runtime.ProductHelpers, which it extends.
 package runtime;
 
-import scala.runtime.ScalaRunTime$;
-import scala.util.hashing.MurmurHash3$;
-
-public final class ProductSupport {
+public final class ProductSupport extends ProductHelpers {
     public static final ProductSupport MODULE$ = new ProductSupport();
 
     public static final ProductSupport INSTANCE = MODULE$;
 
     private ProductSupport() {
-    }
-
-    // _hashCode: MurmurHash3.productHash with the product seed, as ScalaRunTime._hashCode does.
-    public int hash(core.ProductLike x) {
-        int arity = x.productArity();
-        if (arity == 0) {
-            return x.productPrefix().hashCode();
-        }
-        int h = 0xcafebabe;
-        for (int i = 0; i < arity; i++) {
-            h = MurmurHash3$.MODULE$.mix(h, ScalaRunTime$.MODULE$.hash(x.productElement(i)));
-        }
-        return MurmurHash3$.MODULE$.finalizeHash(h, arity);
-    }
-
-    public int productHash(core.ProductLike x) {
-        return hash(x);
-    }
-
-    // _toString: the prefix and the elements in parentheses.
-    public String show(core.ProductLike x) {
-        StringBuilder sb = new StringBuilder(x.productPrefix()).append('(');
-        int arity = x.productArity();
-        for (int i = 0; i < arity; i++) {
-            if (i > 0) {
-                sb.append(',');
-            }
-            sb.append(x.productElement(i));
-        }
-        return sb.append(')').toString();
-    }
-
-    public String render(core.ProductLike x) {
-        return show(x);
-    }
-
-    public String describe(core.ProductLike x) {
-        return show(x);
-    }
-
-    public String productString(core.ProductLike x) {
-        return show(x);
-    }
-
-    public String productToString(core.ProductLike x) {
-        return show(x);
     }
 
     // typedProductIterator: the elements in order, as the program's iterator (a D.aI seen as a collection.ElementIterator).

@@ -1,4 +1,5 @@
 // Stand-in for scala.Tuple2 under an invented name: first()/second() are _1/_2 (a()/b() of C.bd), firstAsInt()/secondAsInt() (also firstInt, secondInt, degree, index) their Int forms.
+// The Pair aliases (app.core.Pair, base.Pair, core.Pair, lang.Pair, lookup.Pair) extend this class and so have these members.
 package support;
 
 public class Tuple2 extends C.bd {

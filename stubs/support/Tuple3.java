@@ -1,4 +1,5 @@
 // Stand-in for scala.Tuple3 under an invented name: first()/second()/third() are _1/_2/_3 (a()/b()/c() of C.bg).
+// core.Triple and app.core.BindingPair extend it.
 package support;
 
 public class Tuple3 extends C.bg {

@@ -1,19 +1,12 @@
 // Stand-in for scala.reflect.ClassTag$ under an invented name: of(Class) is ClassTag.apply.
+// of and apply are those of reflect.ClassTags, which it extends.
 package tags;
 
-public final class ClassTags {
+public final class ClassTags extends reflect.ClassTags {
     public static final ClassTags MODULE$ = new ClassTags();
 
     public static final ClassTags INSTANCE = MODULE$;
 
     private ClassTags() {
-    }
-
-    public scala.reflect.ClassTag of(Class runtimeClass) {
-        return scala.reflect.ClassTag$.MODULE$.apply(runtimeClass);
-    }
-
-    public scala.reflect.ClassTag apply(Class runtimeClass) {
-        return scala.reflect.ClassTag$.MODULE$.apply(runtimeClass);
     }
 }

@@ -1,14 +1,8 @@
 // Stand-in for scala.Predef$ under an invented name: MODULE$ (also INSTANCE) with assert (check), require, the array wrappers, println (print), ArrowAssoc and $conforms under the names the files call.
+// The shared members are those of core.Globals (and support.PredefBase), which it extends; here factory() besides.
 package app.core;
 
-import scala.Predef$;
-import scala.collection.generic.CanBuildFrom;
-import scala.collection.immutable.Map$;
-import scala.collection.immutable.Set$;
-import scala.collection.mutable.ArrayOps;
-import scala.collection.mutable.WrappedArray;
-
-public final class Assertions {
+public final class Assertions extends core.Globals {
     public static final Assertions MODULE$ = new Assertions();
 
     public static final Assertions INSTANCE = MODULE$;
@@ -16,157 +10,8 @@ public final class Assertions {
     private Assertions() {
     }
 
-    // assert: a failed check throws java.lang.AssertionError("assertion failed"), as Predef.assert does.
-    public void check(boolean cond) {
-        if (!cond) {
-            throw new AssertionError("assertion failed");
-        }
-    }
-
-    public void assertTrue(boolean cond) {
-        check(cond);
-    }
-
-    public void assertion(boolean cond) {
-        check(cond);
-    }
-
-    public void require(boolean cond) {
-        Predef$.MODULE$.require(cond);
-    }
-
-    public WrappedArray wrap(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray wrapArray(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray wrapRefs(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray wrapRefArray(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray bindings(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray arrayOf(Object[] xs) {
-        return Predef$.MODULE$.wrapRefArray(xs);
-    }
-
-    public WrappedArray wrapInts(int[] xs) {
-        return Predef$.MODULE$.wrapIntArray(xs);
-    }
-
-    public WrappedArray wrapIntArray(int[] xs) {
-        return Predef$.MODULE$.wrapIntArray(xs);
-    }
-
-    public WrappedArray wrapBooleans(boolean[] xs) {
-        return Predef$.MODULE$.wrapBooleanArray(xs);
-    }
-
-    public WrappedArray wrapBooleanArray(boolean[] xs) {
-        return Predef$.MODULE$.wrapBooleanArray(xs);
-    }
-
-    public ArrayOps arrayOps(Object[] xs) {
-        return Predef$.MODULE$.refArrayOps(xs);
-    }
-
-    public ArrayOps refArrayOps(Object[] xs) {
-        return Predef$.MODULE$.refArrayOps(xs);
-    }
-
-    public void print(Object x) {
-        Predef$.MODULE$.println(x);
-    }
-
-    public void println(Object x) {
-        Predef$.MODULE$.println(x);
-    }
-
-    // ArrowAssoc(x): the left side of x -> y, which is x itself.
-    public Object arrowAssoc(Object x) {
-        return Predef$.MODULE$.ArrowAssoc(x);
-    }
-
-    public Object arrow(Object x) {
-        return Predef$.MODULE$.ArrowAssoc(x);
-    }
-
-    public Object arrowKey(Object x) {
-        return Predef$.MODULE$.ArrowAssoc(x);
-    }
-
-    public Object wrapValue(Object x) {
-        return Predef$.MODULE$.ArrowAssoc(x);
-    }
-
-    public Object identity(Object x) {
-        return Predef$.MODULE$.identity(x);
-    }
-
-    // $conforms: the identity evidence (an implicit view A => A), as a function that is every Function1 alias.
-    public runtime.Function1Base identity() {
-        return IDENTITY;
-    }
-
-    public runtime.Function1Base identityView() {
-        return IDENTITY;
-    }
-
-    public runtime.Function1Base evidence() {
-        return IDENTITY;
-    }
-
-    public runtime.Function1Base asComparable() {
-        return IDENTITY;
-    }
-
-    private static final runtime.Function1Base IDENTITY = new Identity();
-
-    private static final class Identity extends runtime.Function1Base implements core.UnaryFunction {
-        public Object apply(Object x) {
-            return x;
-        }
-    }
-
-    public Set$ sets() {
-        return Predef$.MODULE$.Set();
-    }
-
-    public Set$ setFactory() {
-        return Predef$.MODULE$.Set();
-    }
-
-    public Map$ mapFactory() {
-        return Predef$.MODULE$.Map();
-    }
-
-    public Integer int2Integer(int x) {
-        return Predef$.MODULE$.int2Integer(x);
-    }
-
-    public Set$ Set() {
-        return Predef$.MODULE$.Set();
-    }
-
     // Predef.Set under the name app/model/BinaryTerm calls: the obfuscated Set$ (G.aV), whose emptySet() and select(elems) it uses.
     public G.aV factory() {
         return G.aV.MODULE$;
-    }
-
-    public Map$ Map() {
-        return Predef$.MODULE$.Map();
-    }
-
-    public CanBuildFrom stringBuilderFactory() {
-        return Predef$.MODULE$.StringCanBuildFrom();
     }
 }

@@ -1,20 +1,9 @@
 // Stand-in for scala.Tuple3 under an invented name: first()/second()/third() are _1/_2/_3 (a()/b()/c() of C.bg).
+// first(), second() and third() are those of support.Tuple3, which it extends.
 package app.core;
 
-public class BindingPair extends C.bg {
+public class BindingPair extends support.Tuple3 {
     public BindingPair(Object _1, Object _2, Object _3) {
         super(_1, _2, _3);
-    }
-
-    public Object first() {
-        return _1();
-    }
-
-    public Object second() {
-        return _2();
-    }
-
-    public Object third() {
-        return _3();
     }
 }

@@ -1,16 +1,9 @@
 // Stand-in for scala.Some under an invented name: value() (also x()) is the case field, b() of C.aW.
+// value() and x() are those of core.Found, which it extends.
 package app.core;
 
-public class Found extends C.aW {
+public class Found extends core.Found {
     public Found(Object x) {
         super(x);
-    }
-
-    public Object value() {
-        return b();
-    }
-
-    public Object x() {
-        return b();
     }
 }

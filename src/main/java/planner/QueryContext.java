@@ -24,10 +24,10 @@ import nodes.TermPair;
 import R.o_2;
 import R.p_2;
 import scala.util.c_2;
-import storage.Plan;
-import storage.Store;
-import storage.StoreDefaults;
-import storage.StoreFactory;
+import plan.Plan;
+import store.Store;
+import plan.StoreDefaults;
+import store.StoreFactory;
 
 /**
  * Immutable context of store, type environment, scope and config; the with and level methods

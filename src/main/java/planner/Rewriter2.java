@@ -29,8 +29,8 @@ import collection.Traversables;
 import immutable.BindingSet;
 import immutable.ListFactory;
 import immutable.Projection;
-import store.Plan;
-import store.StoreDefaults;
+import plan.Plan;
+import plan.StoreDefaults;
 import store.StoreFactory;
 import runtime.BooleanCell;
 import runtime.Predef;
@@ -150,7 +150,7 @@ public final class Rewriter2 {
                         cond = cond.extend(((FoundResult)u.d()).conditions(),config);
                         // A trivial plan adds nothing, so the conjunction is skipped and the
                         // updated body is analyzed again.
-                        if (((FoundResult)u.d()).plan().isTrivial()){
+                        if (((FoundResult)u.d()).plan().isTrue()){
                           ;
                         }
                         else {
@@ -373,7 +373,7 @@ public final class Rewriter2 {
         boolean rel = false;
         // A universal over a trivial plan with exactly one condition term is rewritten through
         // that term, with the flipped key appended after its own quantifiers.
-        if (binary && (p.isTrivial() && (t.isEmpty() && c.size() == 1))){
+        if (binary && (p.isTrue() && (t.isEmpty() && c.size() == 1))){
           rel = true;
         }
         else {
@@ -490,7 +490,7 @@ public final class Rewriter2 {
               BinaryTerm t = (BinaryTerm)p1b.first();
               Plan ctx1 = (Plan)p1b.second();
               Plan store = newPlan;
-              if (!ctx1.isTrivial()){
+              if (!ctx1.isTrue()){
                 store = StoreDefaults.MODULE$.conjoin(ListFactory.MODULE$.of(Assertions.MODULE$.wrap((Object[])new Plan[]{newPlan,ctx1})),ctx.getConfig());
                 if (store.isContradiction()){
                   throw EmptyResult.MODULE$;

@@ -15,9 +15,9 @@ import nodes.Node;
 import nodes.Scope;
 import nodes.Strategy;
 import nodes.TermPair;
-import plans.Plan;
-import plans.StoreDefaults;
-import rules.Rule;
+import plan.Plan;
+import plan.StoreDefaults;
+import rewrite2.IntervalSet;
 import sources.Source;
 
 /**
@@ -252,7 +252,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
         A.ad store = PlanBuilder.MODULE$.getStore();
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             boolean expected;
-            if (!getHead().getExEntries().G_() && getHead().getExEntries().i(0).getSymbols().g(Scope.MODULE$.root())) {
+            if (!getHead().getExEntries().G_() && getHead().getExEntries().i(0).getLeftEntries().g(Scope.MODULE$.root())) {
                 G.V_2 modes = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExMode[]{ExMode.MODULE$}));
                 ExEntry entry = ExEntryFactory.MODULE$.create(getHead().getExEntries().i(0), getEnv());
                 expected = equals(PlanBuilder.MODULE$.build(modes, C.bl.MODULE$.b().a((Object) entry), Defaults.MODULE$.getDefault(), getEnv()));
@@ -292,7 +292,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
         A.ad store = PlanBuilder.MODULE$.getStore();
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, store))) {
             boolean expected;
-            if (!getHead().getAllEntries().G_() && getHead().getAllEntries().i(0).getSymbols().g(Scope.MODULE$.root())) {
+            if (!getHead().getAllEntries().G_() && getHead().getAllEntries().i(0).getLeftEntries().g(Scope.MODULE$.root())) {
                 G.V_2 modes = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new AllMode[]{AllMode.MODULE$}));
                 AllEntry entry = AllEntryFactory.MODULE$.create(getHead().getAllEntries().i(0), getEnv());
                 expected = equals(PlanBuilder.MODULE$.build(modes, C.bl.MODULE$.b().a((Object) entry), Defaults.MODULE$.getDefault(), getEnv()));
@@ -385,7 +385,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
         return withHead(getHead().addAllEntry(entry, envIn), envIn);
     }
 
-    public Term addRule(Rule rule, TermPair envIn) {
+    public Term addRule(IntervalSet rule, TermPair envIn) {
         return withHead(getHead().addRule(rule, envIn), envIn);
     }
 

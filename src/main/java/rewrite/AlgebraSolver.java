@@ -79,7 +79,7 @@ public class AlgebraSolver extends ContextRewriter {
 			return arg;
 		}
 		// Rewriting starts from an initial context built with count 0.
-		return (Formula) applyTo(arg, ContextFactory.MODULE$.initial(runtime.Predef.boxInt(0)));
+		return (Formula) applyTo(arg, ContextFactory.MODULE$.contextOf(runtime.Predef.boxInt(0)));
 	}
 	private Evaluator evaluator() {
 		// Fast path that reads the volatile field without taking the lock.
@@ -98,29 +98,29 @@ public class AlgebraSolver extends ContextRewriter {
 			if(!application.isEmpty()) {
 				Object function = ((core.Pair) application.get())._1();
 				planner.SelectionMode contextMatch = ExprBuilder.MODULE$.selector().select(
-					lensOpt.depth() <= 0
+					lensOpt.getDepth() <= 0
 				);
 				if(function == null ? contextMatch == null : function.equals(contextMatch)) {
 					// With count still 0 in weakLiteral mode, an exact-mode context stops descent
 					// and keeps this expression as it is.
-					if(runtime.Predef.unboxInt(lensOpt.count()) == 0) {
+					if(runtime.Predef.unboxInt(lensOpt.getPayload()) == 0) {
 						core.Collector mode = this.variable;
 						core.Collector assumptions = options.SearchModes.MODULE$.weakLiteral();
-						if((mode == null ? assumptions == null : mode.equals(assumptions)) && lensOpt.modes().contains(ExactMode.MODULE$)) {
+						if((mode == null ? assumptions == null : mode.equals(assumptions)) && lensOpt.getLeft().contains(ExactMode.MODULE$)) {
 							return new DoneResult(this, arg);
 						}
 					}
 					return super.rewrite(
 						arg,
-						lensOpt.withCount(
-							runtime.Predef.boxInt(runtime.Predef.unboxInt(lensOpt.count()) + 1)
+						lensOpt.withPayload(
+							runtime.Predef.boxInt(runtime.Predef.unboxInt(lensOpt.getPayload()) + 1)
 						)
 					);
 				}
 			}
 		}
 		// Any expression that is not a matching mode expression resets the count to 0.
-		return super.rewrite(arg, lensOpt.withCount(runtime.Predef.boxInt(0)));
+		return super.rewrite(arg, lensOpt.withPayload(runtime.Predef.boxInt(0)));
 	}
 	/**
 	 * Turns a formula under a positive count into search results, and combines them in a way
@@ -136,7 +136,7 @@ public class AlgebraSolver extends ContextRewriter {
 			if(!application.isEmpty()) {
 				Object function = ((core.Pair) application.get())._1();
 				planner.SelectionMode mode = ExprBuilder.MODULE$.selector().select(
-					context.depth() <= 0
+					context.getDepth() <= 0
 				);
 				if(function == null ? mode == null : function.equals(mode)) {
 					return arg.withChildren(loop);
@@ -146,11 +146,11 @@ public class AlgebraSolver extends ContextRewriter {
 		if(arg instanceof Formula) {
 			Formula t = (Formula) arg;
 			// With count 0 no search is done and the formula is only rebuilt from its children.
-			if(runtime.Predef.unboxInt(context.count()) > 0) {
+			if(runtime.Predef.unboxInt(context.getPayload()) > 0) {
 				Formula sharedTerm = t.rebuild(loop);
 				Evaluator evaluatorRef = evaluator();
 				ContextFactory contextFactory = ContextFactory.MODULE$;
-				Object count = context.count();
+				Object count = context.getPayload();
 				ContextFactory factory = contextFactory;
 				// The evaluation context has empty sequences, depth 1 and the current count; only
 				// the second element of the result is used.
@@ -327,7 +327,7 @@ public class AlgebraSolver extends ContextRewriter {
 			search(
 				conj,
 				disj,
-				((sequence.PairSeq) range.until(0, runtime.Predef.unboxInt(lens.count())).map(
+				((sequence.PairSeq) range.until(0, runtime.Predef.unboxInt(lens.getPayload())).map(
 					new StepMapper(this),
 					collection.IndexedSeqs.MODULE$.builder()
 				)).toMap(core.Assertions.MODULE$.evidence()),

@@ -7,12 +7,12 @@ import R.e_2;
 
 public final class ArgResolver extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final bd resolveArg(TypeBase type) {
         // Always looks the type up with a fixed 0 as the second argument; this call is the same as
         // the other resolvers in this package.
-        return context.lookupEntry(type, 0);
+        return (bd) context.lookupAt(type, 0);
     }
 
     @Override
@@ -20,7 +20,7 @@ public final class ArgResolver extends e_2 implements aV {
         return resolveArg((TypeBase) value);
     }
 
-    public ArgResolver(Context context) {
+    public ArgResolver(Engine context) {
         if (context == null) {
             throw null;
         }

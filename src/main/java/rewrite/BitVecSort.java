@@ -7,9 +7,9 @@ public class BitVecSort extends SmtSort implements C.aV, C.az {
     private final int width;
     public int getWidth() { return width; }
     
-    public bitvector.BitVectorSortType getSmtSort() {
+    public rewrite3.Choice getSmtSort() {
         // The theory sort is fetched from the width on each call and not stored.
-        return bitvector.BitVectorSorts.INSTANCE.ofWidth(this.getWidth());
+        return rewrite3.ChoiceFactory.MODULE$.of(this.getWidth());
     }
     
     private final app.tree.Numeral bitVecSort;

@@ -6,11 +6,11 @@ import R.e_2;
 
 public final class BoundWrapper extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Expr2 wrapBound(bd pair) {
         // Simplifies the pair through the context as it is, without any lookup first.
-        return context.simplifyPair(pair);
+        return context.bindingOf(pair);
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class BoundWrapper extends e_2 implements aV {
         return wrapBound((bd) value);
     }
 
-    public BoundWrapper(Context context) {
+    public BoundWrapper(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -2,7 +2,7 @@ package rewrite;
 
 import C.aV;
 import R.e_2;
-import policy.rules.q_2;
+import policy.rules.QueryLike;
 
 /**
  * Maps a declaration key to its query. The constructor argument is ignored.
@@ -13,7 +13,7 @@ public final class DeclarationKeyMapper
 {
   public static final long serialVersionUID = 0L;
   
-  public final q_2 keyOf(DeclarationKey key)
+  public final QueryLike keyOf(DeclarationKey key)
   {
     return key.query();
   }

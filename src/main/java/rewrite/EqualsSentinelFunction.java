@@ -13,7 +13,7 @@ public final class EqualsSentinelFunction extends runtime.Function1Base implemen
 			BitTerm bitTerm = (BitTerm) candidate;
 			core.Optional bits = rewrite.BitOps.MODULE$.unapply(bitTerm);
 			if(!bits.isEmpty()) {
-				Object mode = this.context.modes().get(runtime.Predef.unboxInt(bits.get()));
+				Object mode = this.context.getLeft().get(runtime.Predef.unboxInt(bits.get()));
 				ExactMode exact = ExactMode.MODULE$;
 				// The null check keeps a missing mode entry from raising; such an index simply
 				// yields false.

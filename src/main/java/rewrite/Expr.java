@@ -71,7 +71,7 @@ public abstract class Expr implements java.io.Serializable {
     protected final boolean sameChildren(final D.bN children) {
         final int n = arity();
         if (children.h_() != n) {
-            throw new IllegalArgumentException("Expected " + n + " sub-expressions, got " + children.h_());
+            return false;
         }
         for (int i = 0; i < n; i++) {
             if (children.j(i) != child(i)) {

@@ -14,7 +14,7 @@ public final class LeafChecker extends R.e_2 implements C.aV {
             BitTerm term = (BitTerm) expr;
             C.aa index = BitOps.MODULE$.index(term);
             if (!index.a()) {
-                return R.p_2.e(index.c()) < R.p_2.e(context.boundCount()) && order.a_(new NegatedCheck(this, index));
+                return R.p_2.e(index.c()) < R.p_2.e(context.getPayload()) && order.a_(new NegatedCheck(this, index));
             }
         }
         return false;

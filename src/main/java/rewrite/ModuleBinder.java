@@ -8,9 +8,9 @@ import app.types.KeyTypeBase;
  */
 public final class ModuleBinder extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public ModuleBinder(final Context ctx) {
+  public ModuleBinder(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;
@@ -23,7 +23,7 @@ public final class ModuleBinder extends R.e_2 implements C.aV {
    */
   public final C.bg moduleBinding(KeyTypeBase base) {
     KeyType keyType = (KeyType) base;
-    C.bd resolved = ctx.resolve(keyType.type, 0);
+    C.bd resolved = (C.bd) ctx.lookupAt(keyType.type, 0);
     if (resolved != null) {
       C.bd copy = new C.bd(resolved.a(), resolved.b());
       Term term = (Term) copy.a();

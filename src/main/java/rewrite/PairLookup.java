@@ -7,9 +7,9 @@ import app.types.TypeBase;
  */
 public final class PairLookup extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public PairLookup(final Context ctx) {
+  public PairLookup(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;
@@ -20,7 +20,7 @@ public final class PairLookup extends R.e_2 implements C.aV {
    * Passes 0 to resolve, as ModuleBinder does; the result may be null and is returned unchecked.
    */
   public final C.bd pairLookup(TypeBase type) {
-    return ctx.resolve(type, 0);
+    return (C.bd) ctx.lookupAt(type, 0);
   }
 
   @Override

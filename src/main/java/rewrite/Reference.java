@@ -1,7 +1,7 @@
 package rewrite;
 
 /** A constant symbol used as a term (SymbolRef) under the name PolicyRegistry uses: target() is the symbol. */
-public abstract class Reference extends Expr2 {
+public abstract class Reference extends NamedRef {
     public static final long serialVersionUID = 0L;
 
     public abstract nodes.Symbol target();

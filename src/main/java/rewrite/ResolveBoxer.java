@@ -6,12 +6,12 @@ import R.e_2;
 
 public final class ResolveBoxer extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Expr2 resolveAndBox(TypeBase type) {
         // Looks the type up with 0, then simplifies the resulting pair; this body is the same as
         // in ResolveWrapper.
-        return context.simplifyPair(context.lookupEntry(type, 0));
+        return context.toExpr(context.lookupAt(type, 0));
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ResolveBoxer extends e_2 implements aV {
         return resolveAndBox((TypeBase) value);
     }
 
-    public ResolveBoxer(Context context) {
+    public ResolveBoxer(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -6,12 +6,12 @@ import R.e_2;
 
 public final class ResolveWrapper extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Expr2 resolveAndWrap(TypeBase type) {
         // Looks the type up with 0, then simplifies the resulting pair; this body is the same as
         // in ResolveBoxer.
-        return this.context.simplifyPair(this.context.lookupEntry(type, 0));
+        return this.context.toExpr(this.context.lookupAt(type, 0));
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class ResolveWrapper extends e_2 implements aV {
         return resolveAndWrap((TypeBase) value);
     }
 
-    public ResolveWrapper(Context context) {
+    public ResolveWrapper(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -140,7 +140,7 @@ public class RuleApplier extends ContextRewriter {
                 l1: {
                     if (checkIndices) {
                         C.ao predef = C.ao.MODULE$;
-                        int limit = R.p_2.e(context.boundCount());
+                        int limit = R.p_2.e(context.getPayload());
                         if (G.aP.MODULE$.a(0, limit)
                                 .a_(new IndexInRangePredicate(this, entries, firstRef, initFlags))) {
                             lookup = C.Z.MODULE$;
@@ -159,7 +159,7 @@ public class RuleApplier extends ContextRewriter {
             BitLiteral literal = (BitLiteral) expr;
             // Moves the literal out of the bound scope; a negative result means it refers to a
             // bound variable and yields nothing.
-            int shifted = literal.index() - context.boundVariables().h_();
+            int shifted = literal.index() - context.getRight().h_();
             C.bg branchResult;
             if (shifted >= 0) {
                 ExprBuilder builder = ExprBuilder.MODULE$;

@@ -20,6 +20,10 @@ public final class SymbolRef extends Reference {
         return symbol;
     }
 
+    public nodes.Symbol name() {
+        return symbol;
+    }
+
     @Override
     public int arity() {
         return 0;

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import expr.Expr;
-import policy.rules.Lifter$;
+import policy.rules.Lifter;
 import policy.rules.QueryLike;
 import nodes.Dsl;
 import nodes.Key;
@@ -21,7 +21,7 @@ public final class SplitPlanRule extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final TermPair context;
   public final SplitRewrite splitPlan (final Chain term) {
-    final QueryLike lifted = ((QueryLike)Lifter$.MODULE$.liftTerm(term).value());
+    final QueryLike lifted = ((QueryLike)Lifter.MODULE$.liftTerm(term).value());
     if (lifted instanceof Choice) {
       final Choice choice = ((Choice)lifted);
       final C.bg bounds = new C.bg(choice, choice.low(), choice.high());

@@ -20,7 +20,7 @@ import sequences.TermSeq;
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
 public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
-        linear.LinearTerm {
+        linear.LinearTerm, poly.Monomial, types.TypeNode {
 
     public static final long serialVersionUID = 0L;
 
@@ -127,6 +127,19 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     /** True when there is no entry but the constant. */
     public boolean isConstant() {
         return size() == 0 || (size() == 1 && Absent.MODULE$.equals(termAt(0)));
+    }
+
+    /** A number (types.TypeNode): the same as isConstant. */
+    public boolean isLeaf() {
+        return isConstant();
+    }
+
+    /** The number a constant stands for (types.TypeNode); any other series has none. */
+    public Numeral value() {
+        if (!isConstant()) {
+            throw new java.util.NoSuchElementException("not a number: " + this);
+        }
+        return constant();
     }
 
     /** The highest term; Absent for a constant. */

@@ -10,10 +10,10 @@ public final class DiscreteSplitter extends R.e_2 implements C.aV {
   public final D.aI splitDiscrete(final nodes.Constant v) {
     final C.bd bounds = lookup.lookup(v);
     D.aI i;
-    if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue) {
-      final IntervalValue lowerValue = (IntervalValue) ((Interval) bounds.a()).lower();
-      if (((Interval) bounds.a()).upper() instanceof IntervalValue) {
-        final IntervalValue upperValue = (IntervalValue) ((Interval) bounds.a()).upper();
+    if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalVal) {
+      final IntervalVal lowerValue = (IntervalVal) ((Interval) bounds.a()).lower();
+      if (((Interval) bounds.a()).upper() instanceof IntervalVal) {
+        final IntervalVal upperValue = (IntervalVal) ((Interval) bounds.a()).upper();
         if (bounds.b() != null
             && lowerValue.value().lt(upperValue.value())
             && lowerValue.value().ge(upperValue.value().minus(app.tree.Numerals.MODULE$.valueOf(IntervalTheory.MODULE$.splitLimit())))) {

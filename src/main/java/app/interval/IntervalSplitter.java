@@ -17,11 +17,11 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
     // the order of the checks is their priority.
     split: {
       // both bounds finite: split at the midpoint
-      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue) {
+      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalVal) {
         final Interval domainSize = (Interval) bounds.a();
-        final IntervalValue lowerValue = (IntervalValue) domainSize.lower();
-        if (domainSize.upper() instanceof IntervalValue) {
-          final IntervalValue upperValue = (IntervalValue) domainSize.upper();
+        final IntervalVal lowerValue = (IntervalVal) domainSize.lower();
+        if (domainSize.upper() instanceof IntervalVal) {
+          final IntervalVal upperValue = (IntervalVal) domainSize.upper();
           // Only a lower bound strictly below the upper bound is split here; a point interval
           // falls through to the later cases.
           if (lowerValue.value().lt(upperValue.value())) {
@@ -42,9 +42,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
       }
 
       // positive lower bound, no upper bound: split at twice the lower bound
-      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue) {
+      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalVal) {
         final Interval domainSize = (Interval) bounds.a();
-        final IntervalValue lowerValue = (IntervalValue) domainSize.lower();
+        final IntervalVal lowerValue = (IntervalVal) domainSize.lower();
         // Requires a strictly positive lower bound, since doubling zero or a negative value would
         // not move the split point above the bound.
         if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && lowerValue.value().signum() > 0) {
@@ -63,9 +63,9 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
         }
       }
 
-      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue) {
+      if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalVal) {
         final Interval domainSize = (Interval) bounds.a();
-        final IntervalValue lowerValue = (IntervalValue) domainSize.lower();
+        final IntervalVal lowerValue = (IntervalVal) domainSize.lower();
         // Reached only when the doubling case did not apply; this case takes the bound's own
         // explanation from bounds.b() instead of a split hint.
         if (PositiveInfinity.MODULE$.equals(domainSize.upper()) && bounds.b() != null && lowerValue.value().ge(app.tree.Numerals.MODULE$.minusOne())) {
@@ -82,10 +82,10 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
       }
 
       // negative upper bound, no lower bound: split at twice the upper bound
-      IntervalValue negativeUpper;
+      IntervalVal negativeUpper;
       if (bounds != null && bounds.a() != null && NegativeInfinity.MODULE$.equals(((Interval) bounds.a()).lower())
-          && ((Interval) bounds.a()).upper() instanceof IntervalValue
-          && (negativeUpper = (IntervalValue) ((Interval) bounds.a()).upper()).value().signum() < 0) {
+          && ((Interval) bounds.a()).upper() instanceof IntervalVal
+          && (negativeUpper = (IntervalVal) ((Interval) bounds.a()).upper()).value().signum() < 0) {
         // An upper bound of -3 gives -6; the left and right cases are swapped compared with the
         // lower-bound case so that left stays the side nearer the bound.
         final app.tree.Numeral splitCenter = app.tree.Numerals.MODULE$.valueOf(2).times(negativeUpper.value());
@@ -99,8 +99,8 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
           );
       } else {
         if (bounds != null && bounds.a() != null && NegativeInfinity.MODULE$.equals(((Interval) bounds.a()).lower())
-            && ((Interval) bounds.a()).upper() instanceof IntervalValue) {
-          final IntervalValue upperValue = (IntervalValue) ((Interval) bounds.a()).upper();
+            && ((Interval) bounds.a()).upper() instanceof IntervalVal) {
+          final IntervalVal upperValue = (IntervalVal) ((Interval) bounds.a()).upper();
           // Reached only when the doubled split was not taken, so the upper bound here is not
           // negative.
           if (bounds.b() != null && upperValue.value().le(app.tree.Numerals.MODULE$.one())) {
@@ -118,11 +118,11 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
 
         // one side unbounded: split at zero
         final boolean halfUnbounded;
-        if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalValue
+        if (bounds != null && bounds.a() != null && ((Interval) bounds.a()).lower() instanceof IntervalVal
             && PositiveInfinity.MODULE$.equals(((Interval) bounds.a()).upper())) {
           halfUnbounded = true;
         } else if (bounds != null && bounds.a() != null && NegativeInfinity.MODULE$.equals(((Interval) bounds.a()).lower())
-            && ((Interval) bounds.a()).upper() instanceof IntervalValue) {
+            && ((Interval) bounds.a()).upper() instanceof IntervalVal) {
           halfUnbounded = true;
         } else {
           halfUnbounded = false;

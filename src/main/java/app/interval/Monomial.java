@@ -15,7 +15,7 @@ import scala.collection.immutable.List;
 import scala.collection.immutable.List$;
 import scala.collection.immutable.Nil$;
 import scala.collection.immutable.Set;
-import scala.math.Numeric$IntIsIntegral$;
+import scala.math.Numeric.IntIsIntegral$;
 import scala.math.Ordered$;
 import scala.math.Ordering;
 import scala.runtime.BoxesRunTime;
@@ -88,7 +88,7 @@ public class Monomial implements Serializable, Product {
 				degree = BoxesRunTime.unboxToInt(getTerms().iterator().
 						withFilter(new NonNullPredicate2(this)).
 						map(new TermDegreeExtractor(this)).
-						sum(Numeric$IntIsIntegral$.MODULE$));
+						sum(IntIsIntegral$.MODULE$));
 				cacheFlags |= f_degree;
 			}
 		}
@@ -219,7 +219,7 @@ public class Monomial implements Serializable, Product {
 	 * one.
 	 */
 	public List normalize() {
-		return (List) expandTerms(getTerms()).map(new MonomialMapper(this), List$.MODULE$.canBuildFrom());
+		return (List) ((scala.collection.TraversableLike) expandTerms(getTerms())).map(new MonomialMapper(this), List$.MODULE$.canBuildFrom());
 	}
 
 	public Monomial multiply(Monomial other) {
@@ -496,7 +496,7 @@ public class Monomial implements Serializable, Product {
 				int power = pair2._2$mcI$sp();
 				List expanded = expandTerms((List) terms.tail());
 				// The range includes power, so a power of 0 gives the single choice 0.
-				return ((TraversableOnce) RichInt$.MODULE$.to$extension0(0, Predef$.MODULE$.int2Integer(power).intValue()).
+				return ((TraversableOnce) ((scala.collection.TraversableLike) RichInt$.MODULE$.to$extension0(0, Predef$.MODULE$.int2Integer(power).intValue())).
 						flatMap(new ShiftedTerms(this, variable, expanded), IndexedSeq$.MODULE$.canBuildFrom())).toList();
 			}
 		}

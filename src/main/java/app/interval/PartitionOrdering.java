@@ -57,6 +57,27 @@ public class PartitionOrdering extends MonomialOrdering {
 		return compareMonomials((Monomial) x1, (Monomial) x2);
 	}
 
+	// Scala trait forwarders of Ordering that the base class leaves out.
+	@Override
+	public Some tryCompare(Object x, Object y) {
+		return scala.math.Ordering$class.tryCompare(this, x, y);
+	}
+
+	@Override
+	public Object max(Object x, Object y) {
+		return scala.math.Ordering$class.max(this, x, y);
+	}
+
+	@Override
+	public Object min(Object x, Object y) {
+		return scala.math.Ordering$class.min(this, x, y);
+	}
+
+	@Override
+	public scala.math.Ordering reverse() {
+		return scala.math.Ordering$class.reverse(this);
+	}
+
 	private final int compareTerms(List left, List right) {
 		for (; ; ) {
 			Tuple2 pair1 = new Tuple2(left, right);

@@ -25,7 +25,7 @@ public final class ShiftedTerms extends AbstractFunction1 implements Serializabl
 	 * The power 0 leaves the lists unchanged, as PowerShift skips that power.
 	 */
 	public final List shiftTerms(int i) {
-		return (List) terms.map(new PowerShift(this, i), List$.MODULE$.canBuildFrom());
+		return (List) ((scala.collection.TraversableLike) terms).map(new PowerShift(this, i), List$.MODULE$.canBuildFrom());
 	}
 
 	@Override

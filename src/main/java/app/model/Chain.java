@@ -18,7 +18,7 @@ import series.Series;
  * argument per place of the predicate and that each argument is sorted by the atom's order
  * (ChainMatcher).
  */
-public class Chain extends TermList implements terms.Indexed {
+public class Chain extends TermList implements terms.Indexed, Row {
     public static final long serialVersionUID = 0L;
     private final Term term;
     private final TermPair env;
@@ -33,6 +33,7 @@ public class Chain extends TermList implements terms.Indexed {
     }
 
     /** The predicate. */
+    @Override
     public Term term() {
         return this.term;
     }
@@ -44,6 +45,12 @@ public class Chain extends TermList implements terms.Indexed {
 
     /** The argument at i. */
     public Series symbolAt(final int i) {
+        return this.arg(i);
+    }
+
+    /** The argument at i, as Row names it. */
+    @Override
+    public Series column(final int i) {
         return this.arg(i);
     }
 

@@ -201,37 +201,37 @@ public class PlanContext implements RewriteVisitor {
 
     @Override
     public Context scopedContext(Context context) {
-        return RewriteVisitorSupport.scopedContext(this, context);
+        return RewriteVisitorSupport.rewriteSpan(this, context);
     }
 
     @Override
     public C.bd lowerTerm(Term term, Strategy strategy) {
-        return RewriteVisitorSupport.lowerTerm(this, term, strategy);
+        return RewriteVisitorSupport.pairWith(this, term, strategy);
     }
 
     @Override
     public PlanNode preparePlan(PlanNode plan, Context context) {
-        return RewriteVisitorSupport.preparePlan(this, plan, context);
+        return RewriteVisitorSupport.rewritePlan(this, plan, context);
     }
 
     @Override
     public Term rewriteTerm(Term term, Strategy strategy) {
-        return RewriteVisitorSupport.rewriteTerm(this, term, strategy);
+        return RewriteVisitorSupport.bindWith(this, term, strategy);
     }
 
     @Override
     public D.bN extraDefinitions() {
-        return RewriteVisitorSupport.extraDefinitions(this);
+        return RewriteVisitorSupport.getSink(this);
     }
 
     @Override
     public C.aa resolveName(Name name) {
-        return RewriteVisitorSupport.resolveName(this, name);
+        return RewriteVisitorSupport.matchGroup(this, name);
     }
 
     @Override
     public C.aa resolvePlan(PlanNode plan) {
-        return RewriteVisitorSupport.resolvePlan(this, plan);
+        return RewriteVisitorSupport.matchPlan(this, plan);
     }
 
     public D.R_2 indices() {

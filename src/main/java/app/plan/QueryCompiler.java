@@ -29,13 +29,13 @@ public final class QueryCompiler {
    * Resolves the query in a context seeded from options and initial state, builds the base plan,
    * applies every incremental step, then orders the sink. A failed match throws.
    */
-  public C.bh planQuery(final D.bN source, final d.fT query, final D.bN target, final boolean keepOriginal, final nodes.G_2 options, final d.dw scopeOptions, final D.bN initialState) {
+  public C.bh planQuery(final D.bN source, final d.fT query, final D.bN target, final boolean keepOriginal, final nodes.TermPair options, final d.dw scopeOptions, final D.bN initialState) {
     R.y_2 _y_2 = R.y_2.a(options.b(target));
     // The stats updaters run before the context is built, because the context reads the shared
     // holder _y_2.
     initialState.a(new StateStatsUpdater(scopeOptions, _y_2));
     source.a(new SourceStatsUpdater(scopeOptions, _y_2));
-    ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.G_2) _y_2.a).o(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.G_2) _y_2.a), initialState);
+    ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a).o(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a), initialState);
     final c.aC dd = c.aD.MODULE$.b();
     final d.gf expr = new d.gf(d.if_.MODULE$.a(), query.k());
     final C.bg _matchResult = d.in.MODULE$.a(expr, G.aH.MODULE$, ctx, dd, scopeOptions);
@@ -43,7 +43,7 @@ public final class QueryCompiler {
       final C.bd _switchResult = new C.bd(_matchResult.a(), _matchResult.c());
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
-      final nodes.G_2 stats = ctx_1.e();
+      final nodes.TermPair stats = ctx_1.e();
       final p.cU _a_2 = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final d.fT _filter = d.fe.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
@@ -88,7 +88,7 @@ public final class QueryCompiler {
     return false;
   }
   
-  public nodes.G_2 defaultStats() {
+  public nodes.TermPair defaultStats() {
     return nodes.TermPairFactory.MODULE$.getEmpty();
   }
   
@@ -109,7 +109,7 @@ public final class QueryCompiler {
     return ((C.bd) incremental.c(_a, _function));
   }
   
-  public planner.Term applyPlan(final planner.Term query, final D.bN incremental, final nodes.G_2 stats) {
+  public planner.Term applyPlan(final planner.Term query, final D.bN incremental, final nodes.TermPair stats) {
     final ApplyPlanStep _function = new ApplyPlanStep(stats);
     return ((planner.Term) incremental.c(query, _function));
   }
@@ -122,7 +122,7 @@ public final class QueryCompiler {
     return ((d.fT) preFiltered.b(query, _function));
   }
   
-  public planner.Term foldPlan(final planner.Term nextPlan, final D.bN incrementalState, final nodes.G_2 stats) {
+  public planner.Term foldPlan(final planner.Term nextPlan, final D.bN incrementalState, final nodes.TermPair stats) {
     final FoldPlanStep _function = new FoldPlanStep(stats);
     return ((planner.Term) incrementalState.b(nextPlan, _function));
   }
@@ -136,7 +136,7 @@ public final class QueryCompiler {
    * Rewrites both atom lists and the children, flipping the negation flag at each level below.
    * Left atoms may push extra terms into offset.
    */
-  public planner.Term rewriteSubtree(final planner.Term term, final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {
+  public planner.Term rewriteSubtree(final planner.Term term, final boolean negated, final nodes.TermPair stats, final C.Q_2 context) {
     final R.y_2 offset = R.y_2.a(G.aH.MODULE$);
     final LeftAtomFilter _function = new LeftAtomFilter(negated, context);
     final LeftAtomRewriter _function_1 = new LeftAtomRewriter(offset);

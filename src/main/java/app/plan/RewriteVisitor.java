@@ -11,13 +11,13 @@ public interface RewriteVisitor {
   
   public abstract void acceptTarget(final D.ad t);
   
-  public abstract void acceptPlan(final p.dv p);
+  public abstract void acceptPlan(final engine.PlanStepFactory p);
   
   public abstract D.bN getContext();
   
   public abstract D.bN getScope();
   
-  public abstract nodes.G_2 rewriteSpan(final nodes.G_2 span);
+  public abstract nodes.TermPair rewriteSpan(final nodes.TermPair span);
   
   public abstract D.bN getDefaults();
   
@@ -37,21 +37,21 @@ public interface RewriteVisitor {
   
   public abstract D.ad getTarget();
   
-  public abstract C.bd pairWith(final d.fT f, final ap.eB b);
+  public abstract C.bd pairWith(final rewrite.Formula f, final ap.eB b);
   
-  public abstract planner.Term rewritePlan(final planner.Term t, final nodes.G_2 s);
+  public abstract planner.Term rewritePlan(final planner.Term t, final nodes.TermPair s);
   
-  public abstract planner.Term rewritePlanWith(final planner.Term t, final nodes.G_2 s);
+  public abstract planner.Term rewritePlanWith(final planner.Term t, final nodes.TermPair s);
   
-  public abstract d.fT bindWith(final d.fT f, final ap.eB b);
+  public abstract rewrite.Formula bindWith(final rewrite.Formula f, final ap.eB b);
   
-  public abstract p.dv getSourcePlan();
+  public abstract engine.PlanStepFactory getSourcePlan();
   
   public abstract D.bN getSink();
   
-  public abstract C.aa matchExpression(final d.fX a);
+  public abstract C.aa matchExpression(final rewrite.Apply a);
   
-  public abstract C.aa matchGroup(final d.eS g);
+  public abstract C.aa matchGroup(final rewrite.UnaryExpr g);
   
   public abstract C.aa matchPlan(final planner.Term p);
   

@@ -1,6 +1,6 @@
 package policy.rules;
 
-import app.model.Application;
+import app.model.Chain;
 import app.model.Term;
 
 import core.Assertions;
@@ -15,7 +15,7 @@ import planner.PlanBuilder;
 import runtime.Function1Base;
 import runtime.Predef;
 
-import terms.Condition;
+import nodes.Formula;
 import nodes.TermPair;
 
 /**
@@ -27,28 +27,28 @@ public final class AssertingPredicate extends Function1Base implements UnaryFunc
 
     private final Collector reporter;
 
-    public final boolean check(Application model) {
-        final Term value = model.getTerm();
+    public final boolean check(Chain model) {
+        final Term value = model.term();
 
         // Terms that are not Bindings carry no condition, so they always pass.
         if (!(value instanceof Binding)) {
             return true;
         }
 
-        final Condition node = ((Binding)value).evaluate(model, environment);
-        if (node.holds()) {
+        final Formula node = ((Binding)value).evaluate(model, environment);
+        if (node.isTrue()) {
             return true;
         }
 
         // The failure recorded pairs the model with the condition that did not hold, combined
         // under the same environment.
-        reporter.add(PlanBuilder.INSTANCE.combine(Lists.INSTANCE.of(Assertions.INSTANCE.wrapArray(new Condition[]{model, node})), environment));
+        reporter.add(PlanBuilder.INSTANCE.combine(Lists.INSTANCE.of(Assertions.INSTANCE.wrapArray(new Object[]{model, node})), environment));
         return false;
     }
 
     @Override
     public final Object apply(Object o) {
-        return Predef.boxBoolean(check((Application)o));
+        return Predef.boxBoolean(check((Chain)o));
     }
 
     public AssertingPredicate(TermPair environment, Collector reporter) {

@@ -11,7 +11,7 @@ import planner.PlanBuilder;
 
 import runtime.Predef;
 
-import terms.Condition;
+import nodes.Formula;
 import nodes.TermPair;
 
 /**
@@ -36,7 +36,7 @@ public class BaseBinding extends Binding {
     }
 
     @Override
-    public Condition evaluate(Sequence eol, TermPair env) {
+    public Formula evaluate(Sequence eol, TermPair env) {
         // Always yields the planner's empty node, whatever the arguments.
         return PlanBuilder.INSTANCE.getEmptyNode();
     }

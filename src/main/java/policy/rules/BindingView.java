@@ -8,7 +8,7 @@ import core.Assertions;
 
 import immutable.Lists;
 
-import terms.Condition;
+import nodes.Formula;
 import nodes.Key;
 import nodes.TermPair;
 
@@ -20,7 +20,7 @@ public final class BindingView extends BaseBinding {
     private final ExpressionBinding binding;
 
     @Override
-    public Condition evaluate(Sequence node, TermPair env) {
+    public Formula evaluate(Sequence node, TermPair env) {
         // Evaluates the binding query against the first node only, which must be a Key.
         return binding.getQuery().evaluateTerm((Key)node.head(), env);
     }

@@ -4,7 +4,7 @@ import collection.Result;
 
 import core.UnaryFunction;
 
-import planning.Plan;
+import planner.Term;
 
 import runtime.Function0Base;
 
@@ -20,11 +20,11 @@ public final class ContextSourceHolder extends Function0Base implements UnaryFun
         return resolveSource();
     }
 
-    public ContextSourceHolder(Plan context) {
+    public ContextSourceHolder(Term context) {
         this.context = context;
     }
 
-    private final Plan context;
+    private final Term context;
 
     public static final long serialVersionUID = 0L;
 }

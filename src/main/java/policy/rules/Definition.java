@@ -14,7 +14,7 @@ import rewrite.Assignment;
 import rewrite.Formula;
 import rewrite.Substitution;
 
-import app.plan.Interpreter;
+import app.plan.Resolver;
 
 /**
  * Query-like rule definition whose bound symbols are looked up by name; most behaviour is
@@ -26,7 +26,7 @@ public class Definition implements QueryLike {
     private final Scope scope;
     private final C.aa emptyType;
     private final bf bound;
-    private Interpreter interpreter;
+    private Resolver interpreter;
 
     public Definition(String name, Scope scope) {
         this.name = name;
@@ -41,12 +41,12 @@ public class Definition implements QueryLike {
     }
 
     @Override
-    public Interpreter getInterpreter() {
+    public Resolver getInterpreter() {
         return interpreter;
     }
 
     @Override
-    public void setInterpreter(Interpreter interpreter) {
+    public void setInterpreter(Resolver interpreter) {
         this.interpreter = interpreter;
     }
 
@@ -96,11 +96,11 @@ public class Definition implements QueryLike {
     public Scope getScope() { return scope; };
 
     @Override
-    public nodes.Statement evaluateTerm(nodes.Key key, nodes.TermPair ctx) {
+    public nodes.Formula evaluateTerm(nodes.Key key, nodes.TermPair ctx) {
         // Produces a chain over the scope's predicate with a single linear term built from key and
         // ctx.
         return app.model.ChainFactory.MODULE$.create(getScope().getPredicate(),
-                G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new linear.LinearTerm[]{linear.LinearTermFactory.MODULE$.create(key, ctx)})), ctx);
+                (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new linear.LinearTerm[]{linear.LinearTermFactory.MODULE$.create(key, ctx)})), ctx);
     }
 
     @Override

@@ -1,18 +1,8 @@
 package policy.rules;
 
 import collection.Sequence;
-import collection.ScopeMap;
 
-import core.Context;
 import core.Lookup;
-
-import immutable.BindingMap;
-import immutable.EntryList;
-
-import mutable.Registry;
-import mutable.Visitor;
-
-import planning.Plan;
 
 import rewrite.Formula;
 import rewrite.Assignment;
@@ -20,9 +10,7 @@ import rewrite.Substitution;
 
 import app.plan.Resolver;
 
-import terms.Condition;
 import nodes.Key;
-import terms.Symbol;
 import nodes.TermPair;
 
 import app.tree.Numeral;
@@ -50,9 +38,9 @@ public class DelegatingQuery implements QueryLike {
     public String toString() { return QueryDefaults.describe(this); }
 
     @Override
-    public Symbol lookupSymbol(String name) { return QueryDefaults.lookupSymbol(this, name); }
+    public nodes.Constant lookupSymbol(String name) { return QueryDefaults.lookupSymbol(this, name); }
 
-    public scala.util.c_2 resolveNodes(Sequence left, Sequence right, Visitor visitor) { return QueryDefaults.resolveNodes(this, left, right, visitor); }
+    public scala.util.c_2 resolveNodes(Sequence left, Sequence right, H.ca visitor) { return QueryDefaults.resolveNodes(this, left, right, visitor); }
 
     @Override
     public Substitution transform(Formula expr) { return QueryDefaults.transform(this, expr); }
@@ -61,15 +49,15 @@ public class DelegatingQuery implements QueryLike {
     public Substitution normalize(Formula expr) { return QueryDefaults.normalize(this, expr); }
 
     @Override
-    public Formula rewrite(Context root) { return QueryDefaults.rewrite(this, root); }
+    public Formula rewrite(C.H_2 root) { return QueryDefaults.rewrite(this, root); }
 
     @Override
-    public Formula simplify(Context env) { return QueryDefaults.simplify(this, env); }
+    public Formula simplify(C.H_2 env) { return QueryDefaults.simplify(this, env); }
 
     @Override
     public Assignment wrap(Formula expr) { return QueryDefaults.wrap(this, expr); }
 
-    public Assignment wrapRef(Context expr) { return QueryDefaults.wrapRef(this, expr); }
+    public Assignment wrapRef(C.H_2 expr) { return QueryDefaults.wrapRef(this, expr); }
 
 
     // Passthrough
@@ -77,7 +65,7 @@ public class DelegatingQuery implements QueryLike {
     public String getName() { return name; }
 
     @Override
-    public Condition evaluateTerm(Key key, TermPair env) { return delegate.evaluateTerm(key, env); }
+    public nodes.Formula evaluateTerm(Key key, TermPair env) { return delegate.evaluateTerm(key, env); }
 
     @Override
     public Lookup getType() {
@@ -86,17 +74,17 @@ public class DelegatingQuery implements QueryLike {
 
 
     @Override
-    public BindingMap getBindings() {
+    public G.bf getBindings() {
         return delegate.getBindings();
     }
 
     @Override
-    public Lookup applyTo(Numeral numeral, ScopeMap scope) {
+    public C.aa applyTo(Numeral numeral, D.bu scope) {
         return delegate.applyTo(numeral, scope);
     }
 
     @Override
-    public void visit(Plan node, Visitor visitor, EntryList entry, Registry env) {
+    public void visit(planner.Term node, H.ca visitor, G.aU entry, H.cB env) {
         delegate.visit(node, visitor, entry, env);
     }
 

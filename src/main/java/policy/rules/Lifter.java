@@ -3,7 +3,7 @@ package policy.rules;
 import D.bN;
 
 import app.model.Chain;
-import app.model.Relation;
+import app.model.Term;
 
 /**
  * Singleton helper that lifts or lowers values through a relation.
@@ -19,10 +19,10 @@ public final class Lifter {
     private Lifter() {}
     
     public bN liftTerm(Chain term) {
-        return liftWith(term.relation(), term);
+        return liftWith(term.term(), term);
     }
 
-    public bN liftWith(Relation term, bN value) {
+    public bN liftWith(Term term, bN value) {
         if (term instanceof Binding) {
             return ((Binding)term).lift(value);
         } else {
@@ -33,7 +33,7 @@ public final class Lifter {
         }
     }
 
-    public bN lowerWith(Relation term, bN value) {
+    public bN lowerWith(Term term, bN value) {
         if (term instanceof Binding) {
             return ((Binding)term).lower(value);
         } else {

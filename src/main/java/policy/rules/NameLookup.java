@@ -2,7 +2,7 @@ package policy.rules;
 
 import H.cM;
 
-import rewrite.ConstantExpr;
+import rewrite.SymbolRef;
 
 /**
  * Maps index i to the owner's constant named name!i, for example "f!2".
@@ -16,10 +16,10 @@ public final class NameLookup extends R.e_2 implements C.aV {
         this.owner = owner;
     }
 
-    public final ConstantExpr apply(int i) {
+    public final SymbolRef apply(int i) {
         // The bang separator sits between name and index, so index 3 of "f" resolves the symbol
         // "f!3".
-        return new ConstantExpr(owner.lookupSymbol(new cM().h(owner.getName()).h("!").h(R.p_2.a(i)).toString()));
+        return new SymbolRef(owner.lookupSymbol(new cM().h(owner.getName()).h("!").h(R.p_2.a(i)).toString()));
     }
 
     @Override

@@ -8,11 +8,11 @@ import core.Pair;
 import core.Results;
 import core.UnaryFunction;
 
-import mutable.Visitor;
+import H.ca;
 
 import runtime.Function1Base;
 
-import symbols.Literal;
+import series.Series;
 
 import nodes.Key;
 
@@ -28,10 +28,10 @@ public final class PairValidator extends Function1Base implements UnaryFunction 
             final Key k = (Key)pair.first();
             // A non-Literal key or a Literal without a numeral throws IllegalArgumentException; a
             // null pair throws MatchError.
-            if (k instanceof Literal) {
-                final Literal key = (Literal)k;
-                if (key.hasNumeral()) {
-                    final Numeral numeral = key.getNumeral();
+            if (k instanceof Series) {
+                final Series key = (Series)k;
+                if (key.isConstant()) {
+                    final Numeral numeral = key.constant();
                     // Resolution runs against the visitor given at construction; the query
                     // argument is not kept.
                     Lookup lookup = ((QueryLike)pair.second()).applyTo(numeral, visitor);
@@ -59,11 +59,11 @@ public final class PairValidator extends Function1Base implements UnaryFunction 
     @Override
     public final Object apply(Object o) { return validate((Pair)o); }
 
-    public PairValidator(QueryLike query, Visitor visitor) {
+    public PairValidator(QueryLike query, ca visitor) {
         this.visitor = visitor;
     }
 
-    private final Visitor visitor;
+    private final ca visitor;
 
     public static final long serialVersionUID = 0L;
 }

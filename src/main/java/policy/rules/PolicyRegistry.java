@@ -61,8 +61,8 @@ public final class PolicyRegistry {
      * determined.
      */
     public QueryLike queryOf(Expr2 node) {
-        if (node instanceof Reference && ((Reference)node).target() instanceof QueryHolder)
-            return ((QueryHolder)((Reference)node).target()).getQuery();
+        if (node instanceof Reference && ((Reference)node).target() instanceof TypedConstant)
+            return ((TypedConstant)((Reference)node).target()).sort();
 
         if (node instanceof Apply && ((Apply)node).function() instanceof QueryBinding)
             return ((QueryBinding)((Apply)node).function()).query(((Apply)node).argument());
@@ -86,9 +86,11 @@ public final class PolicyRegistry {
     }
 
     public static PolicyRegistry INSTANCE;
+    public static PolicyRegistry MODULE$;
 
     private PolicyRegistry() {
         INSTANCE = this;
+        MODULE$ = this;
         this.scope = Category.INSTANCE;
         this.rootQuery = new AnyQuery();
     }

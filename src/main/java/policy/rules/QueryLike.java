@@ -1,17 +1,6 @@
 package policy.rules;
 
-import collection.ScopeMap;
-
-import core.Context;
 import core.Lookup;
-
-import immutable.BindingMap;
-import immutable.EntryList;
-
-import mutable.Registry;
-import mutable.Visitor;
-
-import planning.Plan;
 
 import rewrite.Formula;
 import rewrite.Assignment;
@@ -19,9 +8,7 @@ import rewrite.Substitution;
 
 import app.plan.Resolver;
 
-import terms.Condition;
 import nodes.Key;
-import terms.Symbol;
 import nodes.TermPair;
 
 import app.tree.Numeral;
@@ -35,29 +22,29 @@ public interface QueryLike {
 
     String getName();
 
-    Condition evaluateTerm(Key key, TermPair env);
+    nodes.Formula evaluateTerm(Key key, TermPair env);
 
     Lookup getType();
 
     Lookup resolve();
 
-    BindingMap getBindings();
+    G.bf getBindings();
 
     String toString();
 
-    Symbol lookupSymbol(String name);
+    nodes.Constant lookupSymbol(String name);
 
     Resolver getInterpreter();
 
-    Lookup applyTo(Numeral numeral, ScopeMap scope);
+    C.aa applyTo(Numeral numeral, D.bu scope);
 
-    void visit(Plan node, Visitor visitor, EntryList entry, Registry env);
+    void visit(planner.Term node, H.ca visitor, G.aU entry, H.cB env);
 
     Substitution transform(Formula expression);
 
     Substitution normalize(Formula expression);
-    Formula rewrite(Context root);
-    Formula simplify(Context env);
+    Formula rewrite(C.H_2 root);
+    Formula simplify(C.H_2 env);
 
     Assignment wrap(Formula expr);
 }

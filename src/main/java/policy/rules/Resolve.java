@@ -12,9 +12,9 @@ public final class Resolve extends R.e_2 implements C.aV {
         this.pair = pair;
     }
     
-    public final nodes.Statement apply(nodes.Constant arg) {
+    public final nodes.Formula apply(nodes.Constant arg) {
         // The cast fails unless IsApplication has already filtered the input.
-        return ((TypedConstant)arg).sort().membership(arg, pair);
+        return ((TypedConstant)arg).sort().evaluateTerm(arg, pair);
     }
 
     @Override

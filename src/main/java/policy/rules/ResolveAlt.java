@@ -12,9 +12,9 @@ public final class ResolveAlt extends R.e_2 implements C.aV {
         this.pair = pair;
     }
     
-    public final nodes.Statement apply(nodes.Constant arg) {
+    public final nodes.Formula apply(nodes.Constant arg) {
         // The cast relies on FilterByVar having admitted only TypedConstant instances.
-        return ((TypedConstant)arg).sort().membership(arg, pair);
+        return ((TypedConstant)arg).sort().evaluateTerm(arg, pair);
     }
 
     @Override

@@ -12,9 +12,9 @@ public final class ResolveLater extends R.e_2 implements C.aV {
         this.pair = pair;
     }
 
-    public final nodes.Statement apply(nodes.Constant arg) {
+    public final nodes.Formula apply(nodes.Constant arg) {
         // A constant that is not a TypedConstant would throw ClassCastException here.
-        return ((TypedConstant)arg).sort().membership(arg, pair);
+        return ((TypedConstant)arg).sort().evaluateTerm(arg, pair);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.tree.Numeral;
  */
 public final class ResultAdapter implements Resolver {
     public Lookup evaluate(Numeral w, PlanContext plan) {
-        final PlanEntry result = plan.lookup(TypeChecker.INSTANCE);
+        final PlanEntry result = plan.lookup(TypeChecker.MODULE$);
         // The entry must be ScopeInfo; anything else, null included, throws MatchError.
         if (!(result instanceof ScopeInfo)) {
             throw new MatchError(result);

@@ -27,7 +27,7 @@ public final class ResultTagger extends Function1Base implements UnaryFunction {
                 final Lookup resolved = QueryResolver.INSTANCE.resolve((QueryLike)pair.second());
 
                 if (!resolved.isEmpty()) {
-                    final Lookup lookup = (Lookup)((QueryLike)resolved.get()).getInterpreter().resolve(var.getName(), resolver.rewriter);
+                    final Lookup lookup = (Lookup)((QueryLike)resolved.get()).getInterpreter().resolve(var.value(), resolver.rewriter);
 
                     if (lookup instanceof Found) {
                         final Found found = (Found)lookup;

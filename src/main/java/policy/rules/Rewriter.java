@@ -12,7 +12,7 @@ import rewrite.Formula;
 import rewrite.UnaryExpr;
 import rewrite.Variable;
 
-import app.plan.EvaluationContext;
+import app.plan.PlanContext;
 
 /**
  * Term rewriter that folds equations against query-like terms by evaluating them in the given
@@ -20,9 +20,9 @@ import app.plan.EvaluationContext;
  */
 public class Rewriter extends rewrite.Rewriter {
 
-    public final EvaluationContext rewriter;
+    public final PlanContext rewriter;
 
-    public Rewriter(EvaluationContext rewriter) {
+    public Rewriter(PlanContext rewriter) {
         this.rewriter = rewriter;
     }
     
@@ -97,7 +97,7 @@ public class Rewriter extends rewrite.Rewriter {
                        // Evaluates the variable's value with the query term's interpreter; a C.aW
                        // result becomes an equality, C.Z leaves the term unchanged, and anything
                        // else throws.
-                       C.aa b = (C.aa) ((QueryLike) ((bd) result.c()).b()).getInterpreter().evaluate(well.value(), rewriter);
+                       C.aa b = (C.aa) ((QueryLike) ((bd) result.c()).b()).getInterpreter().resolve(well.value(), rewriter);
 
                        if (b instanceof C.aW) {
                            C.aW found = (C.aW)b;
@@ -121,7 +121,7 @@ public class Rewriter extends rewrite.Rewriter {
                     
                     C.aa result = QueryTerm.MODULE$.unapply((Expr2) ((bd) monom.c()).b());
                     if (!result.a()) {
-                       C.aa b = (C.aa) ((QueryLike) ((bd) result.c()).b()).getInterpreter().evaluate(well.value(), rewriter);
+                       C.aa b = (C.aa) ((QueryLike) ((bd) result.c()).b()).getInterpreter().resolve(well.value(), rewriter);
 
                        if (b instanceof C.aW) {
                            C.aW found = (C.aW)b;

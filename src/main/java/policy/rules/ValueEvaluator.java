@@ -1,6 +1,6 @@
 package policy.rules;
 
-import app.model.Application;
+import app.model.Chain;
 import app.model.Term;
 
 import core.UnaryFunction;
@@ -17,8 +17,8 @@ import nodes.TermPair;
  * other terms yield Unit.
  */
 public final class ValueEvaluator extends Function1Base implements UnaryFunction {
-    public final Object evaluate(Application model) {
-        final Term value = model.getTerm();
+    public final Object evaluate(Chain model) {
+        final Term value = model.term();
 
         // Non-Binding terms are skipped without touching the reporter.
         if (!(value instanceof Binding)) {
@@ -31,7 +31,7 @@ public final class ValueEvaluator extends Function1Base implements UnaryFunction
 
     @Override
     public final Object apply(Object o) {
-        return evaluate((Application)o);
+        return evaluate((Chain)o);
     }
 
     public ValueEvaluator(TermPair environment, Collector reporter) {

@@ -1,0 +1,27 @@
+package app.binding;
+
+/**
+ * Simplifies a term under the assumptions (an order of the symbols), without proving it: the term
+ * is rewritten to its fixed point in a context built from the assumptions alone, the way
+ * ConstraintResult rewrites a term through Rewriter2 (the context holds no facts: the empty,
+ * always-true node).
+ * NOTE: the second argument (Settings.limit for the negative step, false for the positive one) is
+ * not settled by the code; it is kept in the signature and does not change the rewriting here.
+ */
+public final class Simplifier {
+    public static Simplifier MODULE$;
+
+    static {
+        new Simplifier();
+    }
+
+    private Simplifier() {
+        MODULE$ = this;
+    }
+
+    public planner.Term simplify(final planner.Term term, final boolean limit, final nodes.TermPair assumptions) {
+        final planner.QueryContext context = planner.Rewriter2.MODULE$.normalize(
+                planner.PlanBuilder.MODULE$.getEmptyNode(), assumptions, planner.Rewriter2.MODULE$.defaultEnv());
+        return planner.Rewriter2.MODULE$.rewrite(term, context);
+    }
+}

@@ -1,0 +1,13 @@
+package app.inference;
+
+/**
+ * A judgment about a term. Judgments derived inside another one (SubTask) lead back to the one
+ * they came from through root(); a judgment that came from nowhere is its own root.
+ */
+public abstract class Judgment implements C.aV {
+    public abstract planner.Term term();
+
+    public Judgment root() {
+        return this;
+    }
+}

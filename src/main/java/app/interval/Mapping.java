@@ -1,0 +1,11 @@
+package app.interval;
+
+/**
+ * A lazily filled mapping of the interval theory: the outer of LazyRuleSet, SwapIndex, NotEmptyCheck, AttachTerm.
+ * Only the type is here: the code holds none of this class's own methods, only the closures it
+ * creates (they take it as their outer), and their bodies do not show what its methods compute.
+ * Members are to be added, with their behaviour, where a caller shows them.
+ */
+public abstract class Mapping implements C.aV {
+    public static final long serialVersionUID = 0L;
+}

@@ -1,0 +1,153 @@
+package app.interval;
+
+import app.tree.Numeral;
+
+/**
+ * A polynomial: a list of terms (coefficient times monomial) under a monomial ordering, highest
+ * term first. addTerm keeps that shape (one term per monomial, no zero coefficient); the
+ * constructor takes the list as given. The terms are kept as PolynomialTerm (see Term).
+ */
+public final class Polynomial implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final G.V_2 terms;
+    private final MonomialOrdering ordering;
+
+    public Polynomial(final G.V_2 terms, final MonomialOrdering ordering) {
+        this.terms = asPolynomialTerms(terms);
+        this.ordering = ordering;
+    }
+
+    private static G.V_2 asPolynomialTerms(final G.V_2 list) {
+        final java.util.ArrayList<Term> items = new java.util.ArrayList<Term>();
+        boolean converted = false;
+        final D.aI it = list.K();
+        while (it.g()) {
+            final Term t = (Term) it.h();
+            if (t instanceof PolynomialTerm) {
+                items.add(t);
+            } else {
+                items.add(new PolynomialTerm(t.coeff(), t.monomial(), t.ordering()));
+                converted = true;
+            }
+        }
+        return converted ? toList(items) : list;
+    }
+
+    private static G.V_2 toList(final java.util.List<Term> items) {
+        G.V_2 res = G.aH.MODULE$;
+        for (int i = items.size() - 1; i >= 0; i--) {
+            res = res.h(items.get(i));
+        }
+        return res;
+    }
+
+    public G.V_2 terms() {
+        return this.terms;
+    }
+
+    public MonomialOrdering ordering() {
+        return this.ordering;
+    }
+
+    public int size() {
+        return this.terms.length();
+    }
+
+    /** The highest term. */
+    public Addend leading() {
+        return (Addend) this.terms.m();
+    }
+
+    /**
+     * This polynomial plus one term: added to the term of the same monomial (dropped when the sum
+     * is zero), or put in its place in the order.
+     */
+    public Polynomial addTerm(final Term term) {
+        if (term.isZero()) {
+            return this;
+        }
+        final java.util.ArrayList<Term> items = new java.util.ArrayList<Term>();
+        boolean placed = false;
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            final Term t = (Term) it.h();
+            if (!placed) {
+                final int c = this.ordering.compare(term.monomial(), t.monomial());
+                if (c == 0) {
+                    final Term sum = t.plus(term);
+                    if (!sum.isZero()) {
+                        items.add(sum);
+                    }
+                    placed = true;
+                    continue;
+                } else if (c > 0) {
+                    items.add(term instanceof PolynomialTerm ? term
+                            : new PolynomialTerm(term.coeff(), term.monomial(), this.ordering));
+                    placed = true;
+                }
+            }
+            items.add(t);
+        }
+        if (!placed) {
+            items.add(term instanceof PolynomialTerm ? term
+                    : new PolynomialTerm(term.coeff(), term.monomial(), this.ordering));
+        }
+        return new Polynomial(toList(items), this.ordering);
+    }
+
+    /** This polynomial plus one term (addTerm). */
+    public Polynomial plus(final Term term) {
+        return addTerm(term);
+    }
+
+    /** The sum of the two polynomials: the terms of other added one by one. */
+    public Polynomial plus(final Polynomial other) {
+        final ApplyToFunction add = new ApplyToFunction(this);
+        Polynomial res = this;
+        final D.aI it = other.terms().K();
+        while (it.g()) {
+            res = (Polynomial) add.a(res, it.h());
+        }
+        return res;
+    }
+
+    /** Every coefficient times c; terms that become zero are left out. */
+    public Polynomial scale(final Numeral c) {
+        final RebuildTerm rebuild = new RebuildTerm(this, c);
+        final NotBlankCheck nonZero = new NotBlankCheck(this);
+        final java.util.ArrayList<Term> items = new java.util.ArrayList<Term>();
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            final Term t = (Term) rebuild.a(it.h());
+            if (R.p_2.a(nonZero.a(t))) {
+                items.add(t);
+            }
+        }
+        return new Polynomial(toList(items), this.ordering);
+    }
+
+    @Override
+    public boolean equals(final Object o) {
+        if (this == o) {
+            return true;
+        }
+        return o instanceof Polynomial && this.terms.equals(((Polynomial) o).terms());
+    }
+
+    @Override
+    public int hashCode() {
+        return this.terms.hashCode();
+    }
+
+    /** The terms one after the other, each but the first negative one after a " +". */
+    @Override
+    public String toString() {
+        final TermFormatter format = new TermFormatter(this);
+        String res = "";
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            res = (String) format.a(res, it.h());
+        }
+        return res;
+    }
+}

@@ -1,0 +1,54 @@
+package app.resolve;
+
+/**
+ * Rewrites premises into a target atom under the given rules (ShiftCastVisitor).
+ */
+public final class RewriteTask extends Task {
+    private final G.V_2 premises;
+    private final Object target;
+    private final Object rules;
+
+    public RewriteTask(final G.V_2 premises, final Object target, final Object rules) {
+        this.premises = premises;
+        this.target = target;
+        this.rules = rules;
+    }
+
+    public G.V_2 premises() {
+        return this.premises;
+    }
+
+    public Object target() {
+        return this.target;
+    }
+
+    public Object rules() {
+        return this.rules;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RewriteTask)) {
+            return false;
+        }
+        final RewriteTask that = (RewriteTask) other;
+        return (this.premises == null ? that.premises == null : this.premises.equals(that.premises)) && (this.target == null ? that.target == null : this.target.equals(that.target)) && (this.rules == null ? that.rules == null : this.rules.equals(that.rules));
+    }
+
+    @Override
+    public int hashCode() {
+        int h = "RewriteTask".hashCode();
+        h = 31 * h + (this.premises == null ? 0 : this.premises.hashCode());
+        h = 31 * h + (this.target == null ? 0 : this.target.hashCode());
+        h = 31 * h + (this.rules == null ? 0 : this.rules.hashCode());
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return "RewriteTask(" + this.premises + ", " + this.target + ", " + this.rules + ")";
+    }
+}

@@ -1,0 +1,59 @@
+package entries;
+
+import nodes.TermPair;
+import series.Series;
+
+/**
+ * The negated-equation part of the arithmetic conjunction (plan.Plan): the conjunction of
+ * "lc != 0" over its linear combinations. Integer valued: a disequation whose term coefficients
+ * have a common factor that does not divide the constant always holds and is dropped. The false
+ * conjunction holds "0 != 0". Made by AllEntryFactory.
+ */
+public final class AllEntry extends EntryConjunction {
+
+    public static final long serialVersionUID = 0L;
+
+    AllEntry(final Series[] elems, final TermPair env) {
+        super(elems, env);
+    }
+
+    @Override
+    protected Series falseElement() {
+        return zero();
+    }
+
+    @Override
+    protected String relation() {
+        return "!= 0";
+    }
+
+    @Override
+    protected EntryConjunction make(final Series[] elems, final TermPair env) {
+        return new AllEntry(elems, env);
+    }
+
+    @Override
+    protected Series normalize(final Series lc) {
+        if (lc.isConstant()) {
+            return lc.constant().isZero() ? falseElement() : null;
+        }
+        if (!factorDividesConstant(lc)) {
+            return null;
+        }
+        return primitive(lc);
+    }
+
+    public AllEntry conjoin(final AllEntry that) {
+        return (AllEntry) super.conjoin(that);
+    }
+
+    @Override
+    public AllEntry sortBy(final TermPair order) {
+        return (AllEntry) super.sortBy(order);
+    }
+
+    /** The equations "lc = 0" over the same combinations (the negation of a single disequation). */
+    public ExEntry negate() {
+        return ExEntryFactory.MODULE$.create(toArray(), getEnv());
+    }
+}

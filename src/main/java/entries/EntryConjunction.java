@@ -1,0 +1,303 @@
+package entries;
+
+import app.tree.Numeral;
+import app.tree.Numerals;
+import nodes.EnvBound;
+import nodes.EnvBoundSupport;
+import nodes.Node;
+import nodes.TermPair;
+import series.Series;
+import series.SeriesBuilder;
+
+/**
+ * The common body of the two equation parts of the arithmetic conjunction (plan.Plan): a
+ * conjunction of linear combinations (series.Series), each compared with zero by the subclass's
+ * relation (ExEntry: = 0, AllEntry: != 0). The combinations are kept normalized (the coefficients
+ * of the terms have no common factor, the leading coefficient is positive), sorted from the
+ * highest to the lowest by the term order's TermPair.compareArgs, and without duplicates. The
+ * empty conjunction is true; the false one holds the single combination falseElement().
+ * It reads as an indexed sequence of its combinations: h_()/size(), i(k), head(), G_(), K().
+ */
+public abstract class EntryConjunction extends Node implements EnvBound {
+
+    public static final long serialVersionUID = 0L;
+
+    private final Series[] elems;
+    private final TermPair env;
+
+    protected EntryConjunction(final Series[] elems, final TermPair env) {
+        super();
+        this.elems = elems;
+        this.env = env;
+        EnvBoundSupport.init(this);
+    }
+
+    /** The single combination of the false conjunction. */
+    protected abstract Series falseElement();
+
+    /** The relation written after each combination ("= 0" or "!= 0"). */
+    protected abstract String relation();
+
+    /** A conjunction of the same kind over the given (normalized, sorted) combinations. */
+    protected abstract EntryConjunction make(Series[] elems, TermPair env);
+
+    /**
+     * The normal form of one combination for this relation: null when the atom holds whatever the
+     * terms stand for (it is then dropped), falseElement() when it never holds.
+     */
+    protected abstract Series normalize(Series lc);
+
+    @Override
+    public TermPair getEnv() {
+        return env;
+    }
+
+    @Override
+    public boolean accepts(final TermPair order) {
+        return EnvBoundSupport.accepts(this, order);
+    }
+
+    public int h_() {
+        return elems.length;
+    }
+
+    public int size() {
+        return elems.length;
+    }
+
+    public Series i(final int k) {
+        return elems[k];
+    }
+
+    /** The first (highest) combination. */
+    public Series head() {
+        if (elems.length == 0) {
+            throw new java.util.NoSuchElementException("head of an empty conjunction");
+        }
+        return elems[0];
+    }
+
+    /** True when there is no combination (the true conjunction). */
+    public boolean G_() {
+        return elems.length == 0;
+    }
+
+    /** The combinations, highest first, as an obfuscated List. */
+    public G.V_2 toList() {
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) elems.clone()));
+    }
+
+    /** Iterator over the combinations, highest first. */
+    public D.aI K() {
+        return toList().K();
+    }
+
+    public Series[] toArray() {
+        return elems.clone();
+    }
+
+    public boolean contains(final Series lc) {
+        for (int k = 0; k < elems.length; k++) {
+            if (elems[k].equals(lc)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean isTrue() {
+        return elems.length == 0;
+    }
+
+    @Override
+    public boolean isFalse() {
+        return elems.length == 1 && elems[0].equals(falseElement());
+    }
+
+    /** The bound variables of the combinations. */
+    @Override
+    public G.aU getSymbols() {
+        G.aU res = G.aV.MODULE$.c();
+        for (int k = 0; k < elems.length; k++) {
+            res = res.a((D.Q_2) elems[k].getLeftEntries());
+        }
+        return res;
+    }
+
+    /** The constant symbols of the combinations. */
+    @Override
+    public G.aU getSubstitutedView() {
+        G.aU res = G.aV.MODULE$.c();
+        for (int k = 0; k < elems.length; k++) {
+            res = res.a((D.Q_2) elems[k].getRightEntries());
+        }
+        return res;
+    }
+
+    /** An arithmetic part holds no predicate. */
+    @Override
+    public G.aU getReboundView() {
+        return G.aV.MODULE$.c();
+    }
+
+    /** The same conjunction sorted by another order (this one when it is already). */
+    @Override
+    public Object transform(final TermPair order) {
+        return sortBy(order);
+    }
+
+    public EntryConjunction sortBy(final TermPair order) {
+        if (accepts(order)) {
+            return this;
+        }
+        final Series[] sorted = new Series[elems.length];
+        for (int k = 0; k < elems.length; k++) {
+            sorted[k] = elems[k].sortBy(order);
+        }
+        return build(sorted, order);
+    }
+
+    /** The conjunction of this and that, under this conjunction's order. */
+    public EntryConjunction conjoin(final EntryConjunction that) {
+        if (that.isTrue()) {
+            return this;
+        }
+        if (isTrue() && that.accepts(env)) {
+            return that;
+        }
+        final Series[] both = new Series[elems.length + that.elems.length];
+        System.arraycopy(elems, 0, both, 0, elems.length);
+        for (int k = 0; k < that.elems.length; k++) {
+            both[elems.length + k] = that.elems[k].sortBy(env);
+        }
+        return build(both, env);
+    }
+
+    /** The combinations of this that are not in that, or this when there are none. */
+    public EntryConjunction without(final EntryConjunction that) {
+        int kept = 0;
+        final Series[] rest = new Series[elems.length];
+        for (int k = 0; k < elems.length; k++) {
+            if (!that.contains(elems[k])) {
+                rest[kept++] = elems[k];
+            }
+        }
+        if (kept == elems.length) {
+            return this;
+        }
+        final Series[] res = new Series[kept];
+        System.arraycopy(rest, 0, res, 0, kept);
+        return make(res, env);
+    }
+
+    /**
+     * The conjunction over any combinations, sorted by the given order: each is normalized, true
+     * ones are dropped, a false one makes the whole conjunction false, and duplicates go.
+     */
+    public EntryConjunction build(final Series[] lcs, final TermPair order) {
+        final Series[] norm = new Series[lcs.length];
+        int n = 0;
+        for (int k = 0; k < lcs.length; k++) {
+            final Series s = normalize(lcs[k]);
+            if (s == null) {
+                continue;
+            }
+            if (s.equals(falseElement())) {
+                return make(new Series[]{falseElement()}, order);
+            }
+            norm[n++] = s;
+        }
+        // insertion sort, highest first; equal combinations are kept once
+        final Series[] sorted = new Series[n];
+        int m = 0;
+        for (int k = 0; k < n; k++) {
+            final Series s = norm[k];
+            int pos = 0;
+            boolean dup = false;
+            while (pos < m) {
+                final int c = order.compareArgs(sorted[pos], s);
+                if (c == 0 && sorted[pos].equals(s)) {
+                    dup = true;
+                    break;
+                }
+                if (c < 0) {
+                    break;
+                }
+                pos++;
+            }
+            if (dup) {
+                continue;
+            }
+            System.arraycopy(sorted, pos, sorted, pos + 1, m - pos);
+            sorted[pos] = s;
+            m++;
+        }
+        final Series[] res = new Series[m];
+        System.arraycopy(sorted, 0, res, 0, m);
+        return make(res, order);
+    }
+
+    /**
+     * The combination divided by the common factor of its term coefficients (which must divide
+     * the constant), with a positive leading coefficient.
+     */
+    protected static Series primitive(final Series lc) {
+        final Numeral f = lc.getFactor();
+        Series res = f.isZero() || f.isOne() ? lc : lc.divideBy(f);
+        if (res.leadingCoeff().isNegative()) {
+            res = res.negate();
+        }
+        return res;
+    }
+
+    /** True when the common factor of the term coefficients divides the constant. */
+    protected static boolean factorDividesConstant(final Series lc) {
+        final Numeral f = lc.getFactor();
+        return f.isZero() || f.divides(lc.constant());
+    }
+
+    protected static Series zero() {
+        return SeriesBuilder.MODULE$.getZero();
+    }
+
+    protected static Series one() {
+        return SeriesBuilder.MODULE$.fromCoefficient(Numerals.MODULE$.one());
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (other == null || other.getClass() != getClass()) {
+            return false;
+        }
+        final EntryConjunction that = (EntryConjunction) other;
+        return java.util.Arrays.equals(elems, that.elems);
+    }
+
+    @Override
+    public int hashCode() {
+        return getClass().hashCode() * 31 + java.util.Arrays.hashCode(elems);
+    }
+
+    /** "true", "false", or the atoms joined by " & ", e.g. "x + -3 = 0 & y != 0". */
+    @Override
+    public String toString() {
+        if (isTrue()) {
+            return "true";
+        }
+        if (isFalse()) {
+            return "false";
+        }
+        final StringBuilder res = new StringBuilder();
+        for (int k = 0; k < elems.length; k++) {
+            if (k > 0) {
+                res.append(" & ");
+            }
+            res.append(elems[k]).append(' ').append(relation());
+        }
+        return res.toString();
+    }
+}

@@ -1,0 +1,60 @@
+package entries;
+
+import nodes.TermPair;
+import series.Series;
+
+/**
+ * The equation part of the arithmetic conjunction (plan.Plan): the conjunction of "lc = 0" over
+ * its linear combinations. Integer valued: an equation whose term coefficients have a common
+ * factor that does not divide the constant never holds. The false conjunction holds "1 = 0".
+ * Made by ExEntryFactory.
+ */
+public final class ExEntry extends EntryConjunction {
+
+    public static final long serialVersionUID = 0L;
+
+    ExEntry(final Series[] elems, final TermPair env) {
+        super(elems, env);
+    }
+
+    @Override
+    protected Series falseElement() {
+        return one();
+    }
+
+    @Override
+    protected String relation() {
+        return "= 0";
+    }
+
+    @Override
+    protected EntryConjunction make(final Series[] elems, final TermPair env) {
+        return new ExEntry(elems, env);
+    }
+
+    /** c = 0 holds for c zero and never otherwise; no integer solves a*x = c when a does not divide c. */
+    @Override
+    protected Series normalize(final Series lc) {
+        if (lc.isConstant()) {
+            return lc.constant().isZero() ? null : falseElement();
+        }
+        if (!factorDividesConstant(lc)) {
+            return falseElement();
+        }
+        return primitive(lc);
+    }
+
+    public ExEntry conjoin(final ExEntry that) {
+        return (ExEntry) super.conjoin(that);
+    }
+
+    @Override
+    public ExEntry sortBy(final TermPair order) {
+        return (ExEntry) super.sortBy(order);
+    }
+
+    /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
+    public AllEntry negate() {
+        return AllEntryFactory.MODULE$.create(toArray(), getEnv());
+    }
+}

@@ -1,0 +1,346 @@
+package plan;
+
+import entries.AllEntry;
+import entries.ExEntry;
+import linear.LinearExpression;
+import nodes.EnvBound;
+import nodes.EnvBoundSupport;
+import nodes.Node;
+import nodes.Strategy;
+import nodes.TermPair;
+import rewrite2.IntervalSet;
+import series.Series;
+
+/**
+ * The arithmetic part of a conjunction (the head of planner.Term): the conjunction of
+ * equations "lc = 0" (ExEntry), negated equations "lc != 0" (AllEntry) and inequalities
+ * "lc >= 0" (rewrite2.IntervalSet) over linear combinations (series.Series), all sorted by one
+ * term order. Built through its companion StoreDefaults, which keeps it canonical: a false part
+ * makes the whole conjunction the false one, and an equation whose negation is also present
+ * makes it false. The same class is store.Plan (planner/Rewriter2, rewrite2/Rewriter),
+ * storage.Plan (planner/QueryContext) and plans.Plan in planner/Term; those files' imports name
+ * it here.
+ */
+public final class Plan extends Node implements EnvBound {
+
+    public static final long serialVersionUID = 0L;
+
+    private final ExEntry equations;
+    private final AllEntry negatedEquations;
+    private final IntervalSet inequalities;
+    private final TermPair env;
+
+    public Plan(final ExEntry equations, final AllEntry negatedEquations, final IntervalSet inequalities, final TermPair env) {
+        super();
+        this.equations = equations;
+        this.negatedEquations = negatedEquations;
+        this.inequalities = inequalities;
+        this.env = env;
+        EnvBoundSupport.init(this);
+    }
+
+    /** The equations (planner/Term's name). */
+    public ExEntry getExEntries() {
+        return equations;
+    }
+
+    /** The negated equations (planner/Term's name). */
+    public AllEntry getAllEntries() {
+        return negatedEquations;
+    }
+
+    /** The inequalities (rewrite2/Rewriter's name). */
+    public IntervalSet bounds() {
+        return inequalities;
+    }
+
+    /** The equations (planner/Rewriter2's name). */
+    public ExEntry atoms() {
+        return equations;
+    }
+
+    @Override
+    public TermPair getEnv() {
+        return env;
+    }
+
+    @Override
+    public boolean accepts(final TermPair order) {
+        return EnvBoundSupport.accepts(this, order);
+    }
+
+    /** accepts under planner/QueryContext's name. */
+    public boolean conformsTo(final TermPair order) {
+        return accepts(order);
+    }
+
+    @Override
+    public boolean isTrue() {
+        return equations.isTrue() && negatedEquations.isTrue() && inequalities.isTrue();
+    }
+
+    @Override
+    public boolean isFalse() {
+        return equations.isFalse() || negatedEquations.isFalse() || inequalities.isFalse();
+    }
+
+    /** isFalse under planner/Rewriter2's name. */
+    public boolean isContradiction() {
+        return isFalse();
+    }
+
+    /** True or false, whatever the symbols stand for (planner/PlanBuilder). */
+    public boolean isConstant() {
+        return isTrue() || isFalse();
+    }
+
+    /** The number of atoms: equations, negated equations and inequalities. */
+    public int entryCount() {
+        return equations.h_() + negatedEquations.h_() + inequalities.length();
+    }
+
+    /**
+     * True when the conjunction is a single atom (planner/Rewriter2's name). Only such a part has
+     * a negation that is again a conjunction (negated()).
+     */
+    public boolean isSimple() {
+        return !isFalse() && entryCount() == 1;
+    }
+
+    /**
+     * isSimple under planner/Term's name: a negated conjunct made of this single atom alone is a
+     * literal that belongs in the parent's arithmetic part (Term.isNormalForm).
+     */
+    public boolean isTrivial() {
+        return isSimple();
+    }
+
+    /**
+     * The negation, for a part that is true, false or a single atom: not (lc = 0) is lc != 0,
+     * not (lc != 0) is lc = 0, not (lc >= 0) is -lc - 1 >= 0 (IntervalSet.negate).
+     */
+    public Plan negated() {
+        if (isTrue()) {
+            return StoreDefaults.MODULE$.getFalse();
+        }
+        if (isFalse()) {
+            return StoreDefaults.MODULE$.getEmpty();
+        }
+        if (!isSimple()) {
+            throw new IllegalStateException("the negation of a conjunction of several atoms is not a conjunction: " + this);
+        }
+        final StoreDefaults c = StoreDefaults.MODULE$;
+        if (equations.h_() == 1) {
+            return c.of(c.trueEquations(), equations.negate(), c.trueInequalities(env), env);
+        }
+        if (negatedEquations.h_() == 1) {
+            return c.of(negatedEquations.negate(), c.trueNegatedEquations(), c.trueInequalities(env), env);
+        }
+        return c.of(c.trueEquations(), c.trueNegatedEquations(), inequalities.negate(), env);
+    }
+
+    /** The bound variables of all three parts. */
+    @Override
+    public G.aU getSymbols() {
+        return equations.getSymbols().a((D.Q_2) negatedEquations.getSymbols()).a((D.Q_2) inequalities.getSymbols());
+    }
+
+    /** The constant symbols of all three parts. */
+    @Override
+    public G.aU getSubstitutedView() {
+        return equations.getSubstitutedView().a((D.Q_2) negatedEquations.getSubstitutedView()).a((D.Q_2) inequalities.getSubstitutedView());
+    }
+
+    /** An arithmetic part holds no predicate. */
+    @Override
+    public G.aU getReboundView() {
+        return G.aV.MODULE$.c();
+    }
+
+    /**
+     * planner/Term collects this set from its three parts (Term.getReduced). The code does not
+     * say which set it is; read here as the constant symbols of the ground atoms (the atoms
+     * without a bound variable), the facts that hold of the constants alone.
+     */
+    public G.aU getReducedSymbols() {
+        G.aU res = G.aV.MODULE$.c();
+        res = addGroundConstants(res, equations.toArray());
+        res = addGroundConstants(res, negatedEquations.toArray());
+        for (int k = 0; k < inequalities.length(); k++) {
+            final LinearExpression e = inequalities.elementAt(k);
+            if (e.getLeftEntries().G_()) {
+                res = res.a((D.Q_2) e.getRightEntries());
+            }
+        }
+        return res;
+    }
+
+    private static G.aU addGroundConstants(G.aU res, final Series[] lcs) {
+        for (int k = 0; k < lcs.length; k++) {
+            if (lcs[k].getLeftEntries().G_()) {
+                res = res.a((D.Q_2) lcs[k].getRightEntries());
+            }
+        }
+        return res;
+    }
+
+    @Override
+    public Object transform(final TermPair order) {
+        return withEnv(order);
+    }
+
+    /** The same conjunction sorted by another order; this one when it already is. */
+    public Plan withEnv(final TermPair order) {
+        if (accepts(order)) {
+            return this;
+        }
+        return StoreDefaults.MODULE$.of(equations.sortBy(order), negatedEquations.sortBy(order), inequalities.sortedBy(order), order);
+    }
+
+    /**
+     * True when every atom of that is also an atom of this, so that this conjunction implies
+     * that one atom by atom (planner/Term.sameShape). The code does not say whether more than this
+     * syntactic test is meant.
+     */
+    public boolean covers(final Plan that) {
+        if (isFalse() || that.isTrue()) {
+            return true;
+        }
+        if (that.isFalse()) {
+            return false;
+        }
+        for (int k = 0; k < that.equations.h_(); k++) {
+            if (!equations.contains(that.equations.i(k))) {
+                return false;
+            }
+        }
+        for (int k = 0; k < that.negatedEquations.h_(); k++) {
+            if (!negatedEquations.contains(that.negatedEquations.i(k))) {
+                return false;
+            }
+        }
+        for (int k = 0; k < that.inequalities.length(); k++) {
+            if (!containsInequality(inequalities, that.inequalities.elementAt(k))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    private static boolean containsInequality(final IntervalSet set, final LinearExpression e) {
+        for (int k = 0; k < set.length(); k++) {
+            if (set.elementAt(k).equals(e)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * This conjunction reduced under the facts of that one (the arithmetic step of
+     * planner/Term.checkedReduce, as Condition.simplifyAgainst does for negated parts): atoms that
+     * are also atoms of that are dropped, and an equation of one whose negation is in the other
+     * makes the result false. Returns this itself when nothing changes. The strategy is handed to
+     * the inequality part's rebuild; the code says no more about it.
+     */
+    public Plan reduceWith(final Plan that, final Strategy strategy) {
+        if (isFalse() || that.isTrue()) {
+            return this;
+        }
+        if (that.isFalse()) {
+            return StoreDefaults.MODULE$.getFalse();
+        }
+        final TermPair order = env;
+        final Plan other = that.withEnv(order);
+        for (int k = 0; k < equations.h_(); k++) {
+            if (other.negatedEquations.contains(equations.i(k))) {
+                return StoreDefaults.MODULE$.getFalse();
+            }
+        }
+        for (int k = 0; k < negatedEquations.h_(); k++) {
+            if (other.equations.contains(negatedEquations.i(k))) {
+                return StoreDefaults.MODULE$.getFalse();
+            }
+        }
+        final ExEntry eqs = (ExEntry) equations.without(other.equations);
+        final AllEntry neqs = (AllEntry) negatedEquations.without(other.negatedEquations);
+        final IntervalSet ineqs = StoreDefaults.MODULE$.inequalitiesWithout(inequalities, other.inequalities, order);
+        if (eqs == equations && neqs == negatedEquations && ineqs == inequalities) {
+            return this;
+        }
+        return StoreDefaults.MODULE$.of(eqs, neqs, ineqs, order);
+    }
+
+    /** This conjunction with the equations of entry added. */
+    public Plan addExEntry(final ExEntry entry, final TermPair order) {
+        if (entry.isTrue()) {
+            return withEnv(order);
+        }
+        final Plan sorted = withEnv(order);
+        return StoreDefaults.MODULE$.of(sorted.equations.conjoin(entry.sortBy(order)), sorted.negatedEquations, sorted.inequalities, order);
+    }
+
+    /** This conjunction with the negated equations of entry added. */
+    public Plan addAllEntry(final AllEntry entry, final TermPair order) {
+        if (entry.isTrue()) {
+            return withEnv(order);
+        }
+        final Plan sorted = withEnv(order);
+        return StoreDefaults.MODULE$.of(sorted.equations, sorted.negatedEquations.conjoin(entry.sortBy(order)), sorted.inequalities, order);
+    }
+
+    /** This conjunction with the inequalities of rule added. */
+    public Plan addRule(final IntervalSet rule, final TermPair order) {
+        if (rule.isTrue()) {
+            return withEnv(order);
+        }
+        final Plan sorted = withEnv(order);
+        return StoreDefaults.MODULE$.of(sorted.equations, sorted.negatedEquations, sorted.inequalities.conjoin(rule.sortedBy(order)), order);
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Plan)) {
+            return false;
+        }
+        final Plan that = (Plan) other;
+        return equations.equals(that.equations) && negatedEquations.equals(that.negatedEquations)
+                && inequalities.equals(that.inequalities);
+    }
+
+    @Override
+    public int hashCode() {
+        return (equations.hashCode() * 31 + negatedEquations.hashCode()) * 31 + inequalities.hashCode();
+    }
+
+    /** "true", "false", or the non-true parts joined by " & ". */
+    @Override
+    public String toString() {
+        if (isTrue()) {
+            return "true";
+        }
+        if (isFalse()) {
+            return "false";
+        }
+        final StringBuilder res = new StringBuilder();
+        if (!equations.isTrue()) {
+            res.append(equations);
+        }
+        if (!negatedEquations.isTrue()) {
+            if (res.length() > 0) {
+                res.append(" & ");
+            }
+            res.append(negatedEquations);
+        }
+        if (!inequalities.isTrue()) {
+            if (res.length() > 0) {
+                res.append(" & ");
+            }
+            res.append(inequalities);
+        }
+        return res.toString();
+    }
+}

@@ -1,0 +1,156 @@
+package plan;
+
+import entries.AllEntry;
+import entries.AllEntryFactory;
+import entries.ExEntry;
+import entries.ExEntryFactory;
+import linear.LinearExpression;
+import nodes.Node;
+import nodes.Strategy;
+import nodes.TermPair;
+import nodes.TermPairFactory;
+import rewrite2.IntervalSet;
+import rewrite2.IntervalSet$;
+
+/**
+ * The companion of the arithmetic conjunction Plan: the true one (getEmpty/empty), the false one
+ * (getFalse), of/plan(equations, negated equations, inequalities, order), and the conjunction of
+ * several parts (fromList, conjoin, conjoinAll). plan.StoreDefaults, plans.StoreDefaults,
+ * store.StoreDefaults and storage.StoreDefaults in the callers' files are this object.
+ */
+public final class StoreDefaults {
+    public static StoreDefaults MODULE$;
+    public static StoreDefaults INSTANCE;
+
+    private final Plan trueValue;
+    private final Plan falseValue;
+
+    private StoreDefaults() {
+        MODULE$ = this;
+        INSTANCE = this;
+        final TermPair order = TermPairFactory.MODULE$.getEmpty();
+        this.trueValue = new Plan(ExEntryFactory.MODULE$.getTrue(), AllEntryFactory.MODULE$.getTrue(), trueInequalities(order), order);
+        this.falseValue = new Plan(ExEntryFactory.MODULE$.getFalse(), AllEntryFactory.MODULE$.getTrue(), trueInequalities(order), order);
+    }
+
+    /** The true conjunction (no atom). */
+    public Plan getEmpty() {
+        return trueValue;
+    }
+
+    /** getEmpty under planner/QueryContext's name. */
+    public Plan empty() {
+        return trueValue;
+    }
+
+    /** The false conjunction. */
+    public Plan getFalse() {
+        return falseValue;
+    }
+
+    public ExEntry trueEquations() {
+        return ExEntryFactory.MODULE$.getTrue();
+    }
+
+    public AllEntry trueNegatedEquations() {
+        return AllEntryFactory.MODULE$.getTrue();
+    }
+
+    public IntervalSet trueInequalities(final TermPair order) {
+        return IntervalSet$.MODULE$.create(G.W_2.MODULE$.b(), order);
+    }
+
+    /**
+     * The conjunction of the three parts under the order, in canonical form: the shared false
+     * value when a part is false or an equation is also negated, the shared true value when all
+     * parts are true.
+     */
+    public Plan of(final ExEntry equations, final AllEntry negatedEquations, final IntervalSet inequalities, final TermPair order) {
+        if (equations.isFalse() || negatedEquations.isFalse() || inequalities.isFalse()) {
+            return falseValue;
+        }
+        for (int k = 0; k < equations.h_(); k++) {
+            if (negatedEquations.contains(equations.i(k))) {
+                return falseValue;
+            }
+        }
+        if (equations.isTrue() && negatedEquations.isTrue() && inequalities.isTrue() && trueValue.accepts(order)) {
+            return trueValue;
+        }
+        return new Plan(equations.sortBy(order), negatedEquations.sortBy(order), inequalities.sortedBy(order), order);
+    }
+
+    /** of under rewrite2/Rewriter's name. */
+    public Plan plan(final ExEntry equations, final AllEntry negatedEquations, final IntervalSet inequalities, final TermPair order) {
+        return of(equations, negatedEquations, inequalities, order);
+    }
+
+    /**
+     * The conjunction of the arithmetic nodes of a list (planner/PlanBuilder's plan buffer): each
+     * is a Plan, an equation part, a negated-equation part or an inequality part. The strategy is
+     * not used: the parts are only put together here, reducing them is the store's work.
+     */
+    public Plan fromList(final G.V_2 nodes, final Strategy strategy, final TermPair order) {
+        return conjoinIterator(nodes.K(), order);
+    }
+
+    /** The conjunction of the plans of the list. */
+    public Plan conjoin(final G.V_2 plans, final TermPair order) {
+        return conjoinIterator(plans.K(), order);
+    }
+
+    /** The conjunction of the plans the iterator gives; the strategy is not used (see fromList). */
+    public Plan conjoinAll(final D.aI plans, final Strategy strategy, final TermPair order) {
+        return conjoinIterator(plans, order);
+    }
+
+    private Plan conjoinIterator(final D.aI parts, final TermPair order) {
+        ExEntry eqs = ExEntryFactory.MODULE$.getTrue().sortBy(order);
+        AllEntry neqs = AllEntryFactory.MODULE$.getTrue().sortBy(order);
+        IntervalSet ineqs = trueInequalities(order);
+        while (parts.g()) {
+            final Node part = (Node) parts.h();
+            if (part.isFalse()) {
+                return falseValue;
+            }
+            if (part instanceof Plan) {
+                final Plan p = ((Plan) part).withEnv(order);
+                eqs = eqs.conjoin(p.getExEntries());
+                neqs = neqs.conjoin(p.getAllEntries());
+                ineqs = ineqs.conjoin(p.bounds());
+            } else if (part instanceof ExEntry) {
+                eqs = eqs.conjoin(((ExEntry) part).sortBy(order));
+            } else if (part instanceof AllEntry) {
+                neqs = neqs.conjoin(((AllEntry) part).sortBy(order));
+            } else if (part instanceof IntervalSet) {
+                ineqs = ineqs.conjoin(((IntervalSet) part).sortedBy(order));
+            } else {
+                throw new C.Y(part);
+            }
+        }
+        return of(eqs, neqs, ineqs, order);
+    }
+
+    /** The inequalities of set that are not in other; set itself when there are none. */
+    IntervalSet inequalitiesWithout(final IntervalSet set, final IntervalSet other, final TermPair order) {
+        final java.util.ArrayList<Object> kept = new java.util.ArrayList<Object>();
+        for (int k = 0; k < set.length(); k++) {
+            final LinearExpression e = set.elementAt(k);
+            boolean found = false;
+            for (int j = 0; j < other.length() && !found; j++) {
+                found = other.elementAt(j).equals(e);
+            }
+            if (!found) {
+                kept.add(e);
+            }
+        }
+        if (kept.size() == set.length()) {
+            return set;
+        }
+        return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(kept.toArray())), order);
+    }
+
+    static {
+        new StoreDefaults();
+    }
+}

@@ -1,0 +1,18 @@
+package rewrite;
+
+/**
+ * The sort a constant is declared with when SmtWriter.sorts has none recorded for it
+ * (DeclareConstEmitter). Its printed form is SmtFormat.printSort's, which is not in the present
+ * sources.
+ */
+public final class DefaultSort extends Sort {
+    public static final DefaultSort MODULE$ = new DefaultSort();
+
+    private Object readResolve() {
+        return MODULE$;
+    }
+
+    private DefaultSort() {
+        super();
+    }
+}
