@@ -1,7 +1,8 @@
 // Stand-in for scala.math.Ordering under an invented name: lt/lteq/gt/gteq/equiv, on and toOrdered under their real names; it is a P.ah, whose a..e and a(f)/a(x) hand on to them.
+// It is also an order.Order (the other name of scala.math.Ordering), so one ordering value serves both; its own a..e defaults win.
 package order;
 
-public interface Ordering extends P.ah {
+public interface Ordering extends Order {
     boolean lt(Object x, Object y);
 
     boolean lteq(Object x, Object y);

@@ -455,6 +455,21 @@ public final class SeqOps {
     return b.result();
   }
 
+  /** The elements of an iterator, in order, in an array of the tag's element type. */
+  public Object toArray(
+      final collection.Result it,
+      final scala.reflect.ClassTag tag) {
+    final java.util.ArrayList<Object> xs = new java.util.ArrayList<Object>();
+    while (it.hasNext()) {
+      xs.add(it.next());
+    }
+    final Object arr = tag.newArray(xs.size());
+    for (int i = 0; i < xs.size(); i++) {
+      scala.runtime.ScalaRunTime$.MODULE$.array_update(arr, i, xs.get(i));
+    }
+    return arr;
+  }
+
   /** Accumulates the int elements starting from the first; 0 when empty. */
   public int sumInts(
       final collection.Result i) {

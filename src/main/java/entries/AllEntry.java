@@ -9,7 +9,7 @@ import series.Series;
  * have a common factor that does not divide the constant always holds and is dropped. The false
  * conjunction holds "0 != 0". Made by AllEntryFactory.
  */
-public final class AllEntry extends EntryConjunction {
+public final class AllEntry extends EntryConjunction implements engine.plan.PlanRef, engine.plan.Operation {
 
     public static final long serialVersionUID = 0L;
 

@@ -9,7 +9,7 @@ import series.Series;
  * factor that does not divide the constant never holds. The false conjunction holds "1 = 0".
  * Made by ExEntryFactory.
  */
-public final class ExEntry extends EntryConjunction {
+public final class ExEntry extends EntryConjunction implements engine.plan.Transform {
 
     public static final long serialVersionUID = 0L;
 

@@ -820,7 +820,7 @@ public boolean isAbsorbing() {
 public C.bd reduceWith(final Condition other) {
   if (R.p_2.a(((C.Q_2) SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, ConditionFactory.MODULE$.getUniverse()))) C.ao.MODULE$.a(other.hasScope(this.getScope()));
   final NodeOrdering ordering = new NodeOrdering(this.getScope());
-  final C.bd result = SeqOps.MODULE$.compareIterators(this, other, ordering);
+  final C.bd result = (C.bd) SeqOps.MODULE$.mergeSorted(this, other, ordering);
   if (result != null) {
     final C.bd pair = new C.bd(result.a(), result.b());
     final D.R_2 first = (D.R_2) pair.a();
@@ -853,8 +853,8 @@ public Condition insertTerm(final Term term, final TermPair newScope) {
   else {
     // The insertion point is only right if this ordering agrees with the order the terms already
     // hold.
-    final P.ah ordering = PlanBuilder.MODULE$.reverseNodeOrdering(newScope);
-    final IndexResult indexResult = SeqOps.MODULE$.binarySearch(C.ao.MODULE$.a((Object[]) this.getTerms()), 0, len, term, ordering);
+    final order.Ordering ordering = PlanBuilder.MODULE$.reverseNodeOrdering(newScope);
+    final IndexResult indexResult = SeqOps.MODULE$.binarySearch(this, 0, len, term, ordering);
     if (!(indexResult instanceof FoundIndexResult)) {
       if (!(indexResult instanceof NotFoundIndexResult)) {
         throw new C.Y(indexResult);

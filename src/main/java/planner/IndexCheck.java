@@ -18,7 +18,7 @@ public final class IndexCheck extends IntFunctionBase implements UnaryFunction {
 
    @Override
    public boolean test(final int i) {
-      return this.$outer.plan.bindings().contains(new Binding(i));
+      return this.$outer.plan.getApplied().g(new Binding(i));
    }
 
    @Override

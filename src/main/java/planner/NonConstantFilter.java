@@ -12,7 +12,7 @@ public final class NonConstantFilter extends Function1Base implements UnaryFunct
    public static final long serialVersionUID = 0L;
 
    public final boolean isNotConstant(final Node node) {
-      return !node.isConstant();
+      return !node.isTrue();
    }
 
    @Override

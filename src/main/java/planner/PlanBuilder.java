@@ -124,6 +124,14 @@ public final class PlanBuilder {
       return this.buildWithDefaults(Projection.INSTANCE, i, ctx);
    }
 
+   /**
+    * The conjunction of the given nodes (planner/Term.combineWith, policy/rules/AssertingPredicate):
+    * all of them go through the same split as buildAll.
+    */
+   public Term combine(D.bN nodes, TermPair ctx) {
+      return this.buildAll(nodes.K(), ctx);
+   }
+
    public Term buildAllAd(Batch ad, TermPair ctx) {
       return this.buildWithDefaults(Projection.INSTANCE, ad.toResult(), ctx);
    }

@@ -12,7 +12,7 @@ public final class SourceExtractor extends ProviderBase implements UnaryFunction
    private final Term node;
 
    public final Result extractSource() {
-      return this.node.plan().sources().toResult();
+      return this.node.getHead().sources().toResult();
    }
 
    @Override

@@ -106,7 +106,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
                 // A head, tail and spine that are all true with a single spine element also need
                 // that element's args to satisfy G_().
                 valid = A.aU.MODULE$.a(new analysis.IntRange(0, size).K().c(new A.aW(indexCheck))) &&
-                        (!getHead().isTrue() || !getTail().isTrue() || getSpine().h_() != 1 || getSpine().i(0).getArgs().G_());
+                        (!getHead().isTrue() || !getTail().isTrue() || getSpine().h_() != 1 || getSpine().getTerm(0).getArgs().G_());
             } else {
                 valid = false;
             }
@@ -346,7 +346,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
     }
 
     public Term pairWith(Term other, TermPair envIn) {
-        return PlanBuilder.MODULE$.pair((Node) this, (Node) other, envIn);
+        return PlanBuilder.MODULE$.buildPair((Node) this, (Node) other, envIn);
     }
 
     /**
@@ -409,7 +409,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
     }
 
     public boolean sameShape(Term that) {
-        return getArgs().a((D.w_2) that.getArgs()) && getHead().covers(that.getHead()) && getTail().covers(that.getTail()) && getSpine().covers(that.getSpine());
+        return getArgs().a((D.w_2) that.getArgs()) && getHead().covers(that.getHead()) && getTail().covers(that.getTail()) && getSpine().implies(that.getSpine());
     }
 
     /**

@@ -21,7 +21,7 @@ public final class ValidityCheck extends Function0Base implements UnaryFunction 
    public boolean check() {
       // A false plan is allowed only with constant terms and an empty condition, which is the
       // shape of the unit node.
-      return this.plan.plan().isValidIn(this.plan.context()) && this.plan.terms().isValidIn(this.plan.context()) && this.plan.condition().isValidIn(this.plan.context()) && (!this.plan.plan().isFalse() || this.plan.terms().isConstant() && this.plan.condition().isEmptySet()) && !this.plan.condition().isFalse() && !this.plan.terms().isFalse() && !this.plan.condition().allSatisfied() && !this.plan.condition().anySatisfied() && Quantifiers.MODULE$.allMatch(0, this.plan.columns().size(), new IndexCheck(this)) && (!this.plan.plan().isConstant() || !this.plan.terms().isConstant() || this.plan.condition().size() != 1 || this.plan.condition().getTerm(0).columns().isEmptySet());
+      return this.plan.getHead().accepts(this.plan.getEnv()) && this.plan.getTail().accepts(this.plan.getEnv()) && this.plan.getSpine().accepts(this.plan.getEnv()) && (!this.plan.getHead().isFalse() || this.plan.getTail().isTrue() && this.plan.getSpine().G_()) && !this.plan.getSpine().isFalse() && !this.plan.getTail().isFalse() && !this.plan.getSpine().allSatisfied() && !this.plan.getSpine().anySatisfied() && Quantifiers.MODULE$.allMatch(0, this.plan.getArgs().size(), new IndexCheck(this)) && (!this.plan.getHead().isTrue() || !this.plan.getTail().isTrue() || this.plan.getSpine().h_() != 1 || this.plan.getSpine().getTerm(0).getArgs().isEmptySet());
    }
 
    @Override

@@ -55,9 +55,10 @@ public abstract class Engine {
     public abstract Object emptyDefault();
 
     /**
-     * The expression of a looked-up declaration (callers then take it as a formula).
+     * The expression of a looked-up declaration (OffsetLookup and NegativeOffsetResolver then take
+     * it as a formula).
      */
-    public abstract Expr2 exprAt(Object declaration);
+    public abstract Expr exprAt(Object declaration);
 
     /**
      * The term of a looked-up declaration.

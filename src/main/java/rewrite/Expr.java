@@ -81,6 +81,11 @@ public abstract class Expr implements java.io.Serializable {
         return true;
     }
 
+    /** This expression taken as a formula; an expression that is not one throws ClassCastException. */
+    public Formula toFormula() {
+        return (Formula) this;
+    }
+
     /** An immutable list of the given elements. */
     static D.bN listOf(final Object[] elems) {
         return G.W_2.MODULE$.c(C.ao.MODULE$.a(elems));

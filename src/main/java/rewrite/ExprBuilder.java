@@ -16,7 +16,7 @@ import rewrite.Rewriter;
 import collection.Target;
 import engine.Assertions;
 import engine.Checker;
-import engine.Collector;
+import core.Collector;
 import engine.Found;
 import engine.Lookup;
 import engine.MatchError;

@@ -6,7 +6,7 @@ import C.bd;
 import H.cM;
 import R.e_2;
 import W.J_2;
-import app.tree.x_2;
+import app.tree.FractionParser;
 
 /**
  * Turns a parsed pair of numerator and denominator into a rational constant typed as rat.
@@ -33,7 +33,7 @@ public final class QualifiedNameMapper
       // The start is marked before the constant is built.
       parent.context.syntax.markStart();
       // For example, parts 3 and 4 become the text "3/4".
-      return new bd(ExprBuilder.MODULE$.variable(parent.context.syntax.rationalConstant(x_2.MODULE$.a(new cM().h(new cM().h((String)((J_2)parsed.a()).a()).h("/").toString()).h(parsed.b()).toString()))), parent.context.syntax.typed(RatKind$.MODULE$));
+      return new bd(ExprBuilder.MODULE$.variable(parent.context.syntax.rationalConstant(FractionParser.MODULE$.parse(new cM().h(new cM().h((String)((J_2)parsed.a()).a()).h("/").toString()).h(parsed.b()).toString()))), parent.context.syntax.typed(RatKind$.MODULE$));
     }
     throw new Y(parsed);
   }

@@ -6,7 +6,7 @@ import C.bd;
 import H.cM;
 import R.e_2;
 import W.J_2;
-import app.tree.x_2;
+import app.tree.FractionParser;
 
 /**
  * Joins the integer and fractional parts into a numeric constant typed as real.
@@ -32,7 +32,7 @@ public final class QualifiedNumberMapper
     {
       parent.parent.syntax.markEnd();
       // For example, parts 2 and 5E3 become the text "2.5E3".
-      return new bd(ExprBuilder.MODULE$.variable(parent.parent.syntax.numeric(x_2.MODULE$.a(new cM().h(new cM().h((String)((J_2)parsed.a()).a()).h(".").toString()).h(parsed.b()).toString()))), parent.parent.syntax.typed(RealKind$.MODULE$));
+      return new bd(ExprBuilder.MODULE$.variable(parent.parent.syntax.numeric(FractionParser.MODULE$.parse(new cM().h(new cM().h((String)((J_2)parsed.a()).a()).h(".").toString()).h(parsed.b()).toString()))), parent.parent.syntax.typed(RealKind$.MODULE$));
     }
     throw new Y(parsed);
   }

@@ -5,7 +5,7 @@ import C.ao;
 import C.bd;
 import H.cM;
 import R.a_2;
-import app.tree.w_2;
+import app.tree.Fraction;
 import nodes.Constant;
 
 /**
@@ -17,9 +17,9 @@ public final class RatRealDefiner
 {
   public static final long serialVersionUID = 0L;
   private final SyntaxBuilder symbolTable;
-  private final w_2 name;
+  private final Fraction name;
   
-  public RatRealDefiner(SyntaxBuilder outer, w_2 value)
+  public RatRealDefiner(SyntaxBuilder outer, Fraction value)
   {
     super();
     if (outer == null) throw null;

@@ -234,12 +234,12 @@ public class SyntaxBuilder {
     }
 
     /** The rat_ constant for the number, made (with its real_ twin) on first use. */
-    public nodes.Constant rationalConstant(app.tree.w_2 value) {
+    public nodes.Constant rationalConstant(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).a();
     }
 
     /** The real_ constant for the number, made (with its rat_ twin) on first use. */
-    public nodes.Constant numeric(app.tree.w_2 value) {
+    public nodes.Constant numeric(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).b();
     }
 

@@ -3,7 +3,7 @@ package rewrite2;
 import C.aV;
 import D.aI;
 import R.e_2;
-import terms.Term;
+import linear.LinearExpression;
 
 public final class EdgeCollector extends e_2 implements aV {
   public static final long serialVersionUID = 0L;
@@ -12,13 +12,13 @@ public final class EdgeCollector extends e_2 implements aV {
    * Maps each alternative of the term through an identity mapping, producing a new collection of
    * the same bindings.
    */
-  public final aI collectEdges(final Term key) {
-    return key.alternatives().map(new IdentityMapper(this));
+  public final aI collectEdges(final LinearExpression key) {
+    return key.getLeftEntries().K().c(new IdentityMapper(this));
   }
 
   @Override
   public final Object a(final Object key) {
-    return this.collectEdges((Term) key);
+    return this.collectEdges((LinearExpression) key);
   }
 
   public EdgeCollector(final IntervalSet $outer) {

@@ -6,7 +6,7 @@ import R.e_2;
 import R.p_2;
 import nodes.Key;
 import app.tree.Numeral;
-import terms.Term;
+import linear.UnitTermExpression;
 
 /**
  * Records each term's key on the side given by the sign of its value and fails once a key
@@ -21,13 +21,13 @@ public final class EligibilityCheck extends e_2 implements aV {
    * Both sets persist across calls, so the answer depends on terms seen earlier. Example: key k
    * positive, then k negative, gives true, then false.
    */
-  public final boolean test(Term term) {
-    Numeral v = term.coefficient();
+  public final boolean test(UnitTermExpression term) {
+    Numeral v = term.getCoefficient();
     boolean b;
     if (v.isZero()) {
       b = true;
     } else {
-      Key v0 = term.key();
+      Key v0 = term.getKey();
       boolean b0;
       if (v.sign() > 0) {
         // The key is recorded before the opposite set is checked, so a failing term still updates
@@ -47,7 +47,7 @@ public final class EligibilityCheck extends e_2 implements aV {
 
   @Override
   public final Object a(Object v1) {
-    return p_2.a(this.test((Term) v1));
+    return p_2.a(this.test((UnitTermExpression) v1));
   }
 
   public EligibilityCheck(IntervalSet context, aM forward$1, aM backward$1) {

@@ -4,7 +4,7 @@ import C.aV;
 import R.h_2;
 import R.p_2;
 import nodes.Key;
-import terms.Term;
+import linear.LinearExpression;
 
 /**
  * Tests one index of the enclosing SatisfiedCheck's sequence.
@@ -21,7 +21,7 @@ public final class IndexTest extends h_2 implements aV {
   public boolean a_(int i) {
     // Example: with bounds 1 and 3 over four terms, only indices 1 and 2 may carry the expected
     // key; a match at 0 or 3 fails.
-    Key key = ((Term) this.$outer.sequence$1.j(i)).key();
+    Key key = ((LinearExpression) this.$outer.sequence$1.j(i)).getLeadingTerm();
     Key expected = this.$outer.expectedValue$3;
     // the key must match exactly at the indices inside [start, end)
     return (key == null ? expected == null : key.equals(expected))

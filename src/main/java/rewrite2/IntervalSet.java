@@ -35,8 +35,7 @@ import util.AssertionCategory;
 import analysis.FoundIndexResult;
 import analysis.NotFoundIndexResult;
 import analysis.IndexResult;
-import util.Sequences;
-import util.SortedSeqs;
+import analysis.ConcatSeqFactory;
 
 public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     private final D.R_2 left;
@@ -160,7 +159,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 // Bit 0x1 guards leftCache. The flag is set only after the field is written, and
                 // initFlags is volatile, so a reader that sees the bit without taking the lock
                 // also sees the cached value.
-                leftCache = Sequences.MODULE$.combine(this.getRight(), this.getBoundSet());
+                leftCache = ConcatSeqFactory.MODULE$.join(this.getRight(), this.getBoundSet());
                 initFlags |= 0x1;
             }
         }
@@ -173,7 +172,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                 // Bit 0x2. This depends on getLeftValue, so the first call may also fill leftCache
                 // and set bit 0x1 under the same lock. The monitor is reentrant, so this nesting
                 // does not deadlock.
-                rightCache = Sequences.MODULE$.combine(this.getLeft(), this.getLeftValue());
+                rightCache = ConcatSeqFactory.MODULE$.join(this.getLeft(), this.getLeftValue());
                 initFlags |= 0x2;
             }
         }
@@ -185,7 +184,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
             if ((initFlags & 0x4) == 0) {
                 // Bit 0x4. Both entry caches are derived from the elements of getLeft(), not from
                 // getRight().
-                leftEntries = this.getLeft().K().d(new LeftEntriesFunction(this)).E();
+                leftEntries = this.getLeft().K().d(new EdgeCollector(this)).E();
                 initFlags |= 0x4;
             }
         }
@@ -195,7 +194,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     private G.aU computeRightEntries() {
         synchronized(this) {
             if ((initFlags & 0x8) == 0) {
-                rightEntries = this.getLeft().K().d(new RightEntriesFunction(this)).E();
+                rightEntries = this.getLeft().K().d(new ChildProbe(this)).E();
                 initFlags |= 0x8;
             }
         }
@@ -232,12 +231,12 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     
     public boolean isValidSequence(final D.R_2 sequence) {
         return sequence.a_(new ElementCheck(this))
-                && A.aU.MODULE$.b(0, sequence.h_() - 1, new PairOrderCheck(this, sequence));
+                && A.aU.MODULE$.b(0, sequence.h_() - 1, new InversionFilter(this, sequence));
     }
     
     public IntervalSet sortedBy(final TermPair order) {
         return isSortedBy(order) ? this
-                : IntervalSet$.MODULE$.create(getLeft().K().c(new SortElementFunction(this, order)), order);
+                : IntervalSet$.MODULE$.create(getLeft().K().c(new NodeMapper(this, order)), order);
     }
     
     @Override
@@ -272,7 +271,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
             if (!isFalse() && isStrict()) {
                 final H.aM min = new H.aM();
                 final H.aM max = new H.aM();
-                return getLeft().K().a(new BoundFilter(this)).a_(new BoundCheck(this, min, max));
+                return getLeft().K().e(new ValidityFilter(this)).a_(new EligibilityCheck(this, min, max));
             }
             return false; 
         } else {
@@ -315,10 +314,10 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     
     public IntervalSet update(final D.ad values, final ConstructionMode ordering, final TermPair context) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-        SortedCheck check = new SortedCheck(this, values);
+        SourceMatch check = new SourceMatch(this, values);
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
             // Precondition: every new value must pass SortedCheck against this set.
-            C.ao.MODULE$.a(values.a_(new SortedCheckAdapter(check)));
+            C.ao.MODULE$.a(values.a_(new ReachableFilter(check)));
         }
         
         // Strict sets ignore the ordering argument and rebuild with the default construction mode.
@@ -350,7 +349,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         } else {
             // Both operands are merged by the context's merge ordering, and the result is rebuilt
             // under this set's context.
-            final D.ad values = (D.ad) SortedSeqs.MODULE$.merge(this, that, getContext().mergeOrdering()).b();
+            final D.ad values = ConcatSeqFactory.MODULE$.join(this.getLeft(), that.getLeft());
             return this.update(values, ordering, this.getContext());
         }
     }
@@ -359,7 +358,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         // The binary search covers the whole sequence, from index 0 up to but excluding h_(),
         // using the context's search ordering.
         IndexResult result = analysis.SeqOps.MODULE$.binarySearch(linearized, 0, linearized.h_(), element,
-            this.getContext().searchOrdering());
+            new ElementOrdering(this.getContext()));
         
         if (result instanceof FoundIndexResult) {
             // the element itself is in the sequence
@@ -378,18 +377,18 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         C.aa above = position.getIndex() < linearized.h_()
                 ? element.differenceTo((LinearExpression) linearized.j(position.getIndex()))
                 : C.Z.MODULE$;
-        NeighbourBound neighbour = new NeighbourBound(this, element, linearized, position);
+        LeadingChainSelector neighbour = new LeadingChainSelector(this, element, linearized, position);
         return !above.a() ? above
-                : (C.aa) (neighbour.searchResult.getIndex() > 0
-                        ? neighbour.element.differenceTo((LinearExpression) neighbour.sequence.j(neighbour.searchResult.getIndex() - 1))
+                : (C.aa) (neighbour.ids.getIndex() > 0
+                        ? neighbour.leading.differenceTo((LinearExpression) neighbour.pattern.j(neighbour.ids.getIndex() - 1))
                         : C.Z.MODULE$);
     }
     
     public C.aa findBound(final LinearExpression element) {
         // A bound is searched only when the element's left and right entries pass the c() check
         // against this set's entries. Otherwise the result is C.Z.
-        if (element.getRightEntries().c(this.getRightEntries()) && 
-            element.getLeftEntries().c(this.getLeftEntries())) {
+        if (element.getRightEntries().c((D.J_2) this.getRightEntries()) && 
+            element.getLeftEntries().c((D.J_2) this.getLeftEntries())) {
             AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
             if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
                 C.ao.MODULE$.a(element.isSortedBy(this.getContext()));
@@ -419,15 +418,15 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                     }
                 }
                 
-                ReducedBound adjust = new ReducedBound(this, element, embeddedElement);
+                BoundedRangeMapper adjust = new BoundedRangeMapper(this, element, embeddedElement);
                 // The bound found for the reduced element is mapped back as (bound - reduced
                 // constant) * factor + element constant. For example, bound 5, reduced constant 1,
                 // factor 3 and constant 2 give (5 - 1) * 3 + 2 = 14.
                 return !smallerBound.a() ?
                      new C.aW(((Numeral) smallerBound.c())
-                         .subtract(adjust.reduced.getConstant())
-                         .multiply(adjust.element.getFactor())
-                         .add(adjust.element.getConstant())) :
+                         .subtract(adjust.second.getConstant())
+                         .multiply(adjust.first.getFactor())
+                         .add(adjust.first.getConstant())) :
                      C.Z.MODULE$;
             }
         } else {
@@ -449,21 +448,21 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
                    // found * coefficient + constant; for example, found 4, coefficient -2 and
                    // constant 3 give -5.
                    C.aa found = this.upperFilter.g(x.getKey());
-                   UpperBoundAdjust adjust = new UpperBoundAdjust(this, x);
+                   SuffixMapper adjust = new SuffixMapper(this, x);
                    bound = !found.a() ?
                      new C.aW(((Numeral)found.c()).
-                         multiply(adjust.element.getCoefficient()).
-                         add(adjust.element.getConstant())) : C.Z.MODULE$;
+                         multiply(adjust.source.getCoefficient()).
+                         add(adjust.source.getConstant())) : C.Z.MODULE$;
                    break;
                 }
                 case 1: {
                    // A positive coefficient uses lowerFilter with the same formula.
                    C.aa found = this.lowerFilter.g(x.getKey());
-                   LowerBoundAdjust adjust = new LowerBoundAdjust(this, x);
+                   SuffixMapper adjust = new SuffixMapper(this, x);
                    bound = !found.a() ?
                      new C.aW(((Numeral)found.c()).
-                         multiply(adjust.element.getCoefficient()).
-                         add(adjust.element.getConstant())) : C.Z.MODULE$;
+                         multiply(adjust.source.getCoefficient()).
+                         add(adjust.source.getConstant())) : C.Z.MODULE$;
                    break;
                 }
                 default:
@@ -485,14 +484,14 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     
     public D.bN findBySymbol(final Key symbol, final boolean open) {
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-        SymbolCheck check = new SymbolCheck(this, symbol);
+        ComparableTermCheck check = new ComparableTermCheck(this, symbol);
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, category))) {
             // Precondition: the symbol must be a constant or a variable term.
-            C.ao.MODULE$.a(check.symbol instanceof Constant || check.symbol instanceof Binding);
+            C.ao.MODULE$.a(check.term instanceof Constant || check.term instanceof Binding);
         }
         
         if (symbol instanceof Constant &&
-            !this.getContext().getConstants().g((Constant)symbol)) {
+            !this.getContext().getLeftBounds().test((Constant)symbol)) {
             return G.aH.MODULE$;
         } else {
             final LinearExpression element = LinearExpression$.MODULE$.fromSymbol(symbol, this.getContext());
@@ -512,7 +511,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         // range is widened to cover every neighbour that shares the leading term.
         final IndexResult result =
                analysis.SeqOps.MODULE$.binarySearch(ordered, 0, ordered.h_(), element, 
-                   this.getContext().searchOrdering());
+                   new ElementOrdering(this.getContext()));
         final int index;
         if (result instanceof FoundIndexResult) {
             index = ((FoundIndexResult) result).getIndex();
@@ -545,12 +544,12 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         }
 
         AssertionCategory category = IntervalSet$.MODULE$.debugCategory();
-        RangeCheckContext check = new RangeCheckContext(this, ordered, elementSymbol, first, last);
+        SatisfiedCheck check = new SatisfiedCheck(this, ordered, elementSymbol, first, last);
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, category))) {
             // Postcondition: RangeCheck must hold at every index of the sequence, linking
             // membership in [first, last) to the shared leading term.
             C.ao.MODULE$
-                .a(G.aP.MODULE$.a(0, check.sequence.h_()).a_(new RangeCheck(check)));
+                .a(G.aP.MODULE$.a(0, check.sequence$1.h_()).a_(new IndexTest(check)));
         }
 
         // An empty range, including a start point at the end of the sequence, returns the empty
@@ -608,7 +607,7 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
     }
 
     public boolean checkAll(final IntervalSet v) {
-        return v.a_(new CheckAllFunction(this));
+        return v.a_(new PositiveDegree(this));
     }
 
     @Override
@@ -618,9 +617,9 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         } else if (isFalse()) {
             return "false";
         } else {
-            final D.aI min = this.K().c(new ElementToString(this));
+            final D.aI min = this.K().c(new NodeDescriber(this));
             if (min.g()) {
-                return (String) min.a(new ConjunctionJoin(this));
+                return (String) min.a(new AndLabel(this));
             } else {
                 throw new Error();
             }

@@ -5,7 +5,7 @@ import C.aV;
 import C.aa;
 import D.R_2;
 import R.a_2;
-import terms.Term;
+import linear.LinearExpression;
 import analysis.NotFoundIndexResult;
 
 /**
@@ -14,14 +14,14 @@ import analysis.NotFoundIndexResult;
  */
 public final class LeadingChainSelector extends a_2 implements aV {
     public static final long serialVersionUID = 0;
-    public final Term leading;
+    public final LinearExpression leading;
     public final R_2 pattern;
     public final NotFoundIndexResult ids;
 
     public final aa selectLeading() {
         // An index of 0 or below has no predecessor, so it yields Z.MODULE$ instead of reading
         // pattern at index -1.
-        return this.ids.getIndex() > 0 ? this.leading.lookupWith((Term) this.pattern.j(this.ids.getIndex() - 1)) : Z.MODULE$;
+        return this.ids.getIndex() > 0 ? this.leading.differenceTo((LinearExpression) this.pattern.j(this.ids.getIndex() - 1)) : Z.MODULE$;
     }
 
     @Override
@@ -29,7 +29,7 @@ public final class LeadingChainSelector extends a_2 implements aV {
         return this.selectLeading();
     }
 
-    public LeadingChainSelector(IntervalSet context, Term leading, R_2 pattern, NotFoundIndexResult ids) {
+    public LeadingChainSelector(IntervalSet context, LinearExpression leading, R_2 pattern, NotFoundIndexResult ids) {
         super();
         this.leading = leading;
         this.pattern = pattern;

@@ -3,7 +3,7 @@ package rewrite2;
 import C.aV;
 import R.e_2;
 import nodes.TermPair;
-import terms.Term;
+import series.Series;
 
 /**
  * Rewrites each term against the captured pair; the result is cast back to Term.
@@ -12,13 +12,13 @@ public final class NodeMapper extends e_2 implements aV {
   public static final long serialVersionUID = 0L;
   private final TermPair context$4;
 
-  public final Term map(Term this$) {
-    return (Term) this$.rewrite(this.context$4);
+  public final Series map(Series this$) {
+    return (Series) this$.sortBy(this.context$4);
   }
 
   @Override
   public final Object a(Object v1) {
-    return this.map((Term) v1);
+    return this.map((Series) v1);
   }
 
   public NodeMapper(IntervalSet $outer, TermPair context$4) {

@@ -8,7 +8,7 @@ import C.aa;
 import R.e_2;
 import R.p_2;
 import app.tree.Numeral;
-import terms.Term;
+import linear.LinearExpression;
 
 /**
  * Checks that the term has a value and that it is not negative.
@@ -20,8 +20,8 @@ public final class PositiveDegree extends e_2 implements aV {
   /**
    * Values the interval cannot match give false; any result other than aW or Z throws Y.
    */
-  public final boolean test(Term t) {
-    aa lookup = this.interval.matchOrdered(t);
+  public final boolean test(LinearExpression t) {
+    aa lookup = this.interval.findBoundCached(t);
     boolean nonNegative;
     if (lookup instanceof aW) {
       Numeral v = (Numeral) ((aW) lookup).b();
@@ -41,7 +41,7 @@ public final class PositiveDegree extends e_2 implements aV {
 
   @Override
   public final Object a(Object v1) {
-    return p_2.a(this.test((Term) v1));
+    return p_2.a(this.test((LinearExpression) v1));
   }
 
   public PositiveDegree(IntervalSet interval) {

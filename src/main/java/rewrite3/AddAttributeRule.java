@@ -5,8 +5,8 @@ import expr.Expr;
 import expr.NumeralLiteral;
 import nodes.Attribute;
 import app.tree.Numeral;
-import terms.Chain;
-import app.model.ChainFactory$;
+import app.model.Chain;
+import app.model.ChainFactory;
 
 /**
  * Records, per attribute, a pair of the key for the numeral offset and the constant at index 3,
@@ -16,7 +16,7 @@ public final class AddAttributeRule extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final H.aA accumulator;
   public final Chain addAttribute (final Chain term) {
-    final C.aa lookup = ChainFactory$.MODULE$.unapply(term);
+    final C.aa lookup = ChainFactory.MODULE$.unapply(term);
     if (!lookup.a()) {
       final C.aW found = D.bO.MODULE$.b(((D.bN)((C.bg)lookup.c()).b()));
       if (!found.a() && found.c() != null && ((D.bQ)found.c()).g(4) == 0) {

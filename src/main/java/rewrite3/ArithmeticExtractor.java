@@ -21,7 +21,7 @@ import rules.PlanRewrite;
 import rules.Rewrite;
 import rules.RuleSupport;
 import support.Config;
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * Extraction rule that groups the arithmetic pattern matches of a plan body into per-key bindings

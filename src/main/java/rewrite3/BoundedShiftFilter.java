@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import model.Situation;
+import app.model.Chain;
 import nodes.Binding;
 import planner.ExMode;
 import planner.Term;
@@ -28,7 +28,7 @@ public final class BoundedShiftFilter extends R.e_2 implements C.aV {
     this.bound = bound;
   }
 
-  public final boolean matchesBoundedShift(Situation s) {
+  public final boolean matchesBoundedShift(Chain s) {
     C.aa chain = ChainFactory.MODULE$.unapply(s);
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
@@ -65,6 +65,6 @@ public final class BoundedShiftFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesBoundedShift((Situation) v1));
+    return R.p_2.a(this.matchesBoundedShift((Chain) v1));
   }
 }

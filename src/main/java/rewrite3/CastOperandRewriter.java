@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import app.model.TermList;
+import app.model.Chain;
 import app.tree.Numeral;
 import nodes.Key;
 import nodes.Node;
@@ -16,7 +16,7 @@ import series.SeriesBuilder;
 public final class CastOperandRewriter extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final TermPair context;
-    private final TermList rewriteArg;
+    private final Chain rewriteArg;
     private final Numeral leftOperand;
     private final Numeral rightOperand;
     private final boolean isLeftSide;
@@ -100,7 +100,7 @@ public final class CastOperandRewriter extends R.e_2 implements C.aV {
      * leftOperand and rightOperand are the current and maximum shift from CastSplitter; isLeftSide
      * is its isRule flag.
      */
-    public CastOperandRewriter(TermPair context, TermList rewriteArg, Numeral leftOperand, Numeral rightOperand, boolean isLeftSide) {
+    public CastOperandRewriter(TermPair context, Chain rewriteArg, Numeral leftOperand, Numeral rightOperand, boolean isLeftSide) {
         super();
         this.context = context;
         this.rewriteArg = rewriteArg;

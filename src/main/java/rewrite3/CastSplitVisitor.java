@@ -2,7 +2,7 @@ package rewrite3;
 
 import app.model.ChainFactory;
 import app.model.Term;
-import app.model.TermList;
+import app.model.Chain;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import nodes.TermPair;
@@ -29,8 +29,8 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
      * Each of the three blocks decomposes list again and repeats the head and match tests, so each
      * block stands alone. The first block that finishes returns.
      */
-    public final void rewrite(TermList list) {
-        C.aa lookup1 = ChainFactory.MODULE$.decompose(list);
+    public final void rewrite(Chain list) {
+        C.aa lookup1 = ChainFactory.MODULE$.unapply(list);
         if (!lookup1.a()) {
             Term term1 = ShiftCastRules.MODULE$.castSymbol();
             Object head1 = ((C.bg) lookup1.c()).a();
@@ -49,7 +49,7 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
 
         // Part 0 and part 1 must be integer constants and part 2 a Variable. Once the Variable
         // matches, this block always returns.
-        C.aa lookup1a = ChainFactory.MODULE$.decompose(list);
+        C.aa lookup1a = ChainFactory.MODULE$.unapply(list);
         if (!lookup1a.a()) {
             Term term1a = ShiftCastRules.MODULE$.castSymbol();
             Object head1a = ((C.bg) lookup1a.c()).a();
@@ -98,7 +98,7 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
         // Reached when part 2 is not a Variable, or when part 0 or part 1 is not an integer
         // constant, in which case this block stops too. Part 2 is passed on with no castSet
         // bookkeeping.
-        C.aa lookup2 = ChainFactory.MODULE$.decompose(list);
+        C.aa lookup2 = ChainFactory.MODULE$.unapply(list);
         if (!lookup2.a()) {
             Term term2 = ShiftCastRules.MODULE$.castSymbol();
             Object head2 = ((C.bg) lookup2.c()).a();
@@ -134,7 +134,7 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object list) {
-        rewrite((TermList) list);
+        rewrite((Chain) list);
         return R.o_2.a;
     }
 

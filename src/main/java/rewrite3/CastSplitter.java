@@ -5,7 +5,7 @@ import analysis.NumeralRanges;
 import analysis.SignalHub;
 import analysis.Topic;
 import app.match.Goal;
-import app.model.TermList;
+import app.model.Chain;
 import app.resolve.SplitTask;
 import app.resolve.Task;
 import app.resolve.TaskProvider;
@@ -78,7 +78,7 @@ public final class CastSplitter implements TaskProvider {
                         if (some.b() != null) {
                             final C.bi data = new C.bi(((C.bi) some.b()).a(), ((C.bi) some.b()).b(), ((C.bi) some.b()).c(),
                                     ((C.bi) some.b()).d(), ((C.bi) some.b()).h());
-                            final TermList expr = (TermList) data.a();
+                            final Chain expr = (Chain) data.a();
                             final Numeral curShift = (Numeral) data.b();
                             final Numeral maxShift = (Numeral) data.c();
                             final boolean isRule = R.p_2.a(data.d());
@@ -113,7 +113,7 @@ public final class CastSplitter implements TaskProvider {
                                                                     .b()
                                                                     .a(NodeFactory.MODULE$.signatureOf(expr)),
                                                                     Defaults.MODULE$.empty(),
-                                                                    expr.termPair())),
+                                                                    expr.env_())),
                                                     new SplitTask((D.bN) filters.g(), unexpected.A(),
                                                             ShiftCastRules.MODULE$)
                                             }

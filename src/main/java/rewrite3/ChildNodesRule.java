@@ -1,7 +1,7 @@
 package rewrite3;
 
 import expr.Expr;
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * Maps each reference of the chain's expression through the identity function into a collection.

@@ -4,7 +4,7 @@ import expr.AttributeRef;
 import expr.Expr;
 import nodes.Attribute;
 import nodes.Node;
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * For an attribute expression, returns the source chain instead of the expression.

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import model.Operator;
-import model.Situation;
+import app.model.Chain;
 import nodes.Key;
 import symbols.OperatorSymbol;
 
@@ -13,15 +13,15 @@ public final class ConstantMatchFilter extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
 
   // True for shift situations whose operands 2 and 3 do not carry the same key.
-  public final boolean matchesConstant(Situation s) {
-    Operator root = s.root();
+  public final boolean matchesConstant(Chain s) {
+    Operator root = s.term();
     OperatorSymbol rootBinding = QueryContext.MODULE$.getRootBinding();
     // Both null-safe equality checks treat two nulls as equal, so a null root matches only a null
     // root binding.
-    if ((root == null ? rootBinding == null : root.equals(rootBinding)) && !s.at(2).isVoid()) {
-      if (!s.at(3).isVoid()) {
-        Key left = s.at(2).key();
-        Key right = s.at(3).key();
+    if ((root == null ? rootBinding == null : root.equals(rootBinding)) && !s.arg(2).isVoid()) {
+      if (!s.arg(3).isVoid()) {
+        Key left = s.arg(2).key();
+        Key right = s.arg(3).key();
         // A shift whose operands 2 and 3 carry equal keys, or two null keys, is rejected; a void
         // operand 3 always passes.
         if (left == null ? right == null : left.equals(right)) {
@@ -35,6 +35,6 @@ public final class ConstantMatchFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesConstant((Situation) v1));
+    return R.p_2.a(this.matchesConstant((Chain) v1));
   }
 }

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import model.Situation;
+import app.model.Chain;
 import nodes.Binding;
 import terms.Atom;
 import terms.Extract;
@@ -17,7 +17,7 @@ public final class ConstantShiftFilter extends R.e_2 implements C.aV {
   public ConstantShiftFilter(ShiftRewriter2 planner) {
   }
 
-  public final boolean matchesConstantShift(Situation s) {
+  public final boolean matchesConstantShift(Chain s) {
     C.aa chain = ChainFactory.MODULE$.unapply(s);
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
@@ -40,6 +40,6 @@ public final class ConstantShiftFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesConstantShift((Situation) v1));
+    return R.p_2.a(this.matchesConstantShift((Chain) v1));
   }
 }

@@ -3,8 +3,8 @@ package rewrite3;
 import expr.Expr;
 import expr.NumeralLiteral;
 import rewrite2.IntervalSet;
-import terms.Chain;
-import app.model.ChainFactory$;
+import app.model.Chain;
+import app.model.ChainFactory;
 
 /**
  * For a chain whose first two arguments are numeral literals, keeps its expression only if it is a
@@ -16,7 +16,7 @@ public final class ExpandTwoAttrsRule extends R.e_2 implements C.aV {
   public final IntervalSet catalog;
   public final H.aM buffer;
   public final G.V_2 expandTwoAttrs (final Chain term) {
-    final C.aa lookup = ChainFactory$.MODULE$.unapply(term);
+    final C.aa lookup = ChainFactory.MODULE$.unapply(term);
     if (!lookup.a()) {
       final C.aW found = D.bO.MODULE$.b(((D.bN)((C.bg)lookup.c()).b()));
       if (!found.a() && found.c() != null && ((D.bQ)found.c()).g(2) >= 0) {

@@ -3,7 +3,7 @@ package rewrite3;
 import expr.AttributeRef;
 import expr.Expr;
 import nodes.Attribute;
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * Checks a chain of exactly four children whose third child is an attribute reference; despite the

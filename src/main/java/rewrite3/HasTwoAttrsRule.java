@@ -2,8 +2,8 @@ package rewrite3;
 
 import expr.Expr;
 import expr.NumeralLiteral;
-import terms.Chain;
-import app.model.ChainFactory$;
+import app.model.Chain;
+import app.model.ChainFactory;
 
 /**
  * Accepts chains with at least two arguments whose first two are both numeral literals.
@@ -11,7 +11,7 @@ import app.model.ChainFactory$;
 public final class HasTwoAttrsRule extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   public final boolean hasTwoAttrs (final Chain term) {
-    final C.aa lookup = ChainFactory$.MODULE$.unapply(term);
+    final C.aa lookup = ChainFactory.MODULE$.unapply(term);
     // An unmatched extractor or fewer than two arguments yields false instead of an exception.
     if (!lookup.a()) {
       final C.aW found = D.bO.MODULE$.b(((D.bN)((C.bg)lookup.c()).b()));

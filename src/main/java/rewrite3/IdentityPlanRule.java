@@ -1,6 +1,6 @@
 package rewrite3;
 
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * Function that returns its chain argument unchanged.

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import model.Situation;
+import app.model.Chain;
 
 /**
  * Function object that returns its argument unchanged.
@@ -8,12 +8,12 @@ import model.Situation;
 public final class IdentityRule extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
 
-  public final Situation identity(Situation situation) {
+  public final Chain identity(Chain situation) {
     return situation;
   }
 
   @Override
   public final Object a(Object v1) {
-    return this.identity((Situation) v1);
+    return this.identity((Chain) v1);
   }
 }

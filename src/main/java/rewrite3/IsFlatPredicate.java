@@ -4,8 +4,8 @@ import expr.AttributeRef;
 import expr.Expr;
 import expr.NumeralLiteral;
 import nodes.Attribute;
-import terms.Chain;
-import app.model.ChainFactory$;
+import app.model.Chain;
+import app.model.ChainFactory;
 
 /**
  * Requires exactly four arguments, with a numeral at index 1 and an attribute reference at index
@@ -14,7 +14,7 @@ import app.model.ChainFactory$;
 public final class IsFlatPredicate extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   public final boolean isFlatPredicate (final Chain term) {
-    final C.aa lookup = ChainFactory$.MODULE$.unapply(term);
+    final C.aa lookup = ChainFactory.MODULE$.unapply(term);
     if (!lookup.a()) {
       final C.aW found = D.bO.MODULE$.b(((D.bN)((C.bg)lookup.c()).b()));
       if (!found.a() && found.c() != null && ((D.bQ)found.c()).g(4) == 0) {

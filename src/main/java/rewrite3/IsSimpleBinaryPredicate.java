@@ -4,8 +4,8 @@ import expr.AttributeRef;
 import expr.Expr;
 import expr.NumeralLiteral;
 import nodes.Attribute;
-import terms.Chain;
-import app.model.ChainFactory$;
+import app.model.Chain;
+import app.model.ChainFactory;
 
 /**
  * Same shape test as IsFlatPredicate, but it also requires the attribute to be in attrs and not
@@ -16,7 +16,7 @@ public final class IsSimpleBinaryPredicate extends R.e_2 implements C.aV {
   private final G.aU attrs;
   private final H.aM seen;
   public final boolean isSimpleBinary (final Chain term) {
-    final C.aa lookup = ChainFactory$.MODULE$.unapply(term);
+    final C.aa lookup = ChainFactory.MODULE$.unapply(term);
     if (!lookup.a()) {
       final C.aW found = D.bO.MODULE$.b(((D.bN)((C.bg)lookup.c()).b()));
       if (!found.a() && found.c() != null && ((D.bQ)found.c()).g(4) == 0) {

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import model.Situation;
+import app.model.Chain;
 import nodes.Binding;
 import terms.Atom;
 import terms.Extract;
@@ -17,7 +17,7 @@ public final class NotInSetFilter extends R.e_2 implements C.aV {
     this.excluded = excluded;
   }
 
-  public final boolean matchesNotIn(Situation s) {
+  public final boolean matchesNotIn(Chain s) {
     C.aa chain = ChainFactory.MODULE$.unapply(s);
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
@@ -37,6 +37,6 @@ public final class NotInSetFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesNotIn((Situation) v1));
+    return R.p_2.a(this.matchesNotIn((Chain) v1));
   }
 }

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import model.Situation;
+import app.model.Chain;
 import app.tree.Numeral;
 
 /**
@@ -9,15 +9,15 @@ import app.tree.Numeral;
 public final class OperandLookup extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final ShiftRuleApplier owner;
-  private final Situation situation;
+  private final Chain situation;
 
-  public OperandLookup(ShiftRuleApplier owner, Situation situation) {
+  public OperandLookup(ShiftRuleApplier owner, Chain situation) {
     this.owner = owner;
     this.situation = situation;
   }
 
   public final C.aa lookupOperand(final Numeral i) {
-    C.aa dBounds = this.owner.cache.lookupCheck(this.situation.at(2));
+    C.aa dBounds = this.owner.cache.lookupCheck(this.situation.arg(2));
     OperandExpand expand = new OperandExpand(this, i);
     return !dBounds.a() ? new C.aW(expand.expand((Numeral) dBounds.c())) : C.Z.MODULE$;
   }

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import model.Situation;
+import app.model.Chain;
 
 /**
  * Passes each part of a situation to a ListenerRegistrar that holds both sets; returns the unit
@@ -16,13 +16,13 @@ public final class PairUpdater extends R.e_2 implements C.aV {
     this.second = second;
   }
 
-  public final void updatePair(Situation s) {
+  public final void updatePair(Chain s) {
     s.K().a(new ListenerRegistrar(this));
   }
 
   @Override
   public final Object a(Object v1) {
-    this.updatePair((Situation) v1);
+    this.updatePair((Chain) v1);
     return R.o_2.a;
   }
 }

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import model.Situation;
+import app.model.Chain;
 
 /**
  * Returns the variables of a situation through an identity mapping.
@@ -11,12 +11,12 @@ public final class ShiftBoundsFunction extends R.e_2 implements C.aV {
   public ShiftBoundsFunction(ShiftRewriter2 planner) {
   }
 
-  public final D.aI shiftBounds(Situation s) {
+  public final D.aI shiftBounds(Chain s) {
     return s.variables().K().c(new BoundIdentity(this));
   }
 
   @Override
   public final Object a(Object v1) {
-    return this.shiftBounds((Situation) v1);
+    return this.shiftBounds((Chain) v1);
   }
 }

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.TermList;
+import app.model.Chain;
 import nodes.NodeFactory;
 import nodes.TermPair;
 import series.Series;
@@ -22,7 +22,7 @@ public final class ShiftCastHandler extends R.e_2 implements C.aV {
         } else {
             // A shift with no entry in scope is an error, not a no-op.
             if (lookup1 == null) throw new C.Y(lookup1);
-            ArithmeticExtractor.MODULE$.recordOperand((TermList) ((D.ag) lookup1.i()).m(), -1, 0, shift, NodeFactory.MODULE$.constant(0), context, scope, shiftSet);
+            ArithmeticExtractor.MODULE$.recordOperand((Chain) ((D.ag) lookup1.i()).m(), -1, 0, shift, NodeFactory.MODULE$.constant(0), context, scope, shiftSet);
             R.o_2 unit = R.o_2.a; 
         }
     }

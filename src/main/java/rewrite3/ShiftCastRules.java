@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.Term;
-import app.model.TermList;
+import app.model.Chain;
 import app.tree.Numeral;
 import app.tree.Numerals;
 
@@ -45,7 +45,7 @@ public final class ShiftCastRules {
      * The size of the cast range [lo, hi] of a shifted cast, hi - lo + 1; a range of 2^w values
      * lets a shift above w clear every bit. The bounds must be constants.
      */
-    public Numeral factorOf(final TermList list) {
+    public Numeral factorOf(final Chain list) {
         if (list.arg(0).isConstant() && list.arg(1).isConstant()) {
             return list.arg(1).constant().minus(list.arg(0).constant()).plus(Numerals.MODULE$.one());
         }

@@ -2,7 +2,7 @@ package rewrite3;
 
 import analysis.SignalHub;
 import app.model.ChainFactory;
-import app.model.TermList;
+import app.model.Chain;
 import app.resolve.RewriteTask;
 import app.resolve.YieldTask;
 import app.tree.Numeral;
@@ -27,10 +27,10 @@ public final class ShiftCastVisitor extends R.e_2 implements C.aV {
     private final R.y_2 bestCandidate;
     private final boolean speculative;
 
-    public final void rewrite(TermList list) {
+    public final void rewrite(Chain list) {
         // pair starts with the list and collects the proof nodes added by AccumulatorUpdater. It
         // becomes the premises of the rewrite.
-        final R.y_2 pair = R.y_2.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new TermList[]{list})));
+        final R.y_2 pair = R.y_2.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{list})));
 
         // A zero in arg 2 gives the target chain over the same args, with no shift.
         if (list.arg(2).isZero()) {
@@ -230,7 +230,7 @@ public final class ShiftCastVisitor extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object list) {
-        rewrite((TermList) list);
+        rewrite((Chain) list);
         return R.o_2.a;
     }
     public ShiftCastVisitor(QueryContext settings, TermPair context, R.y_2 result, R.q_2 bestCost, R.y_2 bestCandidate, boolean speculative) {

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import model.Situation;
+import app.model.Chain;
 import nodes.Binding;
 import terms.Atom;
 import terms.Extract;
@@ -17,7 +17,7 @@ public final class ShiftOperandIdentity extends R.e_2 implements C.aV {
   public ShiftOperandIdentity(ShiftRewriter2 planner) {
   }
 
-  public final Situation identityShift(Situation s) {
+  public final Chain identityShift(Chain s) {
     C.aa chain = ChainFactory.MODULE$.unapply(s);
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
@@ -38,6 +38,6 @@ public final class ShiftOperandIdentity extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return this.identityShift((Situation) v1);
+    return this.identityShift((Chain) v1);
   }
 }

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import app.model.ChainFactory;
-import model.Situation;
+import app.model.Chain;
 import nodes.Binding;
 import terms.Atom;
 import terms.Extract;
@@ -16,7 +16,7 @@ public final class ShiftPresenceFilter extends R.e_2 implements C.aV {
   public ShiftPresenceFilter(ShiftRewriter2 planner) {
   }
 
-  public final boolean matchesShiftPresence(Situation s) {
+  public final boolean matchesShiftPresence(Chain s) {
     C.aa chain = ChainFactory.MODULE$.unapply(s);
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
@@ -33,6 +33,6 @@ public final class ShiftPresenceFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesShiftPresence((Situation) v1));
+    return R.p_2.a(this.matchesShiftPresence((Chain) v1));
   }
 }

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import analysis.SignalHub;
-import model.Situation;
+import app.model.Chain;
 import nodes.KeyFactory;
 import nodes.TermPair;
 import planner.PlanNode;
@@ -32,10 +32,10 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
   }
 
   // Either records a resolvable shift step or keeps the closest unresolved candidate.
-  public final void applyShiftRule(final Situation c) {
-    R.y_2 path = R.y_2.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Situation[]{c})));
-    C.aa boundsLookup = this.cache.lookupCheck(c.at(3));
-    C.aa opLookup = this.cache.lookup(c.at(2));
+  public final void applyShiftRule(final Chain c) {
+    R.y_2 path = R.y_2.a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{c})));
+    C.aa boundsLookup = this.cache.lookupCheck(c.arg(3));
+    C.aa opLookup = this.cache.lookup(c.arg(2));
     OperandLookup lookupFor = new OperandLookup(this, c);
     C.aa operandLookup = !opLookup.a() ? lookupFor.lookupOperand((Numeral) opLookup.c()) : C.Z.MODULE$;
     C.bd lookups = new C.bd(boundsLookup, operandLookup);
@@ -74,11 +74,11 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
     Numeral shift = (Numeral) result.c();
     C.aa boundsToCheck;
     if (this.guarded) {
-      C.aa guard = this.cache.lookupMaybe(c.at(3), true);
+      C.aa guard = this.cache.lookupMaybe(c.arg(3), true);
       ShiftWidener widen = new ShiftWidener(this);
       boundsToCheck = new C.ac(guard, widen).d(new ShiftNarrower2(this)).a(new ShiftRecorder(this, path));
     } else {
-      C.aa origBounds = this.cache.lookup(c.at(3));
+      C.aa origBounds = this.cache.lookup(c.arg(3));
       PositiveCheck positive = new PositiveCheck(this);
       boundsToCheck = new C.ac(origBounds, positive).a(new IdentityOperand(this));
     }
@@ -88,14 +88,14 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
     if (bound) {
       if (this.guarded) {
         if (known) {
-          C.aa destLookup = this.cache.lookupMaybe(c.at(2), true);
+          C.aa destLookup = this.cache.lookupMaybe(c.arg(2), true);
           C.aW destFound;
           // In guarded mode the lookups must succeed; otherwise C.Y is thrown.
           if (!(destLookup instanceof C.aW) || (destFound = (C.aW) destLookup).b() == null) {
             throw new C.Y(destLookup);
           }
           D.bN dest = (D.bN) ((C.bd) destFound.b()).b();
-          C.aa defaultLookup = this.cache.lookupDefaultMaybe(c.at(2), true);
+          C.aa defaultLookup = this.cache.lookupDefaultMaybe(c.arg(2), true);
           C.aW defaultFound;
           if (!(defaultLookup instanceof C.aW) || (defaultFound = (C.aW) defaultLookup).b() == null) {
             throw new C.Y(defaultLookup);
@@ -104,7 +104,7 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
           dest.a(new ShiftVisitor(this, path));
           defTarget.a(new ShiftVisitor(this, path));
         } else {
-          C.aa defaultLookup = this.cache.lookupDefaultMaybe(c.at(3), true);
+          C.aa defaultLookup = this.cache.lookupDefaultMaybe(c.arg(3), true);
           C.aW defaultFound;
           if (!(defaultLookup instanceof C.aW) || (defaultFound = (C.aW) defaultLookup).b() == null) {
             throw new C.Y(defaultLookup);
@@ -142,7 +142,7 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    this.applyShiftRule((Situation) v1);
+    this.applyShiftRule((Chain) v1);
     return R.o_2.a;
   }
 }

@@ -4,7 +4,7 @@ import nodes.Dsl;
 import nodes.Node;
 import nodes.TermPair;
 import plans.Plan;
-import terms.Chain;
+import app.model.Chain;
 
 /**
  * Wraps a single chain into a built plan under the stored context.

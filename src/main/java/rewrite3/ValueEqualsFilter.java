@@ -1,6 +1,6 @@
 package rewrite3;
 
-import model.Situation;
+import app.model.Chain;
 import nodes.Key;
 import nodes.TermPair;
 
@@ -18,7 +18,7 @@ public final class ValueEqualsFilter extends R.e_2 implements C.aV {
     this.target = target;
   }
 
-  public final boolean matchesValue(Situation s) {
+  public final boolean matchesValue(Chain s) {
     Key picked = PlanSupport.MODULE$.pickFrom(s, this.source);
     Key target = this.target;
     return picked == null ? target == null : picked.equals(target);
@@ -26,6 +26,6 @@ public final class ValueEqualsFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesValue((Situation) v1));
+    return R.p_2.a(this.matchesValue((Chain) v1));
   }
 }

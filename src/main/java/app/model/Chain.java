@@ -4,6 +4,7 @@ import analysis.SignalHub;
 
 import app.core.Assertions;
 
+import nodes.Relation;
 import nodes.TermPair;
 
 import scala.collection.mutable.WrappedArray;
@@ -14,19 +15,27 @@ import series.Series;
  * A predicate atom: the predicate term() applied to its arguments, linear combinations kept
  * sorted by the term order env_(). ChainFactory builds them; the order compares them as
  * terms.Indexed (by the predicate's position, then argument by argument, the atom being its own
- * argument list, TermList). When the forward checks are on, construction checks that there is one
- * argument per place of the predicate and that each argument is sorted by the atom's order
- * (ChainMatcher).
+ * argument list, an obfuscated IndexedSeq like TermList). As a formula (nodes.Relation) its
+ * bound variables and constants are those of its arguments and its one predicate is term(). When
+ * the forward checks are on, construction checks that there is one argument per place of the
+ * predicate and that each argument is sorted by the atom's order (ChainMatcher).
  */
-public class Chain extends TermList implements terms.Indexed, Row {
+public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row {
     public static final long serialVersionUID = 0L;
+
+    /** The arguments; ChainMatcher reads their number through this field. */
+    public final WrappedArray symbols;
     private final Term term;
     private final TermPair env;
+    /** The same arguments as a plain argument list (tail, slice). */
+    private final TermList args;
 
     public Chain(final Term term, final WrappedArray symbols, final TermPair env) {
-        super(symbols);
+        super();
+        this.symbols = symbols;
         this.term = term;
         this.env = env;
+        this.args = new TermList(symbols);
         // Route and event of the check are those of BinaryTerm's own checks (forward route, the
         // factory's empty marker).
         SignalHub.MODULE$.dispatchForward(ChainFactory.MODULE$.getEmpty(), new ChainMatcher(this));
@@ -39,8 +48,49 @@ public class Chain extends TermList implements terms.Indexed, Row {
     }
 
     /** The term order the arguments are sorted by. */
+    @Override
     public TermPair env_() {
         return this.env;
+    }
+
+    /** The number of arguments. */
+    public int length() {
+        return this.args.length();
+    }
+
+    /** The argument at i. */
+    public Object j(final int i) {
+        return this.args.j(i);
+    }
+
+    /** The argument at i, as the linear combination it is. */
+    public Series arg(final int i) {
+        return this.args.arg(i);
+    }
+
+    /** The first argument; there must be one. */
+    public Object head() {
+        return this.args.head();
+    }
+
+    /** The last argument; there must be one. */
+    public Object last() {
+        return this.args.last();
+    }
+
+    /** All arguments but the first, as an argument list; there must be one. */
+    public TermList tail() {
+        return this.args.tail();
+    }
+
+    /** The arguments from index from up to but not including until, as an argument list. */
+    public TermList slice(final int from, final int until) {
+        return this.args.slice(from, until);
+    }
+
+    /** The arguments one after another. */
+    public scala.collection.Iterator elements() {
+        return this.args.elements();
     }
 
     /** The argument at i. */
@@ -54,7 +104,53 @@ public class Chain extends TermList implements terms.Indexed, Row {
         return this.arg(i);
     }
 
+    /** The bound variables of the arguments. */
+    @Override
+    public G.aU symbolSet() {
+        G.aU res = G.aV.MODULE$.c();
+        for (int i = 0; i < this.length(); i++) {
+            res = res.a((D.Q_2) this.arg(i).getLeftEntries());
+        }
+        return res;
+    }
+
+    /** The constant symbols of the arguments. */
+    @Override
+    public G.aU sorts() {
+        G.aU res = G.aV.MODULE$.c();
+        for (int i = 0; i < this.length(); i++) {
+            res = res.a((D.Q_2) this.arg(i).getRightEntries());
+        }
+        return res;
+    }
+
+    /** The one predicate of the atom. */
+    @Override
+    public G.aU terms() {
+        return G.aV.MODULE$.c().f(this.term);
+    }
+
+    /**
+     * An atom is never trivially true or false: that depends on what the predicate stands for.
+     */
+    @Override
+    public boolean isTrue() {
+        return false;
+    }
+
+    @Override
+    public boolean isFalse() {
+        return false;
+    }
+
+    /** Sorted by the given order when it is (equal to) the atom's own, as BinaryTerm's test. */
+    @Override
+    public boolean accepts(final TermPair order) {
+        return this.env == order || (this.env != null && this.env.equals(order));
+    }
+
     /** The same atom with every argument sorted by the order pc instead (ApplyFn). */
+    @Override
     public Object adapt(final TermPair pc) {
         final ApplyFn fn = new ApplyFn(this, pc);
         final Object[] adapted = new Object[this.length()];

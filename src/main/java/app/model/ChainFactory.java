@@ -1,7 +1,7 @@
 package app.model;
 
 import analysis.Empty;
-import analysis.Unify;
+import analysis.SeqOps;
 
 import app.base.Indexes;
 
@@ -38,7 +38,7 @@ public final class ChainFactory {
     }
 
     public Chain create(Term term, Result elements, TermPair pair) {
-        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) Unify.MODULE$.toArray(elements, ClassTags.MODULE$.of(Series.class))), pair);
+        return new Chain(term, Assertions.MODULE$.wrapArray((Object[]) SeqOps.MODULE$.toArray(elements, ClassTags.MODULE$.of(Series.class))), pair);
     }
 
     /** The arguments as an obfuscated Seq (EvalThunk, policy.rules.Definition, engine.plan.Simplifier). */

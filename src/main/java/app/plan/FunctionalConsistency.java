@@ -2,7 +2,7 @@ package app.plan;
 
 import planner.PlanBuilder;
 import engine.PlanStepFactory;
-import engine.Term;
+import planner.Term;
 import nodes.Expression;
 import nodes.TermPair;
 import rewrite.Apply;

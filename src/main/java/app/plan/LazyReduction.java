@@ -10,10 +10,10 @@ import planner.QueryContext;
 import planner.Rewriter2;
 import engine.SearchResult;
 import engine.StepSearch;
-import engine.Term;
+import planner.Term;
 import nodes.Strategy;
 import nodes.TermPair;
-import planning.Plan;
+import plan.Plan;
 
 /**
  * Plan step whose normalized context is computed at most once, on demand; refine makes a new

@@ -3,7 +3,7 @@ package app.plan;
 import app.model.BinaryTerm;
 import engine.PlanStep;
 import engine.PlanStepFactory;
-import engine.Term;
+import planner.Term;
 import nodes.TermPair;
 
 public class ReductionFactory extends PlanStepFactory {

@@ -13,7 +13,7 @@ import linear.LinearCombinations;
 import linear.OneTermCombination;
 import linear.TwoTermCombination;
 import app.model.BinaryTerm;
-import model.Chain;
+import app.model.Chain;
 import app.model.ChainFactory;
 import app.model.Resolver;
 import nodes.Defaults;

@@ -1,0 +1,7 @@
+package app.types;
+
+import java.io.Serializable;
+
+/** Base for datatype declarations (DataTypeDecl). */
+public abstract class AlgebraicDecl implements Serializable {
+}

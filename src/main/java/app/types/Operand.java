@@ -1,0 +1,7 @@
+package app.types;
+
+import java.io.Serializable;
+
+/** Base for operands (the argument of an Application). */
+public abstract class Operand implements Serializable {
+}

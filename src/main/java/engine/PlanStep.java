@@ -1,0 +1,71 @@
+package engine;
+
+import app.model.BinaryTerm;
+import nodes.Strategy;
+import planner.AnalysisResult;
+import planner.EmptyAnalysis;
+import planner.QueryContext;
+import planner.QueryPlan;
+import planner.Term;
+
+/**
+ * A theory plug-in's step inside the reduction of one conjunction, under the names app.plan uses
+ * (app.plan.LazyReduction extends it). The same runtime type as planner.Scope, whose members
+ * planner.QueryContext calls; each is one of this class's:
+ * atLevel = leveled, rewrite(Plan, choice) = scoped, rewrite(BinaryTerm, choice) = refine,
+ * analyze = search, execute = adapt, getSourceFactory = provider.
+ * No constructor logic: subclasses set their own fields after super().
+ */
+public abstract class PlanStep extends planner.Scope {
+
+    /** The step after the predicate atom query is assumed. */
+    public abstract PlanStep refine(BinaryTerm query, C.q_2 extracts);
+
+    /** The step after the arithmetic part scope is recorded. */
+    public abstract PlanStep scoped(plan.Plan scope, C.q_2 extracts);
+
+    /** The step under level quantifiers. */
+    public abstract PlanStep leveled(int level);
+
+    /** What the step finds for the predicate atom query before it is assumed. */
+    public abstract SearchResult search(BinaryTerm query, QueryContext context, Strategy search, C.q_2 extracts);
+
+    /** The step's own work on the reduced conjunction. */
+    public abstract Term adapt(Term src);
+
+    /** The factory that made this step. */
+    public abstract PlanStepFactory provider();
+
+    @Override
+    public final planner.Scope atLevel(final int level) {
+        return leveled(level);
+    }
+
+    @Override
+    public final planner.Scope rewrite(final plan.Plan plan, final C.q_2 choice) {
+        return scoped(plan, choice);
+    }
+
+    @Override
+    public final planner.Scope rewrite(final BinaryTerm term, final C.q_2 choice) {
+        return refine(term, choice);
+    }
+
+    /** NoResults is handed on as the analysis "nothing to do" QueryContext tests for. */
+    @Override
+    public final AnalysisResult analyze(final BinaryTerm term, final QueryContext context, final Strategy strategy, final C.q_2 choice) {
+        SearchResult found = search(term, context, strategy, choice);
+        return found == NoResults.MODULE$ ? EmptyAnalysis.INSTANCE : found;
+    }
+
+    /** Every QueryPlan is a planner.Term (the only class implementing it). */
+    @Override
+    public final QueryPlan execute(final QueryPlan plan) {
+        return adapt((Term) plan);
+    }
+
+    @Override
+    public final planner.Factory getSourceFactory() {
+        return provider();
+    }
+}

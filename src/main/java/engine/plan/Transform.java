@@ -1,0 +1,29 @@
+package engine.plan;
+
+import nodes.TermPair;
+import series.Series;
+
+/**
+ * The equation part of the arithmetic conjunction ("lc = 0" over its linear combinations) under the
+ * name planner, rewrite2, app.interval and app.match use: entries.ExEntry implements it, so a value
+ * made by ExEntryFactory is a Transform (planner.PlanBuilder.collectNode tells the parts of a
+ * conjunction apart with instanceof Transform / PlanRef / IntervalSet / Plan). Only the members
+ * the callers call that ExEntry already has are named here.
+ */
+public interface Transform {
+
+    /** The conjunction is written in this term order. */
+    boolean accepts(TermPair order);
+
+    /** The empty conjunction (no equation). */
+    boolean isTrue();
+
+    /** The false conjunction ("1 = 0"). */
+    boolean isFalse();
+
+    /** The first (highest) linear combination. */
+    Series head();
+
+    /** The number of equations. */
+    int size();
+}

@@ -1,0 +1,49 @@
+package rewrite;
+
+/**
+ * The value that binds a plan node's key to the name of one of its schema's operations
+ * (ReadPairFactory: the reader's name, WritePairFactory: the writer's, ChangePairBuilder: the
+ * updater's). Equal when key and name are equal.
+ * <p>
+ * Other files use the name Binding for other pairs (PlanNode: name and term, read with getName and
+ * getTerm; RefBuilder and SymbolMatcher: name and ref); the code does not show that those are this
+ * value, so their accessors are not declared here.
+ */
+public final class Binding extends Value {
+    public static final long serialVersionUID = 0L;
+
+    private final Object key;
+    private final Object name;
+
+    public Binding(final Object key, final Object name) {
+        super();
+        this.key = key;
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(final Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof Binding)) {
+            return false;
+        }
+        final Binding that = (Binding) other;
+        return (this.key == null ? that.key == null : this.key.equals(that.key))
+            && (this.name == null ? that.name == null : this.name.equals(that.name));
+    }
+
+    @Override
+    public int hashCode() {
+        int h = Binding.class.getName().hashCode();
+        h = 31 * h + (this.key == null ? 0 : this.key.hashCode());
+        h = 31 * h + (this.name == null ? 0 : this.name.hashCode());
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return "Binding(" + this.key + "," + this.name + ")";
+    }
+}

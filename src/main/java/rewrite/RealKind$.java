@@ -1,0 +1,23 @@
+package rewrite;
+
+/**
+ * The kind of real numbers: the real_ constants of RatRealDefiner, d.d literals are typed by it (QualifiedNumberMapper). A singleton.
+ */
+public final class RealKind$ extends Value {
+    public static final long serialVersionUID = 0L;
+
+    public static final RealKind$ MODULE$ = new RealKind$();
+
+    private RealKind$() {
+        super();
+    }
+
+    /** The constant called name, to be declared with this kind. */
+    public nodes.Constant nodeKey(final String name) {
+        return new nodes.Constant(name);
+    }
+
+    private Object readResolve() {
+        return MODULE$;
+    }
+}

@@ -1,0 +1,15 @@
+package rewrite;
+
+/**
+ * A value of the script engine: what Engine.valueFor gives for a plan node, what sits second in the
+ * (term, value) entries the engine looks up, and what the engine's lists of values hold (NodeValue,
+ * Binding, the kinds ModuleKind$, ValueKind$, RatKind$, RealKind$). Values are compared with equals
+ * (ValueMismatchTest), so each kind of value compares by its parts.
+ */
+public abstract class Value implements java.io.Serializable {
+    public static final long serialVersionUID = 0L;
+
+    protected Value() {
+        super();
+    }
+}

@@ -1,0 +1,23 @@
+package rewrite;
+
+/**
+ * The kind of plain values: string literals are declared with it (StringConstantDefiner, QuotedStringMapper) and so are undeclared symbols (ImplicitDeclarationHandler, SymbolResolver). A singleton.
+ */
+public final class ValueKind$ extends Value {
+    public static final long serialVersionUID = 0L;
+
+    public static final ValueKind$ MODULE$ = new ValueKind$();
+
+    private ValueKind$() {
+        super();
+    }
+
+    /** The constant called name, to be declared with this kind. */
+    public nodes.Constant nodeKey(final String name) {
+        return new nodes.Constant(name);
+    }
+
+    private Object readResolve() {
+        return MODULE$;
+    }
+}

@@ -1,0 +1,5 @@
+package types;
+
+/** Base for the value of a NamedItem (Variable). */
+public abstract class Arg implements java.io.Serializable {
+}
