@@ -58,7 +58,7 @@ public abstract class ProductHelpers {
         return show(x);
     }
 
-    // typedProductIterator as a scala Iterator: the elements in order (iterate of runtime.Enumerators and app.base.Enumerators).
+    // typedProductIterator as a scala Iterator: the elements in order (iterate of runtime.Enumerators).
     protected static Iterator scalaElements(final core.ProductLike x) {
         return new AbstractIterator() {
             private int c = 0;

@@ -1,8 +1,6 @@
-// Stand-in for scala.runtime.ScalaRunTime$ under an invented name: the case-class helpers _hashCode (hash), _toString (show/render) and typedProductIterator (elements/iterator) over the Product aliases.
+// Stand-in for scala.runtime.ScalaRunTime$ under an invented name: the case-class helpers _hashCode (hash), _toString (show/render) and typedProductIterator (elements/iterator, a collection.ElementIterator) over the Product aliases.
 // hash and show (with their other names) are those of runtime.ProductHelpers, which it extends.
 package app.base;
-
-import scala.collection.Iterator;
 
 public final class Enumerators extends runtime.ProductHelpers {
     public static final Enumerators MODULE$ = new Enumerators();
@@ -12,24 +10,25 @@ public final class Enumerators extends runtime.ProductHelpers {
     private Enumerators() {
     }
 
-    // typedProductIterator: the elements in order.
-    public Iterator iterate(core.ProductLike x) {
-        return scalaElements(x);
+    // typedProductIterator: the elements in order, as the program's iterator (a D.aI, so an app.data.Result:
+    // app/model/TrueResult and UnchangedResult return it from toResult()); runtime.ProductSupport builds it.
+    public collection.ElementIterator iterate(core.ProductLike x) {
+        return runtime.ProductSupport.MODULE$.iterate(x);
     }
 
-    public Iterator elements(core.ProductLike x) {
+    public collection.ElementIterator elements(core.ProductLike x) {
         return iterate(x);
     }
 
-    public Iterator elementsOf(core.ProductLike x) {
+    public collection.ElementIterator elementsOf(core.ProductLike x) {
         return iterate(x);
     }
 
-    public Iterator iterator(core.ProductLike x) {
+    public collection.ElementIterator iterator(core.ProductLike x) {
         return iterate(x);
     }
 
-    public Iterator productIterator(core.ProductLike x) {
+    public collection.ElementIterator productIterator(core.ProductLike x) {
         return iterate(x);
     }
 }

@@ -38,11 +38,11 @@ public final class ConditionFactory {
   public Condition fromSource(final D.aI source, final TermPair scope) {
     // One counter per call, shared by every comparison in that call.
     final R.q_2 misnesting = R.q_2.a(0);
-    final ValueResult valueResult = SeqOps.MODULE$.mapOrFind(source, new TermFilterFn(), new TermMapFn(), new TermSelectFn(), new TermCompareFn(scope, misnesting), Q.g_2.MODULE$.a(Term.class));
+    final ValueResult valueResult = SeqOps.MODULE$.mapOrFind(source, new TermFilterFn(), new TermMapFn(), new TermSelectFn(), new TermCompareFn(scope, misnesting), C.d_2.MODULE$.a(Q.g_2.MODULE$.a(Term.class)));
     Condition condition;
     if (valueResult instanceof FilteredSortedResult) {
       final FilteredSortedResult filteredSortedResult = (FilteredSortedResult) valueResult;
-      final Term[] array = (Term[]) SeqOps.MODULE$.forceSequence(C.ao.MODULE$.a((Object[]) filteredSortedResult.getValue())).a(Q.g_2.MODULE$.a(Term.class));
+      final Term[] array = (Term[]) ((D.dL) SeqOps.MODULE$.forceSequence(C.ao.MODULE$.b((Object[]) filteredSortedResult.getValue()).F())).a(Q.g_2.MODULE$.a(Term.class));
       condition = new Condition(array, scope);
     }
     else {

@@ -1,6 +1,6 @@
 package rewrite;
 
-import types.Lookup;
+import app.types.Lookup;
 import app.types.LookupBase;
 
 /**

@@ -237,7 +237,7 @@ public final class TypeUnifier extends Rewriter {
 			} else if (type.equals(modified)) {
 				return bit;
 			}
-			return new BitLiteral(bit.index(), type);
+			return new BitLiteral(bit.index(), (policy.rules.QueryLike)type);
 		} else if (t instanceof NamedAssignment) {
 			final NamedAssignment named = (NamedAssignment)t;
 			// Pops the binder's slot after its body is done and keeps the node only if type and
@@ -253,7 +253,7 @@ public final class TypeUnifier extends Rewriter {
 			} else if (type3.equals(type2) && named.body() == visitor.m()) {
 				return t;
 			}
-			return new NamedAssignment(named.name(), type2, (Formula)visitor.m());
+			return new NamedAssignment(named.name(), (policy.rules.QueryLike)type2, (Formula)visitor.m());
 		} else if (t instanceof Assignment) {
 			final Assignment assignment = (Assignment)t;
 			final Type type2 = this.popType();
@@ -267,7 +267,7 @@ public final class TypeUnifier extends Rewriter {
 			} else if (type3.equals(type2) && assignment.body() == visitor.m()) {
 				return t;
 			}
-			return new Assignment(type2, (Formula)visitor.m());
+			return new Assignment((policy.rules.QueryLike)type2, (Formula)visitor.m());
 		} else if (t instanceof Equation) {
 			// Children are rebuilt first so the pair is unified with their updated types.
 			final Equation a = ((Equation)t).rebuild(visitor);

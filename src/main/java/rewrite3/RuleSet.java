@@ -3,7 +3,7 @@ package rewrite3;
 import policy.rules.QueryLike;
 import policy.rules.TypedExpr;
 import rewrite.AtomRule;
-import rewrite.BinaryExpr;
+import rewrite.Equation;
 import rewrite.Expr;
 import rewrite.Expr2;
 import rewrite.Formula;
@@ -171,7 +171,7 @@ public class RuleSet extends Rewriter {
           C.aW f = (C.aW) x1;
           // The body is shifted by its own value and paired with a bounded term that starts at
           // zero.
-          return new RewriteResult(this, new BinaryExpr((Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(), R.p_2.a(R.p_2.e(f.b()))),
+          return new RewriteResult(this, new Equation((Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(), R.p_2.a(R.p_2.e(f.b()))),
                                     Terms.MODULE$.bounded(R.p_2.e(f.b()), app.tree.Numerals.MODULE$.valueOf(0))), R.o_2.a);
         }
         else if (C.Z.MODULE$.equals(x1))

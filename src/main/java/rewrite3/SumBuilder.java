@@ -1,6 +1,6 @@
 package rewrite3;
 
-import rewrite.BinaryExpr;
+import rewrite.Equation;
 import rewrite.Expr2;
 import rewrite.RewriteResult;
 
@@ -16,7 +16,7 @@ public final class SumBuilder extends R.e_2 implements C.aV {
     if( p != null)
     {
         final int i = p.j();
-        return new RewriteResult(RuleSet.MODULE$, new BinaryExpr(ShiftRewriter.MODULE$.shiftTerm((Expr2)((C.bd)owner.source.c()).a(), i), ShiftRewriter.MODULE$.shiftTerm((Expr2)((C.bd)owner.source.c()).b(), i)), R.o_2.a);
+        return new RewriteResult(RuleSet.MODULE$, new Equation(ShiftRewriter.MODULE$.shiftTerm((Expr2)((C.bd)owner.source.c()).a(), i), ShiftRewriter.MODULE$.shiftTerm((Expr2)((C.bd)owner.source.c()).b(), i)), R.o_2.a);
     } else {
         throw new C.Y(p);
     }

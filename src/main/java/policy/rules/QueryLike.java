@@ -17,7 +17,7 @@ import app.tree.Numeral;
  * Query contract used by bindings: naming, evaluation of a key under an environment, numeral
  * application, visiting and formula transformations, with an interpreter that can be replaced.
  */
-public interface QueryLike {
+public interface QueryLike extends types.Type {
     void setInterpreter(Resolver value);
 
     String getName();
