@@ -3,7 +3,6 @@ package engine;
 import app.model.BinaryTerm;
 import nodes.Strategy;
 import planner.AnalysisResult;
-import planner.EmptyAnalysis;
 import planner.QueryContext;
 import planner.QueryPlan;
 import planner.Term;
@@ -51,11 +50,13 @@ public abstract class PlanStep extends planner.Scope {
         return refine(term, choice);
     }
 
-    /** NoResults is handed on as the analysis "nothing to do" QueryContext tests for. */
+    /**
+     * The search answer is the analysis: NoResults is EmptyAnalysis ("nothing to do"), the other
+     * answers are planner.AnalysisResults (AbortResult, FoundResult).
+     */
     @Override
     public final AnalysisResult analyze(final BinaryTerm term, final QueryContext context, final Strategy strategy, final C.q_2 choice) {
-        SearchResult found = search(term, context, strategy, choice);
-        return found == NoResults.MODULE$ ? EmptyAnalysis.INSTANCE : found;
+        return (AnalysisResult) search(term, context, strategy, choice);
     }
 
     /** Every QueryPlan is a planner.Term (the only class implementing it). */

@@ -2,13 +2,14 @@ package engine;
 
 /**
  * What a plan step's search (PlanStep.search) answers for a predicate atom: NoResults when it
- * finds nothing, otherwise a result that carries the replacement. A PlanStep is a planner.Scope,
- * so a search result is also the analysis result Scope.analyze answers (PlanStep.analyze hands
- * NoResults on as planner.EmptyAnalysis). orElse(alternative): app.plan.LazyReduction runs its
- * eager search and hands the second search to orElse as a thunk, so "nothing found" evaluates the
- * alternative and any other result is kept without evaluating it.
+ * finds nothing, otherwise a result that carries the replacement. It is the base of
+ * planner.AnalysisResult (what Scope.analyze answers; a PlanStep is a planner.Scope and hands its
+ * search result on as the analysis), and "nothing found" is one object under both names:
+ * NoResults.MODULE$ is planner.EmptyAnalysis.INSTANCE. orElse(alternative):
+ * app.plan.LazyReduction runs its eager search and hands the second search to orElse as a thunk,
+ * so "nothing found" evaluates the alternative and any other result is kept without evaluating it.
  */
-public interface SearchResult extends planner.AnalysisResult {
+public interface SearchResult {
 
     SearchResult orElse(C.z_2 alternative);
 }
