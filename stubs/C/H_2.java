@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.Function1: a(Object) is apply; a_(int) and b(int) its Boolean and Unit forms.
 package C;
 
-public interface H_2 extends scala.Function1 {
+public interface H_2 extends scala.Function1, app.core.Bindings {
     Object a(Object v1);
 
     boolean a_(int v1);

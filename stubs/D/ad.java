@@ -1,7 +1,7 @@
 // Stand-in for the obfuscated scala.collection.Iterable: i() companion, j() seq; N()/P() the Traversable bridges.
 package D;
 
-public interface ad extends cZ, ag, w_2, F.w_2, collection.IterableCollection, collections.Tree {
+public interface ad extends cZ, ag, w_2, F.w_2, collection.IterableCollection, collections.Tree, data.Batch {
     default F.r_2 i() {
         return af.a(this);
     }

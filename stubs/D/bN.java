@@ -5,7 +5,7 @@ package D;
 public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSequence, collections.Sequence, collections.Relation, collection.Elements, sequence.IndexedTerms, sequence.TermSeq,
         sequence.Elements, sequence.Conditions, sequence.Updates, sequence.PairSeq, collection.Variables,
         collection.TermCollection, collection.MappedCollection, collection.JoinedCollection, lists.MappedSeq, collection.ElementList,
-        collection.FilterView, collection.FilteredSequence, collection.Folder, collections.IndexedAccess, lists.IndexMap, data.Projector, data.Sequence, app.data.Bag {
+        collection.FilterView, collection.FilteredSequence, collection.Folder, collections.IndexedAccess, lists.IndexMap, data.Projector, data.Sequence, app.data.Bag, app.data.Sequence {
     default F.r_2 i() {
         return bP.a(this);
     }

@@ -4,7 +4,7 @@
 package G;
 
 public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Predicate, immutable.KeySet, immutable.ElementSet,
-        immutable.BindingSet, collection.ItemSet, collections.Extendable, data.Applicator, collection.Concatenable, app.views.Bounds, java.io.Serializable {
+        immutable.BindingSet, collection.ItemSet, collections.Extendable, data.Applicator, ops.Outcome, collection.Concatenable, app.views.Bounds, app.data.Projector, java.io.Serializable {
     final scala.collection.immutable.Set underlying;
 
     aU(scala.collection.immutable.Set underlying) {

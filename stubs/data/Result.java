@@ -5,4 +5,14 @@ public interface Result extends collection.Result {
     default Result map(C.H_2 f) {
         return (Result) ((D.aI) this).c(f);
     }
+
+    /** zipWithIndex, ab_() of D.aI (planner/PlanBuilder: the columns with their index). */
+    default Result withIndex() {
+        return ((D.aI) this).ab_();
+    }
+
+    /** filter, e(p) of D.aI. */
+    default Result filter(C.H_2 p) {
+        return ((D.aI) this).e(p);
+    }
 }

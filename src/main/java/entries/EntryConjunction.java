@@ -18,7 +18,7 @@ import series.SeriesBuilder;
  * empty conjunction is true; the false one holds the single combination falseElement().
  * It reads as an indexed sequence of its combinations: h_()/size(), i(k), head(), G_(), K().
  */
-public abstract class EntryConjunction extends Node implements EnvBound {
+public abstract class EntryConjunction extends Node implements EnvBound, logic.Conjunction {
 
     public static final long serialVersionUID = 0L;
 
@@ -55,6 +55,12 @@ public abstract class EntryConjunction extends Node implements EnvBound {
     @Override
     public boolean accepts(final TermPair order) {
         return EnvBoundSupport.accepts(this, order);
+    }
+
+    /** accepts under the name logic.Conjunction (rewrite2.IntervalSet's equality part) uses. */
+    @Override
+    public boolean isSortedBy(final TermPair order) {
+        return accepts(order);
     }
 
     public int h_() {

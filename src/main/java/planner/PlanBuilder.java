@@ -1,7 +1,7 @@
 package planner;
 
 import analysis.Builders;
-import analysis.Comparisons;
+import analysis.SeqOps;
 import analysis.SignalHub;
 import app.model.BinaryTerm;
 import app.model.Leaf;
@@ -161,7 +161,7 @@ public final class PlanBuilder {
    public Term buildPair(Node first, Node second, TermPair ctx) {
       Term t1 = this.buildLeafCopy(first, ctx);
       Term t2 = this.buildLeaf(second, ctx);
-      Batch terms = Assertions.INSTANCE.wrapArray(new Term[]{t1, t2});
+      Batch terms = C.ao.MODULE$.a(new Term[]{t1, t2});
       return this.buildRootAd(terms, ctx);
    }
 
@@ -173,7 +173,7 @@ public final class PlanBuilder {
    public Term buildIndexed(SelectionMode mode, Sequence seq, Node l, TermPair ctx) {
       // Variables are first shifted by seq.size() so they cannot clash with the new column
       // bindings; nodes with no variables are used as they are.
-      Node normalized = l.getVariables().isEmptySet() ? l : SubstitutionFactory.INSTANCE.substitutionFor(0, seq.size(), ctx).apply(l);
+      Node normalized = l.getVariables().G_() ? l : SubstitutionFactory.INSTANCE.substitutionFor(0, seq.size(), ctx).apply(l);
       Selector s = (Selector)Assertions.INSTANCE.mapFactory().of(Projection.INSTANCE);
       Result filtered = seq.toResult().withIndex().filter(new PresenceTest());
       Result mapped = filtered.map(new PairRewriter());
@@ -192,18 +192,18 @@ public final class PlanBuilder {
    public Term buildChecked(Sequence seq, Plan plan, BinaryTerm binary, Condition cond, TermPair ctx) {
       // A false plan or binary gives the unit node; a satisfied condition goes back through the
       // full split so it can be simplified.
-      return !plan.isFalse() && !binary.isFalse() ? (!cond.allSatisfied() && !cond.anySatisfied() ? this.buildFused(seq, plan, binary, cond, ctx) : this.buildFromAd(seq, Assertions.INSTANCE.wrapArray(new Node[]{plan, binary, cond}), ctx)) : this.getUnitNode();
+      return !plan.isFalse() && !binary.isFalse() ? (!cond.allSatisfied() && !cond.anySatisfied() ? this.buildFused(seq, plan, binary, cond, ctx) : this.buildFromAd(seq, C.ao.MODULE$.a(new Node[]{plan, binary, cond}), ctx)) : this.getUnitNode();
    }
 
    private Term buildFused(Sequence seq, Plan plan, BinaryTerm binary, Condition cond, TermPair ctx) {
       Term result;
       // Only a lone nested term with no other content is lifted; its columns are remapped and
       // placed before seq.
-      if (plan.isConstant() && binary.isConstant() && cond.isSingleTerm()) {
+      if (plan.isTrue() && binary.isTrue() && cond.isSingleTerm()) {
          // a single nested term is lifted into this one
          Term ct = cond.getTerm(0);
-         Sequence merged = (Sequence)((Projector)ct.columns().map(new RemapTerm(), Combinators.INSTANCE.factory())).appendAll(seq, Combinators.INSTANCE.factory());
-         result = this.buildChecked(merged, StoreDefaults.INSTANCE.getEmpty(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.fromTerm(this.buildPlain(Projection.INSTANCE, ct.plan(), ct.terms(), ct.condition(), ctx), ctx), ctx);
+         Sequence merged = (Sequence)((Projector)ct.getArgs().map(new RemapTerm(), Combinators.INSTANCE.factory())).appendAll(seq, Combinators.INSTANCE.factory());
+         result = this.buildChecked(merged, StoreDefaults.INSTANCE.getEmpty(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.fromTerm(this.buildPlain(Projection.INSTANCE, ct.getHead(), ct.getTail(), ct.getSpine(), ctx), ctx), ctx);
       } else {
          result = this.buildPlain(seq, plan, binary, cond, ctx);
       }
@@ -216,7 +216,7 @@ public final class PlanBuilder {
       if (!plan.isFalse() && !binary.isFalse() && !cond.isFalse()) {
          // With all parts constant and no false part, nothing constrains the result, so the shared
          // empty node is returned.
-         if (plan.isConstant() && binary.isConstant() && cond.isConstant()) {
+         if (plan.isTrue() && binary.isTrue() && cond.isTrue()) {
             return this.getEmptyNode();
          } else if (seq.isEmptySet()) {
             return new Term(Projection.INSTANCE, plan, binary, cond, ctx);
@@ -232,7 +232,7 @@ public final class PlanBuilder {
                Pair parts = new Pair(collected.first(), collected.second());
                Sequence columns = (Sequence)parts.first();
                Substitution subst = (Substitution)parts.second();
-               return new Term(columns, subst.apply(plan), subst.apply(binary), subst.apply(cond), ctx);
+               return new Term((D.bN) columns, subst.apply(plan), subst.apply(binary), subst.apply(cond), ctx);
             } else {
                throw new MatchError(collected);
             }
@@ -273,7 +273,7 @@ public final class PlanBuilder {
             // A non-leaf, unbound term yields its columns plus the outcome of its condition; other
             // terms go to the handler.
             if (!term.isLeaf() && !term.isBound()) {
-               result = (Outcome)((Applicator)Assertions.INSTANCE.setFactory().of(Projection.INSTANCE)).addAll(term.columns()).addAll(this.evaluate(term.condition(), h));
+               result = (Outcome)((Applicator)Assertions.INSTANCE.setFactory().of(Projection.INSTANCE)).addAll(term.getArgs()).addAll(this.evaluate(term.getSpine(), h));
             } else {
                result = (Outcome)h.handle(term);
             }
@@ -303,10 +303,10 @@ public final class PlanBuilder {
    }
 
    public int compareNodes(Term t1, Term t2, TermPair ctx) {
-      int storeOrder = this.compareStores(t1.columns(), t2.columns());
+      int storeOrder = this.compareStores(t1.getArgs(), t2.getArgs());
       // Columns are compared first, then terms, order and kind, each used only when the earlier
       // ones tie.
-      return Comparisons.INSTANCE.thenCompareAll(storeOrder, new NodesByTerm(t1, t2, ctx), new NodesByOrder(t1, t2, ctx), new NodesByKind(t1, t2, ctx));
+      return SeqOps.MODULE$.orElseCompare4(storeOrder, new NodesByTerm(t1, t2, ctx), new NodesByOrder(t1, t2, ctx), new NodesByKind(t1, t2, ctx));
    }
 
    public Ordering nodeOrdering(final TermPair ctx) {
@@ -322,17 +322,17 @@ public final class PlanBuilder {
    }
 
    private int compareStores(Sequence s1, Sequence s2) {
-      return Comparisons.INSTANCE.compareAll(s1.toResult(), s2.toResult(), this.getKindOrdering());
+      return SeqOps.MODULE$.compareIterators(s1.toResult(), s2.toResult(), this.getKindOrdering());
    }
 
    public int compareOperands(BinaryTerm o1, BinaryTerm o2, TermPair ctx) {
       Ordering ord = ctx.ordering();
-      return Comparisons.INSTANCE.thenCompare(Comparisons.INSTANCE.compareAll(o1.operands().toResult(), o2.operands().toResult(), ord), new OperandsCompare(o1, o2, ord));
+      return SeqOps.MODULE$.orElseCompare(SeqOps.MODULE$.compareIterators(o1.operands().toResult(), o2.operands().toResult(), ord), new OperandsCompare(o1, o2, ord));
    }
 
    public int compareCs(Condition cs1, Condition cs2, TermPair ctx) {
       Ordering ord = this.nodeOrdering(ctx);
-      return Comparisons.INSTANCE.compareAll(cs1.toResult(), cs2.toResult(), ord);
+      return SeqOps.MODULE$.compareIterators(cs1.toResult(), cs2.toResult(), ord);
    }
 
    public Term getEmptyNode() {
@@ -349,7 +349,7 @@ public final class PlanBuilder {
 
    public final void collectNode(Node n, TermPair ctx, Buffer fs, Buffer cs, Buffer ls) {
       // Constant nodes add nothing and are dropped.
-      if (!n.isConstant()) {
+      if (!n.isTrue()) {
          // Transforms, plan refs, interval sets and plans go straight to the plan buffer, like
          // constants are skipped.
          if (!(n instanceof Transform) && !(n instanceof PlanRef) && !(n instanceof IntervalSet) && !(n instanceof Plan)) {
@@ -363,10 +363,10 @@ public final class PlanBuilder {
                Term term = (Term)n;
                // A term without columns is flattened into the buffers; one with columns is
                // expanded and kept as a nested condition.
-               if (term.columns().isEmptySet()) {
-                  fs.add(term.plan());
-                  cs.add(term.terms());
-                  this.collectCs(term.condition(), ctx, fs, cs, ls);
+               if (term.getArgs().isEmptySet()) {
+                  fs.add(term.getHead());
+                  cs.add(term.getTail());
+                  this.collectCs(term.getSpine(), ctx, fs, cs, ls);
                } else {
                   Condition wrapped = ConditionFactory.INSTANCE.fromTerm(term.expand(), ctx);
                   this.collectCs(wrapped, ctx, fs, cs, ls);

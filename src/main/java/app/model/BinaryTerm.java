@@ -5,8 +5,7 @@ import analysis.FoundIndexResult;
 import analysis.IndexResult;
 import analysis.NotFoundIndexResult;
 import analysis.SignalHub;
-import analysis.Slice;
-import analysis.Unify;
+import analysis.SeqOps;
 
 import app.core.Assertions;
 import app.core.Bindings;
@@ -38,7 +37,6 @@ import app.views.Selectors;
 import app.base.BoxedUnit;
 import app.base.Predef;
 
-import app.terms.Symbol;
 import app.terms.Symbols;
 
 import nodes.Defaults;
@@ -156,7 +154,7 @@ public class BinaryTerm extends Relation implements Transformable {
         BinaryTerm lock = this;
         synchronized (this) {
             if ((byte) (this.initialized & 0x40) == 0) {
-                this.hash = Unify.MODULE$.hash(this.left(), 382621, 13) + Unify.MODULE$.hash(this.right(), 3801, 17);
+                this.hash = SeqOps.MODULE$.indexWithin(this.left().elements(), 382621, 13) + SeqOps.MODULE$.indexWithin(this.right().elements(), 3801, 17);
                 this.initialized |= 0x40;
             }
             BoxedUnit unit = BoxedUnit.UNIT;
@@ -204,7 +202,7 @@ public class BinaryTerm extends Relation implements Transformable {
      */
     public BinaryTerm build(Sequence l, Sequence r, Strategy w, TermPair e) {
         BinaryTerm result;
-        if (Unify.MODULE$.sameElements(l.elements(), this.left().elements()) && Unify.MODULE$.sameElements(r.elements(), this.right().elements())) {
+        if (SeqOps.MODULE$.notContainedIn(l.elements(), this.left().elements()) && SeqOps.MODULE$.notContainedIn(r.elements(), this.right().elements())) {
             result = this.left().size() == l.size() && this.right().size() == r.size() ? this : new BinaryTerm(l, r, e);
         } else {
             result = BinaryTerms.MODULE$.create(l.elements(), r.elements(), w, e);
@@ -223,7 +221,7 @@ public class BinaryTerm extends Relation implements Transformable {
      */
     public BinaryTerm rebuild(Sequence l, Sequence r, TermPair e) {
         if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
-            Assertions.MODULE$.assertTrue(Unify.MODULE$.sameElements(l.elements(), this.left().elements()) && Unify.MODULE$.sameElements(r.elements(), this.right().elements()) && this.accepts(e));
+            Assertions.MODULE$.assertTrue(SeqOps.MODULE$.notContainedIn(l.elements(), this.left().elements()) && SeqOps.MODULE$.notContainedIn(r.elements(), this.right().elements()) && this.accepts(e));
         }
 
         return this.left().size() == l.size() && this.right().size() == r.size() ? this : new BinaryTerm(l, r, e);
@@ -242,8 +240,8 @@ public class BinaryTerm extends Relation implements Transformable {
      * second part of the pair.
      */
     public BinaryTerm merge(BinaryTerm b) {
-        return this.rebuild(b.left().isEmpty() ? this.left() : (Sequence) Unify.MODULE$.merge(this.left(), b.left(), this.env_().mergeRule()).second(),
-                b.right().isEmpty() ? this.right() : (Sequence) Unify.MODULE$.merge(this.right(), b.right(), this.env_().mergeRule()).second(), this.env_());
+        return this.rebuild(b.left().isEmpty() ? this.left() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.left(), (collection.IndexedSequence) b.left(), new MergeFn(this, this.env_())).second(),
+                b.right().isEmpty() ? this.right() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.right(), (collection.IndexedSequence) b.right(), new MergeFn(this, this.env_())).second(), this.env_());
     }
 
     public Sequence leftAt(Term term) {
@@ -268,7 +266,7 @@ public class BinaryTerm extends Relation implements Transformable {
             Pair range = new IndexedPair(found.firstInt(), found.secondInt());
             int from = range.firstInt();
             int until = range.secondInt();
-            result = new Slice(base, from, until);
+            result = base.slice(from, until);
         } else {
             result = (Sequence) ResultOps.MODULE$.empty().value();
         }
@@ -282,7 +280,7 @@ public class BinaryTerm extends Relation implements Transformable {
      */
     public Lookup pathsWith(Term seed, Transform m) {
         return this.matchPath(ChainFactory.MODULE$.create(seed,
-                (Bag) m.map((Source) Selectors.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) new Symbol[]{Symbols.MODULE$.any()})),
+                (Bag) m.map((Source) Selectors.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) new series.Series[]{Symbols.MODULE$.any()})),
                 Lists.MODULE$.builder()), this.env_()));
     }
 
@@ -294,18 +292,18 @@ public class BinaryTerm extends Relation implements Transformable {
         if (this.terms().contains(key.term())) {
             int len = key.length();
             for (int i = 0; i < len - 1; i++) {
-                if (!key.symbolAt(i).sorts().sameAs(this.sorts())) {
+                if (!key.symbolAt(i).getRightEntries().sameAs(this.sorts())) {
                     return NoLookup.MODULE$;
                 }
             }
             // the last symbol is widened to any symbol unless its sorts already match the environment's
-            Chain path = ((Symbol) key.last()).sorts().sameAs(this.env_().sorts()) ? key
+            Chain path = ((series.Series) key.last()).getRightEntries().sameAs(this.env_().ordering()) ? key
                     : ChainFactory.MODULE$.create(key.term(),
                     (Bag) ((AnalyzeClosure) key.init())
-                    .map((Source) Selectors.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) new Symbol[]{Symbols.MODULE$.any()})),
+                    .map((Source) Selectors.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) new series.Series[]{Symbols.MODULE$.any()})),
                     Identities.MODULE$.builder()), this.env_());
             // The search runs only over the left side, using the environment's ordering.
-            IndexResult position = Unify.MODULE$.search(this.left(), 0, this.left().size(), path, this.env_().ordering());
+            IndexResult position = SeqOps.MODULE$.binarySearch((collection.IndexedSequence) this.left(), 0, this.left().size(), path, new MergeFn(this, this.env_()));
             Lookup result;
             if (position instanceof FoundIndexResult) {
                 FoundIndexResult found = (FoundIndexResult) position;
@@ -351,7 +349,7 @@ public class BinaryTerm extends Relation implements Transformable {
         return (byte) (this.initialized & 0x10) == 0 ? this.computeTerms() : this.terms;
     }
 
-    public Bounds variables() {
+    public Bounds getReducedSymbols() {
         return (byte) (this.initialized & 0x20) == 0 ? this.computeVariables() : this.variables;
     }
 
@@ -394,7 +392,7 @@ public class BinaryTerm extends Relation implements Transformable {
 
             MergeFn mf = new MergeFn(this, ec);
             // A null partition result raises MatchError.
-            Pair leftParts = Unify.MODULE$.partition(this.left(), that.left(), mf);
+            support.Tuple2 leftParts = SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.left(), (collection.IndexedSequence) that.left(), mf);
             if (leftParts == null) {
                 throw new MatchError(leftParts);
             }
@@ -402,7 +400,7 @@ public class BinaryTerm extends Relation implements Transformable {
             Pair leftPair = new Pair(leftParts.first(), leftParts.second());
             Sequence l1 = (Sequence) leftPair.first();
             Sequence l2 = (Sequence) leftPair.second();
-            Pair rightParts = Unify.MODULE$.partition(this.right(), that.right(), mf);
+            support.Tuple2 rightParts = SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.right(), (collection.IndexedSequence) that.right(), mf);
             if (rightParts == null) {
                 throw new MatchError(rightParts);
             }
@@ -526,7 +524,7 @@ public class BinaryTerm extends Relation implements Transformable {
         // projected left, or that each side has exactly one element.
         if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, BinaryTerms.MODULE$.getEmpty()))) {
             Assertions.MODULE$.assertTrue(this.isCovered(this.left()) && this.isCovered(this.right())
-                    && Unify.MODULE$.sameElements(((Projector) Assertions.MODULE$.factory().select(Projection.MODULE$)).project((Source) this.left()), this.right().elements())
+                    && SeqOps.MODULE$.notContainedIn(((Projector) Assertions.MODULE$.factory().select(Projection.MODULE$)).project((Source) this.left()), this.right().elements())
                     || this.left().size() == 1 && this.right().size() == 1);
         }
     }

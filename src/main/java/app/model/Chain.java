@@ -89,8 +89,13 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row {
     }
 
     /** The arguments one after another. */
-    public scala.collection.Iterator elements() {
+    public app.data.Result elements() {
         return this.args.elements();
+    }
+
+    /** All arguments but the last, as an argument list; there must be one. */
+    public TermList init() {
+        return this.args.slice(0, this.length() - 1);
     }
 
     /** The argument at i. */

@@ -69,7 +69,7 @@ public class TermList implements G.N_2, C.aV {
     }
 
     /** The arguments one after another. */
-    public scala.collection.Iterator elements() {
-        return this.symbols.iterator();
+    public app.data.Result elements() {
+        return (app.data.Result) this.K();
     }
 }

@@ -1,0 +1,86 @@
+package app.model;
+
+import app.core.IndexedPair;
+import app.core.Pair;
+import app.data.Result;
+import app.data.Sequence;
+
+import nodes.Defaults;
+import nodes.Strategy;
+import nodes.TermPair;
+
+/**
+ * Companion of BinaryTerm: create sorts the atoms of each side by the term's atom order
+ * (MergeFn), drops repeats and builds the term, so the sides meet BinaryTerm's construction check
+ * (each side strictly sorted, every atom sorted by the order). lookupPair gives the index range
+ * of the atoms of one predicate in a side, contiguous since the atom order compares predicates
+ * first. getEmpty is the assertion category of the construction checks.
+ */
+public final class BinaryTerms {
+    public static BinaryTerms MODULE$;
+
+    static {
+        new BinaryTerms();
+    }
+
+    /**
+     * The category of the predicate atoms (ChainFactory's): the code does not show a category of
+     * the predicate part of its own.
+     */
+    public analysis.Empty getEmpty() {
+        return analysis.Empty.MODULE$;
+    }
+
+    public BinaryTerm create(Result left, Result right, TermPair env) {
+        return this.create(left, right, Defaults.MODULE$.strategy(), env);
+    }
+
+    /**
+     * The strategy is handed in by BinaryTerm.build; what it does here cannot be read from the
+     * code (the default one records nothing), so it is not consulted.
+     */
+    public BinaryTerm create(Result left, Result right, Strategy strategy, TermPair env) {
+        return new BinaryTerm(this.sorted(left, env), this.sorted(right, env), env);
+    }
+
+    /** The atoms sorted by the atom order of env, each kept once, as a vector. */
+    private Sequence sorted(Result atoms, TermPair env) {
+        final java.util.ArrayList<Object> all = new java.util.ArrayList<Object>();
+        while (atoms.hasNext()) {
+            all.add(atoms.next());
+        }
+        final MergeFn order = new MergeFn(null, env);
+        java.util.Collections.sort(all, order);
+        final mutable.ElementBuilder out = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        Object last = null;
+        for (int i = 0; i < all.size(); i++) {
+            final Object a = all.get(i);
+            if (i == 0 || order.compare(last, a) != 0) {
+                out.add(a);
+            }
+            last = a;
+        }
+        return (Sequence) out.result();
+    }
+
+    /**
+     * The range [from, until) of the atoms of side whose predicate is term (contiguous, as the atom
+     * order compares predicates first); from = until = the side's size when there is none.
+     */
+    public Pair lookupPair(Sequence side, Term term, TermPair env) {
+        final int n = side.size();
+        int from = 0;
+        while (from < n && !term.equals(((Chain) side.get(from)).term())) {
+            from++;
+        }
+        int until = from;
+        while (until < n && term.equals(((Chain) side.get(until)).term())) {
+            until++;
+        }
+        return new IndexedPair(from, until);
+    }
+
+    private BinaryTerms() {
+        MODULE$ = this;
+    }
+}
