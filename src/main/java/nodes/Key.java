@@ -25,6 +25,6 @@ public abstract class Key implements java.io.Serializable {
     }
 
     protected static scala.collection.immutable.Set singleton(final Object element) {
-        return (scala.collection.immutable.Set) emptySet().$plus(element);
+        return (scala.collection.immutable.Set) ((scala.collection.GenSetLike) emptySet()).$plus(element);
     }
 }

@@ -14,6 +14,7 @@ import analysis.ValueResult;
  */
 public final class ConditionFactory {
   public static ConditionFactory MODULE$;
+  public static ConditionFactory INSTANCE;
   private final Universe universe;
   private final Condition trueValue;
   private Condition constant;
@@ -78,6 +79,7 @@ public final class ConditionFactory {
     // MODULE$ and universe must be set before trueValue is built, because the Condition
     // constructor reads ConditionFactory.MODULE$.getUniverse().
     MODULE$ = this;
+    INSTANCE = this;
     this.universe = Universe.MODULE$;
     this.trueValue = new Condition((Term[]) C.d_2.MODULE$.a(G.aH.MODULE$, Q.g_2.MODULE$.a(Term.class)), PartitionSolver.MODULE$.getEmptyGraph());
   }

@@ -7,7 +7,7 @@ import entries.AllEntryFactory;
 import entries.ExEntry;
 import entries.ExEntryFactory;
 import app.model.BinaryTerm;
-import model.Resolver;
+import app.model.BinaryTerms;
 import nodes.Defaults;
 import nodes.EnvBound;
 import nodes.EnvBoundSupport;
@@ -327,7 +327,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
     }
 
     public Term withoutArgs() {
-        return PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, StoreDefaults.MODULE$.getEmpty(), Resolver.MODULE$.getEmptyOutcome(), ConditionFactory.MODULE$.fromTerm(this, getEnv()), getEnv());
+        return PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, StoreDefaults.MODULE$.getEmpty(), BinaryTerms.MODULE$.emptyTerm(), ConditionFactory.MODULE$.fromTerm(this, getEnv()), getEnv());
     }
 
     /**
@@ -424,7 +424,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
         }
 
         Plan newHead = getHead().reduceWith(other.getHead(), strategy);
-        BinaryTerm newTail = getTail().concatWith(other.getTail());
+        BinaryTerm newTail = getTail().merge(other.getTail());
         Condition newSpine = getSpine().simplifyAgainst(other.getSpine());
         // Returns this only if all three reduced parts are the same references; otherwise the
         // rebuilt term gets G.aH as args and this term's environment.

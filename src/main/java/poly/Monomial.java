@@ -23,7 +23,7 @@ public interface Monomial {
         for (int i = 0; i < self.size(); i++) {
             final Key term = self.termAt(i);
             if (!Absent.MODULE$.equals(term)) {
-                res = (scala.collection.immutable.Set) res.$plus(term);
+                res = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) res).$plus(term);
             }
         }
         return res;

@@ -259,7 +259,7 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     public scala.collection.immutable.Set constants() {
         scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();
         for (int i = 0; i < size(); i++) {
-            res = (scala.collection.immutable.Set) res.$plus$plus(termAt(i).constants());
+            res = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) res).union(termAt(i).constants());
         }
         return res;
     }
@@ -268,7 +268,7 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     public scala.collection.immutable.Set variables() {
         scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();
         for (int i = 0; i < size(); i++) {
-            res = (scala.collection.immutable.Set) res.$plus$plus(termAt(i).variables());
+            res = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) res).union(termAt(i).variables());
         }
         return res;
     }

@@ -35,6 +35,7 @@ public class SeriesBuilderTest {
         Series sum = build.addSeries(n(1), sx, n(2), sy, order);
         assertEquals(2, sum.size());
         assertEquals(n(2), sum.coefficientOf(y));
+        assertTrue(sum.constants().contains(x) && sum.constants().contains(y) && sum.variables().isEmpty());
         Key higher = order.compareTerms(x, y) > 0 ? x : y;
         assertEquals(higher, sum.leadingTerm());
         assertEquals(sum, build.addSeries(n(2), sy, n(1), sx, order));

@@ -31,6 +31,21 @@ public final class BinaryTerms {
         return analysis.Empty.MODULE$;
     }
 
+    private BinaryTerm emptyTerm;
+
+    /**
+     * The true term: both sides empty, under the empty order (as the other empty parts of a
+     * planner.Term, StoreDefaults.getEmpty and ConditionFactory's). Built on first use, since
+     * the BinaryTerm constructor reads this object.
+     */
+    public synchronized BinaryTerm emptyTerm() {
+        if (this.emptyTerm == null) {
+            final Sequence none = (Sequence) core.CollectionFactories.MODULE$.vectors().newBuilder().result();
+            this.emptyTerm = new BinaryTerm(none, none, nodes.TermPairFactory.MODULE$.getEmpty());
+        }
+        return this.emptyTerm;
+    }
+
     public BinaryTerm create(Result left, Result right, TermPair env) {
         return this.create(left, right, Defaults.MODULE$.strategy(), env);
     }
@@ -41,6 +56,28 @@ public final class BinaryTerms {
      */
     public BinaryTerm create(Result left, Result right, Strategy strategy, TermPair env) {
         return new BinaryTerm(this.sorted(left, env), this.sorted(right, env), env);
+    }
+
+    /**
+     * The conjunction of the BinaryTerms of the list (PlanBuilder's split, beside
+     * StoreDefaults.fromList): each taken to env, their left atoms together and their right atoms
+     * together, sorted and each kept once (as merge does for two). The strategy is handed on to
+     * create, which does not consult it.
+     */
+    public BinaryTerm resolve(G.V_2 terms, Strategy strategy, TermPair env) {
+        final mutable.ElementBuilder left = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        final mutable.ElementBuilder right = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        final D.aI it = terms.K();
+        while (it.g()) {
+            final BinaryTerm b = ((BinaryTerm) it.h()).withEnv(env);
+            for (int i = 0; i < b.left().size(); i++) {
+                left.add(b.left().get(i));
+            }
+            for (int i = 0; i < b.right().size(); i++) {
+                right.add(b.right().get(i));
+            }
+        }
+        return this.create(((Sequence) left.result()).elements(), ((Sequence) right.result()).elements(), strategy, env);
     }
 
     /** The atoms sorted by the atom order of env, each kept once, as a vector. */

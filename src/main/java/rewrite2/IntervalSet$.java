@@ -1,0 +1,148 @@
+package rewrite2;
+
+import java.util.ArrayList;
+
+import app.tree.Numeral;
+import basics.ConstructionMode;
+import basics.ConstructionMode$;
+import entries.ExEntryFactory;
+import linear.LinearExpression;
+import linear.LinearExpression$;
+import nodes.TermPair;
+import nodes.TermPairFactory;
+import util.AssertionCategory;
+
+/**
+ * Companion of IntervalSet (the conjunction of inequalities "e >= 0"): create(elems, order) is the
+ * conjunction of the given linear combinations under the order, in the form IntervalSet's own
+ * checks require of its left sequence:
+ * - each combination sorted by the order and divided by the gcd of its term coefficients (the
+ *   constant rounded down, see series.Series.divideBy), so every element isPrimitive;
+ * - a combination without terms is a constant: one >= 0 always holds and is dropped, one < 0
+ *   never holds and makes the whole set false;
+ * - of the combinations with the same terms (differing only in the constant) only the one with the
+ *   smallest constant is kept, since it implies the others;
+ * - the rest strictly descending by the order's compareTerms (ElementOrdering searches them so).
+ * The false set holds exactly LinearExpression$.falseConstraint(), the true set nothing; the right
+ * (derived) and bound sequences are empty and the equality part is the true equation conjunction.
+ */
+public final class IntervalSet$ {
+
+    public static IntervalSet$ MODULE$;
+
+    static {
+        new IntervalSet$();
+    }
+
+    private final AssertionCategory debugCategory;
+    private final D.R_2 emptySeq;
+    private final IntervalSet falseSet;
+
+    private IntervalSet$() {
+        MODULE$ = this;
+        // The code names the category only through this accessor; the arithmetic one is taken.
+        this.debugCategory = analysis.Analysis.MODULE$;
+        this.emptySeq = toSeq(new ArrayList<LinearExpression>());
+        this.falseSet = makeFalse(TermPairFactory.MODULE$.getEmpty());
+    }
+
+    /** The assertion category of IntervalSet's checks. */
+    public AssertionCategory debugCategory() {
+        return debugCategory;
+    }
+
+    /** The shared false set (under the empty term order). */
+    public IntervalSet falseSet() {
+        return falseSet;
+    }
+
+    /** The conjunction of the combinations of the list under the order. */
+    public IntervalSet create(final G.V_2 elems, final TermPair order) {
+        return create(elems.K(), ConstructionMode$.MODULE$.defaultMode(), order);
+    }
+
+    /** The conjunction of the combinations the iterator gives under the order. */
+    public IntervalSet create(final D.aI elems, final TermPair order) {
+        return create(elems, ConstructionMode$.MODULE$.defaultMode(), order);
+    }
+
+    /**
+     * The conjunction of the combinations the iterator gives under the order. The mode is not
+     * used: the default mode is the only one the code names.
+     */
+    public IntervalSet create(final D.aI elems, final ConstructionMode mode, final TermPair order) {
+        final ArrayList<LinearExpression> kept = new ArrayList<LinearExpression>();
+        while (elems.g()) {
+            LinearExpression e = (LinearExpression) elems.h();
+            if (!e.isSortedBy(order)) {
+                e = (LinearExpression) e.adapt(order);
+            }
+            final Numeral factor = e.getFactor();
+            if (factor.isZero()) {
+                // No term: the constant alone decides.
+                if (e.getConstant().isNegative()) {
+                    return falseSet(order);
+                }
+                continue;
+            }
+            if (!factor.isOne()) {
+                e = e.divideBy(factor);
+            }
+            addUnlessImplied(kept, e);
+        }
+        java.util.Collections.sort(kept, new Descending(order));
+        return new IntervalSet(toSeq(kept), emptySeq, emptySeq,
+                ExEntryFactory.MODULE$.getTrue().sortBy(order), true, null, null, order);
+    }
+
+    /**
+     * Adds e unless a kept combination with the same terms has a constant no larger (it implies
+     * e); a kept one that e implies (larger constant) is replaced by e.
+     */
+    private static void addUnlessImplied(final ArrayList<LinearExpression> kept, final LinearExpression e) {
+        for (int k = 0; k < kept.size(); k++) {
+            final C.aa d = kept.get(k).differenceTo(e);
+            if (!d.a()) {
+                if (((Numeral) d.c()).isNegative()) {
+                    return;
+                }
+                kept.set(k, e);
+                return;
+            }
+        }
+        kept.add(e);
+    }
+
+    private IntervalSet falseSet(final TermPair order) {
+        return falseSet != null && falseSet.isSortedBy(order) ? falseSet : makeFalse(order);
+    }
+
+    private IntervalSet makeFalse(final TermPair order) {
+        final ArrayList<LinearExpression> only = new ArrayList<LinearExpression>();
+        only.add(LinearExpression$.MODULE$.falseConstraint());
+        return new IntervalSet(toSeq(only), emptySeq, emptySeq,
+                ExEntryFactory.MODULE$.getTrue().sortBy(order), true, null, null, order);
+    }
+
+    private static D.R_2 toSeq(final ArrayList<LinearExpression> elems) {
+        final H.ag builder = G.O_2.MODULE$.a();
+        for (int k = 0; k < elems.size(); k++) {
+            builder.c_(elems.get(k));
+        }
+        return (D.R_2) builder.result();
+    }
+
+    /** compareTerms from the highest to the lowest. */
+    private static final class Descending implements java.util.Comparator<LinearExpression> {
+        private final TermPair order;
+
+        Descending(final TermPair order) {
+            this.order = order;
+        }
+
+        @Override
+        public int compare(final LinearExpression x, final LinearExpression y) {
+            return order.compareTerms((nodes.Key) y, (nodes.Key) x);
+        }
+    }
+}
