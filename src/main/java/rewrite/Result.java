@@ -48,9 +48,4 @@ public abstract class Result implements java.io.Serializable {
         }
         return o1.equals(o2);
     }
-
-    /** The rewriter this result belongs to. */
-    public Rewriter outer() {
-        return this.outer;
-    }
 }

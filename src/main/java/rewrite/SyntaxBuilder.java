@@ -225,14 +225,6 @@ public class SyntaxBuilder {
         this.realSeen = true;
     }
 
-    public boolean rationalSeen() {
-        return this.rationalSeen;
-    }
-
-    public boolean realSeen() {
-        return this.realSeen;
-    }
-
     /** The rat_ constant for the number, made (with its real_ twin) on first use. */
     public nodes.Constant rationalConstant(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).a();
@@ -241,16 +233,5 @@ public class SyntaxBuilder {
     /** The real_ constant for the number, made (with its rat_ twin) on first use. */
     public nodes.Constant numeric(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).b();
-    }
-
-    // ---- running ----
-
-    /** Parses the whole text as one formula: the Formula, or a FormatException with the parser's message. */
-    public Formula parseFormula(CharSequence text) throws FormatException {
-        scala.util.parsing.combinator.Parsers.ParseResult result = this.parsers.parseAll(inner().real(), text);
-        if (result.successful()) {
-            return (Formula) result.get();
-        }
-        throw new FormatException(result.toString());
     }
 }

@@ -246,15 +246,6 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, c, that, order != null ? order : that.getOrder());
     }
 
-    /** The gcd of all coefficients, constant included; zero for the zero combination. */
-    public Numeral coefficientGcd() {
-        Numeral g = Numerals.MODULE$.zero();
-        for (int i = 0; i < size(); i++) {
-            g = g.gcd(coefficientAt(i));
-        }
-        return g;
-    }
-
     @Override
     public scala.collection.immutable.Set constants() {
         scala.collection.immutable.Set res = (scala.collection.immutable.Set) scala.collection.immutable.Set$.MODULE$.empty();

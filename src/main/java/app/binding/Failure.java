@@ -10,10 +10,6 @@ public final class Failure extends Outcome {
         this.problems = problems;
     }
 
-    public G.V_2 problems() {
-        return this.problems;
-    }
-
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

@@ -14,10 +14,6 @@ public final class RewriteTask extends Task {
         this.rules = rules;
     }
 
-    public G.V_2 premises() {
-        return this.premises;
-    }
-
     public Object target() {
         return this.target;
     }

@@ -14,14 +14,6 @@ public final class SplitTask extends Task {
         this.rules = rules;
     }
 
-    public D.bN filters() {
-        return this.filters;
-    }
-
-    public Object branches() {
-        return this.branches;
-    }
-
     public Object rules() {
         return this.rules;
     }

@@ -10,10 +10,6 @@ public final class EmptyTree extends AbstractTree {
 
     private final P.ah ordering;
 
-    public Combiner algo() {
-        return algo;
-    }
-
     public P.ah ordering() {
         return ordering;
     }

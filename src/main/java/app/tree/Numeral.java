@@ -21,10 +21,6 @@ public class Numeral implements Comparable, java.io.Serializable {
         this.value = value;
     }
 
-    public BigInteger bigIntValue() {
-        return value;
-    }
-
     public BigInteger getValue() {
         return value;
     }
@@ -41,10 +37,6 @@ public class Numeral implements Comparable, java.io.Serializable {
 
     public boolean isOne() {
         return value.equals(BigInteger.ONE);
-    }
-
-    public boolean isMinusOne() {
-        return value.equals(Numerals.MINUS_ONE_BIG);
     }
 
     /** True for 1 and -1, the units of the integers. */
@@ -290,10 +282,6 @@ public class Numeral implements Comparable, java.io.Serializable {
 
     public long longValue() {
         return value.longValue();
-    }
-
-    public long toLong() {
-        return longValue();
     }
 
     public double doubleValue() {
