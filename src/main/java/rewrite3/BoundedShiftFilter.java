@@ -5,7 +5,7 @@ import app.model.Chain;
 import nodes.Binding;
 import planner.ExMode;
 import planner.Term;
-import terms.Atom;
+import series.Series;
 import terms.Extract;
 import terms.Guard;
 import app.tree.Numeral;
@@ -33,9 +33,9 @@ public final class BoundedShiftFilter extends R.e_2 implements C.aV {
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
       if (!parts.a() && parts.c() != null && ((D.bQ) parts.c()).g(4) == 0) {
-        Atom lowerAtom = (Atom) ((D.bQ) parts.c()).j(0);
-        Atom upperAtom = (Atom) ((D.bQ) parts.c()).j(1);
-        Atom shiftAtom = (Atom) ((D.bQ) parts.c()).j(3);
+        Series lowerAtom = (Series) ((D.bQ) parts.c()).j(0);
+        Series upperAtom = (Series) ((D.bQ) parts.c()).j(1);
+        Series shiftAtom = (Series) ((D.bQ) parts.c()).j(3);
         C.aa lower = Guard.MODULE$.unapply(lowerAtom);
         if (!lower.a()) {
           C.aa upper = Guard.MODULE$.unapply(upperAtom);

@@ -3,7 +3,7 @@ package rewrite3;
 import app.model.ChainFactory;
 import app.model.Chain;
 import nodes.Binding;
-import terms.Atom;
+import series.Series;
 import terms.Extract;
 import terms.Guard;
 
@@ -22,9 +22,9 @@ public final class ConstantShiftFilter extends R.e_2 implements C.aV {
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
       if (!parts.a() && parts.c() != null && ((D.bQ) parts.c()).g(4) == 0) {
-        Atom lowerAtom = (Atom) ((D.bQ) parts.c()).j(0);
-        Atom upperAtom = (Atom) ((D.bQ) parts.c()).j(1);
-        Atom shiftAtom = (Atom) ((D.bQ) parts.c()).j(3);
+        Series lowerAtom = (Series) ((D.bQ) parts.c()).j(0);
+        Series upperAtom = (Series) ((D.bQ) parts.c()).j(1);
+        Series shiftAtom = (Series) ((D.bQ) parts.c()).j(3);
         if (!Guard.MODULE$.unapply(lowerAtom).a() && !Guard.MODULE$.unapply(upperAtom).a()) {
           C.aa operand = Extract.MODULE$.unapply(shiftAtom);
           if (!operand.a() && operand.c() instanceof Binding) {

@@ -3,7 +3,7 @@ package rewrite3;
 import app.model.ChainFactory;
 import app.model.Chain;
 import nodes.Binding;
-import terms.Atom;
+import series.Series;
 import terms.Extract;
 
 /**
@@ -24,7 +24,7 @@ public final class NotInSetFilter extends R.e_2 implements C.aV {
       // Situations must split into exactly four parts with the shift atom at index 3; any other
       // shape throws C.Y.
       if (!parts.a() && parts.c() != null && ((D.bQ) parts.c()).g(4) == 0) {
-        Atom shiftAtom = (Atom) ((D.bQ) parts.c()).j(3);
+        Series shiftAtom = (Series) ((D.bQ) parts.c()).j(3);
         C.aa operand = Extract.MODULE$.unapply(shiftAtom);
         if (!operand.a() && operand.c() instanceof Binding) {
           Binding b = (Binding) operand.c();

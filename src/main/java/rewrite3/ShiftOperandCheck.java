@@ -3,7 +3,7 @@ package rewrite3;
 import app.model.ChainFactory;
 import app.model.Chain;
 import nodes.Binding;
-import terms.Atom;
+import series.Series;
 import terms.Extract;
 
 /**
@@ -21,7 +21,7 @@ public final class ShiftOperandCheck extends R.e_2 implements C.aV {
     if (!chain.a()) {
       C.aW parts = D.bO.MODULE$.b((D.bN) ((C.bg) chain.c()).b());
       if (!parts.a() && parts.c() != null && ((D.bQ) parts.c()).g(4) == 0) {
-        Atom shiftAtom = (Atom) ((D.bQ) parts.c()).j(3);
+        Series shiftAtom = (Series) ((D.bQ) parts.c()).j(3);
         C.aa operand = Extract.MODULE$.unapply(shiftAtom);
         if (!operand.a() && operand.c() instanceof Binding) {
           return s;

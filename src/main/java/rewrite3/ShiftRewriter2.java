@@ -14,7 +14,6 @@ import planner.ExMode;
 import planner.Modes;
 import planner.PlanBase;
 import planner.PlanFactory;
-import planner.PlanNode;
 import planner.PlanPolicy;
 import planner.PlanResult;
 import planner.Term;
@@ -82,7 +81,7 @@ public class ShiftRewriter2 extends PlanBase {
   }
 
   @Override
-  public PlanResult rewriteShift(final BinaryTerm o, final PlanNode u, final Strategy c, final C.q_2 q) {
+  public PlanResult rewriteShift(final BinaryTerm o, final planner.QueryContext u, final Strategy c, final C.q_2 q) {
     // The time limit is checked before any plan is built, so an expired budget stops work here.
     TimeLimiter.MODULE$.check();
     boolean seenMaybe = c.isMaybe();

@@ -4,7 +4,6 @@ import analysis.SignalHub;
 import app.model.Chain;
 import nodes.KeyFactory;
 import nodes.TermPair;
-import planner.PlanNode;
 import resolve.ResolveRequest;
 import resolve.ResolveStep;
 import app.tree.Numeral;
@@ -15,14 +14,14 @@ import app.tree.Numerals;
  */
 public final class ShiftRuleApplier extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  public final PlanNode cache;
+  public final planner.QueryContext cache;
   private final TermPair tree;
   private final R.y_2 best;
   private final R.q_2 limit;
   private final R.y_2 holder;
   private final boolean guarded;
 
-  public ShiftRuleApplier(PlanNode cache, TermPair tree, R.y_2 holder, R.q_2 limit, R.y_2 best, boolean guarded) {
+  public ShiftRuleApplier(planner.QueryContext cache, TermPair tree, R.y_2 holder, R.q_2 limit, R.y_2 best, boolean guarded) {
     this.cache = cache;
     this.tree = tree;
     this.holder = holder;

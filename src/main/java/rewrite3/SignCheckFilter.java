@@ -1,7 +1,7 @@
 package rewrite3;
 
 import nodes.Binding;
-import terms.Atom;
+import series.Series;
 import app.tree.Numeral;
 import app.tree.Numerals;
 
@@ -21,17 +21,17 @@ public final class SignCheckFilter extends R.e_2 implements C.aV {
   }
 
   // Atoms mentioning the binding must be single-variable bounds that agree with lower or upper.
-  public final boolean matchesSign(Atom c) {
+  public final boolean matchesSign(Series c) {
     // Atoms not mentioning the binding always pass.
-    if (c.variables().g(this.binding)) {
-      if (c.variables().h_() == 1 && c.otherTerms().G_()) {
-        Numeral coefficient = c.coefficient();
+    if (c.getLeftEntries().g(this.binding)) {
+      if (c.getLeftEntries().h_() == 1 && c.getRightEntries().G_()) {
+        Numeral coefficient = c.leadingCoeff();
         Numeral one = Numerals.MODULE$.one();
         boolean matches;
         if (one == null ? coefficient == null : one.equals(coefficient)) {
           // Coefficient 1, as in x + k: passes when -k <= lower; for example k = -3 with lower 5
           // passes, since 3 <= 5.
-          matches = c.constant().negate().isLessOrEqual(this.lower);
+          matches = this.lower.isGreaterOrEqual(c.constant().negate());
         } else {
           Numeral minusOne = Numerals.MODULE$.minusOne();
           if (minusOne == null ? coefficient == null : minusOne.equals(coefficient)) {
@@ -52,6 +52,6 @@ public final class SignCheckFilter extends R.e_2 implements C.aV {
 
   @Override
   public final Object a(Object v1) {
-    return R.p_2.a(this.matchesSign((Atom) v1));
+    return R.p_2.a(this.matchesSign((Series) v1));
   }
 }

@@ -3,7 +3,7 @@ package app.ui;
 import app.tree.Numeral;
 import formula.Term;
 import linear.LinearCombination;
-import terms.ConstantTerms;
+import series.SeriesBuilder;
 import nodes.TermPair;
 
 public final class ExprLiftMapper extends R.e_2 implements C.aV
@@ -18,7 +18,7 @@ public final class ExprLiftMapper extends R.e_2 implements C.aV
    */
   public final Term liftExpr(final Numeral src)
   {
-    return Simplifier.MODULE$.normalize(this.template.instantiate(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new LinearCombination[] { ConstantTerms.MODULE$.of(src) })), this.ctx), this.ctx);
+    return Simplifier.MODULE$.normalize(this.template.instantiate(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new LinearCombination[] { SeriesBuilder.MODULE$.fromCoefficient(src) })), this.ctx), this.ctx);
   }
 
   @Override

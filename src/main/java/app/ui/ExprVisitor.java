@@ -5,7 +5,7 @@ import series.SeriesBuilder;
 import nodes.Absent;
 import nodes.Key;
 import nodes.TermPair;
-import terms.Variable;
+import nodes.Variable;
 
 public final class ExprVisitor extends R.e_2 implements C.aV
 {
@@ -36,7 +36,7 @@ public final class ExprVisitor extends R.e_2 implements C.aV
       }
       final LinearCombination combination = (LinearCombination)key;
       this.sink.r(combination);
-      final int size = combination.h_();
+      final int size = combination.size();
       final G.aO range = R.E_2.MODULE$.c(1, size);
       final AnalysisResult action = new AnalysisResult(this, size, combination);
       // Each index of the range built from 1 and size goes through action in order; the index

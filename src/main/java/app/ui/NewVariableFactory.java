@@ -1,6 +1,6 @@
 package app.ui;
 
-import terms.Variable;
+import nodes.Variable;
 
 public final class NewVariableFactory extends R.e_2 implements C.aV
 {
@@ -9,7 +9,7 @@ public final class NewVariableFactory extends R.e_2 implements C.aV
   public final Variable createVariable(final int index)
   {
     // The index is ignored; every call returns a new Variable named x.
-    return new Variable("x");
+    return new nodes.Constant("x");
   }
 
   @Override

@@ -3,7 +3,7 @@ package app.ui;
 import app.tree.Numeral;
 import nodes.Absent;
 import nodes.Key;
-import terms.Variable;
+import nodes.Variable;
 
 public final class SubstitutionFunction extends R.e_2 implements C.aV
 {
