@@ -2,7 +2,7 @@
 // d_(i)/a(i) isDefinedAt/apply and the C.ae combinators; M/N/O/P/j() the bridges of toSeq, thisCollection and seq.
 package D;
 
-public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSequence, collections.Sequence, collections.Relation, collection.Elements, sequence.IndexedTerms, sequence.TermSeq,
+public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSequence, collections.Sequence, collections.Relation, collection.Elements, collection.Target, sequence.IndexedTerms, sequence.TermSeq,
         sequence.Elements, sequence.Conditions, sequence.Updates, sequence.PairSeq, collection.Variables,
         collection.TermCollection, collection.MappedCollection, collection.JoinedCollection, lists.MappedSeq, collection.ElementList,
         collection.FilterView, collection.FilteredSequence, collection.Folder, collections.IndexedAccess, lists.IndexMap, data.Projector, data.Sequence, app.data.Bag, app.data.Sequence {

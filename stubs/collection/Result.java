@@ -40,4 +40,14 @@ public interface Result {
     default Result map(C.H_2 f) {
         return (Result) ((D.aI) this).c(f);
     }
+
+    /** zip, a(that) of D.aI (rewrite/Simplifier: the two sequences' iterators, pairwise). */
+    default Result zip(Result that) {
+        return (Result) ((D.aI) this).a((D.aI) that);
+    }
+
+    /** filter, e(p) of D.aI. */
+    default Result filter(C.H_2 p) {
+        return (Result) ((D.aI) this).e(p);
+    }
 }

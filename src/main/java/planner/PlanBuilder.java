@@ -4,8 +4,8 @@ import analysis.Builders;
 import analysis.SeqOps;
 import analysis.SignalHub;
 import app.model.BinaryTerm;
-import app.model.Leaf;
-import app.model.Resolver;
+import app.model.Chain;
+import app.model.BinaryTerms;
 import collect.Accumulator;
 import collect.Buffer;
 import core.Assertions;
@@ -107,13 +107,13 @@ public final class PlanBuilder {
          Node n = (Node)i.next();
          // one false node makes the whole result false
          if (n.isFalse()) {
-            return new Triple(StoreDefaults.INSTANCE.getFalse(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.getEmpty());
+            return new Triple(StoreDefaults.INSTANCE.getFalse(), BinaryTerms.MODULE$.emptyTerm(), ConditionFactory.INSTANCE.getTrue());
          }
 
          this.collectNode(n, ctx, fs, cs, ls);
       }
 
-      return new Triple(StoreDefaults.INSTANCE.fromList(fs.toList(), strategy, ctx), Resolver.INSTANCE.resolve(cs.toList(), strategy, ctx), ConditionFactory.INSTANCE.fromSet(ls, ctx));
+      return new Triple(StoreDefaults.INSTANCE.fromList(fs.toList(), strategy, ctx), BinaryTerms.MODULE$.resolve(cs.toList(), strategy, ctx), ConditionFactory.INSTANCE.fromSet(ls, ctx));
    }
 
    public Term buildFromAd(Sequence seq, Batch ad, TermPair ctx) {
@@ -142,12 +142,12 @@ public final class PlanBuilder {
 
    public Term buildMapped(Result i, TermPair ctx) {
       Result r = i.map(new PlanMapper(ctx));
-      return this.buildAll(r, ctx).expand();
+      return this.buildAll(r, ctx).withoutArgs();
    }
 
    public Term buildRoot(Result i, TermPair ctx) {
       Result r = i.map(new RootMapper());
-      return this.buildAll(r, ctx).expand();
+      return this.buildAll(r, ctx).withoutArgs();
    }
 
    public Term buildMappedAd(Batch ad, TermPair ctx) {
@@ -186,7 +186,7 @@ public final class PlanBuilder {
 
    public Term buildLeafCopy(Node n, TermPair ctx) {
       Term wrapped = this.buildWithDefaults(Projection.INSTANCE, ResultOps.INSTANCE.getInstance().single(n), ctx);
-      return wrapped.expand();
+      return wrapped.withoutArgs();
    }
 
    public Term buildChecked(Sequence seq, Plan plan, BinaryTerm binary, Condition cond, TermPair ctx) {
@@ -203,7 +203,7 @@ public final class PlanBuilder {
          // a single nested term is lifted into this one
          Term ct = cond.getTerm(0);
          Sequence merged = (Sequence)((Projector)ct.getArgs().map(new RemapTerm(), Combinators.INSTANCE.factory())).appendAll(seq, Combinators.INSTANCE.factory());
-         result = this.buildChecked(merged, StoreDefaults.INSTANCE.getEmpty(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.fromTerm(this.buildPlain(Projection.INSTANCE, ct.getHead(), ct.getTail(), ct.getSpine(), ctx), ctx), ctx);
+         result = this.buildChecked(merged, StoreDefaults.INSTANCE.getEmpty(), BinaryTerms.MODULE$.emptyTerm(), ConditionFactory.INSTANCE.fromTerm(this.buildPlain(Projection.INSTANCE, ct.getHead(), ct.getTail(), ct.getSpine(), ctx), ctx), ctx);
       } else {
          result = this.buildPlain(seq, plan, binary, cond, ctx);
       }
@@ -244,8 +244,8 @@ public final class PlanBuilder {
 
    private Pair collectColumns(Matcher matcher, Sequence seq, TermPair ctx) {
       Pair result;
-      // If any index matches, all columns are kept and no renumbering is needed.
-      if (RangeOps.INSTANCE.range(0, seq.size()).exists(new MatchesPredicate(matcher))) {
+      // If every index matches (every column is used), all columns are kept and no renumbering is needed.
+      if (RangeOps.INSTANCE.range(0, seq.size()).forall(new MatchesPredicate(matcher))) {
          result = new Pair(seq, new IdentitySubstitution(ctx));
       } else {
          Buffer filteredList = new Buffer();
@@ -281,7 +281,7 @@ public final class PlanBuilder {
             Condition cs = (Condition)n;
             ObjectCell cell = ObjectCell.create((Outcome)Assertions.INSTANCE.setFactory().of(Projection.INSTANCE));
             // the visitor may leave early with a ReturnSignal tagged by returnKey
-            cs.visitTerms(new EvaluateVisitor(h, cell, returnKey));
+            cs.a((C.H_2) new EvaluateVisitor(h, cell, returnKey));
             result = (Outcome)cell.value;
          } else {
             result = (Outcome)Assertions.INSTANCE.setFactory().of(Projection.INSTANCE);
@@ -326,8 +326,8 @@ public final class PlanBuilder {
    }
 
    public int compareOperands(BinaryTerm o1, BinaryTerm o2, TermPair ctx) {
-      Ordering ord = ctx.ordering();
-      return SeqOps.MODULE$.orElseCompare(SeqOps.MODULE$.compareIterators(o1.operands().toResult(), o2.operands().toResult(), ord), new OperandsCompare(o1, o2, ord));
+      orders.View ord = ctx.getViewO();
+      return SeqOps.MODULE$.orElseCompare(SeqOps.MODULE$.lexCompare(o1.left().elements(), o2.left().elements(), ord), new OperandsCompare(o1, o2, ord));
    }
 
    public int compareCs(Condition cs1, Condition cs2, TermPair ctx) {
@@ -344,7 +344,7 @@ public final class PlanBuilder {
    }
 
    private final void collectCs(Condition condition, TermPair ctx, Buffer fs, Buffer cs, Buffer ls) {
-      condition.visitTerms(new TermCollector(ctx, fs, cs, ls));
+      condition.a((C.H_2) new TermCollector(ctx, fs, cs, ls));
    }
 
    public final void collectNode(Node n, TermPair ctx, Buffer fs, Buffer cs, Buffer ls) {
@@ -356,9 +356,9 @@ public final class PlanBuilder {
             if (n instanceof BinaryTerm) {
                BinaryTerm binary = (BinaryTerm)n;
                cs.add(binary);
-            } else if (n instanceof Leaf) {
-               Leaf leaf = (Leaf)n;
-               cs.add(Resolver.INSTANCE.resolveTerm(Wrapper.INSTANCE.listOf(Assertions.INSTANCE.wrapArray(new Leaf[]{leaf})), Projection.INSTANCE, ctx));
+            } else if (n instanceof Chain) {
+               Chain leaf = (Chain)n;
+               cs.add(BinaryTerms.MODULE$.resolveTerm(Wrapper.INSTANCE.listOf(Assertions.INSTANCE.wrapArray(new Chain[]{leaf})), Projection.INSTANCE, ctx));
             } else if (n instanceof Term) {
                Term term = (Term)n;
                // A term without columns is flattened into the buffers; one with columns is
@@ -368,7 +368,7 @@ public final class PlanBuilder {
                   cs.add(term.getTail());
                   this.collectCs(term.getSpine(), ctx, fs, cs, ls);
                } else {
-                  Condition wrapped = ConditionFactory.INSTANCE.fromTerm(term.expand(), ctx);
+                  Condition wrapped = ConditionFactory.INSTANCE.fromTerm(term.withoutArgs(), ctx);
                   this.collectCs(wrapped, ctx, fs, cs, ls);
                }
             } else {
@@ -394,8 +394,8 @@ public final class PlanBuilder {
       this.kindOrdering = new KindOrdering();
       // The empty node has an empty plan and the unit node a false plan; buildPlain and
       // buildChecked return these shared instances.
-      this.emptyNode = new Term(Projection.INSTANCE, StoreDefaults.INSTANCE.getEmpty(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.getEmpty(), TermPairFactory.INSTANCE.getEmpty());
-      this.unitNode = new Term(Projection.INSTANCE, StoreDefaults.INSTANCE.getFalse(), Resolver.INSTANCE.getEmpty(), ConditionFactory.INSTANCE.getEmpty(), TermPairFactory.INSTANCE.getEmpty());
+      this.emptyNode = new Term(Projection.INSTANCE, StoreDefaults.INSTANCE.getEmpty(), BinaryTerms.MODULE$.emptyTerm(), ConditionFactory.INSTANCE.getTrue(), TermPairFactory.INSTANCE.getEmpty());
+      this.unitNode = new Term(Projection.INSTANCE, StoreDefaults.INSTANCE.getFalse(), BinaryTerms.MODULE$.emptyTerm(), ConditionFactory.INSTANCE.getTrue(), TermPairFactory.INSTANCE.getEmpty());
    }
 
    static {

@@ -342,7 +342,7 @@ public class Term extends Node implements EnvBound, QueryPlan {
     }
 
     public Term mergeWith(Term other, TermPair envIn) {
-        return PlanBuilder.MODULE$.merge(C.ao.MODULE$.a((Object[]) new Term[]{this, other}), envIn);
+        return PlanBuilder.MODULE$.buildRootAd(C.ao.MODULE$.a((Object[]) new Term[]{this, other}), envIn);
     }
 
     public Term pairWith(Term other, TermPair envIn) {

@@ -6,7 +6,7 @@ public final class ComplexityComparator implements order.Comparison {
 	public int compareComplexity(Operator left, Operator right) {
 		// Subtracting right from left puts the higher count first; for counts 5 and 2 the result
 		// is -3. The names are compared only when the counts are equal.
-		return analysis.Comparisons.MODULE$.thenCompare(
+		return analysis.SeqOps.MODULE$.orElseCompare(
 			runtime.Predef.unboxInt(this.owner.getSeen().get(right))
 				- runtime.Predef.unboxInt(this.owner.getSeen().get(left)),
 			new StringLengthDiff(this, left, right)

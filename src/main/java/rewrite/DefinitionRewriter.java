@@ -3,12 +3,12 @@ package rewrite;
 public class DefinitionRewriter extends ContextRewriter {
 
   private int level;
-  private nodes.G_2 environment;
+  private nodes.TermPair environment;
 
   public int lazyCache() { return level; }
   public void setLevel(int level) { this.level = level; }
-  public nodes.G_2 getEnvironment() { return environment; }
-  public void setEnvironment(nodes.G_2 environment) { this.environment = environment; }
+  public nodes.TermPair getEnvironment() { return environment; }
+  public void setEnvironment(nodes.TermPair environment) { this.environment = environment; }
 
   /** Looks up the term of an operator, caching it in the owner. */
   public t.ae resolveRef(Operator ref) {
@@ -296,7 +296,7 @@ public class DefinitionRewriter extends ContextRewriter {
     return this.owner;
   }
 
-  public DefinitionRewriter(RewriteSession owner, int level, nodes.G_2 environment) {
+  public DefinitionRewriter(RewriteSession owner, int level, nodes.TermPair environment) {
     this.owner = owner;
     this.level = level;
     this.environment = environment;

@@ -120,6 +120,16 @@ public abstract class Expr2 extends TermExpr {
         return that.atLeast(this);
     }
 
+    /** this > that: the terms are integer valued, so this - that - 1 is non-negative. */
+    public Formula greaterThan(final Expr2 that) {
+        return new Reduce(Monoids.MODULE$.inequality(), minus(that).minus(new Variable(Numerals.MODULE$.one())));
+    }
+
+    /** this < that. */
+    public Formula lessThan(final Expr2 that) {
+        return that.greaterThan(this);
+    }
+
 
 
     // The files of app.plan that write ExprBuilder$ call these two by their obfuscated names:
@@ -130,5 +140,27 @@ public abstract class Expr2 extends TermExpr {
 
     public Formula d(final Expr2 that) {
         return equalTo(that);
+    }
+
+    // The comparisons those files call by obfuscated names. f is >= (ZeroIndexRule: the length
+    // compared with 0 by f excludes a negative length), g is <= (ApplyChainLeaf: the bound checked
+    // with g means "the root's length must be at least" the left side). h and i are the other lower
+    // and upper bound (AggregateStepThreeInner keeps a term between a bound taken with h and one
+    // taken with g; ApplyChainLeaf bounds a term from below with f and from above with i), so they
+    // are the strict forms.
+    public Formula f(final Expr2 that) {
+        return atLeast(that);
+    }
+
+    public Formula g(final Expr2 that) {
+        return atMost(that);
+    }
+
+    public Formula h(final Expr2 that) {
+        return greaterThan(that);
+    }
+
+    public Formula i(final Expr2 that) {
+        return lessThan(that);
     }
 }

@@ -3,7 +3,7 @@ package rewrite;
 import analysis.Plan;
 import analysis.SignalHub;
 import app.model.Term;
-import app.plan.PlanLookup;
+import app.plan.RuleRegistry;
 import app.plan.RewriteVisitor;
 import app.tree.Numeral;
 import app.tree.Numerals;
@@ -50,6 +50,16 @@ public final class ExprBuilder {
     }
 
     public PolicyRegistry getShapeType() { return shapeType; }
+
+    // The same two fields under the names AlgebraSolver (the mode factory) and TypeUnifier (the
+    // assertion category its warnings are guarded by) call them.
+    public SelectionModeFactory selector() {
+        return indexType;
+    }
+
+    public Plan debugChannel() {
+        return numericType;
+    }
 
     /**
      * Wraps the integer as a numeral leaf; indexScalar builds the identical node.
@@ -180,16 +190,16 @@ public final class ExprBuilder {
         return Reductions.MODULE$.of(AllMode.MODULE$, x);
     }
 
-    public Formula rewrite(final Rewriter m, final Formula m1) {
-        return (Formula) m.rewriteAll(m1, new Identity());
+    public Formula rewrite(final Target m, final Formula m1) {
+        return (Formula) m.rewriteAll(m1, new Quantify());
     }
 
-    public Formula rewriteWith(final SelectionMode mode, final Rewriter m,
+    public Formula rewriteWith(final SelectionMode mode, final Target m,
                                final Formula m1) {
         return (Formula) m.rewriteAll(m1, new ByMode(mode));
     }
 
-    public Formula rewriteDefault(final Rewriter m, final Formula m1) {
+    public Formula rewriteDefault(final Target m, final Formula m1) {
         return (Formula) m.rewriteAll(m1, new Sum());
     }
 
@@ -208,9 +218,9 @@ public final class ExprBuilder {
         }
 
         var sourceMatcher = target.matcher();
-        var unpackRules = (Rewriter) sourceMatcher.matchRule(new Expand(), Matcher.MODULE$.identity());
+        var unpackRules = (Target) sourceMatcher.matchRule(new Expand(), Matcher.MODULE$.identity());
         var targetPackLookup = (Formula) ShiftHelper.MODULE$.shiftBy((Expr) m1, 0, target.rank());
-        var bindings = sourceMatcher.result().zip(unpackRules.result())
+        var bindings = sourceMatcher.items().zip(unpackRules.items())
                 .indexed()
                 .filter(new Restrict())
                 .map(new Wrap());
@@ -230,16 +240,16 @@ public final class ExprBuilder {
         throw new MatchError(mode);
     }
 
-    public Formula2 gatherNode(final Formula m, final Rewriter r) {
+    public Formula2 gatherNode(final Formula m, final Target r) {
         return new Formula2(Indexer.MODULE$.of(r), m);
     }
 
-    public Formula sumOverRewrite(final Rewriter r, final Formula m) {
-        return rewriteDefault((Rewriter) r.matchRule(new Lower(), Matcher.MODULE$.identity()), m);
+    public Formula sumOverRewrite(final Target r, final Formula m) {
+        return rewriteDefault((Target) r.matchRule(new Lower(), Matcher.MODULE$.identity()), m);
     }
 
-    public Formula maxOverRewrite(final Rewriter r, final Formula m) {
-        return rewriteDefault((Rewriter) r.matchRule(new Head(), Matcher.MODULE$.identity()), m);
+    public Formula maxOverRewrite(final Target r, final Formula m) {
+        return rewriteDefault((Target) r.matchRule(new Head(), Matcher.MODULE$.identity()), m);
     }
 
     /**
@@ -313,7 +323,7 @@ public final class ExprBuilder {
     }
 
     public Formula evalWith(final Target target, final Collector mode) {
-        return evalRange(target.result(), mode);
+        return evalRange(target.items(), mode);
     }
 
     /**
@@ -357,12 +367,12 @@ public final class ExprBuilder {
      * Folds the result's elements into one term; an empty result gives the scalar 0.
      */
     public Expr2 shapeOfNode(final Target target) {
-        return shapeOfIndex(target.result());
+        return shapeOfIndex(target.items());
     }
 
     public Expr2 shapeOfIndex(final Result index) {
         if(index.isPresent()) {
-            return (Expr2) index.fold(new TermReducer());
+            return (Expr2) index.fold(new TermSum());
         }
 
         return scalar(0);
@@ -390,7 +400,7 @@ public final class ExprBuilder {
     }
 
     public Formula foldAll(final Target target) {
-        return foldSteps(target.result());
+        return foldSteps(target.items());
     }
 
     /**
@@ -413,7 +423,7 @@ public final class ExprBuilder {
      * false and true, per evalRange.
      */
     public Expr2 gatherLast(final Target target) {
-        var cursor = target.result().map(new Unfold()).cursor();
+        var cursor = target.items().map(new Unfold()).cursor();
 
         return wrapTensor(
             evalSecondary(cursor.node()
@@ -427,7 +437,7 @@ public final class ExprBuilder {
      * Mirrors gatherLast, using Lift, First and FirstOf.
      */
     public Expr2 gatherFirst(final Target target) {
-        var cursor = target.result().map(new Lift()).cursor();
+        var cursor = target.items().map(new Lift()).cursor();
 
         return wrapTensor(
                 evalSecondary(cursor.node()
@@ -468,16 +478,16 @@ public final class ExprBuilder {
         }
     }
 
-    public Simplifier toMatch(final Rewriter rule) {
-        return new Simplifier((Rewriter) rule.matchRule(new Simplify(), Matcher.MODULE$.identity()));
+    public Simplifier toMatch(final Target rule) {
+        return new Simplifier((Target) rule.matchRule(new Simplify(), Matcher.MODULE$.identity()));
     }
 
-    public Rewriter normalize(final Rewriter m) {
-        return (Rewriter) m.matchRule(new Normalizer(), Matcher.MODULE$.identity());
+    public Target normalize(final Target m) {
+        return (Target) m.matchRule(new Normalizer(), Matcher.MODULE$.identity());
     }
 
     // Yields the elements of the first sequence if any of them differs from the second one's.
-    public Lookup matchPattern(final Rewriter a, final Rewriter b) {
+    public Lookup matchPattern(final Target a, final Target b) {
         // The length equality is asserted only when the pre-check is enabled. An empty b returns
         // NoLookup at once.
         var currentPlan = getNumericType();
@@ -493,12 +503,12 @@ public final class ExprBuilder {
 
         var lb = new ListBuilder();
         var identical = false;
-        var aIter = a.result();
-        var bIter = b.result();
+        var aIter = a.items();
+        var bIter = b.items();
 
         while (aIter.isPresent()) {
-            var m = aIter.head();
-            var mt = bIter.head();
+            var m = aIter.next();
+            var mt = bIter.next();
 
             if (m != mt) {
                 identical = true;
@@ -1017,13 +1027,13 @@ public final class ExprBuilder {
             var gm = (UnaryExpr) m1;
 
             var rw = gm.withArgs(m);
-            var po = PlanLookup.MODULE$.lookup(gm.operator());
+            var po = RuleRegistry.MODULE$.lookup(gm.operator());
 
             Lookup rw2;
             if (po.isEmpty()) {
                 rw2 = NoLookup.MODULE$;
             } else {
-                var res = ((RewriteVisitor) po.get()).evaluate(rw);
+                var res = ((RewriteVisitor) po.get()).matchGroup((UnaryExpr) rw);
                 rw2 = res.isEmpty() ? NoLookup.MODULE$ : new Found(new BoolValue(BoxedValues.toBoolean(res.get())));
             }
 
@@ -1307,13 +1317,13 @@ public final class ExprBuilder {
             var gbr = (Apply) m1;
 
             var gb2 = gbr.withArgs(m);
-            var mbr = PlanLookup.MODULE$.lookup(gbr.operator());
+            var mbr = RuleRegistry.MODULE$.lookup(gbr.operator());
 
             Lookup sim;
             if (mbr.isEmpty()) {
                 sim = NoLookup.MODULE$;
             } else {
-                var res = ((RewriteVisitor) mbr.get()).evaluate(gb2);
+                var res = ((RewriteVisitor) mbr.get()).matchExpression(gb2);
                 sim = res.isEmpty() ? NoLookup.MODULE$ : new Found((Expr2) res.get());
             }
 
@@ -1337,6 +1347,7 @@ public final class ExprBuilder {
         // MODULE$ is assigned before the fields, so it already refers to this instance while the
         // fields are still unset during construction.
         MODULE$  = this;
+        INSTANCE = this;
 
         numericType = Plan.MODULE$;
         indexType   = SelectionModeFactory.MODULE$;

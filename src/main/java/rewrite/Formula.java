@@ -130,4 +130,11 @@ public abstract class Formula extends Expr {
     public Formula e(final Formula that) {
         return implies(that);
     }
+
+    // ... and join the conditions of a guard by a (ApplyChainLeaf: the term is compared with first,
+    // bounded using first and rest, and the sum checked against the length, all three required;
+    // AggregateStepThreeInner keeps a term between two bounds).
+    public Formula a(final Formula that) {
+        return and(that);
+    }
 }

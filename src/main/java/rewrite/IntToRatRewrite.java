@@ -26,7 +26,7 @@ class IntToRatRewrite
             // with one DefaultType argument.
             return 
                 ((Expr2) owner.resolveFunction("int_$to_rat",
-                    G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.scalar(((Fraction)pair.a()).getNumerator())})),
+                    G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapLiteral(((Fraction)pair.a()).getNumerator())})),
                     G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new DefaultType[]{DefaultType.MODULE$})))
         .a()).applyTo(ExprBuilder.MODULE$.variableRef(((Identifier)((C.bd)pair.b()).a())))
             ;

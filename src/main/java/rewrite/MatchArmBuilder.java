@@ -14,9 +14,9 @@ public final class MatchArmBuilder extends R.i_2 implements C.aV {
             // The matched case is the test, the pair's expression is the chosen branch, and the
             // earlier accumulator is the other branch.
             return ExprBuilder.MODULE$.select(
-                ExprBuilder.MODULE$.toMatch(scope).apply((D.bN) ((C.bd) node.b()).a()),
-                (Expr) ((C.bd) node.b()).b(),
-                (Expr) node.a()
+                ExprBuilder.MODULE$.toMatch(scope).simplify((D.bN) ((C.bd) node.b()).a()),
+                (Expr2) ((C.bd) node.b()).b(),
+                (Expr2) node.a()
             );
         }
         // A pair with a null second part is thrown as C.Y.

@@ -12,7 +12,7 @@ public final class NameParser extends e_2 implements aV {
         // The string is parsed as a Numeral, then wrapped as a source expression; this is the same
         // as in LabelParser.
         Numeral numeral = Numerals.MODULE$.parse(s);
-        return ExprBuilder.MODULE$.wrapSource(numeral);
+        return ExprBuilder.MODULE$.wrapLiteral(numeral);
     }
 
     @Override

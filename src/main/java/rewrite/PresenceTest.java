@@ -6,14 +6,14 @@ public final class PresenceTest
 {
   public static final long serialVersionUID = 0L;
 
-  public final boolean isPresent(final core.Pair pair) {
+  public final boolean isPresent(final C.bd pair) {
     // Only a null pair is rejected; pairs holding nulls still pass.
     return pair != null;
   }
 
   @Override
   public final Object apply (Object v1) {
-    return runtime.Predef.boxBoolean(isPresent(((core.Pair) v1)));
+    return runtime.Predef.boxBoolean(isPresent(((C.bd) v1)));
   }
 
 public PresenceTest (Simplifier simplifier) {}

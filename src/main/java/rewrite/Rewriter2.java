@@ -55,7 +55,7 @@ public  final  class Rewriter2 {
             G.V_2 chosen = (G.V_2) ((D.dL) pairs.a(new SecondOfPair(), D.bO.MODULE$.c())).a(new ValueHeight(), P.aL.MODULE$);
             int depth = chosen.h_();
             D.bN shifted = (D.bN) pairs.m(new PairNonNullSecond()).a(new ShiftRemaining(depth), D.bO.MODULE$.c());
-            return ExprBuilder.MODULE$.computeGradient(mode, chosen, ExprBuilder.MODULE$.evalPrimaryOf(shifted, junctor));
+            return ExprBuilder.MODULE$.computeGradient(mode, chosen, ExprBuilder.MODULE$.evalWith(shifted, (core.Collector) junctor));
         }
         D.bN allValues = (D.bN) pairs.m(new PairNonNullLeft()).b(new ReduceVarSet(), D.bO.MODULE$.c());
         int total = allValues.h_();
@@ -63,7 +63,7 @@ public  final  class Rewriter2 {
         // formulas land after earlier ones.
         R.q_2 offset = R.q_2.a(0);
         D.bN rewritten = (D.bN) pairs.m(new PairNonNullRight()).a(new OffsetRewriter(total, offset), D.bO.MODULE$.c());
-        return ExprBuilder.MODULE$.computeGradient(mode, allValues, ExprBuilder.MODULE$.evalPrimaryOf(rewritten, junctor));
+        return ExprBuilder.MODULE$.computeGradient(mode, allValues, ExprBuilder.MODULE$.evalWith(rewritten, (core.Collector) junctor));
     }
 
 

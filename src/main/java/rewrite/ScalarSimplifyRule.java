@@ -53,7 +53,7 @@ public  class ScalarSimplifyRule extends Rewriter {
 
                 // If the bound expression is clear at 0 the variable stays; otherwise it is
                 // replaced by the expression shifted by range 1, -1.
-                return ScalarCheck.MODULE$.isClearAt((Expr) ((C.bd) match.c()).b(), 0) ? new ResultLeaf(this, var) : new ResultLeaf(this, ExprBuilder.MODULE$.shiftRange((Formula) ((C.bd) match.c()).b(), 1, -1));
+                return ClearChecker.MODULE$.isClearAt((Expr) ((C.bd) match.c()).b(), 0) ? new ResultLeaf(this, var) : new ResultLeaf(this, ExprBuilder.MODULE$.shiftRange((Formula) ((C.bd) match.c()).b(), 1, -1));
             }
         }
         // Any other expression throws C.Y.

@@ -6,8 +6,8 @@ import R.e_2;
 import R.p_2;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.BinaryTerm;
-import terms.Term;
+import linear.UnitTermExpression;
+import series.Series;
 
 /**
  * For binary terms, checks the bound against the current state; every other term passes.
@@ -16,17 +16,17 @@ public final class AssignedMatch extends e_2 implements aV {
     public static final long serialVersionUID = 0;
     private final AssignedCheck parent;
 
-    public final boolean matchesAssigned(Term term) {
+    public final boolean matchesAssigned(Series term) {
         boolean matched;
-        if (term instanceof BinaryTerm) {
-            BinaryTerm binary = (BinaryTerm) term;
-            Numeral kind = binary.kind();
+        if (term instanceof UnitTermExpression) {
+            UnitTermExpression binary = (UnitTermExpression) term;
+            Numeral kind = binary.getCoefficient();
             Numeral zero = Numerals.MODULE$.zero();
             boolean result;
             if (zero == null ? kind == null : zero.equals(kind)) {
                 // Side zero: the lower bound must be strictly below the negated coefficient, so
                 // coefficient 4 needs a bound under -4.
-                result = ((Numeral) this.parent.state.lowerBounds().a(binary.key())).isLessThan(binary.coefficient().negate());
+                result = ((Numeral) this.parent.state.lowerBounds().a(binary.getKey())).isLessThan(binary.getConstant().negate());
             } else {
                 Numeral one = Numerals.MODULE$.one();
                 if (one == null ? kind != null : !one.equals(kind)) {
@@ -34,7 +34,7 @@ public final class AssignedMatch extends e_2 implements aV {
                     throw new Y(kind);
                 }
                 // Side one: the upper bound must equal the coefficient exactly.
-                result = ((Numeral) this.parent.state.upperBounds().a(binary.key())).isEqualTo(binary.coefficient());
+                result = ((Numeral) this.parent.state.upperBounds().a(binary.getKey())).isEqualTo(binary.getConstant());
             }
             matched = result;
         } else {
@@ -45,7 +45,7 @@ public final class AssignedMatch extends e_2 implements aV {
 
     @Override
     public final Object a(Object arg) {
-        return p_2.a(this.matchesAssigned((Term) arg));
+        return p_2.a(this.matchesAssigned((Series) arg));
     }
 
     public AssignedMatch(AssignedCheck parent) {

@@ -6,7 +6,7 @@ import R.e_2;
 import R.o_2;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.Term;
+import series.Series;
 
 /**
  * Assigns with zero on the left and the pair's term and coefficient in the first slots, before the
@@ -17,13 +17,13 @@ public final class AssignmentApply extends e_2 implements aV {
     private final AssignmentVisitor parent;
     private final bd pair;
 
-    public final void assign(Term term) {
-        IntervalOps.MODULE$.assign(Numerals.MODULE$.zero(), (Term) this.pair.a(), (Numeral) this.pair.b(), term, this.parent.ids, this.parent.order, this.parent.mapping);
+    public final void assign(Series term) {
+        IntervalOps.MODULE$.assign(Numerals.MODULE$.zero(), (Series) this.pair.a(), (Numeral) this.pair.b(), term, this.parent.ids, this.parent.order, this.parent.mapping);
     }
 
     @Override
     public final Object a(Object arg) {
-        this.assign((Term) arg);
+        this.assign((Series) arg);
         return o_2.a;
     }
 

@@ -7,7 +7,7 @@ import H.f_2;
 import R.e_2;
 import R.p_2;
 import nodes.Key;
-import terms.Term;
+import series.Series;
 
 /**
  * Routes a candidate by the sign of its coefficient on term: negative to upper, zero to zero,
@@ -20,7 +20,7 @@ public final class ExpressionDispatcher extends e_2 implements aV {
     private final f_2 upper;
     private final bJ zero;
 
-    public final Object dispatch(Term candidate) {
+    public final Object dispatch(Series candidate) {
         int sign = candidate.coefficientOf(this.term).sign();
         Object result;
         switch (sign) {
@@ -43,7 +43,7 @@ public final class ExpressionDispatcher extends e_2 implements aV {
 
     @Override
     public final Object a(Object arg) {
-        return this.dispatch((Term) arg);
+        return this.dispatch((Series) arg);
     }
 
     public ExpressionDispatcher(Key term, f_2 lower, f_2 upper, bJ zero) {

@@ -2,7 +2,7 @@ package rewrite2;
 
 import C.aV;
 import R.e_2;
-import terms.Term;
+import series.Series;
 
 /**
  * Identity function on terms, used to map a collection without changing its elements.
@@ -10,13 +10,13 @@ import terms.Term;
 public final class IdentityNode extends e_2 implements aV {
     public static final long serialVersionUID = 0;
 
-    public final Term identity(Term term) {
+    public final Series identity(Series term) {
         return term;
     }
 
     @Override
     public final Object a(Object arg) {
-        return this.identity((Term) arg);
+        return this.identity((Series) arg);
     }
 
     public IdentityNode(CandidateProbe outer) {

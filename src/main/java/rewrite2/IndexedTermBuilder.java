@@ -9,8 +9,8 @@ import R.p_2;
 import nodes.TermPair;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.Term;
-import terms.TermFactory;
+import series.Series;
+import series.SeriesBuilder;
 
 /**
  * Maps each index to a weight and a term: the pivot index keeps term with weight zero, the others
@@ -19,7 +19,7 @@ import terms.TermFactory;
 public final class IndexedTermBuilder extends e_2 implements aV {
     public static final long serialVersionUID = 0;
     private final int index;
-    private final Term term;
+    private final Series term;
     private final R_2 pool;
     private final TermPair order;
 
@@ -31,22 +31,22 @@ public final class IndexedTermBuilder extends e_2 implements aV {
             Numeral bound = (Numeral) this.pool.j(i);
             Numeral coefficient = this.term.coefficientAt(i);
             int sign = coefficient.sign();
-            Term built;
+            Series built;
             switch (sign) {
                 case -1:
                     // A negative coefficient gives a side-zero term with the pool bound negated.
-                    built = TermFactory.MODULE$.make(Numerals.MODULE$.zero(), this.term.keyAt(i), bound.negate(), this.order);
+                    built = SeriesBuilder.MODULE$.fromTwoTerms(Numerals.MODULE$.zero(), this.term.keyAt(i), bound.negate(), this.order);
                     break;
                 case 1:
                     // A positive coefficient gives a side-one term with the bound as is.
-                    built = TermFactory.MODULE$.make(Numerals.MODULE$.one(), this.term.keyAt(i), bound, this.order);
+                    built = SeriesBuilder.MODULE$.fromTwoTerms(Numerals.MODULE$.one(), this.term.keyAt(i), bound, this.order);
                     break;
                 default:
                     // A zero coefficient at a non-pivot index is rejected with Y.
                     throw new Y(p_2.a(sign));
             }
 
-            Term result = built;
+            Series result = built;
             // The weight is the coefficient's magnitude, so -2 gives 2.
             pair = new bd(coefficient.abs(), result);
         }
@@ -59,7 +59,7 @@ public final class IndexedTermBuilder extends e_2 implements aV {
         return this.termAt(p_2.e(arg));
     }
 
-    public IndexedTermBuilder(int index, Term term, R_2 pool, TermPair order) {
+    public IndexedTermBuilder(int index, Series term, R_2 pool, TermPair order) {
         super();
         this.index = index;
         this.term = term;

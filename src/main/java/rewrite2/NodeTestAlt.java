@@ -4,7 +4,7 @@ import C.aV;
 import R.i_2;
 import R.p_2;
 import nodes.TermPair;
-import terms.Term;
+import series.Series;
 
 /**
  * Same left-view comparison as NodeTest, built over its own captured pair.
@@ -13,14 +13,14 @@ public final class NodeTestAlt extends i_2 implements aV {
   public static final long serialVersionUID = 0L;
   private final TermPair context$2;
 
-  public final boolean test(Term n, Term c) {
+  public final boolean test(Series n, Series c) {
     return this.context$2.getViewL().compare(n, c);
   }
 
   @Override
   public final Object a(Object v1, Object v2) {
     // Both arguments must be Terms, or the cast throws.
-    return p_2.a(this.test((Term) v1, (Term) v2));
+    return p_2.a(this.test((Series) v1, (Series) v2));
   }
 
   public NodeTestAlt(Host $outer, TermPair context$2) {

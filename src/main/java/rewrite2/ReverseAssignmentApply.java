@@ -6,7 +6,7 @@ import R.e_2;
 import R.o_2;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.Term;
+import series.Series;
 
 /**
  * Calls assign with the arguments swapped compared with AssignmentApply: the pair's coefficient
@@ -17,13 +17,13 @@ public final class ReverseAssignmentApply extends e_2 implements aV {
     private final ReverseAssignmentVisitor parent;
     private final bd pair;
 
-    public final void assignReverse(Term term) {
-        IntervalOps.MODULE$.assign((Numeral) this.pair.b(), term, Numerals.MODULE$.zero(), (Term) this.pair.a(), this.parent.ids, this.parent.order, this.parent.mapping);
+    public final void assignReverse(Series term) {
+        IntervalOps.MODULE$.assign((Numeral) this.pair.b(), term, Numerals.MODULE$.zero(), (Series) this.pair.a(), this.parent.ids, this.parent.order, this.parent.mapping);
     }
 
     @Override
     public final Object a(Object arg) {
-        this.assignReverse((Term) arg);
+        this.assignReverse((Series) arg);
         return o_2.a;
     }
 

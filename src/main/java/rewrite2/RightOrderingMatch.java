@@ -4,7 +4,7 @@ import C.aV;
 import R.e_2;
 import R.p_2;
 import app.tree.Numerals;
-import terms.Term;
+import series.Series;
 
 /**
  * Matches terms whose coefficient on the parent's key is below one, strictly; zero and negatives
@@ -14,13 +14,13 @@ public final class RightOrderingMatch extends e_2 implements aV {
     public static final long serialVersionUID = 0;
     private final OrderingCheck parent;
 
-    public final boolean matchesRight(Term term) {
+    public final boolean matchesRight(Series term) {
         return term.coefficientOf(this.parent.term).isLessThan(Numerals.MODULE$.one());
     }
 
     @Override
     public final Object a(Object arg) {
-        return p_2.a(this.matchesRight((Term) arg));
+        return p_2.a(this.matchesRight((Series) arg));
     }
 
     public RightOrderingMatch(OrderingCheck parent) {

@@ -6,8 +6,8 @@ import R.e_2;
 import nodes.Key;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.Term;
-import terms.TermFactory;
+import series.Series;
+import series.SeriesBuilder;
 
 /**
  * Builds a zero-side term on the pair's key with negated bound; the argument value is not used.
@@ -17,8 +17,8 @@ public final class SubstitutionTarget extends e_2 implements aV {
     private final SubstitutionMapper parent;
     private final bd pair;
 
-    public final Term target(Numeral value) {
-        return TermFactory.MODULE$.make(Numerals.MODULE$.zero(), (Key) this.pair.a(), ((Numeral) this.pair.b()).negate(), this.parent.order);
+    public final Series target(Numeral value) {
+        return SeriesBuilder.MODULE$.fromTwoTerms(Numerals.MODULE$.zero(), (Key) this.pair.a(), ((Numeral) this.pair.b()).negate(), this.parent.order);
     }
 
     @Override

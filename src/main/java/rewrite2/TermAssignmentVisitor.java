@@ -5,9 +5,9 @@ import C.aV;
 import C.bd;
 import R.e_2;
 import R.o_2;
-import terms.BinaryTerm;
-import terms.SizedTerm;
-import terms.Term;
+import linear.UnitTermExpression;
+import linear.ConstantExpression;
+import series.Series;
 
 /**
  * Assigns pair weights to the state for terms that are neither sized nor binary.
@@ -18,12 +18,12 @@ public final class TermAssignmentVisitor extends e_2 implements aV {
 
     public final void assignTerm(bd pair) {
         if (pair != null) {
-            Term term = (Term) pair.a();
+            Series term = (Series) pair.a();
             boolean skip;
             // Sized and binary terms are skipped here; TermDefinitionCollector records those as
             // bounds instead.
-            if (!(term instanceof SizedTerm)) {
-                if (!(term instanceof BinaryTerm)) {
+            if (!(term instanceof ConstantExpression)) {
+                if (!(term instanceof UnitTermExpression)) {
                     skip = false;
                 } else {
                     skip = true;

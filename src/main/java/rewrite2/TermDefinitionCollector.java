@@ -7,9 +7,9 @@ import R.e_2;
 import R.o_2;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import terms.BinaryTerm;
-import terms.SizedTerm;
-import terms.Term;
+import linear.UnitTermExpression;
+import linear.ConstantExpression;
+import series.Series;
 
 /**
  * Records the bounds implied by a term; a sized term with a negative coefficient stops the search.
@@ -18,25 +18,25 @@ public final class TermDefinitionCollector extends e_2 implements aV {
     public static final long serialVersionUID = 0;
     private final SearchState state;
 
-    public final Object collect(Term term) {
+    public final Object collect(Series term) {
         try {
             Object result;
-            if (term instanceof SizedTerm) {
-                if (((SizedTerm) term).coefficient().sign() < 0) {
+            if (term instanceof ConstantExpression) {
+                if (((ConstantExpression) term).getConstant().sign() < 0) {
                     // StopException is thrown to stop the walk early; it is rethrown below without
                     // being wrapped.
                     throw StopException.MODULE$;
                 }
                 result = o_2.a;
-            } else if (term instanceof BinaryTerm) {
-                BinaryTerm binary = (BinaryTerm) term;
-                Numeral kind = binary.side();
+            } else if (term instanceof UnitTermExpression) {
+                UnitTermExpression binary = (UnitTermExpression) term;
+                Numeral kind = binary.getCoefficient();
                 Numeral zero = Numerals.MODULE$.zero();
                 aa lookup;
                 if (zero == null ? kind == null : zero.equals(kind)) {
                     // Side zero stores the negated coefficient as a lower bound at the term's
                     // index.
-                    lookup = this.state.lowerBounds().b(binary.index(), binary.coefficient().negate());
+                    lookup = this.state.lowerBounds().b(binary.getKey(), binary.getConstant().negate());
                 } else {
                     Numeral one = Numerals.MODULE$.one();
                     if (one == null ? kind != null : !one.equals(kind)) {
@@ -44,7 +44,7 @@ public final class TermDefinitionCollector extends e_2 implements aV {
                         throw new Y(kind);
                     }
 
-                    lookup = this.state.upperBounds().b(binary.index(), binary.coefficient());
+                    lookup = this.state.upperBounds().b(binary.getKey(), binary.getConstant());
                 }
 
                 result = lookup;
@@ -61,7 +61,7 @@ public final class TermDefinitionCollector extends e_2 implements aV {
 
     @Override
     public final Object a(Object arg) {
-        return this.collect((Term) arg);
+        return this.collect((Series) arg);
     }
 
     public TermDefinitionCollector(SearchState state) {

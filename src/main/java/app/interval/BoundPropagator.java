@@ -7,7 +7,7 @@ package app.interval;
 public final class BoundPropagator extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   public final k.bo solver;
-  public final nodes.G_2 context;
+  public final nodes.TermPair context;
   public final G.ar rules;
   public final G.N_2 entries;
   public final H.f_2 queue;
@@ -33,7 +33,7 @@ public final class BoundPropagator extends R.e_2 implements C.aV {
   public BoundPropagator(
       final IntervalReasoner outer,
       final k.bo solver,
-      final nodes.G_2 context,
+      final nodes.TermPair context,
       final G.ar rules,
       final G.N_2 entries,
       final H.f_2 queue,

@@ -2,7 +2,7 @@ package app.interval;
 
 public final class ConstraintBuilder extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final nodes.G_2 context;
+  private final nodes.TermPair context;
   /**
    * Builds a step that rewrites term z into the theory's predicate form, with zero as the base.
    */
@@ -58,7 +58,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
   public final Object a(final Object v1) {
     return buildConstraint((t.a_2) v1);
   }
-  public ConstraintBuilder(final IntervalReasoner outer, final nodes.G_2 context) {
+  public ConstraintBuilder(final IntervalReasoner outer, final nodes.TermPair context) {
     this.context = context;
   }
 }

@@ -4,7 +4,7 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   public final IntervalReasoner owner;
   public final IntervalLookup lookup;
-  private final nodes.G_2 context;
+  private final nodes.TermPair context;
   private final r.u_2 solution;
   private final H.f_2 queue;
   /**
@@ -40,7 +40,7 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
   public ConstraintReducer(
       final IntervalReasoner outer,
       final IntervalLookup lookup,
-      final nodes.G_2 context,
+      final nodes.TermPair context,
       final r.u_2 solution,
       final H.f_2 queue) {
     if (outer == null)

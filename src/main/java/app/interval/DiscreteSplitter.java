@@ -2,7 +2,7 @@ package app.interval;
 
 public final class DiscreteSplitter extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  public final nodes.G_2 context;
+  public final nodes.TermPair context;
   private final IntervalLookup lookup;
   /**
    * Splits a bounded variable into one case per value, but only when the range is small enough.
@@ -53,7 +53,7 @@ public final class DiscreteSplitter extends R.e_2 implements C.aV {
   public final Object a(final Object v1) {
     return splitDiscrete((nodes.Constant) v1);
   }
-  public DiscreteSplitter(final IntervalSplitting splitFactory, final nodes.G_2 context, final IntervalLookup lookup) {
+  public DiscreteSplitter(final IntervalSplitting splitFactory, final nodes.TermPair context, final IntervalLookup lookup) {
     this.context = context;
     this.lookup = lookup;
   }

@@ -2,7 +2,7 @@ package app.interval;
 
 public final class ExpressionBuilder extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final nodes.G_2 context;
+  private final nodes.TermPair context;
   /**
    * Turns one term into an expression by wrapping it in a single-element list and converting that
    * list.
@@ -19,7 +19,7 @@ public final class ExpressionBuilder extends R.e_2 implements C.aV {
   public final Object a(final Object v1) {
     return toExpression((t.a_2) v1);
   }
-  public ExpressionBuilder(final IntervalReasoner outer, final nodes.G_2 context) {
+  public ExpressionBuilder(final IntervalReasoner outer, final nodes.TermPair context) {
     this.context = context;
   }
 }

@@ -7,7 +7,7 @@ package app.interval;
 public final class IntervalSplitter extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
   private final IntervalSplitting splitFactory;
-  private final nodes.G_2 context;
+  private final nodes.TermPair context;
   private final IntervalLookup boundsLookup;
 
   public final D.aI splitInterval(final nodes.Constant v) {
@@ -152,7 +152,7 @@ public final class IntervalSplitter extends R.e_2 implements C.aV {
     return splitInterval((nodes.Constant) v1);
   }
 
-  public IntervalSplitter(final IntervalSplitting splitFactory, final nodes.G_2 context, final IntervalLookup boundsLookup) {
+  public IntervalSplitter(final IntervalSplitting splitFactory, final nodes.TermPair context, final IntervalLookup boundsLookup) {
     // The factory is required because every hinted split asks it for a hint and a direction.
     if (splitFactory == null)
       throw null;

@@ -80,6 +80,15 @@ public final class BinaryTerms {
         return this.create(((Sequence) left.result()).elements(), ((Sequence) right.result()).elements(), strategy, env);
     }
 
+    /**
+     * The BinaryTerm of the given atoms (planner/PlanBuilder.collectNode: a lone atom, a Chain, as
+     * List(atom) on the left and Nil on the right): the two lists become the two sides, as create
+     * does.
+     */
+    public BinaryTerm resolveTerm(G.V_2 left, G.V_2 right, TermPair env) {
+        return this.create((Result) left.K(), (Result) right.K(), env);
+    }
+
     /** The atoms sorted by the atom order of env, each kept once, as a vector. */
     private Sequence sorted(Result atoms, TermPair env) {
         final java.util.ArrayList<Object> all = new java.util.ArrayList<Object>();

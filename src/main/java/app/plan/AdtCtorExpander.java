@@ -6,7 +6,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
     private final int depth;
     private final series.Series lhs;
     private final series.Series rhs;
-    public final nodes.G_2 typeEnv;
+    public final nodes.TermPair typeEnv;
     private final nodes.Formula body;
 
     /**
@@ -42,7 +42,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
         return this.expand((C.bd) v1);
     }
 
-    public AdtCtorExpander(PlanContext outer, int depth, series.Series lhs, series.Series rhs, nodes.G_2 typeEnv, nodes.Formula body) {
+    public AdtCtorExpander(PlanContext outer, int depth, series.Series lhs, series.Series rhs, nodes.TermPair typeEnv, nodes.Formula body) {
         super();
         if (outer == null) {
             throw null;

@@ -6,8 +6,8 @@ package app.plan;
 public final  class ApplyChainMid extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final ApplyChainOuter owner;
-    public final d.gw arg;
-    public final d.fT apply(final d.gw arg1) {
+    public final rewrite.Expr2 arg;
+    public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Binds each term, passing this level on so the root stays reachable.
         return this.owner.solver.terms().b(new ApplyChainInner(this, arg1));
     }
@@ -18,10 +18,10 @@ public final  class ApplyChainMid extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg1) {
-        return this.apply((d.gw) arg1);
+        return this.apply((rewrite.Expr2) arg1);
     }
     
-    public ApplyChainMid(ApplyChainOuter owner, d.gw arg) {
+    public ApplyChainMid(ApplyChainOuter owner, rewrite.Expr2 arg) {
         super();
         // A null owner throws, so the chain up to the solver is never broken.
         if(owner == null) {

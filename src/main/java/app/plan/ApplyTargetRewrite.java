@@ -15,7 +15,7 @@ public final class ApplyTargetRewrite extends R.e_2 implements C.aV {
          ResolveRewrite resolver = new ResolveRewrite(this, pair);
          C.aa value = current;
          if (!current.a()) {
-            resolver.resolveKey((d.gw)value.c());
+            resolver.resolveKey((rewrite.Expr2)value.c());
             R.o_2 unit = R.o_2.a;
          }
 

@@ -17,7 +17,7 @@ public final  class ArithmeticStep extends runtime.Function1Base implements core
    */
   public final planner.Term arithmeticAt (final int index) {
     nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new clauses.Clause[]{_thisObj.ref(((nodes.Key)this.factor.get(runtime.Boxing.boxInt(index))), this.owner.context).equalTo(_thisObj.intLiteral(0))}))).concat(new app.plan.ArithmeticInner(this, index));
+    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new nodes.Formula[]{_thisObj.ref(((nodes.Key)this.factor.get(runtime.Boxing.boxInt(index))), this.owner.context).equalTo(_thisObj.intLiteral(0))}))).concat(new app.plan.ArithmeticInner(this, index));
     return _thisObj.allOf(body, this.owner.context);
   }
   

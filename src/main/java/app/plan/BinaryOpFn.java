@@ -6,13 +6,13 @@ package app.plan;
 public final  class BinaryOpFn extends R.i_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final BinaryOps ops;
-    public final d.gw applyOp(final d.gw left, final d.gw right) {
+    public final rewrite.Expr2 applyOp(final rewrite.Expr2 left, final rewrite.Expr2 right) {
         return this.ops.mkAnd(left, right);
     }
     
     @Override
     public final Object a(final Object left, final Object right) {
-        return this.applyOp((d.gw) left, (d.gw) right);
+        return this.applyOp((rewrite.Expr2) left, (rewrite.Expr2) right);
     }
     
     public BinaryOpFn(BinaryOps ops) {

@@ -4,21 +4,21 @@ package app.plan;
  * Binary term builders over one sort.
  */
 public interface BinaryOps extends RewriteVisitor {
-    public d.fZ getSort();
+    public rewrite.Operator getSort();
     
-    public d.gw mkAnd(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkAnd(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkOr(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkOr(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkAdd(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkAdd(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkEq(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkEq(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkLess(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkLess(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkSelect(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkSelect(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkStore(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkStore(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
     
-    public d.gw mkConcat(d.gw arg1, d.gw arg2);
+    public rewrite.Expr2 mkConcat(rewrite.Expr2 arg1, rewrite.Expr2 arg2);
 }

@@ -8,13 +8,13 @@ public final class BindRewrite extends R.e_2 implements C.aV {
    private final ScopeRewrite owner;
    private final app.tree.Numeral key;
 
-   public final C.aa bindRewrite(final d.gw mapped) {
+   public final C.aa bindRewrite(final rewrite.Expr2 mapped) {
       return this.owner.builder.b(new C.bd(this.key, this.owner.context), mapped);
    }
 
    @Override
    public final Object a(final Object v1) {
-      return this.bindRewrite((d.gw)v1);
+      return this.bindRewrite((rewrite.Expr2)v1);
    }
 
    public BindRewrite(final ScopeRewrite owner, final app.tree.Numeral key) {

@@ -5,8 +5,8 @@ package app.plan;
  */
 public final  class ConstantFn extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final d.gw value;
-    public final d.gw elementAt(final int idx) {
+    private final rewrite.Expr2 value;
+    public final rewrite.Expr2 elementAt(final int idx) {
         return this.value;
     }
     
@@ -16,7 +16,7 @@ public final  class ConstantFn extends R.e_2 implements C.aV {
         return this.elementAt(R.p_2.e(index));
     }
     
-    public ConstantFn(BinaryOps ops, d.gw value) {
+    public ConstantFn(BinaryOps ops, rewrite.Expr2 value) {
         super();
         this.value = value;
     }

@@ -50,7 +50,7 @@ public class CtorCacheNode extends z.p_2 {
             // An empty or out-of-range position gives the empty marker rather than throwing;
             // positions run from zero up to the list size minus one.
             if (!position.a() && 0 <= R.p_2.e(position.c()) && R.p_2.e(position.c()) < ops.h_()) {
-                selected = new C.aW(new d.fX((d.fZ) ops.j(R.p_2.e(position.c())), G.aH.MODULE$));
+                selected = new C.aW(new rewrite.Apply((rewrite.Operator) ops.j(R.p_2.e(position.c())), G.aH.MODULE$));
             } else {
                 selected = C.Z.MODULE$;
             }

@@ -6,14 +6,14 @@ package app.plan;
 public final  class ExprRewrite extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final Solver solver;
-    public final d.fd apply(final d.fd expr) {
+    public final rewrite.Expr apply(final rewrite.Expr expr) {
         // The result is whatever the solver returns, unchanged.
         return this.solver.rewrite(expr);
     }
     
     @Override
     public final Object a(final Object expr) {
-        return this.apply((d.fd) expr);
+        return this.apply((rewrite.Expr) expr);
     }
     
     public ExprRewrite(Solver solver) {

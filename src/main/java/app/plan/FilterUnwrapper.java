@@ -5,12 +5,12 @@ public final class FilterUnwrapper extends R.e_2 implements C.aV {
   /**
    * Null input throws rather than returning null.
    */
-  public final d.fT unwrap(final d.gf apply) {
-    d.fT _xblockexpression = null;
+  public final rewrite.Formula unwrap(final rewrite.LabeledFormula apply) {
+    rewrite.Formula _xblockexpression = null;
     boolean _matched = false;
     if (apply != null) {
       _matched=true;
-      _xblockexpression = apply.b();
+      _xblockexpression = apply.formula();
     }
     if (!_matched) {
       throw new C.Y(apply);
@@ -20,7 +20,7 @@ public final class FilterUnwrapper extends R.e_2 implements C.aV {
   
   @Override
   public final Object a(final Object arg) {
-    return unwrap(((d.gf) arg));
+    return unwrap(((rewrite.LabeledFormula) arg));
   }
   
   public static final long serialVersionUID = 0L;

@@ -6,8 +6,8 @@ package app.plan;
 public final  class FoldInner extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final FoldMid owner;
-    public final d.gw arg;
-    public final d.fT apply(final d.gw arg) {
+    public final rewrite.Expr2 arg;
+    public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Binds each child and builds the fold leaf rule.
         return this.owner.owner.solver.children().b(new FoldLeaf(this, arg));
     }
@@ -18,10 +18,10 @@ public final  class FoldInner extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg) {
-        return this.apply((d.gw) arg);
+        return this.apply((rewrite.Expr2) arg);
     }
     
-    public FoldInner(FoldMid owner, d.gw arg) {
+    public FoldInner(FoldMid owner, rewrite.Expr2 arg) {
         super();
         // A null owner throws before any field is stored.
         if(owner == null) {

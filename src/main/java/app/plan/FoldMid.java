@@ -6,8 +6,8 @@ package app.plan;
 public final  class FoldMid extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final FoldOuter owner;
-    public final d.gw arg;
-    public final d.fT apply(final d.gw arg1) {
+    public final rewrite.Expr2 arg;
+    public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Binds each term and passes this level to the inner binder.
         return this.owner.solver.terms().b(new FoldInner(this, arg1));
     }
@@ -18,10 +18,10 @@ public final  class FoldMid extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg1) {
-        return this.apply((d.gw) arg1);
+        return this.apply((rewrite.Expr2) arg1);
     }
     
-    public FoldMid(FoldOuter owner, d.gw arg) {
+    public FoldMid(FoldOuter owner, rewrite.Expr2 arg) {
         super();
         // A null owner throws before any field is stored.
         if(owner == null) {

@@ -3,7 +3,7 @@ package app.plan;
 public final class FreshTermBuilder extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final PlanContext context;
-    private final nodes.G_2 typeEnv;
+    private final nodes.TermPair typeEnv;
     private final unify.subst.H_2 varMap;
     private final H.f_2 sink;
     private final H.f_2 sink2;
@@ -33,7 +33,7 @@ public final class FreshTermBuilder extends R.e_2 implements C.aV {
         return this.build((C.bd) v1);
     }
 
-    public FreshTermBuilder(PlanContext outer, nodes.G_2 typeEnv, unify.subst.H_2 varMap, H.f_2 sink, H.f_2 sink2, R.q_2 counter) {
+    public FreshTermBuilder(PlanContext outer, nodes.TermPair typeEnv, unify.subst.H_2 varMap, H.f_2 sink, H.f_2 sink2, R.q_2 counter) {
         super();
         if (outer == null) {
             throw null;

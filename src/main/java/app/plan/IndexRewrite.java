@@ -8,7 +8,7 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
    private final PlanContext provider;
    private final k.bo options;
-   private final nodes.G_2 rewriteContext;
+   private final nodes.TermPair rewriteContext;
 
    public final C.bd rewriteIndex(final C.bd pair) {
       // A null pair, or a pair whose second element is null, falls through to the match-failure
@@ -38,7 +38,7 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
       return this.rewriteIndex((C.bd)v1);
    }
 
-   public IndexRewrite(final PlanContext provider, final k.bo options, final nodes.G_2 rewriteContext) {
+   public IndexRewrite(final PlanContext provider, final k.bo options, final nodes.TermPair rewriteContext) {
       super();
       // Only the provider is checked; options and rewriteContext may be null and fail later,
       // inside rewriteIndex.

@@ -17,7 +17,7 @@ public final class LazyLoader extends R.e_2 implements C.aV {
     if (_g) {
       _switchResult_1 = R.o_2.a;
     } else {
-      this.cache.b(cacheKey, d.fe.MODULE$.a(this.source.definition().g()).a(G.aH.MODULE$));
+      this.cache.b(cacheKey, rewrite.ExprBuilder.MODULE$.a(this.source.definition().g()).a(G.aH.MODULE$));
       _switchResult_1 = this.index.o(cacheKey);
     }
     return _switchResult_1;

@@ -7,14 +7,14 @@ public final class MatchCollectorStep extends R.e_2 implements C.aV {
   /**
    * Combines this pattern with each leaf of the definition.
    */
-  public final G.bf collectFor(final d.gw pattern) {
+  public final G.bf collectFor(final rewrite.Expr2 pattern) {
     PatternBuilder _patternBuilder = new PatternBuilder(this, pattern);
     return ((G.bf) this.owner.source.definition().l().d().a(_patternBuilder, G.bg.MODULE$.c()));
   }
   
   @Override
   public final Object a(final Object arg) {
-    return collectFor(((d.gw) arg));
+    return collectFor(((rewrite.Expr2) arg));
   }
   
   public MatchCollectorStep(final MatchCollector owner) {

@@ -4,24 +4,24 @@ package app.plan;
 public final class PatternBuilder extends R.e_2 implements C.aV {
   private final MatchCollectorStep owner;
   
-  private final d.gw pattern;
+  private final rewrite.Expr2 pattern;
   
   /**
    * Nests (pattern, leaf) under the K() constructor, and that inside the r() constructor. The
    * argument order is fixed.
    */
-  public final d.fX buildPattern(final d.gw leaf) {
-    return d.fe.MODULE$.a(this.owner.owner.source.definition().r())
-        .a(C.ao.MODULE$.a((Object[]) new d.gw[] { d.fe.MODULE$.a(this.owner.owner.source.definition().K())
-        .a(C.ao.MODULE$.a((Object[]) new d.gw[] { this.pattern, leaf })) }));
+  public final rewrite.Apply buildPattern(final rewrite.Expr2 leaf) {
+    return rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.definition().r())
+        .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[] { rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.definition().K())
+        .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[] { this.pattern, leaf })) }));
   }
   
   @Override
   public final Object a(final Object arg) {
-    return buildPattern(((d.gw) arg));
+    return buildPattern(((rewrite.Expr2) arg));
   }
   
-  public PatternBuilder(final MatchCollectorStep owner, final d.gw pattern) {
+  public PatternBuilder(final MatchCollectorStep owner, final rewrite.Expr2 pattern) {
     super();
     this.owner = owner;
     this.pattern = pattern;

@@ -29,7 +29,7 @@ public final class QueryCompiler {
    * Resolves the query in a context seeded from options and initial state, builds the base plan,
    * applies every incremental step, then orders the sink. A failed match throws.
    */
-  public C.bh planQuery(final D.bN source, final d.fT query, final D.bN target, final boolean keepOriginal, final nodes.TermPair options, final d.dw scopeOptions, final D.bN initialState) {
+  public C.bh planQuery(final D.bN source, final rewrite.Formula query, final D.bN target, final boolean keepOriginal, final nodes.TermPair options, final d.dw scopeOptions, final D.bN initialState) {
     R.y_2 _y_2 = R.y_2.a(options.b(target));
     // The stats updaters run before the context is built, because the context reads the shared
     // holder _y_2.
@@ -37,7 +37,7 @@ public final class QueryCompiler {
     source.a(new SourceStatsUpdater(scopeOptions, _y_2));
     ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a).o(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a), initialState);
     final c.aC dd = c.aD.MODULE$.b();
-    final d.gf expr = new d.gf(d.if_.MODULE$.a(), query.k());
+    final rewrite.LabeledFormula expr = new rewrite.LabeledFormula(d.if_.MODULE$.a(), query.k());
     final C.bg _matchResult = d.in.MODULE$.a(expr, G.aH.MODULE$, ctx, dd, scopeOptions);
     if (_matchResult != null) {
       final C.bd _switchResult = new C.bd(_matchResult.a(), _matchResult.c());
@@ -46,7 +46,7 @@ public final class QueryCompiler {
       final nodes.TermPair stats = ctx_1.e();
       final p.cU _a_2 = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
-      final d.fT _filter = d.fe.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
+      final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
       final planner.Term base = _a_2.a(planner.PlanBuilder.MODULE$.build(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
       D.bN _f = ctx_1.f();
@@ -76,8 +76,8 @@ public final class QueryCompiler {
     throw new C.Y(_matchResult);
   }
   
-  public d.fT trueFilter() {
-    return d.fe.MODULE$.a(true);
+  public rewrite.Formula trueFilter() {
+    return rewrite.ExprBuilder.MODULE$.boolConst(true);
   }
   
   public D.bN emptyContext() {
@@ -103,7 +103,7 @@ public final class QueryCompiler {
   /**
    * Threads the (filter, context) pair through every incremental entry.
    */
-  public C.bd pairFilter(final d.fT query, final D.bN incremental, final ap.eB ctx) {
+  public C.bd pairFilter(final rewrite.Formula query, final D.bN incremental, final ap.eB ctx) {
     C.bd _a = new C.bd(query, ctx);
     final PairFilterStep _function = new PairFilterStep();
     return ((C.bd) incremental.c(_a, _function));
@@ -117,9 +117,9 @@ public final class QueryCompiler {
   /**
    * Folds from the other direction, with the context fixed for all steps.
    */
-  public d.fT foldFilter(final d.fT query, final D.bN preFiltered, final ap.eB _context) {
+  public rewrite.Formula foldFilter(final rewrite.Formula query, final D.bN preFiltered, final ap.eB _context) {
     final FoldFilterStep _function = new FoldFilterStep(_context);
-    return ((d.fT) preFiltered.b(query, _function));
+    return ((rewrite.Formula) preFiltered.b(query, _function));
   }
   
   public planner.Term foldPlan(final planner.Term nextPlan, final D.bN incrementalState, final nodes.TermPair stats) {

@@ -6,8 +6,8 @@ package app.plan;
 public final  class ReplayMid extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final ReplayOuter owner;
-    public final d.gw arg;
-    public final d.fT apply(final d.gw arg1) {
+    public final rewrite.Expr2 arg;
+    public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Binds each term and passes this level to the inner binder.
         return this.owner.solver.terms().b(new ReplayInner(this, arg1));
     }
@@ -18,10 +18,10 @@ public final  class ReplayMid extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg1) {
-        return this.apply((d.gw) arg1);
+        return this.apply((rewrite.Expr2) arg1);
     }
     
-    public ReplayMid(ReplayOuter owner, d.gw arg) {
+    public ReplayMid(ReplayOuter owner, rewrite.Expr2 arg) {
         super();
         // A null owner throws, so the leaf can always reach the solver.
         if(owner == null) {

@@ -6,7 +6,7 @@ package app.plan;
 public final  class ReplayOuter extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final Solver solver;
-    public final d.fT apply(final d.gw arg) {
+    public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Each root is captured for the closures below.
         return this.solver.roots().b(new ReplayMid(this, arg));
     }
@@ -17,7 +17,7 @@ public final  class ReplayOuter extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg) {
-        return this.apply((d.gw) arg);
+        return this.apply((rewrite.Expr2) arg);
     }
     
     /**

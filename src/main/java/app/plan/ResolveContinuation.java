@@ -7,12 +7,12 @@ package app.plan;
 public final class ResolveContinuation extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
    public final ResolveRewrite owner;
-   public final d.gw key;
+   public final rewrite.Expr2 key;
 
    public final C.aa resolveContinuation(final D.bN node) {
       C.aa resolved = this.owner.owner.owner.owner.context.state().f().a((app.tree.Numeral)this.owner.pair.b(), this.owner.owner.owner.owner.builder);
       ResolveRewriteValue valueResolver = new ResolveRewriteValue(this, node);
-      return !resolved.a() ? new C.aW(valueResolver.resolveValue((d.gw)resolved.c())) : C.Z.MODULE$;
+      return !resolved.a() ? new C.aW(valueResolver.resolveValue((rewrite.Expr2)resolved.c())) : C.Z.MODULE$;
    }
 
    @Override
@@ -20,7 +20,7 @@ public final class ResolveContinuation extends R.e_2 implements C.aV {
       return this.resolveContinuation((D.bN)v1);
    }
 
-   public ResolveContinuation(final ResolveRewrite owner, final d.gw key) {
+   public ResolveContinuation(final ResolveRewrite owner, final rewrite.Expr2 key) {
       super();
       if (owner == null) {
          throw null;

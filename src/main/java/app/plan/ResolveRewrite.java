@@ -9,7 +9,7 @@ public final class ResolveRewrite extends R.e_2 implements C.aV {
    public final ApplyTargetRewrite owner;
    public final C.bd pair;
 
-   public final void resolveKey(final d.gw key) {
+   public final void resolveKey(final rewrite.Expr2 key) {
       R.y_2 result = this.owner.owner.result;
       C.aa resolved = A.bm.MODULE$.a((D.bN)((D.dc)((D.ag)this.pair.a()).a((D.w_2)this.owner.owner.owner.context.state().e(), D.bO.MODULE$.c())).a(new ResolveLookup(this), D.bO.MODULE$.c()));
       ResolveContinuation continuation = new ResolveContinuation(this, key);
@@ -19,7 +19,7 @@ public final class ResolveRewrite extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object v1) {
-      this.resolveKey((d.gw)v1);
+      this.resolveKey((rewrite.Expr2)v1);
       return R.o_2.a;
    }
 

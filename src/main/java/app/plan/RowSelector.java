@@ -6,7 +6,7 @@ package app.plan;
  */
 public final class RowSelector extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final nodes.G_2 table;
+    private final nodes.TermPair table;
 
     /**
      * The index is wrapped, looked up against the table, and then the element at position zero is
@@ -21,7 +21,7 @@ public final class RowSelector extends R.e_2 implements C.aV {
         return this.select(R.p_2.e(index));
     }
 
-    public RowSelector(PlanContext outer, nodes.G_2 table) {
+    public RowSelector(PlanContext outer, nodes.TermPair table) {
         super();
         this.table = table;
     }

@@ -33,7 +33,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
       WrapAsSelector wrapper = new WrapAsSelector(this);
       // result is a mutable holder, so the entry rewrites below can replace or clear it before it
       // is bound.
-      R.y_2 result = R.y_2.a(!resolved.a() ? new C.aW(wrapper.wrapAsSelector((d.gw)resolved.c())) : C.Z.MODULE$);
+      R.y_2 result = R.y_2.a(!resolved.a() ? new C.aW(wrapper.wrapAsSelector((rewrite.Expr2)resolved.c())) : C.Z.MODULE$);
       C.aa leftEntry = this.leftCache.g(target);
       TargetRewrite targetRewrite = new TargetRewrite(this, result);
       C.aa entry = leftEntry;
@@ -48,7 +48,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
       BindRewrite bindRewrite = new BindRewrite(this, target);
       C.aa boundEntry = bound;
       if (!bound.a()) {
-         bindRewrite.bindRewrite((d.gw)boundEntry.c());
+         bindRewrite.bindRewrite((rewrite.Expr2)boundEntry.c());
       }
    }
 

@@ -6,8 +6,8 @@ package app.plan;
 public final  class SortMid extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final SortOuter owner;
-    public final d.gw arg;
-    public final d.fT apply(final d.gw arg1) {
+    public final rewrite.Expr2 arg;
+    public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Builds one sort leaf for each value bound here.
         return policy.rules.P_2.MODULE$.b(new SortLeaf(this, arg1));
     }
@@ -18,10 +18,10 @@ public final  class SortMid extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg1) {
-        return this.apply((d.gw) arg1);
+        return this.apply((rewrite.Expr2) arg1);
     }
     
-    public SortMid(SortOuter owner, d.gw arg) {
+    public SortMid(SortOuter owner, rewrite.Expr2 arg) {
         super();
         // A null owner throws before any field is stored.
         if(owner == null) {

@@ -6,7 +6,7 @@ package app.plan;
 public final  class SortOuter extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final Solver solver;
-    public final d.fT apply(final d.gw arg) {
+    public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // The bound term becomes the array stored into by the leaf.
         return this.solver.terms().b(new SortMid(this, arg));
     }
@@ -17,7 +17,7 @@ public final  class SortOuter extends R.e_2 implements C.aV {
     
     @Override
     public final Object a(final Object arg) {
-        return this.apply((d.gw) arg);
+        return this.apply((rewrite.Expr2) arg);
     }
     
     /**

@@ -7,7 +7,7 @@ package app.plan;
 public final class SubtreeRewriter extends R.e_2 implements C.aV {
   private final boolean negated;
   
-  private final nodes.G_2 stats;
+  private final nodes.TermPair stats;
   
   private final C.Q_2 context;
   
@@ -23,7 +23,7 @@ public final class SubtreeRewriter extends R.e_2 implements C.aV {
     return rewriteChild(((planner.Term) arg));
   }
   
-  public SubtreeRewriter(final boolean negated, final nodes.G_2 stats, final C.Q_2 context) {
+  public SubtreeRewriter(final boolean negated, final nodes.TermPair stats, final C.Q_2 context) {
     super();
     this.negated = negated;
     this.stats = stats;

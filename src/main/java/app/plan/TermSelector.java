@@ -2,7 +2,7 @@ package app.plan;
 
 public final class TermSelector extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final nodes.G_2 table;
+    private final nodes.TermPair table;
 
     /**
      * Maps an index to the term looked up for it in the table.
@@ -16,7 +16,7 @@ public final class TermSelector extends R.e_2 implements C.aV {
         return this.select(R.p_2.e(index));
     }
 
-    public TermSelector(PlanContext outer, nodes.G_2 table) {
+    public TermSelector(PlanContext outer, nodes.TermPair table) {
         super();
         this.table = table;
     }

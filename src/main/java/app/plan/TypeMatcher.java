@@ -10,13 +10,13 @@ public class TypeMatcher {
     }
     
     // True when the registered owner of the sort is a BinaryOps whose own sort is this one.
-    public boolean isSortOf(final d.fZ sort) {
+    public boolean isSortOf(final rewrite.Operator sort) {
         final C.aa found = OperatorRegistry.INSTANCE.lookup(sort);
         // An absent entry, or an owner that is not a BinaryOps, gives false.
         if(found instanceof C.aW) {
             final C.aW some = (C.aW)found;
             if(some.b() instanceof BinaryOps) {
-                final d.fZ against = ((BinaryOps)some.b()).getSort();
+                final rewrite.Operator against = ((BinaryOps)some.b()).getSort();
                 // Null-safe comparison, so a null sort matches only a null owner sort.
                 return (sort == null ? against == null : sort.equals(against));
             } else {

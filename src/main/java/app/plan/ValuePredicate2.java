@@ -2,7 +2,7 @@ package app.plan;
 
 @SuppressWarnings("all")
 public final class ValuePredicate2 extends R.e_2 implements C.aV {
-  private final d.fZ value;
+  private final rewrite.Operator value;
   
   /**
    * Matches the pair's first element against value; null equals only null.
@@ -17,7 +17,7 @@ public final class ValuePredicate2 extends R.e_2 implements C.aV {
     return R.p_2.a(matchesValue(((C.bd) arg)));
   }
   
-  public ValuePredicate2(final RuleRewriter $outer, final d.fZ value) {
+  public ValuePredicate2(final RuleRewriter $outer, final rewrite.Operator value) {
     super();
     this.value = value;
   }

@@ -6,15 +6,15 @@ package app.plan;
 public final  class ZeroIndexRule extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final Solver solver;
-    public final d.gC apply(final d.gw arg) {
+    public final rewrite.Formula2 apply(final rewrite.Expr2 arg) {
         // A negative length is thus excluded for every argument this rule is applied to.
-        return d.fe.MODULE$.a(d.fe.MODULE$.a(this.solver.lengthOp()).a(C.ao.MODULE$.a((Object[]) new d.gw[]{arg})).f(d.fe.MODULE$.b(0)),
-                C.ao.MODULE$.a((Object[]) new d.fd[]{d.fe.MODULE$.a(this.solver.lengthOp()).a(C.ao.MODULE$.a((Object[]) new d.gw[]{arg}))}));
+        return rewrite.ExprBuilder.MODULE$.a(rewrite.ExprBuilder.MODULE$.a(this.solver.lengthOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{arg})).f(rewrite.ExprBuilder.MODULE$.b(0)),
+                C.ao.MODULE$.a((Object[]) new rewrite.Expr[]{rewrite.ExprBuilder.MODULE$.a(this.solver.lengthOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{arg}))}));
     }
     
     @Override
     public final Object a(final Object arg) {
-        return this.apply((d.gw) arg);
+        return this.apply((rewrite.Expr2) arg);
     }
     
     public ZeroIndexRule(Solver solver) {

@@ -1,6 +1,6 @@
 package engine.plan;
 
-import analysis.Bounded;
+import A.aQ;
 import analysis.ConcatSeqCompanion;
 import analysis.SignalHub;
 import analysis.Solver;
@@ -38,7 +38,7 @@ public class PlanRewriter {
     public PlanRewriter rewriteLimit(final int limit) {
         // Limits apply only to a bounded rewriter with a positive limit; zero or negative limits
         // leave it unchanged.
-        return (this.bounded && limit > 0) ? new PlanRewriter(new Bounded(this.condition, Bindings.MODULE$.lower(limit, this.sourceGraph), Bindings.MODULE$.upper(limit, this.sourceGraph)), true, this.sourceGraph) : this;
+        return (this.bounded && limit > 0) ? new PlanRewriter(new aQ(this.condition, Bindings.MODULE$.lower(limit, this.sourceGraph), Bindings.MODULE$.upper(limit, this.sourceGraph)), true, this.sourceGraph) : this;
     }
 
     public Transform rewriteChain(final Transform c) {

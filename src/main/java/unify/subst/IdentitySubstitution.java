@@ -26,4 +26,30 @@ public final class IdentitySubstitution extends Substitution {
     protected Key applyToConstant(final Constant c) {
         return c;
     }
+
+    /** Changes nothing, so the formula itself (planner/PlanBuilder.buildPlain when every column is kept). */
+    @Override
+    public nodes.Node apply(final nodes.Node f) {
+        return f;
+    }
+
+    @Override
+    public plan.Plan apply(final plan.Plan p) {
+        return p;
+    }
+
+    @Override
+    public app.model.BinaryTerm apply(final app.model.BinaryTerm b) {
+        return b;
+    }
+
+    @Override
+    public planner.Condition apply(final planner.Condition c) {
+        return c;
+    }
+
+    @Override
+    public planner.Term apply(final planner.Term t) {
+        return t;
+    }
 }
