@@ -50,4 +50,22 @@ public interface Result {
     default Result filter(C.H_2 p) {
         return (Result) ((D.aI) this).e(p);
     }
+
+    /** zipWithIndex, ab_() of D.aI (rewrite/ExprBuilder.computeGradient: the sort pairs with their position). */
+    default Result indexed() {
+        return (Result) ((D.aI) this).ab_();
+    }
+
+    /**
+     * toMap, a(ev) of D.dL; the evidence the caller hands (Predef's $conforms under its invented name) is an identity, so
+     * Predef's own (C.ao's f()) is used.
+     */
+    default Mapping toMapping(Object ev) {
+        return ((D.dL) this).a(C.ao.MODULE$.f());
+    }
+
+    /** toList, A() of D.dL, as the invented List alias sequence.Cursor. */
+    default sequence.Cursor cursor() {
+        return ((D.dL) this).A();
+    }
 }

@@ -13,14 +13,14 @@ public final class NegatedMatcher extends e_2 implements aV {
    private final boolean negate$1;
    private final ar matcher$2;
 
-   public final boolean matches(final PlanTerm term) {
+   public final boolean matches(final QueryPlan term) {
       // A negate value of true passes false to hasMatch.
       return Rewriter.MODULE$.hasMatch(term, !this.negate$1, this.matcher$2);
    }
 
    @Override
    public final Object a(final Object o) {
-      return p_2.a(this.matches((PlanTerm)o));
+      return p_2.a(this.matches((QueryPlan)o));
    }
 
    public NegatedMatcher(final boolean negate$1, final ar matcher$2) {

@@ -17,14 +17,14 @@ abstract public class Propagator {
 
     public boolean covers(nodes.KeyHolder c, nodes.Key key) {
         boolean result;
-        if (key instanceof nodes.NamedKey) {
-            final nodes.NamedKey o = (nodes.NamedKey)key;
+        if (key instanceof nodes.Constant) {
+            final nodes.Constant o = (nodes.Constant)key;
             result = c.namedKeys().g(o);
         } else {
-            if (!(key instanceof nodes.IndexKey)) {
+            if (!(key instanceof nodes.Binding)) {
                 throw new C.Y(key);
             }
-            final nodes.IndexKey o = (nodes.IndexKey)key;
+            final nodes.Binding o = (nodes.Binding)key;
             result = c.indexKeys().g(o);
         }
         return result;
@@ -38,7 +38,7 @@ abstract public class Propagator {
     }
 
     public boolean isTrueLiteral(nodes.Key key) {
-        return this.covers(this.getState().plan().trueClauses(), key);
+        return this.covers(this.getState().getHead().getExEntries(), key);
     }
 
     private boolean isUnconstrained(nodes.Key key) {
@@ -50,11 +50,11 @@ abstract public class Propagator {
     }
 
     public boolean isFalse(nodes.Key key) {
-        return this.covers(this.getState().plan().falseClauses(), key);
+        return this.covers(this.getState().getHead().getAllEntries(), key);
     }
 
     public boolean isUndefined(nodes.Key key) {
-        return this.covers(this.getState().plan().undefinedClauses(), key);
+        return this.covers(this.getState().getHead().bounds(), key);
     }
 
     public boolean isOutside(nodes.Key key) {
@@ -78,8 +78,8 @@ abstract public class Propagator {
      */
     public boolean hasUniqueWitness(nodes.Key key) {
         boolean found = false;
-        for (final D.aI iter_ = this.getState().plan().trueClauses().K(); iter_.g();) {
-            final clauses.Clause s = (clauses.Clause)iter_.h();
+        for (final D.aI iter_ = this.getState().getHead().getExEntries().K(); iter_.g();) {
+            final series.Series s = (series.Series)iter_.h();
             if (this.covers((nodes.KeyHolder)s, key)) {
                 if (found) {
                     return false;
@@ -99,11 +99,11 @@ abstract public class Propagator {
         if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!this.allowedLiterals.g(key));
         }
-        return !this.getState().plan().trueClauses().c(new BothPass(this, key));
+        return !this.getState().getHead().getExEntries().c(new BothPass(this, key));
     }
 
     public void assume(nodes.Key key) {
-        final engine.plan.Transform trueSet = this.getState().plan().trueClauses();
+        final engine.plan.Transform trueSet = this.getState().getHead().getExEntries();
         final H.f_2 collected = new H.f_2();
         trueSet.a(new AssumeCollector(this, key, collected));
         this.setState(this.getState().withTrueClauses(trueSet.rebuilt(collected, this.context), this.context));
@@ -115,8 +115,8 @@ abstract public class Propagator {
      */
     public boolean hasConsistentSign(nodes.Key key) {
         int prevSign = 0;
-        for (final D.aI iter_ = this.getState().plan().undefinedClauses().K(); iter_.g();) {
-            final clauses.Clause s2 = (clauses.Clause)iter_.h();
+        for (final D.aI iter_ = this.getState().getHead().bounds().K(); iter_.g();) {
+            final series.Series s2 = (series.Series)iter_.h();
             final int currentSign = s2.coefficientOf(key).signum();
             if (currentSign != 0) {
                 if (prevSign * currentSign == -1) {
@@ -129,7 +129,7 @@ abstract public class Propagator {
     }
 
     public boolean isForced(nodes.Key key) {
-        return A.aU.MODULE$.a(this.getState().plan().falseClauses().K().c(new EitherFails(this, key)));
+        return A.aU.MODULE$.a(this.getState().getHead().getAllEntries().K().c(new EitherFails(this, key)));
     }
 
     /**
@@ -140,7 +140,7 @@ abstract public class Propagator {
         if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(!this.allowedLiterals.g(key));
         }
-        final C.bd pair = this.getState().plan().falseClauses().j(new CoversForced(this, key));
+        final C.bd pair = this.getState().getHead().getAllEntries().j(new CoversForced(this, key));
         if (pair != null) {
             final C.bd pair2 = new C.bd(pair.a(), pair.b());
             final D.R_2 left = (D.R_2)pair2.a();
@@ -190,7 +190,7 @@ abstract public class Propagator {
                     return false;
                 }
             }
-            if (!((clauses.Clause)d.t()).coefficientOf(key).isUnit()) {
+            if (!((series.Series)d.t()).coefficientOf(key).isUnit()) {
                 return false;
             }
         }
@@ -229,18 +229,18 @@ abstract public class Propagator {
         app.tree.Numeral total = null;
         boolean fl = false;
 
-        for (final D.aI iter__ = this.getState().plan().undefinedClauses().K(); iter__.g();) {
-            final clauses.Clause s2 = (clauses.Clause)iter__.h();
+        for (final D.aI iter__ = this.getState().getHead().bounds().K(); iter__.g();) {
+            final series.Series s2 = (series.Series)iter__.h();
             if (this.covers((nodes.KeyHolder)s2, key)) {
                 if (first.a == null) {
                     first.a = s2;
                     second.a = s2.reduced();
                     v = s2.coefficientOf(key).value().plus(app.tree.Numerals.MODULE$.of(1));
-                    fl = ((clauses.Clause)first.a).keys().k(new NotEqualAndContained(this, key));
+                    fl = ((series.Series)first.a).keys().k(new NotEqualAndContained(this, key));
                 }
                 else {
                     if (total == null) {
-                        final C.aa lookup = s2.scaleFactor((clauses.Clause)second.a);
+                        final C.aa lookup = s2.scaleFactor((series.Series)second.a);
                         if (C.Z.MODULE$.equals(lookup)) {
                             return C.Z.MODULE$;
                         }
@@ -260,7 +260,7 @@ abstract public class Propagator {
                     else {
                         final AbsentFromBoth absentFromBoth = new AbsentFromBoth(this, first, second, s2);
                         if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
-                            C.ao.MODULE$.a(!((clauses.Clause)absentFromBoth.first.a).subsumes(absentFromBoth.element) && !((clauses.Clause)absentFromBoth.second.a).subsumes(absentFromBoth.element));
+                            C.ao.MODULE$.a(!((series.Series)absentFromBoth.first.a).subsumes(absentFromBoth.element) && !((series.Series)absentFromBoth.second.a).subsumes(absentFromBoth.element));
                         }
                         return C.Z.MODULE$;
                     }
@@ -281,11 +281,11 @@ abstract public class Propagator {
      * The second moves every true clause that holds a candidate out of the true set.
      */
     public void unitPropagate() {
-        final engine.plan.Transform trueSet = this.getState().plan().trueClauses();
+        final engine.plan.Transform trueSet = this.getState().getHead().getExEntries();
         final H.aM in1 = new H.aM();
         final H.aM in2 = new H.aM();
         for (final D.aI iter_ = trueSet.K(); iter_.g();) {
-            final clauses.Clause s = (clauses.Clause)iter_.h();
+            final series.Series s = (series.Series)iter_.h();
             int i = 0;
             for (int end = s.h_(); i < end; ++i) {
                 final nodes.Key key = s.keyAt(i);
@@ -313,7 +313,7 @@ abstract public class Propagator {
         final H.f_2 dropped = new H.f_2();
         final H.aM in3 = new H.aM();
         for (final D.aI iter_2 = trueSet.K(); iter_2.g();) {
-            final clauses.Clause s2 = (clauses.Clause)iter_2.h();
+            final series.Series s2 = (series.Series)iter_2.h();
             int k = 0;
             boolean includes2 = false;
             // The scan stops at the first candidate in a clause. A clause is dropped only when
@@ -323,8 +323,8 @@ abstract public class Propagator {
                 final nodes.Key key2 = s2.keyAt(k);
                 if (in1.g(key2)) {
                     includes2 = true;
-                    if (key2 instanceof nodes.NamedKey) {
-                        final nodes.NamedKey lit = (nodes.NamedKey)key2;
+                    if (key2 instanceof nodes.Constant) {
+                        final nodes.Constant lit = (nodes.Constant)key2;
                         dropped.m((Object)s2);
                         in3.r(lit);
                     }
@@ -356,13 +356,13 @@ abstract public class Propagator {
             // cheaper transitions always run to a fixed point first.
             if (prev == this.getState()) {
                 try {
-                    final D.bN o2 = this.simplifyNetwork(this.getState().plan().undefinedClauses(), strategy);
+                    final D.bN o2 = this.simplifyNetwork(this.getState().getHead().bounds(), strategy);
                     rewrite2.IntervalSet o3;
                     // When simplifyNetwork hands back the same object, the existing interval set
                     // is reused rather than rebuilt. That keeps the state reference unchanged, so
                     // the check below can end the loop.
-                    if (o2 == this.getState().plan().undefinedClauses()) {
-                        o3 = this.getState().plan().undefinedClauses();
+                    if (o2 == this.getState().getHead().bounds()) {
+                        o3 = this.getState().getHead().bounds();
                     }
                     else {
                         o3 = intervals.IntervalSets.MODULE$.build(o2.K(), strategy, this.context);
@@ -393,13 +393,13 @@ abstract public class Propagator {
      * unassigned allowed keys from the false clauses are added to in.
      */
     public void propagateAll(nodes.Strategy strategy) {
-        final rewrite2.IntervalSet n1 = this.getState().plan().undefinedClauses();
-        final sets.ClauseList n2 = this.getState().plan().falseClauses();
+        final rewrite2.IntervalSet n1 = this.getState().getHead().bounds();
+        final entries.AllEntry n2 = this.getState().getHead().getAllEntries();
         final H.aM in = new H.aM();
         final H.aM s1 = new H.aM();
         final H.aM s2 = new H.aM();
         for (final D.aI iter_ = n1.K(); iter_.g();) {
-            final clauses.Clause s3 = (clauses.Clause)iter_.h();
+            final series.Series s3 = (series.Series)iter_.h();
             int i = 0;
             for (int end = s3.h_(); i < end; ++i) {
                 final nodes.Key key = s3.keyAt(i);
@@ -424,7 +424,7 @@ abstract public class Propagator {
         s1.a(new PositiveSelector(this, in, s2));
         s2.a(new NegativeSelector(this, in, s1));
         for (final D.aI iter_2 = n2.K(); iter_2.g();) {
-            final clauses.Clause s4 = (clauses.Clause)iter_2.h();
+            final series.Series s4 = (series.Series)iter_2.h();
             int k = 0;
             for (int end2 = s4.h_(); k < end2; ++k) {
                 final nodes.Key key2 = s4.keyAt(k);
@@ -452,12 +452,12 @@ abstract public class Propagator {
                 final D.R_2 left2 = (D.R_2)pair4.a();
                 final D.R_2 middle2 = (D.R_2)pair4.b();
                 final rewrite2.IntervalSet i2 = n1.remaining(middle, strategy, this.context);
-                final sets.ClauseList c2 = n2.restrictedTo(middle2, this.context);
-                final plans.Plan d2 = plans.StoreDefaults.MODULE$.of(this.getState().plan().trueClauses(), c2, i2, this.context);
-                this.setState(this.getState().withPlan(d2, this.context));
+                final entries.AllEntry c2 = n2.restrictedTo(middle2, this.context);
+                final plan.Plan d2 = plan.StoreDefaults.MODULE$.of(this.getState().getHead().getExEntries(), c2, i2, this.context);
+                this.setState(this.getState().withHead(d2, this.context));
                 final rewrite2.IntervalSet i3 = n1.selected(left, this.context);
-                final sets.ClauseList c3 = n2.restrictedTo(left2, this.context);
-                final plans.Plan d3 = plans.StoreDefaults.MODULE$.of(sets.Transforms.MODULE$.empty(), c3, i3, this.context);
+                final entries.AllEntry c3 = n2.restrictedTo(left2, this.context);
+                final plan.Plan d3 = plan.StoreDefaults.MODULE$.of(sets.Transforms.MODULE$.empty(), c3, i3, this.context);
                 final H.aM in2 = new H.aM();
                 in.a(new NamedKeyCollector(this, in2));
                 if (!in2.G_()) {
@@ -491,7 +491,7 @@ abstract public class Propagator {
             final ZeroCostFunction mu = new ZeroCostFunction(this);
             final ZeroDepthFunction tau = new ZeroDepthFunction(this);
             n2.a(new CountUpdater(this, set, mu, tau, new H.aM(), new H.aM()));
-            return A.bm.MODULE$.a(set.K(), new CostOrdering(this, mu, tau), new IdentityMapper(this));
+            return A.bm.MODULE$.a(set.K(), new ProductIndex(this, mu, tau), new IdentityMapper(this));
         }
         return C.Z.MODULE$;
     }
@@ -520,9 +520,9 @@ abstract public class Propagator {
                 C.ao.MODULE$.a(res3.a_(new NotMatchingCurrent(new AnyMatch(this, res3, s2))));
             }
             final nodes.Key key = (nodes.Key)s2.b();
-            if (key instanceof nodes.NamedKey) {
-                final nodes.NamedKey lit = (nodes.NamedKey)key;
-                final plans.Plan pl = plans.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)intervals.IntervalSets.MODULE$.build(res2.K(), nodes.Defaults.MODULE$.strategy(), this.context), this.context);
+            if (key instanceof nodes.Constant) {
+                final nodes.Constant lit = (nodes.Constant)key;
+                final plan.Plan pl = plan.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)intervals.IntervalSets.MODULE$.build(res2.K(), nodes.Defaults.MODULE$.strategy(), this.context), this.context);
                 // An empty plan from the first half stops the loop and returns that half instead
                 // of the remainder.
                 if (pl.isEmpty()) {
@@ -530,14 +530,14 @@ abstract public class Propagator {
                 }
                 this.applyChange(plans.KeyedChanges.MODULE$.of(pl, lit));
             }
-            else if (!(key instanceof nodes.IndexKey)) {
+            else if (!(key instanceof nodes.Binding)) {
                 throw new C.Y(key);
             }
             res = res3;
         }
     }
 
-    public void propagateClause(clauses.Clause clause, nodes.Key lit) {
+    public void propagateClause(series.Series clause, nodes.Key lit) {
         if (this.allowedLiterals.g(lit)) {
             this.propagateFact(clause, lit);
         }
@@ -546,19 +546,19 @@ abstract public class Propagator {
         }
     }
 
-    private void propagateFact(clauses.Clause clause, nodes.Key key) {
-        if (key instanceof nodes.NamedKey) {
-            final nodes.NamedKey fact = (nodes.NamedKey)key;
+    private void propagateFact(series.Series clause, nodes.Key key) {
+        if (key instanceof nodes.Constant) {
+            final nodes.Constant fact = (nodes.Constant)key;
             this.applyChange(
                 new plans.FactChange(
                     sets.Transforms.MODULE$.of(clause, this.context),
                     (D.cP)C.ao.MODULE$.c().a(
-                        C.ao.MODULE$.a((Object[])new nodes.NamedKey[] { fact })
+                        C.ao.MODULE$.a((Object[])new nodes.Constant[] { fact })
                     )
                 )
             );
         }
-        else if (!(key instanceof nodes.IndexKey)) {
+        else if (!(key instanceof nodes.Binding)) {
             throw new C.Y(key);
         }
     }
@@ -567,7 +567,7 @@ abstract public class Propagator {
         if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))) {
             C.ao.MODULE$.a(this.allowedLiterals.g(key));
         }
-        final rewrite2.IntervalSet n2 = this.getState().plan().undefinedClauses();
+        final rewrite2.IntervalSet n2 = this.getState().getHead().bounds();
         final C.bd pair = n2.j(new CoversKey(this, key));
         if (pair != null) {
             final C.bd pair2 = new C.bd(pair.a(), pair.b());
@@ -591,13 +591,13 @@ abstract public class Propagator {
             C.ao.MODULE$.a(new UnitSizeCheck(this, unit).unit.h_() == 2);
         }
         if (n2 > 0) {
-            clauses.Clause instance;
-            if (key instanceof nodes.NamedKey) {
-                final nodes.NamedKey lit = (nodes.NamedKey)key;
+            series.Series instance;
+            if (key instanceof nodes.Constant) {
+                final nodes.Constant lit = (nodes.Constant)key;
                 instance = subst.Instantiations.MODULE$.forNamedKey(lit, nodes.Bindings.MODULE$.empty(), this.context).applyTo(subst.Renamings.MODULE$.shift(0, 1, this.context).applyTo(unit.i(0)));
             }
-            else if (key instanceof nodes.IndexKey) {
-                final nodes.IndexKey at = (nodes.IndexKey)key;
+            else if (key instanceof nodes.Binding) {
+                final nodes.Binding at = (nodes.Binding)key;
                 // The index map has at.index()+1 entries, and the key's own slot is set to the
                 // negated index before the remap.
                 final int[] select = (int[])C.d_2.MODULE$.a(at.index() + 1, new IndexFunction(this), Q.g_2.MODULE$.d());
@@ -616,7 +616,7 @@ abstract public class Propagator {
                     this.resetState(
                         PlanBuilder.MODULE$.build(
                             G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new ExMode[] { ExMode.MODULE$ })),
-                            C.bl.MODULE$.b().a((Object)sets.Transforms.MODULE$.of(instance.scaled(app.tree.Numerals.MODULE$.of(x)), this.context)),
+                            C.bl.MODULE$.b().a((Object)sets.Transforms.MODULE$.of(instance.scale(app.tree.Numerals.MODULE$.of(x)), this.context)),
                             nodes.Defaults.MODULE$.strategy(),
                             this.context
                         )
@@ -628,12 +628,12 @@ abstract public class Propagator {
                 }
             }
         }
-        final plans.Plan n3 = plans.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)unit, this.context);
-        if (key instanceof nodes.NamedKey) {
-            final nodes.NamedKey lit2 = (nodes.NamedKey)key;
+        final plan.Plan n3 = plan.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)unit, this.context);
+        if (key instanceof nodes.Constant) {
+            final nodes.Constant lit2 = (nodes.Constant)key;
             this.applyChange(plans.KeyedChanges.MODULE$.of(n3, lit2));
         }
-        else if (!(key instanceof nodes.IndexKey)) {
+        else if (!(key instanceof nodes.Binding)) {
             throw new C.Y(key);
         }
     }

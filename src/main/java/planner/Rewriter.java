@@ -181,11 +181,11 @@ public final class Rewriter {
             if (boundary != 0 && (boundary != 1 || !plan.q() && !plan.s())) {
                 G.aU mappings = computeBound(plan, sideB, memo);
                 R.E_2 numbers = R.E_2.MODULE$;
-                if (!numbers.c(0, boundary).a_(new CheckPresence(mappings))) {
+                if (!numbers.c(0, boundary).a_(new IndexGate(mappings))) {
                     return false;
                 }
             }
-            if (plan.e().a_(new MatchSideFn(sideB, memo))) {
+            if (plan.e().a_(new NegatedMatcher(sideB, memo))) {
                 return true;
             }
         }
@@ -384,7 +384,7 @@ public final class Rewriter {
                 R.y_2 pending = R.y_2.a(new H.f_2());
                 H.f_2 substitution = new H.f_2();
                 sequence.a(new Split(key, pending, substitution));
-                key.m(new FilterPresent()).a(new Collect(rebuilt));
+                key.m(new PresenceCheckA()).a(new Collect(rebuilt));
                 H.bB orderedPairs = new H.bB();
                 // repeatedly factor out the most common leading operation
                 while (((H.f_2) pending.a).h_() > 1) {
@@ -446,7 +446,7 @@ public final class Rewriter {
             if (op instanceof Choice) {
                 Choice choice = (Choice) op;
                 return G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Choice[]{new Choice((D.bN) choice.a()
-                        .a(new Offset(offset), D.bO.MODULE$.c()))}));
+                        .a(new OffsetAdjuster(offset), D.bO.MODULE$.c()))}));
             }
         }
         G.V_2 result;
@@ -562,11 +562,11 @@ public final class Rewriter {
                     int remove = buf.h_();
                     buf.m((Object) null);
                     (literal.b() ? binary.b(literal.a()) : binary.a(literal.a()))
-                            .a(new BranchHandlerA(rightSide, binary, leftForest, rightForest, scoper, queryContext,
+                            .a(new PlanApplier(rightSide, binary, leftForest, rightForest, scoper, queryContext,
                                     queryMapping, callback, tracking, strategy, relationships, buf, track,
                                     constraints, mixed, remove, trigger));
                     (literal.b() ? rightForest : leftForest)
-                            .a(new BranchHandlerB(rightSide, binary, leftForest, rightForest, scoper, queryContext,
+                            .a(new GuardedPlanApplier(rightSide, binary, leftForest, rightForest, scoper, queryContext,
                                     queryMapping, callback, tracking, strategy, relationships, buf, track,
                                     constraints, mixed, remove, trigger, literal));
                     // Must run after both handler sweeps, or a later sibling branch would see this
@@ -589,15 +589,15 @@ public final class Rewriter {
                 // checked leniently.
                 boolean strict = tracking && !mixed;
                 G.V_2 sources = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new D.bN[]{side, seedSide}));
-                BranchHandler1 handler = new BranchHandler1(rightSide, binary, leftForest, rightForest, scoper,
+                ForEachPlan handler = new ForEachPlan(rightSide, binary, leftForest, rightForest, scoper,
                         queryContext, queryMapping, callback, tracking, strategy, relationships, buf, track,
                         constraints, mixed, remove, resolvedChecks, strict, trigger, select);
                 // Visits the binary side first and then the seed forest. For each outcome, the
                 // marker c and marker b branches are handled separately.
                 for (G.V_2 remaining = sources; !remaining.G_(); remaining = (G.V_2) remaining.K_()) {
                     G.ar outcomes = scoper.a((D.bN) remaining.m(), select.a(), resolvedChecks, strict);
-                    ((D.ag) outcomes.a(Marker.MODULE$.c(), new BranchA(handler))).a(new BranchB(handler));
-                    ((D.ag) outcomes.a(Marker.MODULE$.b(), new BranchC(handler))).a(new BranchD(handler));
+                    ((D.ag) outcomes.a(Marker.MODULE$.c(), new MayBranchDefault(handler))).a(new MayBranchApplier(handler));
+                    ((D.ag) outcomes.a(Marker.MODULE$.b(), new NotBranchDefault(handler))).a(new NotBranchApplier(handler));
                 }
                 buf.q(remove);
                 break;
@@ -770,7 +770,7 @@ public final class Rewriter {
                     }
                     Choice choice = (Choice) ((G.a_2) trigger.a).m();
                     analysis.SignalHub.MODULE$.dispatchAny(getContext(), new RewriteRoot(trigger));
-                    choice.a().a(new BranchHandler2B(rightSide, binary, leftForest, rightForest, scoper,
+                    choice.a().a(new ApplyAll(rightSide, binary, leftForest, rightForest, scoper,
                             queryContext, queryMapping, callback, tracking, strategy, relationships, buf, track,
                             constraints, mixed));
                 }

@@ -5,7 +5,7 @@ import analysis.SignalHub;
 import analysis.TimeLimiter;
 import app.model.BinaryTerm;
 import model.ProjectionBuilder;
-import model.Resolver;
+import app.model.BinaryTerms;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import settings.Options;
@@ -23,7 +23,7 @@ import collection.Elements;
 import collection.JoinedCollection;
 import collection.MappedCollection;
 import collection.Result;
-import collection.Sequence;
+import data.Sequence;
 import collection.Sequences;
 import collection.Traversables;
 import immutable.BindingSet;
@@ -41,8 +41,8 @@ import nodes.Defaults;
 import nodes.Key;
 import nodes.Strategy;
 import nodes.TermPair;
-import terms.Expression;
-import terms.Expressions;
+import series.Series;
+import series.SeriesBuilder;
 import scala.util.c_2;
 import scala.util.h_2;
 import scala.util.u_2;
@@ -75,8 +75,8 @@ public final class Rewriter2 {
       }
       // Only a quantifier-free term reaches here, so the context never holds a term with
       // quantifiers.
-      if (current.quantifiers().isEmpty()){
-        result = new QueryContext(StoreFactory.MODULE$.create(current.plan(),config),ProjectionBuilder.MODULE$.build(current.body(),(BindingSet)engine.get(ProjectionKey.MODULE$),config),((ConditionPolicy)engine.get(PolicyKey.MODULE$)).conditionsFor(current,config),config);
+      if (current.getArgs().isEmpty()){
+        result = new QueryContext(StoreFactory.MODULE$.create(current.getHead(),config),ProjectionBuilder.MODULE$.build(current.getTail(),(BindingSet)engine.get(ProjectionKey.MODULE$),config),((ConditionPolicy)engine.get(PolicyKey.MODULE$)).conditionsFor(current,config),config);
         done = true;
       }
       else {
@@ -103,37 +103,37 @@ public final class Rewriter2 {
         // Runs before any analysis, so a timeout can stop deep recursive rewriting.
         TimeLimiter.MODULE$.check();
         TermPair config = context.getConfig();
-        Plan plan = goal.plan();
-        BinaryTerm term = goal.body();
-        Condition cond = goal.condition();
+        Plan plan = goal.getHead();
+        BinaryTerm term = goal.getTail();
+        Condition cond = goal.getSpine();
         // The context is raised to the goal's quantifier depth before the plan and body are
         // analyzed.
-        QueryContext ctx = context.atLevel(goal.quantifiers().size());
+        QueryContext ctx = context.atLevel(goal.getArgs().size());
         while (true){
-          Pair p1 = ctx.analyze(plan,strategy);
+          C.bd p1 = ctx.rewritePlan(plan,strategy);
           if (p1 != null){
-            Pair p2 = new Pair(p1.first(),p1.second());
-            Plan p = (Plan)p2.first();
-            QueryContext nctx = (QueryContext)p2.second();
+            C.bd p2 = new C.bd(p1.a(),p1.b());
+            Plan p = (Plan)p2.a();
+            QueryContext nctx = (QueryContext)p2.b();
             plan = p;
             boolean k = true;
             // The inner loop ends only when it returns, throws, or merges a nontrivial plan; a
             // trivial found plan leaves k true and analyzes the body again.
             while (k){
-              c_2 r = nctx.analyzeWith(term,strategy);
+              c_2 r = nctx.analyze(term,strategy);
               if (r instanceof h_2){
                 h_2 h = (h_2)r;
                 if (h.d() != null){
-                  BinaryTerm t = (BinaryTerm)((Pair)h.d()).first();
-                  c_2 r3 = ((QueryContext)((Pair)h.d()).second()).analyzeWithChoice(t,strategy,Choice.MODULE$.nested());
+                  BinaryTerm t = (BinaryTerm)((C.bd)h.d()).a();
+                  c_2 r3 = ((QueryContext)((C.bd)h.d()).b()).analyzeWith(t,strategy,Choice.MODULE$.nested());
                   if (r3 instanceof h_2){
                     h_2 c = (h_2)r3;
                     Condition c2 = simplifyFormula(cond,(QueryContext)c.d());
-                    Term n1 = rewriteConjunction(goal,goal.quantifiers(),plan,t,c2,config);
+                    Term n1 = rewriteConjunction(goal,goal.getArgs(),plan,t,c2,config);
                     Term n2 = context.getScope().apply(n1);
                     // This compares by reference for plan, body and condition, so an equal but
                     // newly built part still counts as a change and causes one more pass.
-                    if ((goal.quantifiers() == null ? n2.quantifiers() == null : goal.quantifiers().equals(n2.quantifiers())) && ((plan == n2.plan()) && ((t == n2.body()) && (c2 == n2.condition())))){
+                    if ((goal.getArgs() == null ? n2.getArgs() == null : goal.getArgs().equals(n2.getArgs())) && ((plan == n2.getHead()) && ((t == n2.getTail()) && (c2 == n2.getSpine())))){
                       return n2;
                     }
                     else {
@@ -179,8 +179,8 @@ public final class Rewriter2 {
                 if (r instanceof u_2){
                   u_2 u1 = (u_2)r;
                   if (u1.d() != null){
-                    term = (BinaryTerm)((Pair)u1.d()).first();
-                    plan = StoreDefaults.MODULE$.conjoinAll(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Plan[]{plan,(Plan)((Pair)u1.d()).second()})),strategy,config);
+                    term = (BinaryTerm)((C.bd)u1.d()).a();
+                    plan = StoreDefaults.MODULE$.conjoinAll(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Plan[]{plan,(Plan)((C.bd)u1.d()).b()})),strategy,config);
                     if (plan.isContradiction()){
                       throw EmptyResult.MODULE$;
                     }
@@ -234,7 +234,7 @@ public final class Rewriter2 {
    * the rest, which lets callers detect a fixed point by identity.
    */
   private  Term withUpdatedNode (Term goal,Sequence newKey,Plan plan,BinaryTerm term,Condition cond,TermPair config) {
-    if (goal != null && (goal.quantifiers() == null ? newKey == null : goal.quantifiers().equals(newKey)) && plan == goal.plan() && term == goal.body() && cond == goal.condition()){
+    if (goal != null && (goal.getArgs() == null ? newKey == null : goal.getArgs().equals(newKey)) && plan == goal.getHead() && term == goal.getTail() && cond == goal.getSpine()){
       return goal;
     }
     else {
@@ -264,8 +264,8 @@ public final class Rewriter2 {
         // The leaf case needs a single simple atom, an empty body and an empty condition, with the
         // atom keyed on binding 0.
         if (ExMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isEmpty() && (c.isEmpty() && p.atoms().size() == 1)))){
-          Expression pattern = (Expression)p.atoms().head();
-          Key key1 = pattern.key();
+          Series pattern = (Series)p.atoms().head();
+          Key key1 = pattern.getLeadingTerm();
           Binding b0 = new Binding(0);
           leaf = key1 != null ? key1.equals(b0) : b0 == null;
           if (leaf){
@@ -321,20 +321,20 @@ public final class Rewriter2 {
           VariableEliminator builder = new VariableEliminator(seed,allowed,config);
           Term eliminated = builder.eliminate(Defaults.MODULE$.standard());
           Condition restricted = builder.residual().isEmpty() ? c : ConditionFactory.MODULE$.fromJoined((JoinedCollection)c.concat((Elements)builder.residual(),Traversables.MODULE$.builder()),config);
-          Term updated = withUpdatedNode(goal,k,eliminated.plan(),eliminated.body(),restricted,config);
-          Sequence nextKey = updated.quantifiers();
+          Term updated = withUpdatedNode(goal,k,eliminated.getHead(),eliminated.getTail(),restricted,config);
+          Sequence nextKey = updated.getArgs();
           boolean repeat = false;
           Lookup lookup1 = null;
-          Lookup lookup2 = updated.quantifiers().headOption();
+          Lookup lookup2 = updated.getArgs().headOption();
           lookup1 = new Found(AllMode.MODULE$);
           repeat = lookup2 != null ? lookup2.equals(lookup1) : lookup1 == null;
           // When elimination exposes a leading universal, the loop runs again so that the
           // universal branch can handle it.
           if (repeat){
             k = nextKey;
-            p = updated.plan();
-            t = updated.body();
-            c = updated.condition();
+            p = updated.getHead();
+            t = updated.getTail();
+            c = updated.getSpine();
           }
           else {
             result = updated;
@@ -350,7 +350,7 @@ public final class Rewriter2 {
           if (AllMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isEmpty() && c.isEmpty()))){
             // A simple universal block becomes the negation of an existential rewrite over the
             // negated plan, with each mode flipped.
-            Term unwrapped = rewriteConjunction(null,(Sequence)k.map(new UnwrapLeftFn(),Sequences.MODULE$.builder()),p.negated(),Resolver.MODULE$.emptyTerm(),ConditionFactory.MODULE$.getTrue(),config).negate();
+            Term unwrapped = rewriteConjunction(null,(Sequence)k.map(new UnwrapLeftFn(),Sequences.MODULE$.builder()),p.negated(),BinaryTerms.MODULE$.emptyTerm(),ConditionFactory.MODULE$.getTrue(),config).withoutArgs();
             if (goal != null ? !(unwrapped != null ? !unwrapped.equals(goal) : goal != null) : false){
               result = goal;
               dispatch = false;
@@ -381,7 +381,7 @@ public final class Rewriter2 {
         }
         if (rel){
           Term fact = c.get(0);
-          Term updFact = rewriteConjunction(null,(Sequence)fact.quantifiers().concat((Elements)k.map(new UnwrapRightFn(),Sequences.MODULE$.builder()),Sequences.MODULE$.builder()),fact.plan(),fact.body(),fact.condition(),config).negate();
+          Term updFact = rewriteConjunction(null,(Sequence)fact.getArgs().concat((Elements)k.map(new UnwrapRightFn(),Sequences.MODULE$.builder()),Sequences.MODULE$.builder()),fact.getHead(),fact.getTail(),fact.getSpine(),config).withoutArgs();
           if (goal != null ? !(updFact != null ? !updFact.equals(goal) : goal != null) : false){
             result = goal;
             dispatch = false;
@@ -409,20 +409,20 @@ public final class Rewriter2 {
    * result the empty node.
    */
   private  Term rewriteLeaf (Sequence key,Plan plan,TermPair config) {
-    Expression pattern = (Expression)plan.atoms().head();
+    Series pattern = (Series)plan.atoms().head();
     Term result;
     if (pattern.constant().isZero()){
       result = PlanBuilder.MODULE$.getEmptyNode();
     }
     else {
-      Expression normalized = normalizeTerm(pattern,config);
+      Series normalized = normalizeTerm(pattern,config);
       Transform suggestion = Normalizer.MODULE$.normalize(normalized,config);
-      if (((Expression)suggestion.head()).constant().isZero()){
+      if (((Series)suggestion.head()).constant().isZero()){
         result = PlanBuilder.MODULE$.getEmptyNode();
       }
       else {
         Plan updated = plan.withAtoms(suggestion,config);
-        Term n1 = PlanBuilder.MODULE$.buildChecked(key,updated,Resolver.MODULE$.emptyTerm(),ConditionFactory.MODULE$.getTrue(),config);
+        Term n1 = PlanBuilder.MODULE$.buildChecked(key,updated,BinaryTerms.MODULE$.emptyTerm(),ConditionFactory.MODULE$.getTrue(),config);
         result = n1;
       }
     }
@@ -433,11 +433,11 @@ public final class Rewriter2 {
    * negative second term; the first entry is rebuilt from its numeral's value and the remaining
    * entries are added lazily.
    */
-  private  Expression normalizeTerm (Expression term,TermPair config) {
-    Expression t = term.canonical();
-    Expression result;
-    if ((t.size() >= 2) && (t.constant().equalTo(Numerals.MODULE$.of(2)) && (t.termAt(1).signum() < 0))){
-      Result coll = t.entries();
+  private  Series normalizeTerm (Series term,TermPair config) {
+    Series t = term.canonical();
+    Series result;
+    if ((t.size() >= 2) && (t.constant().equalTo(Numerals.MODULE$.of(2)) && (t.coefficientAt(1).signum() < 0))){
+      Result coll = t.iterator();
       Pair hp = (Pair)coll.next();
       if (hp == null){
         throw new MatchError(hp);
@@ -446,14 +446,14 @@ public final class Rewriter2 {
         Pair p = new Pair(hp.first(),hp.second());
         Numeral num = (Numeral)p.first();
         Key key = (Key)p.second();
-        result = Expressions.MODULE$.fromEntries(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Pair[]{new Pair(num.value(),key)})).concat(new TermSupplier(coll)),config);
+        result = SeriesBuilder.MODULE$.fromTerms(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Pair[]{new Pair(num.value(),key)})).concat(new TermSupplier(coll)),config);
       }
       
     }
     else {
       result = t;
     }
-    Expression out = result;
+    Series out = result;
     return out;
   }
   /**
@@ -463,32 +463,32 @@ public final class Rewriter2 {
   public  Term rewriteAtomic (Term goal,QueryContext context) {
     Term result;
     try {
-      Pair p0 = context.atLevel(goal.quantifiers().size()).rewritePlanDefault(goal.plan());
+      C.bd p0 = context.atLevel(goal.getArgs().size()).rewritePlanDefault(goal.getHead());
       if (p0 == null){
         throw new MatchError(p0);
       }
       else {
-        Pair p0b = new Pair(p0.first(),p0.second());
-        Plan newPlan = (Plan)p0b.first();
-        QueryContext ctx = (QueryContext)p0b.second();
+        C.bd p0b = new C.bd(p0.a(),p0.b());
+        Plan newPlan = (Plan)p0b.a();
+        QueryContext ctx = (QueryContext)p0b.b();
         if (newPlan.isContradiction()){
           throw EmptyResult.MODULE$;
         }
         else {
           // A changed plan is returned at once without analyzing the body, so callers need to
           // apply this again to reach a fixed point.
-          if (newPlan != goal.plan()){
-            result = goal.withPlan(newPlan,ctx.getConfig());
+          if (newPlan != goal.getHead()){
+            result = goal.withHead(newPlan,ctx.getConfig());
           }
           else {
-            Pair p1 = ctx.analyzeDefault(goal.body());
+            C.bd p1 = ctx.analyzeDefault(goal.getTail());
             if (p1 == null){
               throw new MatchError(p1);
             }
             else {
-              Pair p1b = new Pair(p1.first(),p1.second());
-              BinaryTerm t = (BinaryTerm)p1b.first();
-              Plan ctx1 = (Plan)p1b.second();
+              C.bd p1b = new C.bd(p1.a(),p1.b());
+              BinaryTerm t = (BinaryTerm)p1b.a();
+              Plan ctx1 = (Plan)p1b.b();
               Plan store = newPlan;
               if (!ctx1.isTrue()){
                 store = StoreDefaults.MODULE$.conjoin(ListFactory.MODULE$.of(Assertions.MODULE$.wrap((Object[])new Plan[]{newPlan,ctx1})),ctx.getConfig());
@@ -503,19 +503,19 @@ public final class Rewriter2 {
                 
               }
               Plan newStore = store;
-              if ((newStore != goal.plan()) || (t != goal.body())){
-                result = PlanBuilder.MODULE$.buildChecked(goal.quantifiers(),newStore,t,goal.condition(),ctx.getConfig());
+              if ((newStore != goal.getHead()) || (t != goal.getTail())){
+                result = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),newStore,t,goal.getSpine(),ctx.getConfig());
               }
               else {
-                c_2 r = ctx.analyzeWithChoice(t,Defaults.MODULE$.standard(),Choice.MODULE$.topLevel());
+                c_2 r = ctx.analyzeWith(t,Defaults.MODULE$.standard(),Choice.MODULE$.topLevel());
                 Term out;
                 if (r instanceof h_2){
                   h_2 h = (h_2)r;
                   BooleanCell changed = BooleanCell.create(false);
-                  MappedCollection nc = (MappedCollection)goal.condition().map(new ConditionUpdateFn(changed,h),Traversables.MODULE$.builder());
+                  MappedCollection nc = (MappedCollection)goal.getSpine().map(new ConditionUpdateFn(changed,h),Traversables.MODULE$.builder());
                   if (changed.value){
                     Condition cond = ConditionFactory.MODULE$.fromMapped(nc,((QueryContext)h.d()).getConfig());
-                    Term n1 = PlanBuilder.MODULE$.buildChecked(goal.quantifiers(),newStore,t,cond,((QueryContext)h.d()).getConfig());
+                    Term n1 = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),newStore,t,cond,((QueryContext)h.d()).getConfig());
                     out = n1;
                   }
                   else {
@@ -527,8 +527,8 @@ public final class Rewriter2 {
                   u_2 u = (u_2)r;
                   if (u.d() != null){
                     Plan addStore = StoreDefaults.MODULE$.conjoin(ListFactory.MODULE$.of(Assertions.MODULE$.wrap((Object[])new Plan[]{newStore,((FoundResult)u.d()).plan()})),ctx.getConfig());
-                    Condition cond1 = goal.condition().extend(((FoundResult)u.d()).conditions(),ctx.getConfig());
-                    result = PlanBuilder.MODULE$.buildChecked(goal.quantifiers(),addStore,((FoundResult)u.d()).body(),cond1,ctx.getConfig());
+                    Condition cond1 = goal.getSpine().extend(((FoundResult)u.d()).conditions(),ctx.getConfig());
+                    result = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),addStore,((FoundResult)u.d()).body(),cond1,ctx.getConfig());
                   }
                   else {
                     throw new MatchError(r);

@@ -174,8 +174,10 @@ public final class ExprBuilder {
         return new Formula2(triggers, body);
     }
 
-    public Unwrap wrapTensor(final Formula expr) {
-        return UnwrapFactory.MODULE$.create(expr);
+    // The choice term over the integers: some value for which expr (bound variable 0) holds;
+    // gatherLast/gatherFirst build the greatest/least of their terms with it.
+    public Assignment wrapTensor(final Formula expr) {
+        return policy.rules.UnknownQuery.MODULE$.wrap(expr);
     }
 
     public Select select(final Formula t, final Expr2 a, final Expr2 b) {
@@ -241,7 +243,8 @@ public final class ExprBuilder {
     }
 
     public Formula2 gatherNode(final Formula m, final Target r) {
-        return new Formula2(Indexer.MODULE$.of(r), m);
+        // The triggers as a list, List(r: _*), the form every other Formula2 is built with.
+        return new Formula2(G.W_2.MODULE$.c((D.bN) r), m);
     }
 
     public Formula sumOverRewrite(final Target r, final Formula m) {
@@ -528,8 +531,9 @@ public final class ExprBuilder {
      * Removes exactly one level of nesting; any other formula is returned unchanged.
      */
     public Formula unwrap(final Formula o) {
-        if(o instanceof NestedFormula) {
-            return ((NestedFormula) o).inner();
+        // Wrapper is the one formula-in-a-formula node (the negation, as ExpressionRewriter reads it).
+        if(o instanceof Wrapper) {
+            return ((Wrapper) o).inner();
         }
 
         return o;

@@ -23,7 +23,7 @@ public final class CandidateCheck extends d_2 implements aV {
     public boolean d() {
         // A non-strict result skips the rebuild and always passes.
         if (this.result.isStrict()) {
-            IntervalSet combined = IntervalOps.MODULE$.combine(this.candidates.K().d(new CandidateProbe(this)), this.mapping);
+            IntervalSet combined = IntervalSet$.MODULE$.create(this.candidates.K().d(new CandidateProbe(this)), this.mapping);
 
             boolean consistent;
             // Null-safe equality between the stored result and the rebuilt set; any mismatch makes

@@ -11,7 +11,7 @@ public final class CandidateProbe extends e_2 implements aV {
     public static final long serialVersionUID = 0;
 
     public final aI probe(IntervalSet set) {
-        return set.context().c(new IdentityNode(this));
+        return set.K().c(new IdentityNode(this));
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class RootStore extends a_2 implements aV {
   private final IntervalSet context;
 
   public final aI result() {
-    return this.context.asRight().context();
+    return this.context.getRight().K();
   }
 
   @Override

@@ -25,7 +25,7 @@ public final class AccumulatorUpdater extends e_2 implements aV {
     public final void accumulate(TermList pair) {
         if (pair.tail().G_()) {
             Entry head = (Entry) pair.head();
-            R_2 tail = (R_2) pair.slice(1, this.context.getArity() + 1);
+            R_2 tail = (R_2) pair.slice(1, this.context.arity() + 1);
             y_2 ref = this.accumulator;
             Object current = this.accumulator.a;
 

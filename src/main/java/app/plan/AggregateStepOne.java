@@ -13,7 +13,7 @@ public final class AggregateStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 arg) {
     // Each bound argument is passed to AggregateStepTwo together with this step.
-    return this.source.e().b(new AggregateStepTwo(this, arg));
+    return this.source.e().simplify(new AggregateStepTwo(this, arg));
   }
 
   public Solver getSource() {

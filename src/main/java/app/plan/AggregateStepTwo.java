@@ -16,7 +16,7 @@ public final class AggregateStepTwo extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 key) {
     // The key becomes AggregateStepThree's arg, and the outermost argument stays reachable through
     // owner.
-    return this.owner.source.l().b(new AggregateStepThree(this, key));
+    return this.owner.source.l().simplify(new AggregateStepThree(this, key));
   }
 
   public AggregateStepOne getOwner() {

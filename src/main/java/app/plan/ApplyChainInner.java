@@ -9,7 +9,7 @@ public final  class ApplyChainInner extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Binds each child and builds the leaf rule for that root, term and child.
-        return this.owner.owner.solver.children().b(new ApplyChainLeaf(this, arg));
+        return this.owner.owner.solver.children().simplify(new ApplyChainLeaf(this, arg));
     }
     
     public ApplyChainMid getOwner() {

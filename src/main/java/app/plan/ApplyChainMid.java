@@ -9,7 +9,7 @@ public final  class ApplyChainMid extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Binds each term, passing this level on so the root stays reachable.
-        return this.owner.solver.terms().b(new ApplyChainInner(this, arg1));
+        return this.owner.solver.terms().simplify(new ApplyChainInner(this, arg1));
     }
     
     public ApplyChainOuter getOwner() {

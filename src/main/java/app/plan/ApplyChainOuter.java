@@ -8,7 +8,7 @@ public final  class ApplyChainOuter extends R.e_2 implements C.aV {
     public final Solver solver;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Each root becomes the first captured value seen by the inner closures.
-        return this.solver.roots().b(new ApplyChainMid(this, arg));
+        return this.solver.roots().simplify(new ApplyChainMid(this, arg));
     }
     
     public Solver getSolver() {

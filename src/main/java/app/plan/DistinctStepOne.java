@@ -13,7 +13,7 @@ public final class DistinctStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 args) {
     // Each bound argument is wrapped with this step so the inner formulas can reach source.
-    return source.e().b(new DistinctStepTwo(this, args));
+    return source.e().simplify(new DistinctStepTwo(this, args));
   }
 
   public Solver getSource() {

@@ -14,7 +14,7 @@ public final class DistinctStepTwo extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 duplicate) {
     // The bound duplicate becomes DistinctStepTwoInner's arg, and the outer argument stays here.
-    return owner.source.l().b(new DistinctStepTwoInner(this, duplicate));
+    return owner.source.l().simplify(new DistinctStepTwoInner(this, duplicate));
   }
 
   public DistinctStepOne getOwner() {

@@ -14,7 +14,7 @@ public final class FilterStepOne extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 arg) {
     // Passes this step to the inner step so later steps can reach source and arg through the owner
     // chain.
-    return source.x().b(new FilterStepTwo(this, arg));
+    return source.x().simplify(new FilterStepTwo(this, arg));
   }
 
   public Solver getSource() {

@@ -14,7 +14,7 @@ public final class FilterStepThree extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 arg) {
     // The chain goes e(), then l(), then the innermost formula, and reordering it changes which
     // sort each variable ranges over.
-    return source.e().b(new FilterStepThreeInner(this, arg));
+    return source.e().simplify(new FilterStepThreeInner(this, arg));
   }
 
   public Solver getSource() {

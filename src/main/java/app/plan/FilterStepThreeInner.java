@@ -15,7 +15,7 @@ public final class FilterStepThreeInner extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 key) {
     // Passes this step and the new key, so the innermost formula can read both the outer argument
     // and the key.
-    return owner.source.l().b(new FilterStepThreeInnerMost(this, key));
+    return owner.source.l().simplify(new FilterStepThreeInnerMost(this, key));
   }
 
   public FilterStepThree getOwner() {

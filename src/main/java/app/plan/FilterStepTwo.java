@@ -15,7 +15,7 @@ public final class FilterStepTwo extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 key) {
     // The outer argument stays in this.arg while the new binding goes to the inner step as its own
     // arg.
-    return owner.source.l().b(new FilterStepTwoInner(this, key));
+    return owner.source.l().simplify(new FilterStepTwoInner(this, key));
   }
 
   public FilterStepOne getOwner() {

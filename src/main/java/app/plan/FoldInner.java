@@ -9,7 +9,7 @@ public final  class FoldInner extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Binds each child and builds the fold leaf rule.
-        return this.owner.owner.solver.children().b(new FoldLeaf(this, arg));
+        return this.owner.owner.solver.children().simplify(new FoldLeaf(this, arg));
     }
     
     public FoldMid getOwner() {

@@ -8,7 +8,7 @@ public final  class FoldOuter extends R.e_2 implements C.aV {
     public final Solver solver;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Each root is captured for the closures below.
-        return this.solver.roots().b(new FoldMid(this, arg));
+        return this.solver.roots().simplify(new FoldMid(this, arg));
     }
     
     public Solver getSolver() {

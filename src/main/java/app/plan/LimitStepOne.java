@@ -13,7 +13,7 @@ public final class LimitStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 arg) {
     // LimitStepOne has no getSource, so LimitStepTwo reads owner.source directly.
-    return source.e().b(new LimitStepTwo(this, arg));
+    return source.e().simplify(new LimitStepTwo(this, arg));
   }
 
   @Override

@@ -3,35 +3,33 @@ package app.plan;
 import checks.Check;
 import checks.CheckKinds;
 import checks.Checks;
-import instrs.Body;
-import instrs.Instruction;
+import app.model.BinaryTerm;
+import app.model.Chain;
 import instrs.Template;
 import layout.ConstructorLayout;
-import layout.FieldLayout;
-import nodes.Context;
-import nodes.Contexts;
+import rewrite.Operator;
+import nodes.TermPair;
+import nodes.TermPairFactory;
 import nodes.Emitter;
 import nodes.NoValue;
-import nodes.Vocabulary;
+import rewrite.Formula;
 import opt.Optimizer;
-import opt.Strategy;
-import planner.Bindings;
-import planner.BindingsFactory;
+import ap.eB;
+import planner.Condition;
+import planner.ConditionFactory;
 import planner.Guards;
 import planner.PlanBuilder;
-import planner.PlanHolder;
-import planner.PlanNode;
-import terms.Application;
-import terms.BooleanLiteral;
-import terms.Expr;
+import engine.PlanStepFactory;
+import planner.Term;
+import rewrite.Apply;
+import rewrite.BoolValue;
+import rewrite.Expr2;
 import rewrite.ExprBuilder;
-import terms.FunctionSymbol;
-import terms.IntLiteral;
-import terms.Name;
-import terms.Term;
-import unify.Substitution;
-import unify.Substitutions;
-import values.Operand;
+import rewrite.Variable;
+import rewrite.UnaryExpr;
+import unify.subst.H_2;
+import unify.subst.I_2;
+import series.Series;
 import values.Operands;
 
 // The normalized ADT; some tables are built lazily on first access.
@@ -70,9 +68,9 @@ public class PlanContext implements RewriteVisitor {
     private final D.bN combined;
     private final C.bg bundle;
     private final D.bN bundleValue;
-    private final Vocabulary bundleLabel;
+    private final nodes.Formula bundleLabel;
     private final G.ar bundleRef;
-    private final PlanNode bundleMeta;
+    private final Term bundleMeta;
     private final D.bN bundleFlat;
     private final G.aU opsA;
     private final G.ar opsB;
@@ -93,7 +91,7 @@ public class PlanContext implements RewriteVisitor {
     private final A.aG cacheB;
     private G.aU tag;
     private D.ad ownerRef;
-    private PlanHolder holder;
+    private PlanStepFactory holder;
     // Bits mark which lazy tables have been built
     private volatile byte initFlags;
 
@@ -138,7 +136,7 @@ public class PlanContext implements RewriteVisitor {
     private D.R_2 initFieldMap() {
         synchronized (this) {
             if ((byte) (initFlags & 0x10) == 0) {
-                Context context = Contexts.MODULE$.getIdentity();
+                TermPair context = TermPairFactory.MODULE$.getEmpty();
                 fieldMap = (D.R_2) ((D.dc) indices().a(D.S_2.MODULE$.c())).m(new FieldMapFilter(this))
                         .a(new FieldMapEntry(this, context), D.S_2.MODULE$.c());
                 initFlags |= 0x10;
@@ -170,67 +168,67 @@ public class PlanContext implements RewriteVisitor {
     }
 
     @Override
-    public G.aU tag() {
+    public G.aU getRoot() {
         return tag;
     }
 
     @Override
-    public D.ad ownerRef() {
+    public D.ad getTarget() {
         return ownerRef;
     }
 
     @Override
-    public PlanHolder holder() {
+    public PlanStepFactory getSourcePlan() {
         return holder;
     }
 
     @Override
-    public void setTag(G.aU tag) {
+    public void acceptSource(G.aU tag) {
         this.tag = tag;
     }
 
     @Override
-    public void setOwnerRef(D.ad ownerRef) {
+    public void acceptTarget(D.ad ownerRef) {
         this.ownerRef = ownerRef;
     }
 
     @Override
-    public void setHolder(PlanHolder holder) {
+    public void acceptPlan(PlanStepFactory holder) {
         this.holder = holder;
     }
 
     @Override
-    public Context scopedContext(Context context) {
+    public TermPair rewriteSpan(TermPair context) {
         return RewriteVisitorSupport.rewriteSpan(this, context);
     }
 
     @Override
-    public C.bd lowerTerm(Term term, Strategy strategy) {
+    public C.bd pairWith(Formula term, eB strategy) {
         return RewriteVisitorSupport.pairWith(this, term, strategy);
     }
 
     @Override
-    public PlanNode preparePlan(PlanNode plan, Context context) {
+    public Term rewritePlan(Term plan, TermPair context) {
         return RewriteVisitorSupport.rewritePlan(this, plan, context);
     }
 
     @Override
-    public Term rewriteTerm(Term term, Strategy strategy) {
+    public Formula bindWith(Formula term, eB strategy) {
         return RewriteVisitorSupport.bindWith(this, term, strategy);
     }
 
     @Override
-    public D.bN extraDefinitions() {
+    public D.bN getSink() {
         return RewriteVisitorSupport.getSink(this);
     }
 
     @Override
-    public C.aa resolveName(Name name) {
+    public C.aa matchGroup(UnaryExpr name) {
         return RewriteVisitorSupport.matchGroup(this, name);
     }
 
     @Override
-    public C.aa resolvePlan(PlanNode plan) {
+    public C.aa matchPlan(Term plan) {
         return RewriteVisitorSupport.matchPlan(this, plan);
     }
 
@@ -327,12 +325,12 @@ public class PlanContext implements RewriteVisitor {
         return sizes;
     }
 
-    public Term constructorTerm(Expr item, int variantIndex) {
+    public Formula constructorTerm(Expr2 item, int variantIndex) {
         C.bd entry = (C.bd) variants.j(variantIndex);
         if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
             int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
-            return ExprBuilder.MODULE$.wrapNode((FunctionSymbol) resultA().j(parentIndex))
-                    .applyTo(C.ao.MODULE$.a((Object[]) new Expr[]{item}))
+            return ExprBuilder.MODULE$.wrapNode((Operator) resultA().j(parentIndex))
+                    .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{item}))
                     .withTag(ExprBuilder.MODULE$.literal(R.p_2.e(sizes().j(variantIndex))));
         }
         // Thrown when the variants entry, its b() or its parent is null. buildVariant throws under
@@ -340,10 +338,10 @@ public class PlanContext implements RewriteVisitor {
         throw new C.Y(entry);
     }
 
-    public FieldLayout fieldLayout(int variantIndex, int fieldIndex) {
+    public Operator fieldLayout(int variantIndex, int fieldIndex) {
         // The field index is first mapped through the variant's row in indices, then looked up in
         // fieldsA.
-        return (FieldLayout) fieldsA().j(R.p_2.e(((D.bQ) indices().j(variantIndex)).j(fieldIndex)));
+        return (Operator) fieldsA().j(R.p_2.e(((D.bQ) indices().j(variantIndex)).j(fieldIndex)));
     }
 
     public D.R_2 derivedBase() {
@@ -359,10 +357,10 @@ public class PlanContext implements RewriteVisitor {
     }
 
     @Override
-    public C.aa simplify(Application application) {
+    public C.aa matchExpression(Apply application) {
         // A constructor of this ADT is already in normal form
         if (application != null) {
-            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.function());
+            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.operator());
             // Each rewrite below only fires when the matched pattern's owner is this ADT.
             // Constructors of other ADTs fall through unchanged.
             if (!constructor.a() && equals(((C.bd) constructor.c()).a())) {
@@ -371,16 +369,16 @@ public class PlanContext implements RewriteVisitor {
         }
         // Field selection applied directly to a matching constructor
         if (application != null) {
-            C.aa selector = FieldSelectPattern.MODULE$.unapply(application.function());
+            C.aa selector = FieldSelectPattern.MODULE$.unapply(application.operator());
             if (!selector.a() && equals(((C.bg) selector.c()).a())) {
                 C.aW arguments = D.bO.MODULE$.b(application.arguments());
                 // Only a single argument is folded, and only when it is itself a constructor
                 // application of this ADT.
                 if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
-                    Expr argument = (Expr) ((D.bQ) arguments.c()).j(0);
-                    if (argument instanceof Application) {
-                        Application inner = (Application) argument;
-                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.function());
+                    Expr2 argument = (Expr2) ((D.bQ) arguments.c()).j(0);
+                    if (argument instanceof Apply) {
+                        Apply inner = (Apply) argument;
+                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.operator());
                         // The selector's variant must equal the inner constructor's variant;
                         // otherwise the selection is left as is. On a match, the argument at the
                         // selector's field position replaces the whole application.
@@ -394,20 +392,20 @@ public class PlanContext implements RewriteVisitor {
         }
         // Tag query on a constructor of the queried parent
         if (application != null) {
-            C.aa tagged = TagPattern.MODULE$.unapply(application.function());
+            C.aa tagged = TagPattern.MODULE$.unapply(application.operator());
             if (!tagged.a() && equals(((C.bd) tagged.c()).a())) {
                 C.aW arguments = D.bO.MODULE$.b(application.arguments());
                 if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
-                    Expr argument = (Expr) ((D.bQ) arguments.c()).j(0);
-                    if (argument instanceof Application) {
-                        Application inner = (Application) argument;
-                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.function());
+                    Expr2 argument = (Expr2) ((D.bQ) arguments.c()).j(0);
+                    if (argument instanceof Apply) {
+                        Apply inner = (Apply) argument;
+                        C.aa innerConstructor = ConstructorPattern.MODULE$.unapply(inner.operator());
                         // The inner constructor must belong to the queried parent. The answer is
                         // then that variant's sizes() entry, folded to an integer literal.
                         if (!innerConstructor.a() && equals(((C.bd) innerConstructor.c()).a())
                                 && ((ConstructorInfo) ((C.bd) variants.j(((C.bd) innerConstructor.c()).j())).b()).parent().index() == ((C.bd) tagged.c()).j()) {
                             int size = R.p_2.e(sizes().j(((C.bd) innerConstructor.c()).j()));
-                            return new C.aW(new IntLiteral(app.tree.Numerals.MODULE$.valueOf(size)));
+                            return new C.aW(new Variable(app.tree.Numerals.MODULE$.valueOf(size)));
                         }
                     }
                 }
@@ -415,7 +413,7 @@ public class PlanContext implements RewriteVisitor {
         }
         // Constructor index query
         if (application != null) {
-            C.aa indexed = IndexPattern.MODULE$.unapply(application.function());
+            C.aa indexed = IndexLookup.MODULE$.lookupIndex(application.operator());
             if (!indexed.a() && equals(((C.bd) indexed.c()).a())) {
                 C.aW arguments = D.bO.MODULE$.b(application.arguments());
                 if (!arguments.a() && arguments.c() != null && ((D.bQ) arguments.c()).g(1) == 0) {
@@ -423,9 +421,9 @@ public class PlanContext implements RewriteVisitor {
                     C.aa result;
                     // If constructorIndex cannot resolve the argument, the query is left
                     // unsimplified rather than rewritten.
-                    if (!(index = constructorIndex((Expr) ((D.bQ) arguments.c()).j(0))).a()) {
+                    if (!(index = constructorIndex((Expr2) ((D.bQ) arguments.c()).j(0))).a()) {
                         int value = R.p_2.e(index.c());
-                        result = new C.aW(new IntLiteral(app.tree.Numerals.MODULE$.valueOf(value)));
+                        result = new C.aW(new Variable(app.tree.Numerals.MODULE$.valueOf(value)));
                     } else {
                         result = C.Z.MODULE$;
                     }
@@ -437,10 +435,10 @@ public class PlanContext implements RewriteVisitor {
         return C.Z.MODULE$;
     }
 
-    public C.aa constructorIndex(Expr expr) {
-        if (expr instanceof Application) {
-            Application application = (Application) expr;
-            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.function());
+    public C.aa constructorIndex(Expr2 expr) {
+        if (expr instanceof Apply) {
+            Apply application = (Apply) expr;
+            C.aa constructor = ConstructorPattern.MODULE$.unapply(application.operator());
             if (!constructor.a()) {
                 Object owner = ((C.bd) constructor.c()).a();
                 // Constructors owned by another ADT give C.Z.MODULE$ rather than an error. A
@@ -461,17 +459,17 @@ public class PlanContext implements RewriteVisitor {
     }
 
     @Override
-    public D.bN combined() {
+    public D.bN getContext() {
         return combined;
     }
 
     @Override
-    public D.bN bundleValue() {
+    public D.bN getScope() {
         return bundleValue;
     }
 
     @Override
-    public Vocabulary bundleLabel() {
+    public nodes.Formula getRelation() {
         return bundleLabel;
     }
 
@@ -479,27 +477,27 @@ public class PlanContext implements RewriteVisitor {
         return bundleRef;
     }
 
-    public PlanNode bundleMeta() {
+    public Term bundleMeta() {
         return bundleMeta;
     }
 
     @Override
-    public D.bN bundleFlat() {
+    public D.bN getDefaults() {
         return bundleFlat;
     }
 
     @Override
-    public G.aU opsA() {
+    public G.aU getOrdering() {
         return opsA;
     }
 
     @Override
-    public G.ar opsB() {
+    public G.ar getLimit() {
         return opsB;
     }
 
     @Override
-    public G.aU opsC() {
+    public G.aU getSchema() {
         return opsC;
     }
 
@@ -541,24 +539,24 @@ public class PlanContext implements RewriteVisitor {
         return counts;
     }
 
-    public PlanNode rewritePlan(PlanNode plan, Context context) {
+    public Term rewritePlanKeepingParameters(Term plan, TermPair context) {
         // Parameters are kept and the renaming starts from an empty one.
         return rewritePlanWith(plan, false, (D.cP) C.ao.MODULE$.c().a(G.aH.MODULE$), context);
     }
 
     @Override
-    public PlanNode lowerChecked(PlanNode plan, Context context) {
-        PlanNode rewritten = rewritePlan(plan, context);
-        Check check = (Check) Checks.MODULE$.build(CheckKinds.MODULE$.coverage(), opsA());
-        // The rewritten plan is wrapped in a coverage guard built over opsA().
+    public Term rewritePlanWith(Term plan, TermPair context) {
+        Term rewritten = rewritePlanKeepingParameters(plan, context);
+        Check check = (Check) Checks.MODULE$.build(CheckKinds.MODULE$.coverage(), getOrdering());
+        // The rewritten plan is wrapped in a coverage guard built over getOrdering().
         return Guards.MODULE$.guard(PlanBuilder.MODULE$.getEmptyNode(), context, check).wrap(rewritten);
     }
 
-    public C.bd buildConstructor(int variantIndex, int parentIndex, int size, D.bN arguments, Operand operand, Context context) {
-        Instruction head = Emitter.MODULE$.instantiate((Template) selA().j(variantIndex), context)
-                .withOperands((D.bN) arguments.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{operand})), D.bO.MODULE$.c()));
-        Instruction tail = Emitter.MODULE$.instantiate((Template) selF().j(parentIndex), context)
-                .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{operand, Emitter.MODULE$.constant(size)})));
+    public C.bd buildConstructor(int variantIndex, int parentIndex, int size, D.bN arguments, Series operand, TermPair context) {
+        Chain head = Emitter.MODULE$.instantiate((Template) selA().j(variantIndex), context)
+                .withOperands((D.bN) arguments.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand})), D.bO.MODULE$.c()));
+        Chain tail = Emitter.MODULE$.instantiate((Template) selF().j(parentIndex), context)
+                .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand, Emitter.MODULE$.constant(size)})));
         // The pairs from selE and arguments are split by ArgumentFilter and ArgumentSplit into a
         // leading and a trailing list. Leading code follows the head and tail instructions;
         // trailing code follows the encoding.
@@ -583,16 +581,16 @@ public class PlanContext implements RewriteVisitor {
                     // The scope has one more slot than there are fields. The first instruction
                     // uses index 0, and PrimaryBinding covers 1 through fields.h_(). For example,
                     // three fields give a scope of 4.
-                    Substitution substitution = Substitutions.MODULE$.range(0, fields.h_() + 1, context);
-                    Instruction first = Emitter.MODULE$.instantiate((Template) selG().j(parentIndex), context)
-                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{substitution.substitute(operand),
+                    H_2 substitution = I_2.MODULE$.a(0, fields.h_() + 1, context);
+                    Chain first = Emitter.MODULE$.instantiate((Template) selG().j(parentIndex), context)
+                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
                             Emitter.MODULE$.operand(Emitter.MODULE$.index(0), context)})));
                     D.bN assignments = (D.bN) ((D.dc) fields.a(D.bO.MODULE$.c())).m(new PrimaryAssignFilter(this))
                             .a(new PrimaryAssign(this, context, substitution), D.bO.MODULE$.c());
                     G.N_2 bindings = (G.N_2) R.E_2.MODULE$.d(1, fields.h_()).a(new PrimaryBinding(this, context), G.O_2.MODULE$.c());
-                    PlanNode body = Emitter.MODULE$.sequence((D.ad) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{first}))
+                    Term body = Emitter.MODULE$.sequence((D.ad) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
                             .a((D.Q_2) assignments, G.W_2.MODULE$.c())).a((D.Q_2) bindings, G.W_2.MODULE$.c()), context);
-                    primaryCode = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{Emitter.MODULE$.scope(fields.h_() + 1, body, context)}));
+                    primaryCode = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{Emitter.MODULE$.scope(fields.h_() + 1, body, context)}));
                 }
                 encoded = primaryCode;
             } else {
@@ -602,7 +600,7 @@ public class PlanContext implements RewriteVisitor {
                     D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
                             .m(new SecondaryFieldFilter(this)).m(new SecondaryFieldMatch(this, total))
                             .a(new SecondaryFieldEntry(this), D.bO.MODULE$.c());
-                    Substitution substitution = Substitutions.MODULE$.range(0, fields.h_(), context);
+                    H_2 substitution = I_2.MODULE$.a(0, fields.h_(), context);
                     H.f_2 instructions = new H.f_2();
                     H.f_2 entries = new H.f_2();
                     // The tuple always starts with the total paired with NoValue. SecondaryAssign
@@ -610,12 +608,12 @@ public class PlanContext implements RewriteVisitor {
                     entries.m(new C.bd((app.tree.Numeral) total.a, NoValue.MODULE$));
                     R.q_2 counter = R.q_2.a(0);
                     fields.m(new SecondaryAssignFilter(this)).a(new SecondaryAssign(this, context, substitution, instructions, entries, counter));
-                    Instruction first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)
-                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operand[]{substitution.substitute(operand),
+                    Chain first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)
+                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
                             Operands.MODULE$.tuple((D.ad) entries, context)})));
-                    PlanNode body = Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{first}))
+                    Term body = Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
                             .a((D.Q_2) instructions, G.W_2.MODULE$.c()), context);
-                    encoded = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{Emitter.MODULE$.scope(fields.h_(), body, context)}));
+                    encoded = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{Emitter.MODULE$.scope(fields.h_(), body, context)}));
                 } else {
                     // Modes other than primary and secondary add no encoding, leaving only the
                     // trailing code.
@@ -624,23 +622,23 @@ public class PlanContext implements RewriteVisitor {
             }
             // The result is (head, tail, leading...) as the first component and (encoding...,
             // trailing...) as the second. buildVariant concatenates them in that order.
-            return new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Instruction[]{head, tail}))
+            return new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{head, tail}))
                     .a((D.Q_2) leading, G.W_2.MODULE$.c()), encoded.a((D.Q_2) trailing, G.W_2.MODULE$.c()));
         }
         throw new C.Y(split);
     }
 
-    public PlanNode buildVariant(int variantIndex, Operand operand, Context context) {
+    public Term buildVariant(int variantIndex, Series operand, TermPair context) {
         C.bd entry = (C.bd) variants.j(variantIndex);
         if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
             int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
             // arity is taken from fieldsA. One fresh argument is made per index 0 to arity-1.
-            int arity = ((FunctionSymbol) fieldsA().j(variantIndex)).arity();
-            Substitution substitution = Substitutions.MODULE$.range(0, arity, context);
+            int arity = ((Operator) fieldsA().j(variantIndex)).arity();
+            H_2 substitution = I_2.MODULE$.a(0, arity, context);
             int size = R.p_2.e(sizes().j(variantIndex));
             C.bd built = buildConstructor(variantIndex, parentIndex, size,
                     (D.bN) R.E_2.MODULE$.c(0, arity).a(new FreshArgument(this, context), G.O_2.MODULE$.c()),
-                    substitution.substitute(operand), context);
+                    substitution.a(operand), context);
             if (built != null) {
                 C.bd parts = new C.bd(built.a(), built.b());
                 D.bN leading = (D.bN) parts.a();
@@ -652,19 +650,19 @@ public class PlanContext implements RewriteVisitor {
         throw new C.Y(entry);
     }
 
-    public D.bN baseInstances(int variantIndex, Operand operand, Context context) {
+    public D.bN baseInstances(int variantIndex, Series operand, TermPair context) {
         return (D.bN) ((D.dc) base().j(variantIndex)).a(new BaseInstance(this, operand, context), D.bO.MODULE$.c());
     }
 
-    public PlanNode buildCases(int variantIndex, Operand operand, Operand target, Context context) {
-        Vocabulary vocabulary = ((ConstructorLayout) nested().j(variantIndex)).vocabulary(operand, context);
+    public Term buildCases(int variantIndex, Series operand, Series target, TermPair context) {
+        nodes.Formula vocabulary = ((ConstructorLayout) nested().j(variantIndex)).vocabulary(operand, context);
         D.aI cases = ((D.ag) indices().j(variantIndex)).K().ab_().f(new ConstructorCaseFilter(this))
                 .c(new ConstructorCase(this, variantIndex, operand, target, context, vocabulary));
         return Emitter.MODULE$.dispatch(cases, context);
     }
 
-    public PlanNode rewritePlanWith(PlanNode plan, boolean rewriteParameters, D.cP renaming, Context context) {
-        int parameterCount = plan.parameters().h_();
+    public Term rewritePlanWith(Term plan, boolean rewriteParameters, D.cP renaming, TermPair context) {
+        int parameterCount = plan.getArgs().h_();
         // With no parameters, the renaming is used as is. Otherwise it is shifted past
         // parameterCount slots.
         D.cP shifted = parameterCount == 0 ? renaming
@@ -672,45 +670,45 @@ public class PlanContext implements RewriteVisitor {
         // Parameter-defining instructions contribute renamings only when rewriteParameters is
         // true.
         G.aU parameterRenaming = rewriteParameters
-                ? plan.body().instructions().K().d(new ParameterFilter(this)).E()
+                ? plan.getTail().left().K().d(new ParameterFilter(this)).E()
                 : (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
         D.cP effective = parameterRenaming.G_() ? shifted : A.ce.MODULE$.a(shifted, parameterRenaming);
-        Bindings bindings = plan.bindings().withEntries(
-                (D.ad) plan.bindings().a(new LocalRewrite(this, rewriteParameters, context, effective), D.S_2.MODULE$.c()), context);
-        PlanNode result;
+        Condition bindings = plan.getSpine().withTerms(
+                (D.ad) plan.getSpine().a(new LocalRewrite(this, rewriteParameters, context, effective), D.S_2.MODULE$.c()), context);
+        Term result;
         if (rewriteParameters) {
             H.f_2 extracted = new H.f_2();
-            G.cD instructions = plan.body().instructions().K().d(new ParameterRewrite(this, context, effective, extracted)).F();
-            Body body = plan.body().rebuild(instructions, plan.body().definitions(), context);
+            G.cD instructions = plan.getTail().left().K().d(new ParameterRewrite(this, context, effective, extracted)).F();
+            BinaryTerm body = plan.getTail().rebuild(instructions, plan.getTail().right(), context);
             if (extracted.G_()) {
-                result = PlanBuilder.MODULE$.create(plan.parameters(), plan.signature(), body, bindings, context);
+                result = PlanBuilder.MODULE$.buildChecked(plan.getArgs(), plan.getHead(), body, bindings, context);
             } else {
                 // Extracted instructions become a flattened prefix. Its parameters precede the
                 // plan's own, and the inner plan is substituted past prefixCount slots so the two
                 // do not collide.
-                PlanNode prefix = Optimizer.MODULE$.flatten(Emitter.MODULE$.sequence((D.ad) extracted, context));
-                int prefixCount = prefix.parameters().h_();
-                PlanNode inner = Substitutions.MODULE$.range(0, prefixCount, context)
-                        .substituteIn(PlanBuilder.MODULE$.create(G.aH.MODULE$, plan.signature(), body, bindings, context));
-                result = PlanBuilder.MODULE$.prepend((D.bN) prefix.parameters().a((D.Q_2) plan.parameters(), D.bO.MODULE$.c()),
-                        Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanNode[]{prefix.skipParameters(prefixCount), inner})),
+                Term prefix = Optimizer.MODULE$.flatten(Emitter.MODULE$.sequence((D.ad) extracted, context));
+                int prefixCount = prefix.getArgs().h_();
+                Term inner = I_2.MODULE$.a(0, prefixCount, context)
+                        .applyTo(PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, plan.getHead(), body, bindings, context));
+                result = PlanBuilder.MODULE$.prepend((D.bN) prefix.getArgs().a((D.Q_2) plan.getArgs(), D.bO.MODULE$.c()),
+                        Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{prefix.dropArgs(prefixCount), inner})),
                         context), context);
             }
         } else {
             H.f_2 extracted = new H.f_2();
-            D.R_2 definitions = (D.R_2) plan.body().definitions().h(new DefinitionRewrite(this, context, effective, extracted));
-            Body body = plan.body().rebuild(plan.body().instructions(), definitions, context);
+            D.R_2 definitions = (D.R_2) plan.getTail().right().h(new DefinitionRewrite(this, context, effective, extracted));
+            BinaryTerm body = plan.getTail().rebuild(plan.getTail().left(), definitions, context);
             // In the definitions path, extracted entries are appended to the rewritten bindings
             // instead of forming a prefix.
-            Bindings merged = extracted.G_() ? bindings
-                    : BindingsFactory.MODULE$.of((D.ad) bindings.a((D.Q_2) extracted, D.S_2.MODULE$.c()), context);
-            result = PlanBuilder.MODULE$.create(plan.parameters(), plan.signature(), body, merged, context);
+            Condition merged = extracted.G_() ? bindings
+                    : ConditionFactory.MODULE$.fromSet((D.ad) bindings.a((D.Q_2) extracted, D.S_2.MODULE$.c()), context);
+            result = PlanBuilder.MODULE$.buildChecked(plan.getArgs(), plan.getHead(), body, merged, context);
         }
         return result;
     }
 
     @Override
-    public boolean supports(D.bN arguments, C.q_2 kind) {
+    public boolean isCompatible(D.bN arguments, C.q_2 kind) {
         C.q_2 direct = SupportKind.MODULE$.direct();
         int matched;
         // Direct and indirect support are always true. Total support holds unless
@@ -746,23 +744,23 @@ public class PlanContext implements RewriteVisitor {
         return cacheB;
     }
 
-    public D.bN cachedA(int index, Context context) {
+    public D.bN cachedA(int index, TermPair context) {
         return (D.bN) getCacheA().a(R.p_2.a(index), new CacheAEntry(this, index, context));
     }
 
-    public D.bN cachedB(int index, Context context) {
+    public D.bN cachedB(int index, TermPair context) {
         return (D.bN) getCacheB().a(R.p_2.a(index), new CacheBEntry(this, index, context));
     }
 
     @Override
-    public C.aa encodingRewriter() {
+    public C.aa getMatches() {
         // resultC() is non-null only in secondary mode, so an EncodingRewriter is only ever
         // offered in that mode.
         return !mappedKeys().G_() && resultC() != null ? new C.aW(new EncodingRewriter(this)) : C.Z.MODULE$;
     }
 
     @Override
-    public Vocabulary loweringBody() {
+    public nodes.Formula getProjection() {
         return bundleMeta();
     }
 
@@ -866,16 +864,16 @@ public class PlanContext implements RewriteVisitor {
             // active mode. The compiled bundle below depends on that order.
             combined = (D.bN) fields.a((D.Q_2) results, D.S_2.MODULE$.c());
 
-            C.bh compiled = QueryCompiler.MODULE$.compile(combined(), new BooleanLiteral(true), G.aH.MODULE$, false,
-                    Contexts.MODULE$.getIdentity(), QueryCompiler.MODULE$.defaultOptions(), QueryCompiler.MODULE$.defaultLimits());
+            C.bh compiled = QueryCompiler.MODULE$.planQuery(getContext(), new BoolValue(true), G.aH.MODULE$, false,
+                    TermPairFactory.MODULE$.getEmpty(), QueryCompiler.MODULE$.defaultOptions(), QueryCompiler.MODULE$.emptyState());
             if (compiled != null) {
                 bundle = new C.bg(compiled.a(), compiled.b(), compiled.d());
                 bundleValue = (D.bN) bundle.a();
-                bundleLabel = (Vocabulary) bundle.b();
+                bundleLabel = (nodes.Formula) bundle.b();
                 bundleRef = (G.ar) bundle.c();
                 bundleMeta = PlanBuilder.MODULE$.getEmptyNode();
-                bundleFlat = (D.bN) combined().a((D.w_2) combined().a((C.H_2) bundleRef(), D.bO.MODULE$.c()), D.bO.MODULE$.c());
-                opsA = bundleValue().E();
+                bundleFlat = (D.bN) getContext().a((D.w_2) getContext().a((C.H_2) bundleRef(), D.bO.MODULE$.c()), D.bO.MODULE$.c());
+                opsA = getScope().E();
                 opsB = (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$);
                 opsC = (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
                 selA = (D.R_2) fieldsA().a((C.H_2) bundleRef(), D.S_2.MODULE$.c());
@@ -908,7 +906,7 @@ public class PlanContext implements RewriteVisitor {
                 activeSel = active;
 
                 // Fixed point: fill in a case expression for every type
-                Expr[] cases = (Expr[]) C.d_2.MODULE$.a(types.h_(), new InitialCase(this), Q.g_2.MODULE$.a(Expr.class));
+                Expr2[] cases = (Expr2[]) C.d_2.MODULE$.a(types.h_(), new InitialCase(this), Q.g_2.MODULE$.a(Expr2.class));
                 D.R_2 ordered = (D.R_2) ((D.bQ) fieldsA().a((D.w_2) variants, D.S_2.MODULE$.c())).c(new CaseOrdering(this), P.aL.MODULE$);
                 R.n_2 casesChanged = R.n_2.a(true);
                 // The loop ends only after a full pass in which CaseStep leaves casesChanged
@@ -941,7 +939,7 @@ public class PlanContext implements RewriteVisitor {
                             // Registration is the last step, so the registry only ever sees a
                             // fully initialised instance. Any earlier throw leaves it
                             // unregistered.
-                            AdtRegistry.MODULE$.register(this);
+                            RuleRegistry.MODULE$.register(this);
                             return;
                         }
                     default:

@@ -12,7 +12,7 @@ public final class ProjectStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 arg) {
     // Each bound argument gets its own ProjectStepTwo instance, so steps never share state.
-    return source.x().b(new ProjectStepTwo(this, arg));
+    return source.x().simplify(new ProjectStepTwo(this, arg));
   }
 
   public Solver getSource() {

@@ -16,7 +16,7 @@ public final class ProjectStepTwo extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 value) {
     // The bound value becomes ProjectStepTwoInner's arg, and the outer argument remains reachable
     // through owner.
-    return owner.source.l().b(new ProjectStepTwoInner(this, value));
+    return owner.source.l().simplify(new ProjectStepTwoInner(this, value));
   }
 
   public ProjectStepOne getOwner() {

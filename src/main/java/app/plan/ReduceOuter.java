@@ -8,7 +8,7 @@ public final  class ReduceOuter extends R.e_2 implements C.aV {
     public final Solver solver;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // The bound term becomes the second operand of the sum in the leaf.
-        return this.solver.terms().b(new ReduceLeaf(this, arg));
+        return this.solver.terms().simplify(new ReduceLeaf(this, arg));
     }
     
     public Solver getSolver() {

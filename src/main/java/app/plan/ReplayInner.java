@@ -9,7 +9,7 @@ public final  class ReplayInner extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Binds each child and builds the replay leaf rule.
-        return this.owner.owner.solver.children().b(new ReplayLeaf(this, arg));
+        return this.owner.owner.solver.children().simplify(new ReplayLeaf(this, arg));
     }
     
     public ReplayMid getOwner() {

@@ -9,7 +9,7 @@ public final  class ReplayMid extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Binds each term and passes this level to the inner binder.
-        return this.owner.solver.terms().b(new ReplayInner(this, arg1));
+        return this.owner.solver.terms().simplify(new ReplayInner(this, arg1));
     }
     
     public ReplayOuter getOwner() {

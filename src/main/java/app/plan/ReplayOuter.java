@@ -8,7 +8,7 @@ public final  class ReplayOuter extends R.e_2 implements C.aV {
     public final Solver solver;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // Each root is captured for the closures below.
-        return this.solver.roots().b(new ReplayMid(this, arg));
+        return this.solver.roots().simplify(new ReplayMid(this, arg));
     }
     
     public Solver getSolver() {

@@ -8,7 +8,7 @@ import policy.rules.UnknownQuery;
 import rewrite.Apply;
 import rewrite.Expr2;
 import rewrite.ExprBuilder;
-import syntax.FunctionSymbol;
+import rewrite.Operator;
 
 /**
  * Query whose bindings and evaluation are driven by the relation symbols in its Solver settings;
@@ -114,12 +114,12 @@ public class RuleRewriter
         }
     }
     
-    private final D.R_2 relation(final FunctionSymbol symbol, final Evaluation evaluation) {
+    private final D.R_2 relation(final Operator symbol, final Evaluation evaluation) {
         // Looks the symbol up in the relation declarations and casts the result to RelationDecl.
         return evaluation.database().relation((RelationDecl) this.getSettings().relationDecls().a(symbol));
     }
     
-    private final D.R_2 keyedRelation(final FunctionSymbol symbol, final Evaluation evaluation) {
+    private final D.R_2 keyedRelation(final Operator symbol, final Evaluation evaluation) {
         // Takes the first schema entry accepted by ValuePredicate2 for this symbol and uses its
         // second element as the declaration.
         return evaluation.database().relation((RelationDecl) ((C.bd) this.getSettings().schema().entries().d(new ValuePredicate2(this, symbol)).c()).b());

@@ -8,7 +8,7 @@ public final  class SortOuter extends R.e_2 implements C.aV {
     public final Solver solver;
     public final rewrite.Formula apply(final rewrite.Expr2 arg) {
         // The bound term becomes the array stored into by the leaf.
-        return this.solver.terms().b(new SortMid(this, arg));
+        return this.solver.terms().simplify(new SortMid(this, arg));
     }
     
     public Solver getSolver() {

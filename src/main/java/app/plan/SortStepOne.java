@@ -12,7 +12,7 @@ public final class SortStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 row) {
     // Only two levels deep, so the formula binds just the row and the key.
-    return source.e().b(new SortStepTwo(this, row));
+    return source.e().simplify(new SortStepTwo(this, row));
   }
 
   public Solver getSource() {

@@ -13,7 +13,7 @@ public final class UnionStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 arg) {
     // Each bound argument gets a fresh UnionStepTwo, whose owner link leads back here for source.
-    return source.e().b(new UnionStepTwo(this, arg));
+    return source.e().simplify(new UnionStepTwo(this, arg));
   }
 
   public Solver getSource() {

@@ -14,7 +14,7 @@ public final class UnionStepTwo extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 bindable) {
     // The bindable becomes the inner arg, and the outer argument remains this.arg.
-    return owner.source.l().b(new UnionStepTwoInner(this, bindable));
+    return owner.source.l().simplify(new UnionStepTwoInner(this, bindable));
   }
 
   public UnionStepOne getOwner() {

@@ -13,7 +13,7 @@ public final class WindowStepOne extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 key) {
     // Each bound key is passed to WindowStepTwo with this step as its owner.
-    return source.e().b(new WindowStepTwo(this, key));
+    return source.e().simplify(new WindowStepTwo(this, key));
   }
 
   public Solver getSource() {

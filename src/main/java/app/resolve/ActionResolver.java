@@ -29,25 +29,25 @@ import exprs.KeyExpr;
 import exprs.KeyExprs;
 
 import inference.Assembler;
-import inference.Assembly;
-import inference.Binding;
-import inference.Bindings;
+import app.inference.Result;
+import app.inference.Judgment;
+import app.inference.JudgmentFactory;
 import inference.Combinators;
 import inference.Deferred;
 import inference.EmptyFilter;
 import inference.Env;
 import inference.Filter;
-import inference.Holder;
+import app.inference.Guard;
 import inference.Joined;
 import inference.Splitter;
 import inference.Thunk;
 import inference.Zipped;
 
 import match.Queries;
-import match.Query;
+import app.match.ResolveContext;
 import match.Resolver;
 
-import nodes.Context;
+import nodes.TermPair;
 import nodes.Defaults;
 import nodes.Key;
 import nodes.KeyView;
@@ -57,25 +57,24 @@ import app.tree.Numerals;
 
 import ops.Fold;
 
-import optimize.Optimizer;
-import optimize.Outcome;
+import app.optimize.Optimizer;
+import app.optimize.Plan;
 
 import planner.PlanBuilder;
-import planner.Scope;
 import planner.Term;
 
 /**
  * Resolves queries by reducing stacks of actions into optimizer outcomes.
  */
 public abstract class ActionResolver implements Resolver {
-	private final NodeLookup store;
+	private final TaskProvider store;
 	private final G.V_2 initialStack;
 	private final aU fallbackList;
 	private final G.V_2 defaultStack;
 	
 	@Override
-	public Outcome compile (Query query, Optimizer optimizer) {
-		bN expr = store.lookup(query);
+	public Plan compile (ResolveContext query, Optimizer optimizer) {
+		bN expr = store.provide(query);
 		return (expr.G_() ? optimizer.run(query) : !R.p_2.a(ActionResolverChecks.MODULE$.applies(query.flags())) ? reduceLeaf(expr, query, optimizer) : reduce(expr.A(), aH.MODULE$, query, query.env(), optimizer));
 	}
 	
@@ -84,7 +83,7 @@ public abstract class ActionResolver implements Resolver {
 	 * steps; actions that cannot finish yet are pushed onto rest, so rest holds them in reverse
 	 * order.
 	 */
-	public Outcome reduce (G.V_2 stack, G.V_2 rest, Query query, Env env, Optimizer optimizer) {
+	public Plan reduce (G.V_2 stack, G.V_2 rest, ResolveContext query, Env env, Optimizer optimizer) {
 		G.a_2 cons = null;
 		while (true) {
 			boolean matched = false;
@@ -103,7 +102,7 @@ public abstract class ActionResolver implements Resolver {
 					// A branch at the head is rewritten into a single bind over the same target;
 					// when the branch has no actions the bind gets an empty action list, otherwise
 					// one entry pairing those actions with the rest of the stack.
-					stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new BindAction[]{new BindAction(guard.target(),
+					stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Scope[]{new Scope(guard.target(),
 							guard.actions().J() ? aH.MODULE$
 							: G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new bd[]{new bd(guard.actions(), cons.H())})), guard.mode())}));
 					continue;
@@ -113,18 +112,18 @@ public abstract class ActionResolver implements Resolver {
 				WrapAction wrap = (WrapAction) cons.m();
 				// A wrap is rewritten into a bind with no actions, and anything after it on the
 				// stack is dropped by the rewrite.
-				stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new BindAction[]{new BindAction(wrap.target(), aH.MODULE$, wrap.mode())}));
+				stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Scope[]{new Scope(wrap.target(), aH.MODULE$, wrap.mode())}));
 				continue;
 			}
 			aW single = G.W_2.MODULE$.b(stack);
 			// The bind and split cases only fire when the stack holds exactly one action.
 			if (!single.a() && single.c() != null && ((bs) single.c()).g(1) == 0) {
-				Action action = (Action) ((bs) single.c()).j(0);
-				if (action instanceof BindAction) {
-					BindAction bind = (BindAction) action;
-					Context context = query.context();
+				Task action = (Task) ((bs) single.c()).j(0);
+				if (action instanceof Scope) {
+					Scope bind = (Scope) action;
+					TermPair context = query.context();
 					// A null split result is rejected below by throwing with the null value.
-					bg parts = BindingSupport.MODULE$.split(bind.target(), bind.actions().c(new ResolveRef(this)), context);
+					bg parts = BindingSupport.MODULE$.split(bind.nodes(), bind.members().c(new ResolveRef(this)), context);
 					if (parts != null) {
 						bg split = new bg(parts.a(), parts.b(), parts.c());
 						bN before = (bN) split.a();
@@ -133,12 +132,12 @@ public abstract class ActionResolver implements Resolver {
 						// sizes pairs the count of trailing parts with the bind's action count
 						// plus the leading parts; for example two actions and no leading parts
 						// give a second value of two.
-						bd sizes = new be(after.h_(), bind.actions().h_() + before.h_());
+						bd sizes = new be(after.h_(), bind.members().h_() + before.h_());
 						// No trailing parts, one action in total and nothing before: the bind's
 						// single entry is inlined by extending env and continuing with that
 						// entry's body, so no deferred value is built.
 						if (0 == sizes.h() && 1 == sizes.j() && before.G_()) {
-							bN actions = bind.actions();
+							bN actions = bind.members();
 							aW head = bO.MODULE$.b(actions);
 							if (!head.a() && head.c() != null && ((bQ) head.c()).g(1) == 0) {
 								bd entry = (bd) ((bQ) head.c()).j(0);
@@ -146,9 +145,9 @@ public abstract class ActionResolver implements Resolver {
 									bd pair = new bd(entry.a(), entry.b());
 									Term term = (Term) pair.a();
 									bN body = (bN) pair.b();
-									Env extended = env.extend(BindingSupport.MODULE$.bind(Bindings.MODULE$.of(term), bound, bind.mode(), context));
+									Env extended = env.extend(BindingSupport.MODULE$.bind(JudgmentFactory.MODULE$.of(term), bound, bind.mode(), context));
 									G.V_2 nextStack = body.A();
-									TermAction termAction = new TermAction(term.root());
+									ExprTask termAction = new ExprTask(term.root());
 									G.V_2 nextRest = new G.a_2(termAction, rest);
 									env = extended;
 									rest = nextRest;
@@ -160,7 +159,7 @@ public abstract class ActionResolver implements Resolver {
 							// check alone does not rule out.
 							throw new C.Y(actions);
 						}
-						Outcome result;
+						Plan result;
 						// No trailing parts and one leading binding: the leading binding supplies
 						// the base and term, and the remainder is planned at once without looping.
 						if (0 == sizes.h() && 1 == sizes.j()) {
@@ -168,10 +167,10 @@ public abstract class ActionResolver implements Resolver {
 							if (head.a() || head.c() == null || ((bQ) head.c()).g(1) != 0) {
 								throw new C.Y(before);
 							}
-							Binding binding = (Binding) ((bQ) head.c()).j(0);
-							Binding base = binding.base();
+							Judgment binding = (Judgment) ((bQ) head.c()).j(0);
+							Judgment base = binding.root();
 							Env extended = env.extend(BindingSupport.MODULE$.bind(base, bound, bind.mode(), context));
-							TermAction termAction = new TermAction(binding.term());
+							ExprTask termAction = new ExprTask(binding.term());
 							result = reduceWith(new G.a_2(termAction, rest), query, extended, optimizer);
 						} else {
 							// Exactly one element on the leading side, either a single binding or
@@ -188,7 +187,7 @@ public abstract class ActionResolver implements Resolver {
 									if (none.a() || none.c() == null || ((bQ) none.c()).g(0) != 0) {
 										throw new C.Y(before);
 									}
-									bN actions = bind.actions();
+									bN actions = bind.members();
 									aW first = bO.MODULE$.b(actions);
 									bd entry;
 									if (first.a() || first.c() == null || ((bQ) first.c()).g(1) != 0
@@ -198,25 +197,25 @@ public abstract class ActionResolver implements Resolver {
 									bd pair = new bd(entry.a(), entry.b());
 									Term term = (Term) pair.a();
 									bN body = (bN) pair.b();
-									spine = new bg(Bindings.MODULE$.of(term), term.root(), body.A());
+									spine = new bg(JudgmentFactory.MODULE$.of(term), term.root(), body.A());
 								} else {
-									Binding binding = (Binding) ((bQ) head.c()).j(0);
-									spine = new bg(binding.base(), binding.term(), aH.MODULE$);
+									Judgment binding = (Judgment) ((bQ) head.c()).j(0);
+									spine = new bg(binding.root(), binding.term(), aH.MODULE$);
 								}
 								bg unpacked = new bg(spine.a(), spine.b(), spine.c());
-								Binding pivotBinding = (Binding) unpacked.a();
+								Judgment pivotBinding = (Judgment) unpacked.a();
 								Term pivot = (Term) unpacked.b();
 								G.V_2 nextStack = (G.V_2) unpacked.c();
-								SpineClosure closure = new SpineClosure(this, context, bound, after, pivotBinding, bind);
+								JoinTaskMapper closure = new JoinTaskMapper(this, context, bound, after, pivotBinding, bind);
 								G.V_2 inputs = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{(aU) C.ao.MODULE$.c()
-										.a(C.ao.MODULE$.a((Object[]) new Binding[]{pivotBinding}))}));
+										.a(C.ao.MODULE$.a((Object[]) new Judgment[]{pivotBinding}))}));
 								Deferred deferred = new Deferred(closure, inputs);
 								Env extended = env.extend(new Zipped(deferred,
-										(aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Binding[]{pivotBinding})),
+										(aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{pivotBinding})),
 										(aU) C.ao.MODULE$.c().a(aH.MODULE$)));
 								// The pivot term is appended at the end of rest, unlike the other
 								// paths which prepend.
-								G.V_2 nextRest = rest.h(new TermAction(pivot));
+								G.V_2 nextRest = rest.h(new ExprTask(pivot));
 								env = extended;
 								rest = nextRest;
 								stack = nextStack;
@@ -225,29 +224,29 @@ public abstract class ActionResolver implements Resolver {
 							// With no actions and nothing before, only the tail closure over the
 							// default stack contributes, combined with the initial stack.
 							if (0 == sizes.j()) {
-								TailClosure closure = new TailClosure(this, context, bound, after, bind);
+								PairTaskMapper closure = new PairTaskMapper(this, context, bound, after, bind);
 								G.V_2 inputs = getDefaultStack();
 								Thunk thunk = new Deferred(closure, inputs).resolve(env, context);
-								result = optimizer.combine(getInitialStack(), thunk, query.origin());
+								result = optimizer.combine(getInitialStack(), thunk, query.trace());
 							} else {
-								A.Y key = CheckSettings.MODULE$.key();
-								MatchCheckHelper helper = new MatchCheckHelper(this, sizes);
+								A.Y key = TaskRegistry.MODULE$.instance();
+								HasMultipleActionsCheck helper = new HasMultipleActionsCheck(this, sizes);
 								// Only when checks are enabled for this key is the more-than-one
 								// count asserted for this general case.
 								if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(as.MODULE$, key))) {
-									C.ao.MODULE$.a(helper.sizes.j() > 1);
+									C.ao.MODULE$.a(helper.pair.j() > 1);
 								}
 								// Each leading part and each bind child is reduced on its own, and
 								// those outcomes are combined with one deferred pair assembly
 								// built from the leaf terms.
-								bN reduced = (bN) ((dc) before.a(new ReduceClosure(this, rest, query, optimizer), bO.MODULE$.c()))
-										.a((D.Q_2) bind.actions().m(new ChildReducer(this))
-										.a(new ChildPostReducer(this, rest, query, optimizer), bO.MODULE$.c()), bO.MODULE$.c());
-								bN leaves = (bN) ((dc) before.a(new LeafReducer(this), bO.MODULE$.c()))
-										.a((D.Q_2) bind.actions().m(new ChildSelector(this)).a(new ChildMapper(this), bO.MODULE$.c()),
+								bN reduced = (bN) ((dc) before.a(new PageTaskLoader(this, rest, query, optimizer), bO.MODULE$.c()))
+										.a((D.Q_2) bind.members().m(new NonNullPredicate(this))
+										.a(new PageTaskBuilder(this, rest, query, optimizer), bO.MODULE$.c()), bO.MODULE$.c());
+								bN leaves = (bN) ((dc) before.a(new ArtifactLookup(this), bO.MODULE$.c()))
+										.a((D.Q_2) bind.members().m(new IsNonEmptyCheck(this)).a(new ArtifactFromBundle(this), bO.MODULE$.c()),
 										bO.MODULE$.c());
-								PairClosure closure = new PairClosure(this, context, bound, after, leaves, bind);
-								result = optimizer.combine(reduced, new Deferred(closure, leaves).resolve(env, context), query.origin());
+								TripleTaskMapper closure = new TripleTaskMapper(this, context, bound, after, leaves, bind);
+								result = optimizer.combine(reduced, new Deferred(closure, leaves).resolve(env, context), query.trace());
 							}
 						}
 						return result;
@@ -259,36 +258,36 @@ public abstract class ActionResolver implements Resolver {
 			// A split also needs a single-action stack; the left side is planned with the bound
 			// left of zero and the right side with the bound right of zero.
 			if (!splitMatch.a() && splitMatch.c() != null && ((bs) splitMatch.c()).g(1) == 0) {
-				Action action = (Action) ((bs) splitMatch.c()).j(0);
+				Task action = (Task) ((bs) splitMatch.c()).j(0);
 				if (action instanceof SplitAction) {
 					SplitAction split = (SplitAction) action;
-					Context context = query.context();
+					TermPair context = query.context();
 					G.V_2 leftStack = split.left().A();
 					KeyExpr condition = split.condition();
 					KeyView leftView = new KeyView(KeyExprs.MODULE$.resolve((Key) condition, context), context);
 					Bound lower = leftView.leftOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
-					Context lowerContext = lower.context();
-					Outcome lhs = reduce(leftStack,
-							rest.h(new TermAction(PlanBuilder.MODULE$.build(aH.MODULE$, bl.MODULE$.b().a((Object) lower), Defaults.MODULE$.none(), lowerContext))),
+					TermPair lowerContext = lower.context();
+					Plan lhs = reduce(leftStack,
+							rest.h(new ExprTask(PlanBuilder.MODULE$.build(aH.MODULE$, bl.MODULE$.b().a((Object) lower), Defaults.MODULE$.none(), lowerContext))),
 							query, query.splitEnv(), optimizer);
 					G.V_2 rightStack = split.right().A();
 					KeyExpr rightCondition = split.condition();
 					KeyView rightView = new KeyView(KeyExprs.MODULE$.resolve((Key) rightCondition, context), context);
 					Bound upper = rightView.rightOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
-					Context upperContext = upper.context();
-					Outcome rhs = reduce(rightStack,
-							rest.h(new TermAction(PlanBuilder.MODULE$.buildFor(aH.MODULE$, bl.MODULE$.b().a((Object) upper), upperContext))),
+					TermPair upperContext = upper.context();
+					Plan rhs = reduce(rightStack,
+							rest.h(new ExprTask(PlanBuilder.MODULE$.buildFor(aH.MODULE$, bl.MODULE$.b().a((Object) upper), upperContext))),
 							query, query.splitEnv(), optimizer);
 					KeyExpr negated = split.condition().negate();
 					// The low holder binds the negated condition at one and the high holder binds
 					// the condition at index one; the zip closure joins them in that order.
-					Holder lowHolder = new Holder(negated.at(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(1)), context));
-					Holder highHolder = new Holder(split.condition().at(Keys.MODULE$.index(1), context));
-					Thunk thunk = Combinators.MODULE$.compose(new ZipClosure(this, context, lowHolder, highHolder),
+					Guard lowHolder = new Guard(negated.at(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(1)), context));
+					Guard highHolder = new Guard(split.condition().at(Keys.MODULE$.index(1), context));
+					Thunk thunk = Combinators.MODULE$.compose(new PairOfTasksMapper(this, context, lowHolder, highHolder),
 							G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{(aU) C.ao.MODULE$.c()
-							.a(C.ao.MODULE$.a((Object[]) new Binding[]{lowHolder})),
-							(aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Binding[]{highHolder}))})), env, context);
-					return optimizer.combine(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Outcome[]{lhs, rhs})), thunk, query.origin());
+							.a(C.ao.MODULE$.a((Object[]) new Judgment[]{lowHolder})),
+							(aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{highHolder}))})), env, context);
+					return optimizer.combine(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Plan[]{lhs, rhs})), thunk, query.trace());
 				}
 			}
 			// A fold leaves the loop so that everything after it is reduced first and then folded.
@@ -299,7 +298,7 @@ public abstract class ActionResolver implements Resolver {
 			if (matched && (cons.m() instanceof ApplyAction || cons.m() instanceof EmitAction)) {
 				// move the action onto the pending list and continue with the tail
 				G.V_2 tail = cons.H();
-				Action action = (Action) cons.m();
+				Task action = (Task) cons.m();
 				rest = new G.a_2(action, rest);
 				stack = tail;
 				continue;
@@ -309,7 +308,7 @@ public abstract class ActionResolver implements Resolver {
 			throw new IllegalArgumentException(new cM().h("cannot execute actions ").h((Object) stack).toString());
 		}
 		FoldAction fold = (FoldAction) cons.m();
-		return optimizer.fold(reduce(cons.H(), rest, query, env, optimizer), new Fold(fold.start(), fold.step(), fold.finish()), query.origin());
+		return optimizer.fold(reduce(cons.H(), rest, query, env, optimizer), new Fold(fold.start(), fold.step(), fold.finish()), query.trace());
 	}
 	
 	private G.V_2 getInitialStack () {
@@ -328,9 +327,9 @@ public abstract class ActionResolver implements Resolver {
 	 * Expands spawn and bind heads breadth-first through a worklist, planning each fully expanded
 	 * branch separately; an empty branch runs the query unchanged.
 	 */
-	private Outcome reduceLeaf (bN expr, Query query, Optimizer optimizer) {
-		Action first = (Action) expr.t();
-		if (first instanceof SpawnAction || first instanceof BindAction) {
+	private Plan reduceLeaf (bN expr, ResolveContext query, Optimizer optimizer) {
+		Task first = (Task) expr.t();
+		if (first instanceof SpawnAction || first instanceof Scope) {
 			cJ worklist = new cJ();
 			H.f_2 accumulator = new H.f_2();
 			worklist.h((Object) expr);
@@ -340,24 +339,24 @@ public abstract class ActionResolver implements Resolver {
 					accumulator.m(optimizer.run(query));
 					continue;
 				}
-				Action action = (Action) current.t();
+				Task action = (Task) current.t();
 				if (action instanceof SpawnAction) {
 					SpawnAction spawn = (SpawnAction) action;
 					bN remaining = (bN) current.v();
-					spawn.targets().w_().a(new SpawnVisitor(this, worklist, remaining));
-				} else if (action instanceof BindAction) {
-					BindAction bind = (BindAction) action;
+					spawn.targets().w_().a(new MappedTaskLookup(this, worklist, remaining));
+				} else if (action instanceof Scope) {
+					Scope bind = (Scope) action;
 					bN remaining = (bN) current.v();
-					bind.actions().w_().f(new BindFilter(this)).a(new BindVisitor(this, worklist, remaining));
+					bind.members().w_().f(new NonNullChecker(this)).a(new PairedTaskLookup(this, worklist, remaining));
 				} else if (action instanceof SplitAction) {
 					SplitAction split = (SplitAction) action;
-					Context context = query.context();
+					TermPair context = query.context();
 					bN remaining = (bN) current.v();
 					// The right branch is pushed first, so the left branch is taken from the
 					// worklist first when it is read from the most recent end.
-					worklist.h(((dc) remaining.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new TermAction[]{new TermAction(Keys.MODULE$.termOf(Keys.MODULE$.view((Key) split.condition(),
+					worklist.h(((dc) remaining.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExprTask[]{new ExprTask(Keys.MODULE$.termOf(Keys.MODULE$.view((Key) split.condition(),
 							context).rightOf(Keys.MODULE$.index(0))))})), bO.MODULE$.c())).a((D.Q_2) split.right(), bO.MODULE$.c()));
-					worklist.h(((dc) remaining.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new TermAction[]{new TermAction(Keys.MODULE$.termOf(Keys.MODULE$.view((Key) split.condition(),
+					worklist.h(((dc) remaining.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExprTask[]{new ExprTask(Keys.MODULE$.termOf(Keys.MODULE$.view((Key) split.condition(),
 							context).leftOf(Keys.MODULE$.index(0))))})), bO.MODULE$.c())).a((D.Q_2) split.left(), bO.MODULE$.c()));
 				} else {
 					accumulator.m(reduceWith(current, query, null, optimizer));
@@ -366,8 +365,8 @@ public abstract class ActionResolver implements Resolver {
 			// With no branch outcomes, a plan built from an empty term is used so the result is
 			// never empty.
 			return accumulator.G_()
-					? reduceWith(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new TermAction[]{new TermAction(PlanBuilder.MODULE$.empty())})), query, null,
-					optimizer) : optimizer.combineAll(accumulator, query.origin());
+					? reduceWith(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExprTask[]{new ExprTask(PlanBuilder.MODULE$.empty())})), query, null,
+					optimizer) : optimizer.combineAll(accumulator, query.trace());
 		}
 		return reduceWith(expr, query, null, optimizer);
 	}
@@ -376,25 +375,25 @@ public abstract class ActionResolver implements Resolver {
 	 * Plans the given actions: a null env means no bindings are in scope, so the body is derived
 	 * from the scope and the empty filter is used.
 	 */
-	public Outcome reduceWith (bN expr, Query query, Env env, Optimizer optimizer) {
-		A.Y key = CheckSettings.MODULE$.key();
-		ForEachElement check = new ForEachElement(this, expr);
+	public Plan reduceWith (bN expr, ResolveContext query, Env env, Optimizer optimizer) {
+		A.Y key = TaskRegistry.MODULE$.instance();
+		CachedUpToDateCheck check = new CachedUpToDateCheck(this, expr);
 		if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(as.MODULE$, key))) {
 			// With checks enabled, asserts that no action in the list fails the non-empty check.
-			C.ao.MODULE$.a(!check.actions.c(new NonEmptyPredicate(check)));
+			C.ao.MODULE$.a(!check.terms.c(new IsActionTaskCheck(check)));
 		}
-		aI elements = expr.K().f(new ElementSelector(this)).c(new ElementMapper(this));
-		Context context = query.context();
+		aI elements = expr.K().f(new IsLeafTaskCheck(this)).c(new LeafTaskExtractor(this));
+		TermPair context = query.context();
 		Term term = PlanBuilder.MODULE$.build(aH.MODULE$, elements, Defaults.MODULE$.none(), context);
-		G.V_2 projections = expr.K().f(new ProjectionSelector(this)).c(new ProjectionMapper(this, query)).A();
+		G.V_2 projections = expr.K().f(new IsNestedTaskCheck(this)).c(new NestedTaskWrapper(this, query)).A();
 		bN body;
 		if (env == null) {
-			aI firsts = expr.K().f(new FirstSelector(this)).c(new FirstMapper(this));
-			Scope scope = query.scope();
-			Context firstContext = query.context();
-			body = query.exprOf(scope.refine(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).simplified());
+			aI firsts = expr.K().f(new IsPluginTaskCheck(this)).c(new PluginTaskExtractor(this));
+			planner.Scope scope = query.scope();
+			TermPair firstContext = query.context();
+			body = query.tasksFor(scope.refine(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).simplified());
 		} else {
-			body = (bN) expr.b(new ProjectionBinder(this, query), bO.MODULE$.c());
+			body = (bN) expr.b(new ResolvedTaskMapper(this, query), bO.MODULE$.c());
 		}
 		bd planned;
 		// An empty term keeps the query plan and passes env through untouched; otherwise the join
@@ -411,31 +410,31 @@ public abstract class ActionResolver implements Resolver {
 		Env remaining = (Env) unpacked.b();
 		// An empty body with only empty actions falls back to the root of the plan's first part,
 		// which requires the plan to be non-empty.
-		bN input = body.G_() && expr.c(new EmptyPredicate(this)) && !plan.isEmpty() ? query.exprOf(((Term) plan.parts().h()).root()) : body;
+		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isEmpty() ? query.tasksFor(((Term) plan.parts().h()).root()) : body;
 		// A null remainder means nothing is left to bind, so the plain planning call is used.
-		Outcome outcome = remaining == null ? optimizer.plan(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), query)
+		Plan outcome = remaining == null ? optimizer.plan(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), query)
 				: optimizer.planIn(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), remaining, query);
-		return (Outcome) expr.K().c(outcome, new ProjectionFinalizer(this, query, optimizer));
+		return (Plan) expr.K().c(outcome, new TaskEventRecorder(this, query, optimizer));
 	}
 	
 	/**
 	 * Prepends the pivot paired with the values' element to the normalized tail before splitting;
 	 * a null split throws.
 	 */
-	public final Assembly assembleSpine (bN values, Context context, bN bound, bN after, Binding pivot, BindAction bind) {
+	public final Result bindSpine (bN values, TermPair context, bN bound, bN after, Judgment pivot, Scope bind) {
 		bN normalized = (bN) BindingSupport.MODULE$.normalize(after, context)
 				.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new bd[]{new bd(pivot, values.m())})), bO.MODULE$.c());
 		bd split = Splitter.MODULE$.split(normalized, context);
 		if (split != null) {
 			bd pair = new bd(split.a(), split.b());
-			Binding binding = (Binding) pair.a();
-			Assembly assembly = (Assembly) pair.b();
+			Judgment binding = (Judgment) pair.a();
+			Result assembly = (Result) pair.b();
 			return Assembler.MODULE$.assemble(BindingSupport.MODULE$.bind(binding, bound, bind.mode(), context), assembly, context);
 		}
 		throw new C.Y(split);
 	}
 	
-	public final Assembly assembleTail (bN values, Context context, bN bound, bN after, BindAction bind) {
+	public final Result bindTail (bN values, TermPair context, bN bound, bN after, Scope bind) {
 		bd assembled;
 		// With no trailing parts, the bound values themselves are normalized and bound against an
 		// empty list; otherwise the trailing parts are bound against the bound values.
@@ -446,8 +445,8 @@ public abstract class ActionResolver implements Resolver {
 				throw new C.Y(split);
 			}
 			bd pair = new bd(split.a(), split.b());
-			Binding binding = (Binding) pair.a();
-			Assembly assembly = (Assembly) pair.b();
+			Judgment binding = (Judgment) pair.a();
+			Result assembly = (Result) pair.b();
 			assembled = new bd(BindingSupport.MODULE$.bind(binding, aH.MODULE$, bind.mode(), context), assembly);
 		} else {
 			bN normalized = BindingSupport.MODULE$.normalize(after, context);
@@ -456,40 +455,40 @@ public abstract class ActionResolver implements Resolver {
 				throw new C.Y(split);
 			}
 			bd pair = new bd(split.a(), split.b());
-			Binding binding = (Binding) pair.a();
-			Assembly assembly = (Assembly) pair.b();
+			Judgment binding = (Judgment) pair.a();
+			Result assembly = (Result) pair.b();
 			assembled = new bd(BindingSupport.MODULE$.bind(binding, bound, bind.mode(), context), assembly);
 		}
 		bd unpacked = new bd(assembled.a(), assembled.b());
 		bN bindings = (bN) unpacked.a();
-		Assembly assembly = (Assembly) unpacked.b();
+		Result assembly = (Result) unpacked.b();
 		return Assembler.MODULE$.assemble(bindings, assembly, context);
 	}
 	
-	public final Assembly assemblePair (bN values, Context context, bN bound, bN after, bN leaves, BindAction bind) {
+	public final Result bindPair (bN values, TermPair context, bN bound, bN after, bN leaves, Scope bind) {
 		bN normalized = (bN) BindingSupport.MODULE$.normalize(after, context)
-				.a((D.Q_2) ((D.ag) leaves.a(new TermExtractor(this), bO.MODULE$.c())).a((D.w_2) values, bO.MODULE$.c()), bO.MODULE$.c());
+				.a((D.Q_2) ((D.ag) leaves.a(new ArtifactValueExtractor(this), bO.MODULE$.c())).a((D.w_2) values, bO.MODULE$.c()), bO.MODULE$.c());
 		bd split = Splitter.MODULE$.split(normalized, context);
 		if (split != null) {
 			bd pair = new bd(split.a(), split.b());
-			Binding binding = (Binding) pair.a();
-			Assembly assembly = (Assembly) pair.b();
+			Judgment binding = (Judgment) pair.a();
+			Result assembly = (Result) pair.b();
 			return Assembler.MODULE$.assemble(BindingSupport.MODULE$.bind(binding, bound, bind.mode(), context), assembly, context);
 		}
 		throw new C.Y(split);
 	}
 	
-	public final Assembly assembleZip (bN values, Context context, Holder low, Holder high) {
+	public final Result makeJoin (bN values, TermPair context, Guard low, Guard high) {
 		// Expects exactly two assemblies, low first then high, in the order the zip inputs were
 		// built.
-		return new Joined(low, high, (Assembly) values.j(0), (Assembly) values.j(1), context);
+		return new Joined(low, high, (Result) values.j(0), (Result) values.j(1), context);
 	}
 	
-	public ActionResolver (NodeLookup store) {
+	public ActionResolver (TaskProvider store) {
 		this.store = store;
 		// Two blank queries and two fallback lists, so the tail path always supplies two inputs.
-		initialStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Query[]{Queries.MODULE$.blank(), Queries.MODULE$.blank()}));
-		fallbackList = (aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Binding[]{Bindings.MODULE$.of(PlanBuilder.MODULE$.unit())}));
+		initialStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ResolveContext[]{Queries.MODULE$.blank(), Queries.MODULE$.blank()}));
+		fallbackList = (aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.unit())}));
 		defaultStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{getFallbackList(), getFallbackList()}));
 	}
 	

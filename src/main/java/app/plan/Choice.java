@@ -1,0 +1,60 @@
+package app.plan;
+
+import app.match.Request;
+import app.model.BinaryTerm;
+import app.model.TermList;
+import nodes.Key;
+import nodes.TermPair;
+import rewrite.Operator;
+
+/**
+ * The theory object that SortCache.lookupCached keeps one of per (index sorts, element sort) pair
+ * (rewrite.ArraySort makes the same call, with the same argument types, on the names
+ * ArrayTheories/ArrayTheory, which are not joined here). Its closures show: three
+ * operators by which OwnerH/I/JLookup recognise it in RuleRegistry, an arity (the number of
+ * entries after a term's head that AccumulatorUpdater and ConsistencyStep take), the reduction
+ * states LazyReduction and ReductionFactory advance (initialState, stepState, closeState), the
+ * constraints ConstraintMapper adds, and the task groups SortConditionalRule and
+ * ConditionalMatcher collect. What each of these is for a given theory is not in the present
+ * code, nor who builds one (SortCache's ExtArrayFactory is missing), so they are left abstract.
+ */
+public abstract class Choice {
+    /** The one factory of this theory's LazyReduction steps (LazyReduction reads it from its owner). */
+    private final ReductionFactory reductionFactory;
+
+    protected Choice() {
+        super();
+        this.reductionFactory = new ReductionFactory(this);
+    }
+
+    public ReductionFactory reductionFactory() {
+        return this.reductionFactory;
+    }
+
+    public abstract Operator firstOperator();
+
+    public abstract Operator secondOperator();
+
+    public abstract Operator thirdOperator();
+
+    public abstract int arity();
+
+    public abstract ReducerState initialState();
+
+    public abstract ReducerState stepState(BinaryTerm query, ReducerState state);
+
+    public abstract ReducerState closeState(BinaryTerm query, ReducerState state);
+
+    /** The term ConstraintMapper puts in the ConstraintTask for the pair of keys. */
+    public abstract planner.Term constraintsFor(Key left, Key right, TermPair subst);
+
+    public abstract D.bN tasksForTerms(TermList terms, Request request);
+
+    public abstract D.bN firstTasks(Request request);
+
+    public abstract D.bN secondTasks(Request request);
+
+    public abstract D.bN thirdTasks(Request request);
+
+    public abstract D.bN otherTasks(Request request);
+}
