@@ -1,7 +1,9 @@
 package plan;
 
 import entries.AllEntry;
+import entries.AllEntryFactory;
 import entries.ExEntry;
+import entries.ExEntryFactory;
 import linear.LinearExpression;
 import nodes.EnvBound;
 import nodes.EnvBoundSupport;
@@ -9,6 +11,7 @@ import nodes.Node;
 import nodes.Strategy;
 import nodes.TermPair;
 import rewrite2.IntervalSet;
+import rewrite2.IntervalSet$;
 import series.Series;
 
 /**
@@ -137,6 +140,43 @@ public final class Plan extends Node implements EnvBound {
             return c.of(negatedEquations.negate(), c.trueNegatedEquations(), c.trueInequalities(env), env);
         }
         return c.of(c.trueEquations(), c.trueNegatedEquations(), inequalities.negate(), env);
+    }
+
+    /**
+     * The atoms one by one, each as a conjunction of that atom alone: the equations, then the
+     * negated equations, then the inequalities (planner/Term.expand, which turns each into a
+     * literal; there are entryCount() of them).
+     */
+    public D.aI entries() {
+        final StoreDefaults c = StoreDefaults.MODULE$;
+        final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (int k = 0; k < equations.h_(); k++) {
+            res.add(c.of(ExEntryFactory.MODULE$.create(equations.i(k), env), c.trueNegatedEquations(), c.trueInequalities(env), env));
+        }
+        for (int k = 0; k < negatedEquations.h_(); k++) {
+            res.add(c.of(c.trueEquations(), AllEntryFactory.MODULE$.create(negatedEquations.i(k), env), c.trueInequalities(env), env));
+        }
+        for (int k = 0; k < inequalities.length(); k++) {
+            final G.V_2 single = G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{inequalities.elementAt(k)}));
+            res.add(c.of(c.trueEquations(), c.trueNegatedEquations(), IntervalSet$.MODULE$.create(single, env), env));
+        }
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a(res.toArray())).K();
+    }
+
+    /**
+     * The linear combinations of the atoms after the equations: the negated equations, then the
+     * inequalities (planner/SourceExtractor: the equations followed by these give the plan's
+     * atoms in order, of which planner/Term.hasUnboundArgs reads the first).
+     */
+    public G.V_2 sources() {
+        final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (int k = 0; k < negatedEquations.h_(); k++) {
+            res.add(negatedEquations.i(k));
+        }
+        for (int k = 0; k < inequalities.length(); k++) {
+            res.add(inequalities.elementAt(k));
+        }
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a(res.toArray()));
     }
 
     /** The bound variables of all three parts. */

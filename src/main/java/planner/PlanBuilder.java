@@ -270,9 +270,10 @@ public final class PlanBuilder {
       try {
          if (n instanceof Term) {
             Term term = (Term)n;
-            // A non-leaf, unbound term yields its columns plus the outcome of its condition; other
-            // terms go to the handler.
-            if (!term.isLeaf() && !term.isBound()) {
+            // A term yields its columns plus the outcome of its condition, except a term whose first
+            // column quantifies a single (negated) equation (checkTailApplied/checkTailReduced): the
+            // handler says which of its columns count (app/binding/ApplyFunction is such a handler).
+            if (!term.checkTailApplied() && !term.checkTailReduced()) {
                result = (Outcome)((Applicator)Assertions.INSTANCE.setFactory().of(Projection.INSTANCE)).addAll(term.getArgs()).addAll(this.evaluate(term.getSpine(), h));
             } else {
                result = (Outcome)h.handle(term);

@@ -18,7 +18,7 @@ import nodes.TermPair;
 import plan.Plan;
 import plan.StoreDefaults;
 import rewrite2.IntervalSet;
-import sources.Source;
+import series.Series;
 
 /**
  * Immutable term made of args, head, tail and spine under an environment; derived views and the
@@ -229,7 +229,8 @@ public class Term extends Node implements EnvBound, QueryPlan {
     }
 
     /**
-     * Head entries are filtered, expanded one by one, then combined.
+     * The literals of the term: the head's atoms (mapped to literals), then the tail's atoms, then
+     * the spine terms' own expansions; leafCount() counts them.
      */
     public D.aI expand() {
         return getHead().entries().c(new HeadEntrySelector(this)).a(new HeadEntryExpander(this)).a(new ExpansionCombiner(this));
@@ -322,8 +323,12 @@ public class Term extends Node implements EnvBound, QueryPlan {
         return getHead().getAllEntries().h_() == 1 && getHead().entryCount() == 1 && getTail().isTrue() && getSpine().G_();
     }
 
+    /**
+     * True when the first atom of the head (equations first, then Plan.sources()) has a leading
+     * coefficient other than one (f() of a number read as isOne, as rewrite/FlagCheck's denominator test).
+     */
     public boolean hasUnboundArgs() {
-        return !((Source) getHead().getExEntries().K().a(new SourceExtractor(this)).h()).getBinding().f();
+        return !((Series) getHead().getExEntries().K().a(new SourceExtractor(this)).h()).leadingCoeff().isOne();
     }
 
     public Term withoutArgs() {

@@ -16,23 +16,23 @@ import nodes.Strategy;
 import nodes.TermPair;
 import app.tree.Numeral;
 import app.tree.Numerals;
-import plan.Plan;
+import engine.plan.Operation;
 import engine.plan.Transform;
-import terms.Variable;
+import series.Constant;
 
 /**
  * Resolver bound to one TermPair; depth, transform and narrowing leave their inputs unchanged.
  */
-public class ContextResolver extends BaseResolver {
+public class ContextResolver extends BaseRewriter {
   public final TermPair context;
 
   @Override
-  public aa lookupLeft(Key k) {
+  public aa leftLookup(Key k) {
     aa lookup;
     if (RootKey.MODULE$.equals(k)) {
       lookup = new aW(Numerals.MODULE$.zero());
-    } else if (k instanceof Variable) {
-      Variable variable = (Variable) k;
+    } else if (k instanceof Constant) {
+      Constant variable = (Constant) k;
       lookup = new aW(variable.value());
     } else {
       lookup = Z.MODULE$;
@@ -42,8 +42,8 @@ public class ContextResolver extends BaseResolver {
   }
 
   @Override
-  public aa lookupLeftPair(Key k) {
-    aa found = this.lookupLeft(k);
+  public aa rightLookup(Key k) {
+    aa found = this.leftLookup(k);
     aa pair;
     // a() reports emptiness, so c() is read only when a value exists.
     if (!found.a()) {
@@ -57,12 +57,12 @@ public class ContextResolver extends BaseResolver {
   }
 
   @Override
-  public aa lookupRight(Key k) {
+  public aa checkLeft(Key k) {
     aa lookup;
     if (RootKey.MODULE$.equals(k)) {
       lookup = new aW(Numerals.MODULE$.zero());
-    } else if (k instanceof Variable) {
-      Variable variable = (Variable) k;
+    } else if (k instanceof Constant) {
+      Constant variable = (Constant) k;
       lookup = new aW(variable.value());
     } else {
       lookup = Z.MODULE$;
@@ -72,8 +72,8 @@ public class ContextResolver extends BaseResolver {
   }
 
   @Override
-  public aa lookupRightPair(Key k) {
-    aa found = this.lookupRight(k);
+  public aa checkRight(Key k) {
+    aa found = this.checkLeft(k);
     aa pair;
     if (!found.a()) {
       Numeral value = (Numeral) found.c();
@@ -86,7 +86,7 @@ public class ContextResolver extends BaseResolver {
   }
 
   @Override
-  public BaseResolver resolve(IntervalSet interval) {
+  public BaseRewriter restrict(IntervalSet interval) {
     SignalHub hub = SignalHub.MODULE$;
     Level level = LevelSource.MODULE$.level();
     A.au preCheck = A.au.MODULE$;
@@ -95,20 +95,20 @@ public class ContextResolver extends BaseResolver {
       ao.MODULE$.a(interval.accepts(this.context));
     }
 
-    BaseResolver resolver;
+    BaseRewriter resolver;
     if (interval.isTrue()) {
       resolver = this;
     } else {
       Step computed = new Step(this, interval);
       // The flag passed is true when the interval has left entries.
-      resolver = new Rewriter(computed, !interval.leftEntriesOf().isEmptySet(), this.context);
+      resolver = new Rewriter(computed, !interval.getLeftEntries().G_(), this.context);
     }
 
     return resolver;
   }
 
   @Override
-  public BaseResolver withDepth(int newDepth) {
+  public BaseRewriter limit(int newDepth) {
     return this;
   }
 
@@ -118,17 +118,17 @@ public class ContextResolver extends BaseResolver {
   }
 
   @Override
-  public bd expand(Plan plan, Strategy strategy) {
-    return new bd(plan, Empty.MODULE$.empty());
+  public bd rewrite(Operation plan, Strategy strategy) {
+    return new bd(plan, IntervalSet$.MODULE$.empty());
   }
 
   @Override
-  public IntervalSet narrowLeft(IntervalSet interval) {
+  public IntervalSet collectBounds(IntervalSet interval) {
     return interval;
   }
 
   @Override
-  public IntervalSet narrowRight(IntervalSet interval) {
+  public IntervalSet simplify(IntervalSet interval) {
     return interval;
   }
 

@@ -37,6 +37,7 @@ public final class IntervalSet$ {
     private final AssertionCategory debugCategory;
     private final D.R_2 emptySeq;
     private final IntervalSet falseSet;
+    private final IntervalSet trueSet;
 
     private IntervalSet$() {
         MODULE$ = this;
@@ -44,6 +45,8 @@ public final class IntervalSet$ {
         this.debugCategory = analysis.Analysis.MODULE$;
         this.emptySeq = toSeq(new ArrayList<LinearExpression>());
         this.falseSet = makeFalse(TermPairFactory.MODULE$.getEmpty());
+        this.trueSet = new IntervalSet(emptySeq, emptySeq, emptySeq,
+                ExEntryFactory.MODULE$.getTrue(), true, null, null, TermPairFactory.MODULE$.getEmpty());
     }
 
     /** The assertion category of IntervalSet's checks. */
@@ -54,6 +57,40 @@ public final class IntervalSet$ {
     /** The shared false set (under the empty term order). */
     public IntervalSet falseSet() {
         return falseSet;
+    }
+
+    /**
+     * The true set, no inequality (rewrite2/Rewriter's and ContextResolver's name, once the objects
+     * IntervalSets and Empty there): the bounds a reduction found when it found none.
+     */
+    public IntervalSet empty() {
+        return trueSet;
+    }
+
+    /**
+     * The false set (rewrite2/Rewriter's name): Rewriter.simplify answers it when an inequality
+     * "t >= 0" has a negative upper bound, i.e. can never hold.
+     */
+    public IntervalSet full() {
+        return falseSet;
+    }
+
+    /**
+     * The conjunction of the inequalities of the list (rewrite2/Rewriter). The strategy is not
+     * used: the inequalities are only put together here, as StoreDefaults.fromList does.
+     */
+    public IntervalSet fromList(final G.V_2 elems, final nodes.Strategy strategy, final TermPair order) {
+        return create(elems.K(), order);
+    }
+
+    /** The conjunction of the inequalities an iterator gives (rewrite2/Rewriter); strategy as in fromList. */
+    public IntervalSet fromResult(final collections.Result elems, final nodes.Strategy strategy, final TermPair order) {
+        return create((D.aI) elems, order);
+    }
+
+    /** The conjunction of the inequalities collected in a buffer (rewrite2/Rewriter). */
+    public IntervalSet fromCollector(final collect.Collector elems, final TermPair order) {
+        return create(elems.list(), order);
     }
 
     /** The conjunction of the combinations of the list under the order. */

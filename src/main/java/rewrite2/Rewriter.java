@@ -35,11 +35,11 @@ import plan.Plan;
 import store.Store;
 import plan.StoreDefaults;
 import store.StoreFactory;
-import terms.Interval;
-import terms.Literal;
-import terms.Term;
-import terms.Terms;
-import unify.subst.Substitutions;
+import linear.UnitTermExpression;
+import series.Constant;
+import series.Series;
+import series.SeriesBuilder;
+import unify.subst.Bindings;
 import app.tree.Numeral;
 import app.tree.Numerals;
 
@@ -64,13 +64,13 @@ public class Rewriter extends BaseRewriter {
   @Override
   public BaseRewriter restrict(IntervalSet ordering) {
     Level level = Levels.MODULE$.get();
-    Checker checker = (Checker) SignalHub.MODULE$.getBus().get();
+    Checker checker = (Checker) SignalHub.MODULE$.getBus().a();
     if (Boxes.unboxToBoolean(checker.check(A.au.MODULE$, level))) {
       Assertions.MODULE$.check(ordering.accepts(options));
     }
     // A true ordering adds nothing, so this instance is returned as is; otherwise the result stays
     // enabled if this one was, or if the ordering's first part is non-empty.
-    return ordering.isTrue() ? this : new Rewriter(new RewriteWrapper(this, ordering), enabled || !ordering.getFirst().isEmptySet(), options);
+    return ordering.isTrue() ? this : new Rewriter(new RewriteWrapper(this, ordering), enabled || !ordering.getLeftEntries().G_(), options);
   }
 
   @Override
@@ -82,20 +82,20 @@ public class Rewriter extends BaseRewriter {
     else if (key instanceof Symbol || key instanceof Binding) {
       lookup = (Lookup) getLeftCache().getOrCompute(key, new LeftLookup(this, key));
     }
-    else if (key instanceof Literal) {
-      Literal lit2 = (Literal) key;
+    else if (key instanceof Constant) {
+      Constant lit2 = (Constant) key;
       lookup = new Found(lit2.value());
     }
-    else if (key instanceof Interval) {
-      Interval iv2 = (Interval) key;
+    else if (key instanceof UnitTermExpression) {
+      UnitTermExpression iv2 = (UnitTermExpression) key;
       // An interval with lower zero and unit upper reduces to its rest, so it is looked up
       // directly and gets the cache for the rest instead of being recomputed.
-      lookup = iv2.lower().isZero() && iv2.upper().isUnit() ?
-        leftLookup(iv2.rest()) : Lookups.MODULE$.of(
-          accumulate(iv2.lower(), iv2.rest(), iv2.upper(), false));
+      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+        leftLookup(iv2.getKey()) : Lookups.MODULE$.of(
+          accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
-    else if (key instanceof Term) {
-      Term t2 = (Term) key;
+    else if (key instanceof Series) {
+      Series t2 = (Series) key;
       lookup = (Lookup) getLeftCache().getOrCompute(t2, new LeftPairLookup(this, t2));
     }
     else {
@@ -107,7 +107,7 @@ public class Rewriter extends BaseRewriter {
   @Override
   public Lookup rightLookup(Key key) {
     Lookup lookup;
-    if (RootKey.MODULE$.equals(key) || (key instanceof Literal)) {
+    if (RootKey.MODULE$.equals(key) || (key instanceof Constant)) {
       // Root and literal keys need no binding term, so the pair carries the bare Projection along
       // with the value.
       lookup = !(lookup = leftLookup(key)).isEmpty() ?
@@ -119,21 +119,21 @@ public class Rewriter extends BaseRewriter {
       // the value just found.
       lookup = !(lookup = leftLookup(key)).isEmpty() ? new Found(
           new Pair(lookup.get(), Joiner.MODULE$.join(
-              Assertions.MODULE$.bindings((Object[]) new Term[]{Terms.MODULE$.fromEntries(
+              Assertions.MODULE$.bindings((Object[]) new Series[]{SeriesBuilder.MODULE$.a(Joiner.MODULE$.join(
                 Assertions.MODULE$.bindings((Object[]) new Pair[]{
                   new Pair(Numerals.MODULE$.one(), key),
                   new Pair(((Numeral) lookup.get()).negate(), RootKey.MODULE$)}
-                ).entries(), options)})))) :
+                )), options)})))) :
               NoLookup.MODULE$;
     }
-    else if (key instanceof Interval) {
-      Interval iv2 = (Interval) key;
-      lookup = iv2.lower().isZero() && iv2.upper().isUnit() ?
-        rightLookup(iv2.rest()) : Lookups.MODULE$.of(
-          accumulatePair(iv2.lower(), iv2.rest(), iv2.upper(), false));
+    else if (key instanceof UnitTermExpression) {
+      UnitTermExpression iv2 = (UnitTermExpression) key;
+      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+        rightLookup(iv2.getKey()) : Lookups.MODULE$.of(
+          accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
-    else if (key instanceof Term) {
-      Term t2 = (Term) key;
+    else if (key instanceof Series) {
+      Series t2 = (Series) key;
       if (!(lookup = leftLookup(t2)).isEmpty()) {
         Numeral num = (Numeral) lookup.get();
         Lookup cached = (Lookup) builder.lookup(t2);
@@ -142,11 +142,11 @@ public class Rewriter extends BaseRewriter {
         // term; any other builder state falls back to building the pair entry by entry.
         if (cached instanceof Found && Objects.equals(num, ((Found) cached).value())) {
           p2 = new Pair(num, Joiner.MODULE$.join(
-              Assertions.MODULE$.bindings((Object[]) new Term[]{Terms.MODULE$.fromEntries(
+              Assertions.MODULE$.bindings((Object[]) new Series[]{SeriesBuilder.MODULE$.a(Joiner.MODULE$.join(
                   Assertions.MODULE$.bindings((Object[]) new Pair[]{
                         new Pair(Numerals.MODULE$.one(), t2),
                         new Pair(num.negate(), RootKey.MODULE$)}
-                  ).entries(), options)})));
+                  )), options)})));
         }
         else {
           // The get() here depends on collectPairs2 returning Found, which holds when every part
@@ -174,18 +174,18 @@ public class Rewriter extends BaseRewriter {
     else if (key instanceof Symbol || key instanceof Binding) {
       lookup = (Lookup) getRightCache().getOrCompute(key, new CheckLeftLookup(this, key));
     }
-    else if (key instanceof Literal) {
-      Literal lit2 = (Literal) key;
+    else if (key instanceof Constant) {
+      Constant lit2 = (Constant) key;
       lookup = new Found(lit2.value());
     }
-    else if (key instanceof Interval) {
-      Interval iv2 = (Interval) key;
-      lookup = iv2.lower().isZero() && iv2.upper().isUnit() ?
-        checkLeft(iv2.rest()) : Lookups.MODULE$.of(
-          accumulate(iv2.lower(), iv2.rest(), iv2.upper(), true));
+    else if (key instanceof UnitTermExpression) {
+      UnitTermExpression iv2 = (UnitTermExpression) key;
+      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+        checkLeft(iv2.getKey()) : Lookups.MODULE$.of(
+          accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }
-    else if (key instanceof Term) {
-      Term t2 = (Term) key;
+    else if (key instanceof Series) {
+      Series t2 = (Series) key;
       lookup = (Lookup) getRightCache().getOrCompute(t2, new CheckLeftPairLookup(this, t2));
     }
     else {
@@ -197,7 +197,7 @@ public class Rewriter extends BaseRewriter {
   @Override
   public Lookup checkRight(Key key) {
     Lookup lookup;
-    if (RootKey.MODULE$.equals(key) || (key instanceof Literal)) {
+    if (RootKey.MODULE$.equals(key) || (key instanceof Constant)) {
       lookup = !(lookup = checkLeft(key)).isEmpty() ?
           new Found(new Pair(lookup.get(), Projection.MODULE$)) :
           NoLookup.MODULE$;
@@ -207,34 +207,34 @@ public class Rewriter extends BaseRewriter {
       // v - key.
       lookup = !(lookup = checkLeft(key)).isEmpty() ? new Found(
           new Pair(lookup.get(), Joiner.MODULE$.join(
-              Assertions.MODULE$.bindings((Object[]) new Term[]{Terms.MODULE$.fromEntries(
+              Assertions.MODULE$.bindings((Object[]) new Series[]{SeriesBuilder.MODULE$.a(Joiner.MODULE$.join(
                 Assertions.MODULE$.bindings((Object[]) new Pair[]{
                   new Pair(Numerals.MODULE$.minusOne(), key),
                   new Pair(lookup.get(), RootKey.MODULE$)}
-                ).entries(), options)})))) :
+                )), options)})))) :
               NoLookup.MODULE$;
     }
-    else if (key instanceof Interval) {
-      Interval iv2 = (Interval) key;
-      lookup = iv2.lower().isZero() && iv2.upper().isUnit() ?
-        checkRight(iv2.rest()) : Lookups.MODULE$.of(
-            accumulatePair(iv2.lower(), iv2.rest(), iv2.upper(), true));
+    else if (key instanceof UnitTermExpression) {
+      UnitTermExpression iv2 = (UnitTermExpression) key;
+      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+        checkRight(iv2.getKey()) : Lookups.MODULE$.of(
+            accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }
-    else if (key instanceof Term) {
-      Term t2 = (Term) key;
+    else if (key instanceof Series) {
+      Series t2 = (Series) key;
       if (!(lookup = checkLeft(t2)).isEmpty()) {
         Numeral num = (Numeral) lookup.get();
         // The builder is asked about the mirrored term, so a match means it holds the negated
         // value.
-        Lookup cached = (Lookup) builder.lookup(t2.mirror());
+        Lookup cached = (Lookup) builder.lookup(t2.negate());
         Pair p2;
         if (cached instanceof Found && Objects.equals(((Found) cached).value(), num.negate())) {
           p2 = new Pair(num, Joiner.MODULE$.join(
-              Assertions.MODULE$.bindings((Object[]) new Term[]{Terms.MODULE$.fromEntries(
+              Assertions.MODULE$.bindings((Object[]) new Series[]{SeriesBuilder.MODULE$.a(Joiner.MODULE$.join(
                   Assertions.MODULE$.bindings((Object[]) new Pair[]{
                         new Pair(Numerals.MODULE$.minusOne(), t2),
                         new Pair(num, RootKey.MODULE$)}
-                  ).entries(), options)})));
+                  )), options)})));
         }
         else {
           p2 = (Pair) collectPairs2(t2, true).get();
@@ -255,8 +255,8 @@ public class Rewriter extends BaseRewriter {
    * Runs the strategy over a term's split parts, unless the builder already agrees with the
    * computed bound. Literals and intervals are never split.
    */
-  private void rewriteSplit(Term term, boolean flip, Strategy strategy) {
-    if (term instanceof Literal || term instanceof Interval) {
+  private void rewriteSplit(Series term, boolean flip, Strategy strategy) {
+    if (term instanceof Constant || term instanceof UnitTermExpression) {
       return;
     }
     // Nothing to split when the builder already agrees with the computed bound.
@@ -265,7 +265,7 @@ public class Rewriter extends BaseRewriter {
       settled = Objects.equals(builder.lookup(term), leftLookup(term));
     }
     else {
-      Lookup mirrored = (Lookup) builder.lookup(term.mirror());
+      Lookup mirrored = (Lookup) builder.lookup(term.negate());
       // The mirrored builder value is negated before it is compared with checkLeft, so both sides
       // are in the same direction.
       settled = (!mirrored.isEmpty() ? new Found(((Numeral) mirrored.get()).negate()) : NoLookup.MODULE$)
@@ -282,10 +282,10 @@ public class Rewriter extends BaseRewriter {
     // MatchError is thrown.
     Pair nxt = (Pair) result.next();
     Numeral num1;
-    Term term1;
+    Series term1;
     if (nxt != null) {
       num1 = (Numeral) nxt.first();
-      term1 = (Term) nxt.second();
+      term1 = (Series) nxt.second();
     }
     else {
       throw new MatchError(nxt);
@@ -293,10 +293,10 @@ public class Rewriter extends BaseRewriter {
 
     Pair nxt2 = (Pair) result.next();
     Numeral num2;
-    Term term2;
+    Series term2;
     if (nxt2 != null) {
       num2 = (Numeral) nxt2.first();
-      term2 = (Term) nxt2.second();
+      term2 = (Series) nxt2.second();
     }
     else {
       throw new MatchError(nxt2);
@@ -304,9 +304,9 @@ public class Rewriter extends BaseRewriter {
 
     // The first two parts are composed into one term, which the strategy receives twice. The
     // remaining parts are then folded onto it starting from that term.
-    Term xx = Terms.MODULE$.compose(Assertions.MODULE$.bindings((Object[]) new Pair[]{
+    Series xx = SeriesBuilder.MODULE$.a(Joiner.MODULE$.join(Assertions.MODULE$.bindings((Object[]) new Pair[]{
       new Pair(num1, term1),
-      new Pair(num2, term2)}), options);
+      new Pair(num2, term2)})), options);
     strategy.apply(num1, term1, num2, term2, xx, xx, options);
     result.fold(xx, new SplitConsumer(this, strategy));
   }
@@ -360,10 +360,10 @@ public class Rewriter extends BaseRewriter {
    * Sums coefficient * value over the term's entries, starting from zero. The first entry with no
    * value makes the whole result empty, and entries after it are not read.
    */
-  public Lookup collectPairs(Term term, boolean flip) {
+  public Lookup collectPairs(Series term, boolean flip) {
     Numeral out = Numerals.MODULE$.zero();
     for (int i = 0; i < term.size() && out != null; i++) {
-      out = accumulate(term.leftAt(i), term.rightAt(i), out, flip);
+      out = accumulate(term.coefficientAt(i), term.termAt(i), out, flip);
     }
     return Lookups.MODULE$.of(out);
   }
@@ -372,11 +372,11 @@ public class Rewriter extends BaseRewriter {
    * Works like collectPairs but also collects the bounds of each entry in order; an empty term
    * gives Found(zero, empty collection).
    */
-  public Lookup collectPairs2(Term term, boolean flip) {
+  public Lookup collectPairs2(Series term, boolean flip) {
     Numeral out1 = Numerals.MODULE$.zero();
     Collector col1 = new Collector();
     for (int i = 0; i < term.size() && out1 != null; i++) {
-      Pair x1 = accumulatePair(term.leftAt(i), term.rightAt(i), out1, flip);
+      Pair x1 = accumulatePair(term.coefficientAt(i), term.termAt(i), out1, flip);
       if (x1 == null) {
         out1 = null;
       }
@@ -407,13 +407,13 @@ public class Rewriter extends BaseRewriter {
     // Limits are only applied when the rewriter is enabled and lim is positive; otherwise this
     // instance is returned unchanged.
     return enabled && lim > 0 ? new Rewriter(new ChainedRewriter(
-      this, Substitutions.MODULE$.bound(lim, options)), true, options) : this;
+      this, Bindings.MODULE$.upper(lim, options)), true, options) : this;
   }
 
   @Override
   public Transform transform(Transform t) {
     Level preLevel = Levels.MODULE$.get();
-    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
+    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().a();
     if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(t.accepts(options));
     }
@@ -425,7 +425,7 @@ public class Rewriter extends BaseRewriter {
       // A result equal to the input must be the very same instance.
       Level postLevel = Levels.MODULE$.get();
       PlanGuard guard = new PlanGuard(this, t, result);
-      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
+      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().a();
       if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         // The post-check fails when the result equals the input but is a different object;
@@ -442,7 +442,7 @@ public class Rewriter extends BaseRewriter {
     return result;
   }
 
-  public boolean hasMatch(Term lhs) {
+  public boolean hasMatch(Series lhs) {
     return Boxes.unboxToBoolean(getCheckCache().getOrCompute(lhs, new CheckCompute(this, lhs)));
   }
   private ConcurrentCache getCheckCache() {
@@ -463,7 +463,7 @@ public class Rewriter extends BaseRewriter {
   @Override
   public Pair rewrite(final Operation op, final Strategy strategy) {
     Level preLevel = Levels.MODULE$.get();
-    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
+    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().a();
     if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(op.accepts(options));
     }
@@ -475,13 +475,13 @@ public class Rewriter extends BaseRewriter {
       Folded folded = (Folded) op.rewriteWith(new ReduceBody(
         this, op, strategy, collector, flag));
 
-      IntervalSet bounds = collector.isEmpty() ? IntervalSets.MODULE$.empty() :
-        IntervalSets.MODULE$.fromList(collector.list(), strategy, options);
+      IntervalSet bounds = collector.isEmpty() ? IntervalSet$.MODULE$.empty() :
+        IntervalSet$.MODULE$.fromList(collector.list(), strategy, options);
 
       // If the collected bounds are false, the whole operation becomes a contradiction and no
       // partial rewrite is kept.
       if (bounds.isFalse()) {
-        rered = new Pair(Operations.MODULE$.contradiction(), IntervalSets.MODULE$.empty());
+        rered = new Pair(Operations.MODULE$.contradiction(), IntervalSet$.MODULE$.empty());
       }
       else {
         // Terms marked in the flag during the fold are removed, and the fold result is used
@@ -491,13 +491,13 @@ public class Rewriter extends BaseRewriter {
       }
     }
     else {
-      rered = new Pair(op, IntervalSets.MODULE$.empty());
+      rered = new Pair(op, IntervalSet$.MODULE$.empty());
     }
 
     {
       Level postLevel = Levels.MODULE$.get();
       ReduceGuard guard = new ReduceGuard(this, op, rered);
-      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
+      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().a();
       if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         // The check is skipped only when the same operation comes back with true bounds; any other
@@ -520,21 +520,21 @@ public class Rewriter extends BaseRewriter {
    * Walks successive steps of the term for as long as op matches them. Each step is marked in the
    * flag and folded into the strategy. The returned value is the last term reached.
    */
-  public Term rewriteSplit(Operation op, Term term, boolean forwards, ChangeFlag flag, Strategy st) {
+  public Series rewriteSplit(Operation op, Series term, boolean forwards, ChangeFlag flag, Strategy st) {
     // Going forwards starts from the mirrored term, and last begins one step below it.
-    Term t = forwards ? term.mirror() : term;
-    Term last = t.step(Numerals.MODULE$.minusOne());
-    if (st.isDefined()) {
+    Series t = forwards ? term.negate() : term;
+    Series last = t.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.minusOne());
+    if (st.isActive()) {
       rewriteSplit(term, forwards, st);
       st.fold(t, term, last, options);
     }
-    Term cursor = forwards ? term.step(Numerals.MODULE$.one()) : last;
-    Term nxt = null;
+    Series cursor = forwards ? term.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.one()) : last;
+    Series nxt = null;
     while (op.matches(cursor)) {
       flag.mark(cursor);
-      nxt = last.step(Numerals.MODULE$.minusOne());
+      nxt = last.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.minusOne());
       st.fold(last, cursor, nxt, options);
-      cursor = forwards ? cursor.step(Numerals.MODULE$.one()) : nxt;
+      cursor = forwards ? cursor.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.one()) : nxt;
       last = nxt;
     }
     nxt = last;
@@ -545,14 +545,14 @@ public class Rewriter extends BaseRewriter {
   @Override
   public IntervalSet collectBounds(IntervalSet bounds) {
     Level preLevel = Levels.MODULE$.get();
-    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
+    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().a();
     if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       Assertions.MODULE$.check(bounds.accepts(options));
     }
     IntervalSet simplified;
     // With no ordering left, the bounds go straight to simplify; otherwise they go through a store
     // run first.
-    if (bounds.ordering().isEmptySet()) {
+    if (bounds.getOrdering().isTrue()) {
       simplified = simplify(bounds);
     }
     else {
@@ -572,14 +572,14 @@ public class Rewriter extends BaseRewriter {
       else {
         Level midLevel = Levels.MODULE$.get();
         StoreGuard storeGuard = new StoreGuard(this, plan1);
-        Checker midChecker = (Checker) SignalHub.MODULE$.getBus().get();
+        Checker midChecker = (Checker) SignalHub.MODULE$.getBus().a();
         if (Boxes.unboxToBoolean(midChecker.check(A.as.MODULE$, midLevel))) {
           // After a run that changed the plan, nothing may be pending and the plan's ordering must
           // be empty.
-          Assertions.MODULE$.check(storeGuard.plan.pending().isEmptySet() && storeGuard.plan.bounds().ordering().isEmptySet());
+          Assertions.MODULE$.check(storeGuard.plan.pending().isEmptySet() && storeGuard.plan.bounds().getOrdering().isTrue());
         }
-        IntervalSet rebuilt = IntervalSets.MODULE$
-          .fromResult(plan1.bounds().context()
+        IntervalSet rebuilt = IntervalSet$.MODULE$
+          .fromResult(plan1.bounds().K()
             .flatMap(new StoreBody(
               this, plan1)),
             Defaults.MODULE$.standard(),
@@ -593,7 +593,7 @@ public class Rewriter extends BaseRewriter {
     {
       Level postLevel = Levels.MODULE$.get();
       SimplifyGuard guard = new SimplifyGuard(this, bounds, simplified);
-      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
+      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().a();
       if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         if (guard.result != guard.input) {
@@ -611,10 +611,10 @@ public class Rewriter extends BaseRewriter {
   @Override
   public IntervalSet simplify(IntervalSet bounds) {
     Level preLevel = Levels.MODULE$.get();
-    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().get();
+    Checker preChecker = (Checker) SignalHub.MODULE$.getBus().a();
     if (Boxes.unboxToBoolean(preChecker.check(A.au.MODULE$, preLevel))) {
       // simplify accepts only bounds whose ordering is already empty.
-      Assertions.MODULE$.check(bounds.accepts(options) && bounds.ordering().isEmptySet());
+      Assertions.MODULE$.check(bounds.accepts(options) && bounds.getOrdering().isTrue());
     }
     IntervalSet bounds1;
     if (!bounds.isTrue() && !bounds.isFalse()) {
@@ -622,10 +622,10 @@ public class Rewriter extends BaseRewriter {
         Collector collector = new Collector();
         boolean result = false;
         boolean skipped = false;
-        Result contx = bounds.context();
+        Result contx = bounds.K();
 
         while (contx.hasNext()) {
-          Term term = (Term) contx.next();
+          Series term = (Series) contx.next();
           Lookup left = checkLeft(term);
 
           // A negative value ends the scan and yields the full set.
@@ -645,7 +645,7 @@ public class Rewriter extends BaseRewriter {
           }
           else if (rightLeft.second() instanceof Found && Numerals.MODULE$.zero().equals(((Found) rightLeft.second()).value())) {
             collector.add(term);
-            collector.add(term.mirror());
+            collector.add(term.negate());
             result = true;
           }
           else {
@@ -655,15 +655,15 @@ public class Rewriter extends BaseRewriter {
 
         // When result was never set, the input bounds are returned unchanged, rather than an equal
         // set built again.
-        bounds1 = skipped ? IntervalSets.MODULE$.full() :
-          (result ? IntervalSets.MODULE$.fromCollector(collector, options) : bounds);
+        bounds1 = skipped ? IntervalSet$.MODULE$.full() :
+          (result ? IntervalSet$.MODULE$.fromCollector(collector, options) : bounds);
       }
       catch (Throwable e) {
         // Only SkipException is turned into the full set; every other throwable is rethrown.
         if (!SkipException.MODULE$.equals(e)) {
           throw e;
         }
-        bounds1 = IntervalSets.MODULE$.full();
+        bounds1 = IntervalSet$.MODULE$.full();
       }
     }
     else {
@@ -673,7 +673,7 @@ public class Rewriter extends BaseRewriter {
     {
       Level postLevel = Levels.MODULE$.get();
       ContainsGuard guard = new ContainsGuard(this, bounds, bounds1);
-      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().get();
+      Checker postChecker = (Checker) SignalHub.MODULE$.getBus().a();
       if (Boxes.unboxToBoolean(postChecker.check(A.at.MODULE$, postLevel))) {
         boolean sameOrDistinct;
         if (guard.result != guard.input) {

@@ -15,11 +15,11 @@ public class IndexLookup {
      * result gives -1. Otherwise it wraps (context, index).
      */
     public aa lookupIndex(Operator op) {
-        aa opA = OperatorRegistry.MODULE$.lookup(op);
+        aa opA = RuleRegistry.MODULE$.lookup(op);
         if (opA instanceof aW && ((aW) opA).b() instanceof PlanContext) {
             PlanContext planContext = (PlanContext) ((aW) opA).b();
-            if (planContext.getResultB() != null) {
-                int index = planContext.getResultB().f(op);
+            if (planContext.resultB() != null) {
+                int index = planContext.resultB().f(op);
                 aa result;
                 switch (index) {
                     // -1 marks an operator the result does not contain.

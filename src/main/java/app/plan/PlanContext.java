@@ -331,7 +331,7 @@ public class PlanContext implements RewriteVisitor {
             int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
             return ExprBuilder.MODULE$.wrapNode((Operator) resultA().j(parentIndex))
                     .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{item}))
-                    .withTag(ExprBuilder.MODULE$.literal(R.p_2.e(sizes().j(variantIndex))));
+                    .equalTo(ExprBuilder.MODULE$.literal(R.p_2.e(sizes().j(variantIndex))));
         }
         // Thrown when the variants entry, its b() or its parent is null. buildVariant throws under
         // the same conditions.
