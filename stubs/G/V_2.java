@@ -46,6 +46,20 @@ public abstract class V_2 implements aR, D.bs, D.bp, ListLike, immutable.ConsLis
         return e();
     }
 
+    /** distinct: the first occurrence of each element (by equals), in order; erased type Object. */
+    public Object g() {
+        java.util.HashSet<Object> seen = new java.util.HashSet<Object>();
+        V_2 kept = aH.MODULE$;
+        V_2 these = this;
+        while (!these.G_()) {
+            if (seen.add(these.m())) {
+                kept = new a_2(these.m(), kept);
+            }
+            these = these.K_();
+        }
+        return kept.e();
+    }
+
     public int length() {
         int n = 0;
         V_2 these = this;

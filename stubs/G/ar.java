@@ -32,6 +32,11 @@ public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap
         return underlying.contains(key);
     }
 
+    /** contains, f(key): support.TermMap and immutable.Side both name it. */
+    public boolean contains(Object key) {
+        return f(key);
+    }
+
     public ar c(C.bd kv) {
         return new ar((scala.collection.immutable.Map) underlying.$plus(kv));
     }

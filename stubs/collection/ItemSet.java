@@ -3,4 +3,8 @@
 package collection;
 
 public interface ItemSet extends immutable.ImmutableSet {
+    /** contains (the obfuscated set's g; rewrite/RuleApplier). */
+    default boolean g(Object elem) {
+        return ((G.aU) this).g(elem);
+    }
 }

@@ -51,6 +51,11 @@ public interface Result {
         return (Result) ((D.aI) this).e(p);
     }
 
+    /** flatMap, d(f) of D.aI (app/binding/BindingContext: the bound-table entries of each goal entry). */
+    default Result flatMap(C.H_2 f) {
+        return (Result) ((D.aI) this).d(f);
+    }
+
     /** zipWithIndex, ab_() of D.aI (rewrite/ExprBuilder.computeGradient: the sort pairs with their position). */
     default Result indexed() {
         return (Result) ((D.aI) this).ab_();

@@ -13,6 +13,12 @@ import series.SeriesBuilder;
  */
 public interface Monomial {
 
+    /** Iterator over the (coefficient, term) entries (Series.K(); app/interval/ExprBuilder). */
+    D.aI K();
+
+    /** withFilter over the (coefficient, term) entries (Series.m(p); app/interval/ExprBuilder). */
+    F.i_2 m(C.H_2 p);
+
     /**
      * The set of the terms that occur with a non-zero coefficient, the constant left out
      * (FilterByDegree asks whether a term occurs, the factor filters count them).

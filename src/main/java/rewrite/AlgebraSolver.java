@@ -213,7 +213,7 @@ public class AlgebraSolver extends ContextRewriter {
 					);
 					return (Expr) grouped.foldLeft(
 						sharedTerm,
-						new GroupedFold(this)
+						new PairBuilderA(this)
 					);
 				}
 				core.Collector expressionMode = options.SearchModes.MODULE$.expression();
@@ -224,10 +224,10 @@ public class AlgebraSolver extends ContextRewriter {
 						? value.iterator().filter(new ProjectionFilter(this)).filter(new DomainFilter(this, domain2)).flatMap(new ProjectionMapper(this)).toList()
 						: buildDerivative(context, value, domain2, vc)).foldLeft(
 						sharedTerm,
-						new FilteredFold(this)
+						new PairBuilderB(this)
 					);
 				}
-				return (Expr) buildDerivative(context, value, domain2, vc).foldLeft(sharedTerm, new DefaultFold(this));
+				return (Expr) buildDerivative(context, value, domain2, vc).foldLeft(sharedTerm, new PairBuilderC(this));
 			}
 		}
 		return arg.withChildren(loop);
@@ -244,7 +244,7 @@ public class AlgebraSolver extends ContextRewriter {
 	 * True when every element of second is in first; an empty second gives true.
 	 */
 	public final boolean isSubsetOf(collection.ItemSet first, collection.ItemSet second) {
-		return second.forall(new MemberOf(this, first));
+		return second.forall(new MemberAtPredicate(this, (G.aU) first));
 	}
 	/**
 	 * Depth-first search over the remaining candidates. Every 10000 steps the
@@ -280,7 +280,7 @@ public class AlgebraSolver extends ContextRewriter {
 				}
 				// A candidate whose conditions already hold under the assignment is skipped; only
 				// unmet ones are tried.
-				if(!((sequence.Conditions) ((core.Triple) cell.head())._3()).forall(new ConsistentCheck(this, expr))) {
+				if(!((sequence.Conditions) ((core.Triple) cell.head())._3()).forall(new HasItemsPredicate(this, expr))) {
 					collection.Assignment next = applyRule(expr, ((sequence.Updates) ((core.Triple) cell.head())._2()).iterator());
 					// A next assignment already on the goal path is not revisited, which keeps the
 					// search from looping.
@@ -311,7 +311,7 @@ public class AlgebraSolver extends ContextRewriter {
 	 * Applies the update steps to the assignment in order, left to right.
 	 */
 	private final collection.Assignment applyRule(collection.Assignment expr, sequence.Steps steps) {
-		return (collection.Assignment) steps.foldLeft(expr, new AssignmentStep(this));
+		return (collection.Assignment) steps.foldLeft(expr, new CountAccumulator(this));
 	}
 	/** Collects search results; the search limit signal ends the search normally. */
 	private final sequence.TermSeq buildDerivative(
@@ -328,7 +328,7 @@ public class AlgebraSolver extends ContextRewriter {
 				conj,
 				disj,
 				((sequence.PairSeq) range.until(0, runtime.Predef.unboxInt(lens.getPayload())).map(
-					new StepMapper(this),
+					new PairWithZeroFunction(this),
 					collection.IndexedSeqs.MODULE$.builder()
 				)).toMap(core.Assertions.MODULE$.evidence()),
 				buffer,

@@ -28,7 +28,7 @@ public final class ApplyOp
 
 private final boolean negated;
 
-public ApplyOp (ClauseBuilder builder, boolean negated) {
+public ApplyOp (DefinitionRewriter builder, boolean negated) {
   this.negated = negated;
 }
 

@@ -10,10 +10,12 @@ public abstract class ContextRewriter extends Rewriter {
         if (expr instanceof Negate) {
             result = new UniSubArgs(this, ctx.negated());
         } else {
-            if (expr instanceof NamedRef) {
-                NamedRef ref = (NamedRef) expr;
-                C.q_2 ruleName = Rules.MODULE$.ruleName();
-                C.q_2 name = ref.name();
+            // Reading: the named node is a junctor formula and the rule name the equivalence, whose
+            // children have mixed polarity (like an if-then-else condition below).
+            if (expr instanceof BinaryFormula) {
+                BinaryFormula ref = (BinaryFormula) expr;
+                C.q_2 ruleName = Rules.MODULE$.equivalence();
+                C.q_2 name = ref.op();
                 // Only a NamedRef that carries the rule name resets depth to zero. Any other
                 // NamedRef falls through to the checks below.
                 if (ruleName == null ? name == null : ruleName.equals(name)) {
@@ -37,7 +39,7 @@ public abstract class ContextRewriter extends Rewriter {
                 result = new UniSubArgs(this, new Context(modes, ctx.getRight().h(query), -1, ctx.getPayload()));
             } else {
                 boolean splits;
-                if (expr instanceof FoldExpr) {
+                if (expr instanceof Ternary) {
                     splits = true;
                 } else if (expr instanceof Select) {
                     splits = true;

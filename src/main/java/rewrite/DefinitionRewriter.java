@@ -24,7 +24,7 @@ public class DefinitionRewriter extends ContextRewriter {
     if (apply != null) { C.bd addressed = new C.bd(apply.a(), apply.b());
       Apply refTerm = (Apply) addressed.a();
       Scope def = (Scope) addressed.b();
-      int source = def.expandFor(refTerm, new NextLevel(this));
+      int source = def.expandFor(refTerm, new FreshIndex(this));
       // index relative to the referring scope
       return ExprBuilder.MODULE$.indexRange(source + scope.getTotalDepth() - def.getTotalDepth());
     } else {

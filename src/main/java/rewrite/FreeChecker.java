@@ -93,7 +93,7 @@ public final class FreeChecker extends ContextRewriter  {
                         throw SentinelException.MODULE$;
                     }
                 }
-            } else if (current instanceof NamedRef || current instanceof SymbolTerm || current instanceof Apply) {
+            } else if (current instanceof NamedRef || current instanceof UnaryExpr || current instanceof Apply) {
                 if (R.p_2.a(((C.H_2) context.getPayload()).a(current))) {
                     throw SentinelException.MODULE$;
                 }

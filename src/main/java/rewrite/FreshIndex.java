@@ -28,9 +28,9 @@ public final class FreshIndex
   }
 
 
-private final ClauseBuilder owner;
+private final DefinitionRewriter owner;
 
-public FreshIndex (ClauseBuilder builder) {
+public FreshIndex (DefinitionRewriter builder) {
   if (builder == null) {
     throw null;
   }

@@ -8,7 +8,7 @@ public final class Guard
 
   public final boolean test(final core.Operation op) {
     // Delegates entirely to the constraint given at construction.
-    return guard.holds(op);
+    return guard.g(op);
   }
 
   @Override
@@ -17,12 +17,12 @@ public final class Guard
   }
 
 
-private final logic.Constraint guard;
+private final G.aU guard;
 
 /**
  * The builder argument is ignored; only the constraint is kept.
  */
-public Guard (ClauseBuilder builder, logic.Constraint guard) {
+public Guard (DefinitionRewriter builder, G.aU guard) {
   this.guard = guard;
 }
 

@@ -18,5 +18,5 @@ public final class OneTerm
     return oneTerm();
   }
 
-public OneTerm (ClauseBuilder builder) {}
+public OneTerm (DefinitionRewriter builder) {}
 }

@@ -33,7 +33,7 @@ public final class Resolver extends Rewriter {
             if (found instanceof C.aW) {
                 // The pattern is shifted by the depth, so under two binders its indices move up by
                 // 2.
-                subst = ShiftHelper.MODULE$.shiftPattern((PatternTerm) ((C.aW) found).b(), 0, context.j());
+                subst = ShiftHelper.MODULE$.shiftPattern((Expr2) ((C.aW) found).b(), 0, context.j());
             } else if (C.Z.MODULE$.equals(found)) {
                 subst = rewritten;
             } else {

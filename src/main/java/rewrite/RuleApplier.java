@@ -43,7 +43,7 @@ public class RuleApplier extends ContextRewriter {
                 // assertion when that debug level is on.
                 if (getFirst(entries, firstRef, initFlags).G_()) {
                     analysis.SignalHub debug = analysis.SignalHub.MODULE$;
-                    A.M_2 category = SolverAssertions.MODULE$.category();
+                    A.M_2 category = ShiftHelper.MODULE$.getEnv();
                     analysis.SignalHub debugRef = debug;
                     A.as level = A.as.MODULE$;
                     if (R.p_2.a(((C.Q_2) debugRef.getBus().a()).a(level, category))) {

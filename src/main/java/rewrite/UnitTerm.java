@@ -18,5 +18,5 @@ public final class UnitTerm
     return unitTerm();
   }
 
-public UnitTerm (ClauseBuilder builder) {}
+public UnitTerm (DefinitionRewriter builder) {}
 }

@@ -17,4 +17,8 @@ public final class VariablePredicate extends R.e_2 implements C.aV {
 
     public VariablePredicate(BoundedOrExprPredicate outer) {
     }
+
+    /** FreeChecker.isClosed creates it with no outer (the outer is not kept). */
+    public VariablePredicate() {
+    }
 }

@@ -88,9 +88,9 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      // An interval with lower zero and unit upper reduces to its rest, so it is looked up
+      // An interval with coefficient one and constant zero reduces to its rest, so it is looked up
       // directly and gets the cache for the rest instead of being recomputed.
-      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
         leftLookup(iv2.getKey()) : Lookups.MODULE$.of(
           accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
@@ -128,7 +128,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
         rightLookup(iv2.getKey()) : Lookups.MODULE$.of(
           accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
@@ -180,7 +180,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
         checkLeft(iv2.getKey()) : Lookups.MODULE$.of(
           accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }
@@ -216,7 +216,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isZero() && iv2.getConstant().isUnit() ?
+      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
         checkRight(iv2.getKey()) : Lookups.MODULE$.of(
             accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }
@@ -526,14 +526,14 @@ public class Rewriter extends BaseRewriter {
     Series last = t.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.minusOne());
     if (st.isActive()) {
       rewriteSplit(term, forwards, st);
-      st.fold(t, term, last, options);
+      st.onRewrite(t, term, last, options);
     }
     Series cursor = forwards ? term.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.one()) : last;
     Series nxt = null;
-    while (op.matches(cursor)) {
+    while (op.contains(cursor)) {
       flag.mark(cursor);
       nxt = last.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.minusOne());
-      st.fold(last, cursor, nxt, options);
+      st.onRewrite(last, cursor, nxt, options);
       cursor = forwards ? cursor.scaleAndAdd(Numerals.MODULE$.one(), Numerals.MODULE$.one()) : nxt;
       last = nxt;
     }

@@ -36,7 +36,7 @@ public final class TermDefinitionCollector extends e_2 implements aV {
                 if (zero == null ? kind == null : zero.equals(kind)) {
                     // Side zero stores the negated coefficient as a lower bound at the term's
                     // index.
-                    lookup = this.state.lowerBounds().b(binary.getKey(), binary.getConstant().negate());
+                    lookup = this.state.lowerBounds().put(binary.getKey(), binary.getConstant().negate());
                 } else {
                     Numeral one = Numerals.MODULE$.one();
                     if (one == null ? kind != null : !one.equals(kind)) {
@@ -44,7 +44,7 @@ public final class TermDefinitionCollector extends e_2 implements aV {
                         throw new Y(kind);
                     }
 
-                    lookup = this.state.upperBounds().b(binary.getKey(), binary.getConstant());
+                    lookup = this.state.upperBounds().put(binary.getKey(), binary.getConstant());
                 }
 
                 result = lookup;

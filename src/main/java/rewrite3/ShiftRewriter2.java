@@ -14,8 +14,8 @@ import planner.ExMode;
 import planner.Modes;
 import planner.PlanBase;
 import planner.PlanFactory;
-import planner.PlanPolicy;
-import planner.PlanResult;
+import planner.Factory;
+import planner.AnalysisResult;
 import planner.Term;
 import shift.ShiftArithmetic;
 import subst.Substitution;
@@ -81,7 +81,7 @@ public class ShiftRewriter2 extends PlanBase {
   }
 
   @Override
-  public PlanResult rewriteShift(final BinaryTerm o, final planner.QueryContext u, final Strategy c, final C.q_2 q) {
+  public AnalysisResult rewriteShift(final BinaryTerm o, final planner.QueryContext u, final Strategy c, final C.q_2 q) {
     // The time limit is checked before any plan is built, so an expired budget stops work here.
     TimeLimiter.MODULE$.check();
     boolean seenMaybe = c.isMaybe();
@@ -94,24 +94,24 @@ public class ShiftRewriter2 extends PlanBase {
   public Term rewriteMatch(final Term m) {
     Term result;
     // With no selections there is nothing to drop, so the term comes back unchanged.
-    if (m.selections().G_()) {
+    if (m.getArgs().G_()) {
       result = m;
     } else if (m.isNegated()) {
-      Term plannedExpression = (Term) m.negatedPart().term();
+      Term plannedExpression = (Term) m.getSpine().term();
       // For a negated match the selection modes are negated before the bounded rewrite of the
       // negated part.
-      D.bN generatedExpression = (D.bN) m.selections().a(new ExtractCoreFunction(this), D.bO.MODULE$.c());
+      D.bN generatedExpression = (D.bN) m.getArgs().a(new ExtractCoreFunction(this), D.bO.MODULE$.c());
       Term plan = this.rewriteBounded(plannedExpression, generatedExpression);
       // Reference comparison: an unchanged inner term keeps the original match object, which
       // callers can use to detect no change.
       if (plannedExpression == plan) {
         result = m;
       } else {
-        TermPair position = m.position();
+        TermPair position = m.getEnv();
         result = m.withFormula(ConditionFactory.MODULE$.fromTerm(plan, position), position);
       }
     } else {
-      result = this.rewriteBounded(m, m.selections());
+      result = this.rewriteBounded(m, m.getArgs());
     }
 
     return result;
@@ -122,7 +122,7 @@ public class ShiftRewriter2 extends PlanBase {
     // Only runs when the selections contain ExMode; the result of p.h_() caps binding indices in
     // BoundedShiftFilter.
     if (p.h_(ExMode.MODULE$)) {
-      BinaryTerm o = m.formula();
+      BinaryTerm o = m.getTail();
       int shiftRadius = p.h_();
       D.R_2 r = o.atomsWith(QueryContext.MODULE$.getRootBinding());
       if (r.G_()) {
@@ -138,10 +138,10 @@ public class ShiftRewriter2 extends PlanBase {
       // excluded; atoms are then walked too, so a candidate variable used elsewhere is kept.
       H.aM collected = new H.aM();
       H.aM excluded = new H.aM();
-      excluded.a((dL) m.constraints().positive().variables());
-      excluded.a((dL) m.constraints().negative().variables());
+      excluded.a((dL) m.getHead().positive().variables());
+      excluded.a((dL) m.getHead().negative().variables());
       excluded.a(o.rest().K().d(new ShiftBoundsFunction(this)));
-      excluded.a((dL) m.negatedPart().variables());
+      excluded.a((dL) m.getSpine().variables());
       o.atoms().K().a(new PairUpdater(this, collected, excluded));
       // Each filter below relies on the shape the earlier ones checked; ShiftOperandCheck throws
       // on any other shape.
@@ -149,7 +149,7 @@ public class ShiftRewriter2 extends PlanBase {
       if (removable.G_()) {
         return m;
       }
-      return m.withFormula(o.update((D.R_2) o.atoms().i(removable), o.rest(), m.position()), m.position());
+      return m.withFormula(o.update((D.R_2) o.atoms().i(removable), o.rest(), m.getEnv()), m.getEnv());
     }
     return m;
   }
@@ -167,7 +167,7 @@ public class ShiftRewriter2 extends PlanBase {
   }
 
   @Override
-  public PlanPolicy rules() {
+  public Factory rules() {
     return this.getPolicy();
   }
 }

@@ -2,10 +2,10 @@ package rewrite3;
 
 import analysis.SignalHub;
 import app.model.Chain;
-import nodes.KeyFactory;
+import nodes.NodeFactory;
 import nodes.TermPair;
-import resolve.ResolveRequest;
-import resolve.ResolveStep;
+import app.resolve.RewriteTask;
+import app.resolve.YieldTask;
 import app.tree.Numeral;
 import app.tree.Numerals;
 
@@ -116,8 +116,8 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
       // Upper covers the shift: record the request, then the step, appended in that order to
       // holder.
       if (upper.isGreaterOrEqual(shift)) {
-        ResolveStep step = new ResolveStep(KeyFactory.MODULE$.fromSituation(c));
-        ResolveRequest request = new ResolveRequest((D.bN) ((G.V_2) path.a).g(), ShiftPolicy2.MODULE$.shiftRequest(c, upper.intValue(), this.tree), QueryContext.MODULE$);
+        YieldTask step = new YieldTask(NodeFactory.MODULE$.atom(c));
+        RewriteTask request = new RewriteTask((D.bN) ((G.V_2) path.a).g(), ShiftPolicy2.MODULE$.shiftRequest(c, upper.intValue(), this.tree), QueryContext.MODULE$);
         this.holder.a = ((G.V_2) this.holder.a).h(request).h(step);
       } else {
         // Shortfall plus one; for example shift 7 with upper 4 gives 4. Only a strictly smaller

@@ -93,6 +93,25 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return entryAt(i);
     }
 
+    /** The (coefficient, term) entries in order as a list (for K() and m(p) below). */
+    private G.V_2 entryList() {
+        G.V_2 res = G.aH.MODULE$;
+        for (int i = size() - 1; i >= 0; i--) {
+            res = res.h(entryAt(i));
+        }
+        return res;
+    }
+
+    /** Iterator over the (coefficient, term) entries (series.Series's K(); app/interval/ExprBuilder). */
+    public D.aI K() {
+        return entryList().K();
+    }
+
+    /** withFilter over the (coefficient, term) entries (series.Series's m(p); app/interval/ExprBuilder). */
+    public F.i_2 m(final C.H_2 p) {
+        return D.dK.i((D.dc) entryList(), p);
+    }
+
     /**
      * The highest term (series.Series's ab()): ConstraintReducer looks up the inequalities of a solution
      * by it. That it is the leading term, and not another term-valued member, is read from that

@@ -15,9 +15,9 @@ public final class ApplyFunction extends runtime.Function1Base implements lang.U
      */
     public final immutable.ElementSet apply(final planner.Term node) {
         return (immutable.ElementSet) ((Concatenable) lang.Assertions.MODULE$.sets().lookup(immutable.Projection.MODULE$))
-            .concat((collection.Traversable) node.modes().drop(1))
-            .concat(node.isUnmoded() ? lang.Assertions.MODULE$.sets().lookup(immutable.Projection.MODULE$)
-                : lang.Assertions.MODULE$.sets().lookup(lang.Assertions.MODULE$.wrapArray((Object[]) new SelectionMode[]{(SelectionMode) node.modes().get(0)})));
+            .concat((collection.Traversable) node.getArgs().c(1))
+            .concat(node.getArgs().G_() ? lang.Assertions.MODULE$.sets().lookup(immutable.Projection.MODULE$)
+                : lang.Assertions.MODULE$.sets().lookup(lang.Assertions.MODULE$.wrapArray((Object[]) new SelectionMode[]{(SelectionMode) node.getArgs().get(0)})));
   }
 
   @Override

@@ -18,7 +18,7 @@ import immutable.GoalCons;
 import immutable.Projection;
 import immutable.Sets;
 import mutable.Memo;
-import nodes.Var;
+import nodes.Constant;
 import ordering.PartialOrder;
 import ordering.PartialOrders;
 import planner.SelectionMode;
@@ -59,7 +59,7 @@ public class BindingContext implements ProductLike, PartialOrder {
         return upperBounds;
     }
 
-    public Lookup lookup(Var tag) {
+    public Lookup lookup(Constant tag) {
         return getUpperBounds().get(tag);
     }
 
@@ -67,7 +67,7 @@ public class BindingContext implements ProductLike, PartialOrder {
      * Compares the lower-bound entries of two variables. A first variable with no entry always
      * counts as before. A found first with a missing second counts as not before.
      */
-    public boolean isBefore(Var first, Var second) {
+    public boolean isBefore(Constant first, Constant second) {
         Pair bounds = new Pair(getLowerBounds().get(first), getLowerBounds().get(second));
         boolean result;
         if (NoLookup.MODULE$.equals(bounds.first())) {
@@ -86,8 +86,8 @@ public class BindingContext implements ProductLike, PartialOrder {
         return result;
     }
 
-    public BindingContext withSelection(Var variable, SelectionMode selector) {
-        return withSelection(Sets.MODULE$.of(Assertions.MODULE$.wrap((Object[]) new Var[]{variable})), selector);
+    public BindingContext withSelection(Constant variable, SelectionMode selector) {
+        return withSelection(Sets.MODULE$.of(Assertions.MODULE$.wrap((Object[]) new Constant[]{variable})), selector);
     }
 
     /**
@@ -119,9 +119,9 @@ public class BindingContext implements ProductLike, PartialOrder {
      */
     public boolean hasCandidate(Variables variables, Mapping filter) {
         Lookup currentUpper = NoLookup.MODULE$, nextUpper;
-        Var candidate = null;
+        Constant candidate = null;
         for (Result it = variables.iterator(); it.hasNext(); ) {
-            Var variable = (Var) it.next();
+            Constant variable = (Constant) it.next();
             nextUpper = getLowerBounds().get(variable);
             Pair bounds = new Pair(currentUpper, nextUpper);
             boolean raises;
@@ -225,7 +225,7 @@ public class BindingContext implements ProductLike, PartialOrder {
      */
     @Override
     public boolean lessOrEqual(Object x, Object y) {
-        return isBefore((Var) x, (Var) y);
+        return isBefore((Constant) x, (Constant) y);
     }
 
 }

@@ -20,7 +20,7 @@ public final class IncompleteCheck extends Lazy implements UnaryFunction {
     public boolean evaluate() {
         Outcome current = outcome;
         return current instanceof Conditional
-                && !((Conditional) current).term().isTrivial();
+                && !((Conditional) current).term().isTrue();
     }
 
     @Override

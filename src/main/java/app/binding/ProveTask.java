@@ -13,7 +13,7 @@ public final class ProveTask extends runtime.Function0Base implements lang.Unary
      * Proves the negated term; the caller negates the proof's term again afterwards.
      */
     public final optimize.ProofTree resolve() {
-    return this.$outer.settings.negativeProver().prove(this.$outer.term.negate(), this.$outer.assumptions);
+    return this.$outer.settings.negativeProver().prove(this.$outer.term.withoutArgs(), this.$outer.assumptions);
   }
 
   @Override

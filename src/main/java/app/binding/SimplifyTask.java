@@ -14,7 +14,7 @@ public final class SimplifyTask extends runtime.Function0Base implements lang.Un
      * input's polarity.
      */
     public final planner.Term build() {
-    return Simplifier.MODULE$.simplify(this.$outer.term.negate(), this.$outer.settings.limit, this.$outer.assumptions).negate();
+    return Simplifier.MODULE$.simplify(this.$outer.term.withoutArgs(), this.$outer.settings.limit, this.$outer.assumptions).withoutArgs();
   }
 
   @Override

@@ -4,7 +4,7 @@ import app.match.Matcher;
 import core.MatchFailure;
 import core.Pair;
 import core.UnaryFunction;
-import nodes.Var;
+import nodes.Constant;
 import runtime.Boxes;
 import runtime.Function1Base;
 
@@ -19,7 +19,7 @@ public final class UnboundFilter extends Function1Base implements UnaryFunction 
 
     public final boolean test(Pair pair) {
         if (pair != null) {
-            return !matcher.bound().contains((Var) pair.first());
+            return !matcher.bound().contains((Constant) pair.first());
         }
         throw new MatchFailure(pair);
     }

@@ -2,7 +2,7 @@ package app.binding;
 
 import core.UnaryFunction;
 import immutable.Side;
-import nodes.Var;
+import nodes.Constant;
 import runtime.Boxes;
 import runtime.Function1Base;
 
@@ -14,13 +14,13 @@ public final class UnfixedFilter extends Function1Base implements UnaryFunction 
     private final Side side;
     public static final long serialVersionUID = 0;
 
-    public final boolean isUnfixed(Var variable) {
+    public final boolean isUnfixed(Constant variable) {
         return !side.contains(variable);
     }
 
     @Override
     public final Object apply(Object o) {
-        return Boxes.boxBoolean(isUnfixed((Var) o));
+        return Boxes.boxBoolean(isUnfixed((Constant) o));
     }
 
     public UnfixedFilter(RuleBuilder outer, Side side) {

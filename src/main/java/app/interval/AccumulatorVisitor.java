@@ -12,8 +12,8 @@ import R.p_2;
 import R.y_2;
 import app.tree.Numeral;
 import nodes.Key;
-import nodes.NoKey;
-import nodes.Vertex;
+import nodes.Absent;
+import nodes.Variable;
 
 /**
  * Adds one term per pair to the polynomial held in the holder.
@@ -29,15 +29,15 @@ public final class AccumulatorVisitor extends e_2 implements aV {
             Addend term;
             // NoKey gives a constant term. A vertex gives the vertex to the power one. Any other
             // key throws.
-            if (NoKey.MODULE$.equals(item)) {
-                term = new Addend((Numeral) pair.a(), new Monomial(aH.MODULE$, context), context);
+            if (Absent.MODULE$.equals(item)) {
+                term = new Addend((Numeral) pair.a(), new Monomial(scala.collection.immutable.Nil$.MODULE$, context), context);
             } else {
-                if (!(item instanceof Vertex)) {
+                if (!(item instanceof Variable)) {
                     throw new Y(item);
                 }
-                Vertex vertex = (Vertex) item;
+                Variable vertex = (Variable) item;
                 term = new Addend((Numeral) pair.a(),
-                        new Monomial(W_2.MODULE$.c(ao.MODULE$.a((Object[]) new bd[]{new bd(vertex, p_2.a(1))})), context),
+                        new Monomial(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[]) new bd[]{new bd(vertex, p_2.a(1))})), context),
                         context);
             }
             // Replaces the held polynomial, so the order of the pairs fixes the order of addTerm

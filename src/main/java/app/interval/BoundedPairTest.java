@@ -7,7 +7,7 @@ public final class BoundedPairTest extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final boolean isBoundedPair(final C.bd t) {
         if (t != null) {
-            return ((Polynomial)t.a()).size() == 2 && (((Term)((Polynomial)t.a()).terms().j(0)).coeff().g() || ((Term)((Polynomial)t.a()).terms().j(0)).coeff().f()) && (((Term)((Polynomial)t.a()).terms().j(1)).coeff().g() || ((Term)((Polynomial)t.a()).terms().j(1)).coeff().f());
+            return ((Polynomial)t.a()).size() == 2 && (((Term)((Polynomial)t.a()).terms().j(0)).coeff().isOne() || ((Term)((Polynomial)t.a()).terms().j(0)).coeff().isMinusOne()) && (((Term)((Polynomial)t.a()).terms().j(1)).coeff().isOne() || ((Term)((Polynomial)t.a()).terms().j(1)).coeff().isMinusOne());
         }
         // A null pair is rejected with C.Y, not treated as false.
         throw new C.Y(t);

@@ -12,7 +12,7 @@ import poly.Monomial;
 // Adds the nodes built from the monomial and from its remainder, both at the shifted degree
 public final class DoubleShift extends Function1Base implements UnaryFunction
 {
-	private final Variable variable;
+	private final MonomialOrdering variable;
 	private final int offset;
 	private final Mapper mapper;
 	/**
@@ -31,7 +31,7 @@ public final class DoubleShift extends Function1Base implements UnaryFunction
 		return subdivideTwice((Pair)plan);
 	}
 	public static final long serialVersionUID = 0L;
-	public DoubleShift(final Splitter outer, final Variable variable, final int offset, final Mapper mapper)
+	public DoubleShift(final Splitter outer, final MonomialOrdering variable, final int offset, final Mapper mapper)
 	{
 		super();
 		this.variable = variable;

@@ -12,7 +12,7 @@ import H.aA;
 import R.e_2;
 import R.p_2;
 import app.tree.Numeral;
-import nodes.Vertex;
+import nodes.Variable;
 
 /**
  * Builds an interval for a vertex from its optional lower target and optional upper target, then
@@ -23,7 +23,7 @@ public final class EdgeRuleBuilder extends e_2 implements aV {
     private final RuleSet owner;
     private final aA leftTarget;
     private final aA rightTarget;
-    public final aa buildRule(final Vertex key) {
+    public final aa buildRule(final Variable key) {
         // Pairs the left lookup with the right lookup; Z marks a missing side.
         bd maybeTarget = new bd(leftTarget.g(key), rightTarget.g(key));
         bd result;
@@ -71,7 +71,7 @@ public final class EdgeRuleBuilder extends e_2 implements aV {
     }
     @Override
     public final Object a(Object o) {
-        return buildRule((Vertex) o);
+        return buildRule((Variable) o);
     }
     public EdgeRuleBuilder(final RuleSet ruleSet, final aA fetcher, final aA fetcher2) { super(); this.owner = ruleSet; this.leftTarget = fetcher; this.rightTarget = fetcher2; }
 }

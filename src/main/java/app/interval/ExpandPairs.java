@@ -16,7 +16,7 @@ public final class ExpandPairs extends Function1Base implements UnaryFunction {
     // Each incoming pair gives two pairs, first the expression and then its negation, both
     // carrying the original second value.
     if (pair != null)
-      return (ElementList) Lists.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) (new Expression[]{(Expression) pair.first(), ((Expression) pair.first()).negate()}))).fold(new PairWithSecond(this, pair), Lists.MODULE$.empty());
+      return (ElementList) Lists.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) (new Polynomial[]{(Polynomial) pair.first(), ((Polynomial) pair.first()).negate()}))).fold(new PairWithSecond(this, pair), Lists.MODULE$.empty());
     // A null pair fails the match instead of producing an empty list.
     throw new MatchError(pair);
   }

@@ -9,13 +9,13 @@ public final class ExtractNode extends Function1Base implements UnaryFunction {
   /**
    * Gives the atom's monomial, for use as a sort key.
    */
-  public final Monomial extract(final Atom n) {
+  public final Monomial extract(final Term n) {
     return n.monomial();
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return this.extract((Atom) v1);
+    return this.extract((Term) v1);
   }
 
   public ExtractNode(EntryComparator outer) {

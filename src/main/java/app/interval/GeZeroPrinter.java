@@ -1,6 +1,6 @@
 package app.interval;
 
-import arith.Arithmetic;
+import series.Series;
 import core.Assertions;
 import core.UnaryFunction;
 import mutable.TextBuilder;
@@ -13,13 +13,13 @@ public final class GeZeroPrinter extends Function1Base implements UnaryFunction 
   /**
    * Prints the term as a constraint line of the form "|<tab>term >= 0".
    */
-  public final void print(final Arithmetic arith) {
+  public final void print(final Series arith) {
     Assertions.MODULE$.print(new TextBuilder().append("|\t").append((Object) arith).append(" >= 0").toString());
   }
 
   @Override
   public final Object apply(final Object v1) {
-    this.print((Arithmetic) v1);
+    this.print((Series) v1);
     return Unit.INSTANCE;
   }
 }

@@ -9,4 +9,10 @@ package app.interval;
  */
 public abstract class IntervalReasoner implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** Whether a bound is simple, so only implication is tried for it (CompatibilityMatcher). */
+    public abstract boolean isSimple(series.Series bound);
+
+    /** Whether the other bound is compatible with this one (CompatibilityMatcher). */
+    public abstract boolean isCompatible(series.Series other, series.Series bound);
 }

@@ -3,7 +3,7 @@ package app.interval;
 import C.aV;
 import H.bJ;
 import R.e_2;
-import nodes.Vertex;
+import nodes.Variable;
 
 /**
  * Looks up a single vertex in the sink of the enclosing NodeVisitor.
@@ -11,12 +11,12 @@ import nodes.Vertex;
 public final class NodeLookupMapper extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
     private final NodeVisitor visitor;
-    public final bJ lookup(final Vertex x) {
+    public final bJ lookup(final Variable x) {
         return visitor.sink.q(x);
     }
     @Override
     public final Object a(Object o) {
-        return lookup((Vertex) o);
+        return lookup((Variable) o);
     }
     public NodeLookupMapper(final NodeVisitor visitor) { super(); this.visitor = visitor; }
 }

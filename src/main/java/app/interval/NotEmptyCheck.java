@@ -12,7 +12,7 @@ public final class NotEmptyCheck extends Function1Base implements UnaryFunction 
   public final boolean test(final Pair pair) {
     // Zero expressions are filtered out; a null pair or a null first element fails the match.
     if (pair != null && pair.first() != null)
-      return !((Expression) pair.second()).isZero();
+      return !((Polynomial) pair.second()).isZero();
     throw new MatchError(pair);
   }
 

@@ -11,13 +11,13 @@ public final class PairWithSecond extends Function1Base implements UnaryFunction
   /**
    * Keeps the captured pair's second value and uses v as the new first value.
    */
-  public final Pair pairWith(final Expression v) {
+  public final Pair pairWith(final Polynomial v) {
     return new Pair(v, this.pair.second());
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return this.pairWith((Expression) v1);
+    return this.pairWith((Polynomial) v1);
   }
 
   public PairWithSecond(final ExpandPairs outer, final Pair pair) {

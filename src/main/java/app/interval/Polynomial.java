@@ -53,6 +53,27 @@ public final class Polynomial implements C.aV {
         return this.terms.length();
     }
 
+    /** True when the polynomial has no term (it is 0). */
+    public boolean isZero() {
+        return this.terms.G_();
+    }
+
+    /** True when no term holds a variable (0 included). */
+    public boolean isConstant() {
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            if (!((Term) it.h()).isConstant()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The polynomial times -1. */
+    public Polynomial negate() {
+        return scale(app.tree.Numerals.MODULE$.valueOf(-1));
+    }
+
     /** The highest term. */
     public Addend leading() {
         return (Addend) this.terms.m();
@@ -107,6 +128,25 @@ public final class Polynomial implements C.aV {
         final D.aI it = other.terms().K();
         while (it.g()) {
             res = (Polynomial) add.a(res, it.h());
+        }
+        return res;
+    }
+
+    /**
+     * The product of the two polynomials (merge, as Term.merge is the product of two terms): every
+     * term of this one times every term of other (this class's closure ExtendMapper), added up
+     * with addTerm.
+     */
+    public Polynomial merge(final Polynomial other) {
+        final ExtendMapper extend = new ExtendMapper(this, other);
+        final ApplyToFunction add = new ApplyToFunction(this);
+        Polynomial res = new Polynomial(G.aH.MODULE$, this.ordering);
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            final D.aI products = (D.aI) extend.a(it.h());
+            while (products.g()) {
+                res = (Polynomial) add.a(res, products.h());
+            }
         }
         return res;
     }

@@ -11,14 +11,14 @@ public final class ResolveMemberFunction extends R.e_2 implements C.aV {
     /**
      * Keeps the expression next to its planned Term, so both stay available to the next step.
      */
-    public final C.bd apply(final Expr expr) {
+    public final C.bd apply(final Polynomial expr) {
         final Term term = this.$outer.plan(expr, this.context$1);
         return new C.bd(expr, term);
     }
 
     @Override
     public final Object a(final Object o) {
-        return apply((Expr) o);
+        return apply((Polynomial) o);
     }
 
     public ResolveMemberFunction(final SingleTerm $outer, final TermPair context) {

@@ -9,7 +9,7 @@ import H.aA;
 import R.e_2;
 import R.o_2;
 import app.syntax.Node;
-import nodes.Vertex;
+import nodes.Variable;
 
 /**
  * Records a node's other endpoint in the left or right sink, depending on its flags and on whether
@@ -24,7 +24,7 @@ public final class RewriteNode extends e_2 implements aV {
             // Runs SingleChildSupplier through m_2 before any sink is written, so this check sees
             // the pair before it is recorded.
             SignalHub.MODULE$.dispatchAll(U_2.MODULE$, new SingleChildSupplier(RewriteNode.this, pair));
-            Vertex x = (Vertex) ((Node) pair.a()).key();
+            Variable x = (Variable) ((Node) pair.a()).key();
             // The left case tests the other endpoint's id, while the right case tests the other
             // endpoint itself.
             if (((Node) pair.a()).flags().hasLeft() && IntervalBounds.MODULE$.contains(((Node) pair.a()).other().id())) {

@@ -11,13 +11,13 @@ public final class RuleDispatcher extends Function1Base implements UnaryFunction
   /**
    * Passes each atom to the rule set lookup; the owner must be non-null.
    */
-  public final Pair dispatch(final Atom leaf) {
+  public final Pair dispatch(final Term leaf) {
     return this.rules.lookup(leaf);
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return this.dispatch((Atom) v1);
+    return this.dispatch((Term) v1);
   }
 
   public RuleDispatcher(final RuleSet outer) {

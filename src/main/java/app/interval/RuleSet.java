@@ -10,4 +10,10 @@ package app.interval;
  */
 public abstract class RuleSet implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** The collector of each variable, made on first use (PairLookupMapper: getOrElseUpdate). */
+    public abstract H.aA collectors();
+
+    /** The rule pair for a term (RuleDispatcher). */
+    public abstract core.Pair lookup(Term term);
 }

@@ -9,4 +9,7 @@ package app.interval;
  */
 public abstract class Rules implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** Whether these rules allow the monomial (FilterByDegree). */
+    public abstract boolean isAllowed(poly.Monomial mon);
 }

@@ -12,7 +12,7 @@ import poly.Monomial;
 // Adds the node built from the monomial at its degree shifted by the offset
 public final class ShiftedSubdivision extends Function1Base implements UnaryFunction
 {
-	private final Variable variable;
+	private final MonomialOrdering variable;
 	private final int offset;
 	private final Mapper mapper;
 	/**
@@ -30,7 +30,7 @@ public final class ShiftedSubdivision extends Function1Base implements UnaryFunc
 		return subdivideShifted((Pair)plan);
 	}
 	public static final long serialVersionUID = 0L;
-	public ShiftedSubdivision(final Splitter outer, final Variable variable, final int offset, final Mapper mapper)
+	public ShiftedSubdivision(final Splitter outer, final MonomialOrdering variable, final int offset, final Mapper mapper)
 	{
 		super();
 		this.variable = variable;

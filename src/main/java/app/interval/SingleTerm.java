@@ -9,4 +9,7 @@ package app.interval;
  */
 public abstract class SingleTerm implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** The conjunction that stands for a polynomial under the term order (ResolveMemberFunction). */
+    public abstract planner.Term plan(Polynomial expr, nodes.TermPair context);
 }

@@ -7,8 +7,8 @@ import G.aH;
 import R.e_2;
 import app.tree.Numeral;
 import nodes.Key;
-import nodes.NoKey;
-import nodes.Vertex;
+import nodes.Absent;
+import nodes.Variable;
 
 /**
  * Turns a (numeral, key) pair into an addend.
@@ -23,13 +23,13 @@ public final class ToNodeMapper extends e_2 implements aV {
             Monomial mono;
             // A vertex key becomes a variable. NoKey becomes the empty monomial, which is a
             // constant. Any other key throws.
-            if (item instanceof Vertex) {
-                mono = MonomialFactory.MODULE$.createVariable((Vertex) item, context);
+            if (item instanceof Variable) {
+                mono = MonomialFactory.MODULE$.createVariable((Variable) item, context);
             } else {
-                if (!NoKey.MODULE$.equals(item)) {
+                if (!Absent.MODULE$.equals(item)) {
                     throw new Y(item);
                 }
-                mono = new Monomial(aH.MODULE$, context);
+                mono = new Monomial(scala.collection.immutable.Nil$.MODULE$, context);
             }
             return new Addend(numeral, mono, context);
         }

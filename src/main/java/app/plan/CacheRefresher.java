@@ -22,8 +22,8 @@ public final class CacheRefresher extends R.e_2 implements C.aV {
    * value is unchanged or the key was already indexed, otherwise the result of adding it to the
    * index.
    */
-  public final Object refresh(final t.a_2 expr) {
-    final app.tree.Numeral key = expr.i(0).X();
+  public final Object refresh(final app.model.Chain expr) {
+    final app.tree.Numeral key = expr.arg(0).X();
     final C.bd cacheKey = new C.bd(key, this.rewriter);
     Invalidator _invalidator = new Invalidator(this);
     ((H.ct) this.fallback.a(key)).a(_invalidator);
@@ -46,7 +46,7 @@ public final class CacheRefresher extends R.e_2 implements C.aV {
   
   @Override
   public final Object a(final Object arg) {
-    return refresh(((t.a_2) arg));
+    return refresh(((app.model.Chain) arg));
   }
   
   public CacheRefresher(final RuleRewriter $outer, final H.ca cache, final G.aU key, final H.cB index, final H.aA fallback, final Object source) {

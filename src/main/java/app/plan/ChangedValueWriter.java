@@ -14,7 +14,7 @@ public final class ChangedValueWriter extends R.g_2 implements C.aV {
   
   @Override
   public void b(final int i) {
-    final Object previous = ((H.ct) this.context.values.a(this.key)).j(i);
+    final Object previous = ((H.ct) this.context.buffers.a(this.key)).j(i);
     final Object next = this.value.j(i);
     boolean alreadyUpdated = false;
     if (previous == next) {
@@ -31,7 +31,7 @@ public final class ChangedValueWriter extends R.g_2 implements C.aV {
     if ((!alreadyUpdated)) {
       // The flag is raised before the write, which the caller reads after the whole loop.
       this.context.changed.a = true;
-      ((H.ct) this.context.values.a(this.key)).a(i, this.value.j(i));
+      ((H.ct) this.context.buffers.a(this.key)).a(i, this.value.j(i));
     }
   }
   

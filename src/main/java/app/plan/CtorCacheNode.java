@@ -1,6 +1,6 @@
 package app.plan;
 
-public class CtorCacheNode extends z.p_2 {
+public class CtorCacheNode extends policy.rules.DelegatingQuery {
     private final int index;
     private final PlanContext ctx;
     private G.bf cache;
@@ -32,7 +32,7 @@ public class CtorCacheNode extends z.p_2 {
     }
 
     @Override
-    public G.bf d() {
+    public G.bf getBindings() {
         return this.computed ? this.cache : this.resolveCache();
     }
 
@@ -41,7 +41,7 @@ public class CtorCacheNode extends z.p_2 {
      * the pair of ordinal and this node.
      */
     @Override
-    public C.aa a(app.tree.Numeral ordinal, D.bu ctx) {
+    public C.aa applyTo(app.tree.Numeral ordinal, D.bu ctx) {
         C.aa result;
         if (R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
             D.R_2 ops = (D.R_2) this.getCtx().operators().j(this.getIndex());
@@ -64,7 +64,7 @@ public class CtorCacheNode extends z.p_2 {
     }
 
     @Override
-    public void a(planner.Term node, H.ca scope, G.aU unit, H.cB lookup) {
+    public void visit(planner.Term node, H.ca scope, G.aU unit, H.cB lookup) {
         if (!R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
             D.R_2 children = (D.R_2) this.getCtx().predicates().b(new ChildRewriter(this, node), D.S_2.MODULE$.c());
             // Starts below any real size so the loop body always runs at least once.
@@ -87,7 +87,7 @@ public class CtorCacheNode extends z.p_2 {
 
     }
 
-    public CtorCacheNode(int index, z.q_2 source, PlanContext ctx) {
+    public CtorCacheNode(int index, policy.rules.QueryLike source, PlanContext ctx) {
         super(source);
         this.index = index;
         this.ctx = ctx;

@@ -14,7 +14,7 @@ public final class DepthDescriptor extends R.e_2 implements C.aV {
      * used.
      */
     public final ExpressionBinding makeDepthDesc(final CtorCacheNode node) {
-        return new ExpressionBinding((new H.cM()).h(node.name()).h("_depth").toString(), G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])(new CtorCacheNode[]{node}))), UnknownQuery.MODULE$, true, false);
+        return new ExpressionBinding((new H.cM()).h(node.getName()).h("_depth").toString(), G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])(new CtorCacheNode[]{node}))), UnknownQuery.MODULE$, true, false);
     }
 
     // Generic apply: delegates to the typed method.

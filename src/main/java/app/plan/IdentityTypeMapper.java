@@ -6,13 +6,13 @@ public final class IdentityTypeMapper extends R.e_2 implements C.aV {
     /**
      * Returns the type unchanged for the mapping step.
      */
-    public final t.a_2 identity(t.a_2 type) {
+    public final app.model.Chain identity(app.model.Chain type) {
         return type;
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.identity((t.a_2) v1);
+        return this.identity((app.model.Chain) v1);
     }
 
     public IdentityTypeMapper(ChildRewriter outer) {

@@ -8,11 +8,11 @@ public final class LazyLoader extends R.e_2 implements C.aV {
   
   private final H.cB index;
   
-  public final Object loadIfAbsent(final t.a_2 expr) {
+  public final Object loadIfAbsent(final app.model.Chain expr) {
     // Computes the entry only the first time a key is seen. The cache key pairs the expression's
     // first argument with this rewriter, so rewriters do not share entries.
     Object _switchResult_1 = null;
-    final C.bd cacheKey = new C.bd(expr.i(0).X(), this.source);
+    final C.bd cacheKey = new C.bd(expr.arg(0).X(), this.source);
     boolean _g = this.index.g(cacheKey);
     if (_g) {
       _switchResult_1 = R.o_2.a;
@@ -25,7 +25,7 @@ public final class LazyLoader extends R.e_2 implements C.aV {
   
   @Override
   public final Object a(final Object arg) {
-    return loadIfAbsent(((t.a_2) arg));
+    return loadIfAbsent(((app.model.Chain) arg));
   }
   
   public LazyLoader(final RuleRewriter $outer, final H.ca cache, final H.cB index) {

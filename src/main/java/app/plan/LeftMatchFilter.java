@@ -8,7 +8,7 @@ public final class LeftMatchFilter extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
    private final nodes.Key expected;
 
-   public final boolean matchLeft(final t.a_2 node) {
+   public final boolean matchLeft(final app.model.Chain node) {
       Object value = ((C.bd)((D.ag)node.m()).m()).b();
       nodes.Key key = this.expected;
       if (value == null) {
@@ -24,7 +24,7 @@ public final class LeftMatchFilter extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object v1) {
-      return R.p_2.a(this.matchLeft((t.a_2)v1));
+      return R.p_2.a(this.matchLeft((app.model.Chain)v1));
    }
 
    public LeftMatchFilter(final PairRewrite owner, final nodes.Key expected) {

@@ -38,7 +38,7 @@ public final class NamedSymbol extends CtorCacheNode {
     private final String name;
 
     @Override
-    public String name() {
+    public String getName() {
         return this.name;
     }
 

@@ -140,10 +140,10 @@ public final class QueryCompiler {
     final R.y_2 offset = R.y_2.a(G.aH.MODULE$);
     final LeftAtomFilter _function = new LeftAtomFilter(negated, context);
     final LeftAtomRewriter _function_1 = new LeftAtomRewriter(offset);
-    t.a_2[] preLeft = ((t.a_2[]) term.getTail().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    app.model.Chain[] preLeft = ((app.model.Chain[]) term.getTail().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
     final RightAtomFilter _function_2 = new RightAtomFilter(negated, context);
     final RightAtomRewriter _function_3 = new RightAtomRewriter(stats, offset);
-    t.a_2[] preRight = ((t.a_2[]) term.getTail().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(t.a_2.class)));
+    app.model.Chain[] preRight = ((app.model.Chain[]) term.getTail().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
     final app.model.BinaryTerm pair = term.getTail().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
     final SubtreeRewriter _function_4 = new SubtreeRewriter(negated, stats, context);
     final planner.Condition changed = term.getSpine().a(((D.ad) term.getSpine().a(_function_4, D.S_2.MODULE$.c())), stats);

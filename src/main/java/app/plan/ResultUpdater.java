@@ -24,12 +24,12 @@ public final class ResultUpdater extends R.e_2 implements C.aV {
          // gives wrapCombineOp(combineOp(result, value)).
          if (count > 1) {
             this.result.a = ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().wrapRepeatOp())
-                  .of(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().repeatOp())
-                  .of(C.ao.MODULE$.a((Object[]) new Expr2[]{(Apply) this.result.a, value, ExprBuilder.MODULE$.literal(count)}))}));
+                  .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().repeatOp())
+                  .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{(Apply) this.result.a, value, ExprBuilder.MODULE$.literal(count)}))}));
          } else {
             this.result.a = ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().wrapCombineOp())
-                  .of(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().combineOp())
-                  .of(C.ao.MODULE$.a((Object[]) new Expr2[]{(Apply) this.result.a, value}))}));
+                  .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapNode(this.owner.getSettings().combineOp())
+                  .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{(Apply) this.result.a, value}))}));
          }
          return;
       }

@@ -1,8 +1,7 @@
 package app.plan;
 
-import app.model.RelationDecl;
+import app.model.Term;
 import app.tree.Numeral;
-import engine.Evaluation;
 import policy.rules.DelegatingQuery;
 import policy.rules.UnknownQuery;
 import rewrite.Apply;
@@ -48,7 +47,7 @@ public class RuleRewriter
      */
     private synchronized G.bf computeResult() {
         if (!initialized) {
-            Apply x = ExprBuilder.MODULE$.wrapNode(getSettings().seedSymbol()).of(G.aH.MODULE$);
+            Apply x = ExprBuilder.MODULE$.wrapNode(getSettings().seedSymbol()).applyTo(G.aH.MODULE$);
             cachedResult = G.bg.MODULE$.a(new MatchCollector(this)).a(x);
             // Set last, after cachedResult is assigned, so the volatile write publishes the
             // finished result to unlocked readers.
@@ -70,7 +69,7 @@ public class RuleRewriter
     }
     
     @Override
-    public void visit(final Evaluation evaluation, final H.ca cache, final G.aU context, final H.cB sink) {
+    public void visit(final planner.Term evaluation, final H.ca cache, final G.aU context, final H.cB sink) {
         // A fresh object per call, so the catch below swallows only an R.t_2 tagged with this
         // call's marker and rethrows any other.
         final Object marker = new Object();
@@ -114,15 +113,15 @@ public class RuleRewriter
         }
     }
     
-    private final D.R_2 relation(final Operator symbol, final Evaluation evaluation) {
+    private final D.R_2 relation(final Operator symbol, final planner.Term evaluation) {
         // Looks the symbol up in the relation declarations and casts the result to RelationDecl.
-        return evaluation.database().relation((RelationDecl) this.getSettings().relationDecls().a(symbol));
+        return (D.R_2) evaluation.getTail().leftAt((Term) this.getSettings().relationDecls().a(symbol));
     }
     
-    private final D.R_2 keyedRelation(final Operator symbol, final Evaluation evaluation) {
+    private final D.R_2 keyedRelation(final Operator symbol, final planner.Term evaluation) {
         // Takes the first schema entry accepted by ValuePredicate2 for this symbol and uses its
         // second element as the declaration.
-        return evaluation.database().relation((RelationDecl) ((C.bd) this.getSettings().schema().entries().d(new ValuePredicate2(this, symbol)).c()).b());
+        return (D.R_2) evaluation.getTail().leftAt((Term) ((C.bd) this.getSettings().schema().entries().d(new ValuePredicate2(this, symbol)).c()).b());
     }
     
     /**
@@ -131,7 +130,7 @@ public class RuleRewriter
      */
     public final Expr2 applyRules(final D.bN rows, final H.ca cache) {
         C.ao.MODULE$.b(rows.z());
-        final R.y_2 result = R.y_2.a(ExprBuilder.MODULE$.wrapNode(this.getSettings().seedSymbol()).of(G.aH.MODULE$));
+        final R.y_2 result = R.y_2.a(ExprBuilder.MODULE$.wrapNode(this.getSettings().seedSymbol()).applyTo(G.aH.MODULE$));
         boolean changed = true;
         final R.y_2 current = R.y_2.a((D.bN) ((D.dc) rows.a(D.bO.MODULE$.c())).a(new ColumnShifter(this), D.bO.MODULE$.c()));
         // merge neighbouring entries with equal keys until nothing changes

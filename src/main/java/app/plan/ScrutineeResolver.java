@@ -7,8 +7,8 @@ public final class ScrutineeResolver extends R.e_2 implements C.aV {
     /**
      * Chooses the scrutinee term from the kind of ADT predicate registered for the term.
      */
-    public final D.aI resolve(t.a_2 term) {
-        C.aa lookup = this.context.adtPredicates().g(term.R());
+    public final D.aI resolve(app.model.Chain term) {
+        C.aa lookup = this.context.adtPredicates().g(term.term());
         boolean isFound = false;
         C.aW found = null;
         D.aI result;
@@ -34,7 +34,7 @@ public final class ScrutineeResolver extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object v1) {
-        return this.resolve((t.a_2) v1);
+        return this.resolve((app.model.Chain) v1);
     }
 
     public ScrutineeResolver(PlanContext outer) {

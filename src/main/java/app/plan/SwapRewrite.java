@@ -10,8 +10,8 @@ public final class SwapRewrite extends R.e_2 implements C.aV {
    private final H.aA rightCache;
    public final R.n_2 changed;
 
-   public final void swap(final t.a_2 node) {
-      app.tree.Numeral leftTarget = node.i(0).X();
+   public final void swap(final app.model.Chain node) {
+      app.tree.Numeral leftTarget = node.arg(0).X();
       app.tree.Numeral rightTarget = ((series.Series)node.t()).X();
       H.aA leftSubst = (H.aA)this.leftCache.b(leftTarget, new NewLeftStateSupplier(this));
       // Both substitutions come from leftCache, keyed by the two targets.
@@ -39,7 +39,7 @@ public final class SwapRewrite extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object v1) {
-      this.swap((t.a_2)v1);
+      this.swap((app.model.Chain)v1);
       return R.o_2.a;
    }
 

@@ -14,13 +14,13 @@ public final class ValueWriter extends R.g_2 implements C.aV {
   
   @Override
   public void b(final int i) {
-    final Object previous = ((H.ct) this.context.values.a(this.key)).j(i);
+    final Object previous = ((H.ct) this.context.buffers.a(this.key)).j(i);
     final app.tree.Numeral next = this.newValue;
     boolean alreadyUpdated = (previous == null) ? (next == null) : previous.equals(next);
     if ((!alreadyUpdated)) {
       this.context.changed.a = true;
     }
-    ((H.ct) this.context.values.a(this.key)).a(i, this.newValue);
+    ((H.ct) this.context.buffers.a(this.key)).a(i, this.newValue);
   }
   
   @Override

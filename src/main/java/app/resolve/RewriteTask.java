@@ -14,6 +14,20 @@ public final class RewriteTask extends Task {
         this.rules = rules;
     }
 
+    /** Premises given as a sequence (ShiftCastVisitor, rewrite3.ShiftRuleApplier pass a distinct list). */
+    public RewriteTask(final D.bN premises, final Object target, final Object rules) {
+        this(premises instanceof G.V_2 ? (G.V_2) premises : listOf(premises), target, rules);
+    }
+
+    private static G.V_2 listOf(final D.bN premises) {
+        G.V_2 reversed = G.aH.MODULE$;
+        D.aI it = premises.K();
+        while (it.g()) {
+            reversed = reversed.h(it.h());
+        }
+        return reversed.e();
+    }
+
     public Object target() {
         return this.target;
     }

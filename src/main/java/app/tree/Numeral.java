@@ -39,6 +39,11 @@ public class Numeral implements Comparable, java.io.Serializable {
         return value.equals(BigInteger.ONE);
     }
 
+    /** True for -1. */
+    public boolean isMinusOne() {
+        return value.equals(BigInteger.ONE.negate());
+    }
+
     /** True for 1 and -1, the units of the integers. */
     public boolean isUnit() {
         return value.abs().equals(BigInteger.ONE);

@@ -15,7 +15,7 @@ import linear.TwoTermCombination;
 import app.model.BinaryTerm;
 import app.model.Chain;
 import app.model.ChainFactory;
-import app.model.Resolver;
+import app.model.BinaryTerms;
 import nodes.Defaults;
 import nodes.Formula;
 import nodes.Key;
@@ -23,7 +23,7 @@ import nodes.Sorted;
 import nodes.Strategy;
 import nodes.TermPair;
 import rewrite2.IntervalSet;
-import rewrite2.IntervalSets;
+import rewrite2.IntervalSet$;
 import subst.Shifts;
 import app.tree.Numeral;
 import app.tree.Numerals;
@@ -348,7 +348,7 @@ public class Simplifier {
      */
     public Transform rewriteCond(Transform data) {
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
-            C.ao.MODULE$.a(data.isSortedBy(ordering));
+            C.ao.MODULE$.a(data.accepts(ordering));
         }
         Transform result = (!isEmpty()
                 && !data.isTrue() && !data.isFalse()
@@ -414,7 +414,7 @@ public class Simplifier {
             H.f_2 topTrace = traceFor(strategy);
             ConditionalRewriteBinding visitor = new ConditionalRewriteBinding(this, strategy, changed, topTrace);
             final D.R_2 rw = (D.R_2) data.a(visitor, D.S_2.MODULE$.c());
-            result = (changed.a) ? IntervalSets.MODULE$.create(rw.K(), strategy, ordering) : data;
+            result = (changed.a) ? IntervalSet$.MODULE$.fromResult(rw.K(), strategy, ordering) : data;
         }
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == data || !Objects.equals(result, data)));
@@ -429,7 +429,7 @@ public class Simplifier {
      */
     public Chain rewriteSequence(Chain eqs, boolean hasNext, Strategy strategy) {
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
-            C.ao.MODULE$.a(eqs.isSortedBy(ordering));
+            C.ao.MODULE$.a(eqs.accepts(ordering));
         }
         Chain result;
         if (!eqs.G_()
@@ -474,7 +474,7 @@ public class Simplifier {
      */
     public BinaryTerm rewriteOptionWithContext(BinaryTerm option, Strategy strategy) {
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
-            C.ao.MODULE$.a(option.isSortedBy(ordering));
+            C.ao.MODULE$.a(option.accepts(ordering));
         }
         BinaryTerm result;
         if (option.isTrue()
@@ -486,7 +486,7 @@ public class Simplifier {
             R.n_2 changed = R.n_2.a(false);
             final D.R_2 leftRw = (D.R_2) option.left().a(new OptionLeftRewrite(this, strategy, changed), D.S_2.MODULE$.c());
             final D.R_2 rightRw = (D.R_2) option.right().a(new OptionRightRewrite(this, strategy, changed), D.S_2.MODULE$.c());
-            result = (changed.a) ? Resolver.MODULE$.create(leftRw.K(), rightRw.K(), strategy, ordering) : option;
+            result = (changed.a) ? BinaryTerms.MODULE$.create(leftRw.K(), rightRw.K(), strategy, ordering) : option;
         }
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(result == option || !Objects.equals(result, option));

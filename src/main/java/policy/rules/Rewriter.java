@@ -87,7 +87,7 @@ public class Rewriter extends rewrite.Rewriter {
             success = true;
             test = (Formula)repaired;
 
-            C.aa monom = AtomRule.MODULE$.unapply(test);
+            C.aa monom = (C.aa) AtomRule.MODULE$.rewriteAtom(test);
             if (!monom.a()) {
                 C.aa result = QueryTerm.MODULE$.unapply((Expr2) ((bd) monom.c()).a());
                 if (!result.a()) {
@@ -114,7 +114,7 @@ public class Rewriter extends rewrite.Rewriter {
 
         // Same as above with the sides swapped: variable on the left and query term on the right.
         if (success) {
-            C.aa monom = AtomRule.MODULE$.unapply(test);
+            C.aa monom = (C.aa) AtomRule.MODULE$.rewriteAtom(test);
             if (!monom.a()) {
                 if ((((bd) monom.c()).a() instanceof Variable)) {
                     Variable well = (Variable) ((bd) monom.c()).a();

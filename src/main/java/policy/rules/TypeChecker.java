@@ -8,7 +8,7 @@ import D.bN;
 import H.bB;
 import H.bJ;
 
-import ap.SymbolTable;
+import ap.eB;
 
 import rewrite.Apply;
 import rewrite.Expr2;
@@ -17,7 +17,7 @@ import rewrite.UnaryExpr;
 
 import planner.Condition;
 import planner.ConditionFactory;
-import planner.MatchConfig;
+import engine.PlanStepFactory;
 import planner.PlanBuilder;
 import planner.Rewriter2;
 
@@ -32,14 +32,14 @@ public final class TypeChecker implements RewriteVisitor {
 
     private G.aU source;
     private D.ad target;
-    private MatchConfig sourcePlan;
+    private PlanStepFactory sourcePlan;
 
     @Override
     public G.aU getRoot() { return source; }
     @Override
     public D.ad getTarget() { return target; }
     @Override
-    public MatchConfig getSourcePlan() { return sourcePlan; }
+    public PlanStepFactory getSourcePlan() { return sourcePlan; }
 
 
     @Override
@@ -53,45 +53,45 @@ public final class TypeChecker implements RewriteVisitor {
     }
     
     @Override
-    public void acceptPlan(MatchConfig plan) {
+    public void acceptPlan(PlanStepFactory plan) {
         this.sourcePlan = plan;
     }
 
     @Override
-    public nodes.TermPair extendOrder(nodes.TermPair order) {
-        return RewriteVisitorSupport.extendOrder(this, order);
+    public nodes.TermPair rewriteSpan(nodes.TermPair order) {
+        return RewriteVisitorSupport.rewriteSpan(this, order);
     }
 
     @Override
-    public bd preprocessFormula(Formula formula, SymbolTable symbols) {
-        return RewriteVisitorSupport.preprocessFormula(this, formula, symbols);
+    public bd pairWith(Formula formula, eB symbols) {
+        return RewriteVisitorSupport.pairWith(this, formula, symbols);
     }
 
     @Override
-    public Formula rewriteFormula(Formula formula, SymbolTable symbols) {
-        return RewriteVisitorSupport.rewriteFormula(this, formula, symbols);
+    public Formula bindWith(Formula formula, eB symbols) {
+        return RewriteVisitorSupport.bindWith(this, formula, symbols);
     }
 
     @Override
-    public bN allSymbols() {
-        return RewriteVisitorSupport.allSymbols(this);
+    public bN getSink() {
+        return RewriteVisitorSupport.getSink(this);
     }
 
     @Override
-    public C.aa evalApplication(Apply application) {
-        return RewriteVisitorSupport.evalApplication(this, application);
+    public C.aa matchExpression(Apply application) {
+        return RewriteVisitorSupport.matchExpression(this, application);
     }
 
     @Override
-    public C.aa evalUnary(UnaryExpr expr) {
-        return RewriteVisitorSupport.evalUnary(this, expr);
+    public C.aa matchGroup(UnaryExpr expr) {
+        return RewriteVisitorSupport.matchGroup(this, expr);
     }
 
     private TypeChecker() {
         // MODULE$ is assigned before the remaining fields are set, so code reached from initialize
         // already sees the instance.
         MODULE$ = this;
-        RewriteVisitorSupport.initialize(this);
+        RewriteVisitorSupport.init(this);
         analysisState = analysis.AssertionScope.MODULE$;
         initialUnit = PlanBuilder.MODULE$.getEmptyNode();
         emptyTypes = G.aH.MODULE$;
@@ -122,7 +122,7 @@ public final class TypeChecker implements RewriteVisitor {
     }
 
     @Override
-    public nodes.Statement getRelation() {
+    public nodes.Formula getRelation() {
         return getRoot2();
     }
 
@@ -143,7 +143,7 @@ public final class TypeChecker implements RewriteVisitor {
     }
 
     @Override
-    public nodes.Statement getProjection() {
+    public nodes.Formula getProjection() {
         return getProjectionTerm();
     }
     @Override
@@ -152,7 +152,7 @@ public final class TypeChecker implements RewriteVisitor {
     }
 
     @Override
-    public C.aa getEmptyResult() {
+    public C.aa getMatches() {
         return emptyResult();
     }
 
@@ -168,7 +168,7 @@ public final class TypeChecker implements RewriteVisitor {
         planner.Term result = refineMethod(plan, false, pair);
         // Membership statements are conjoined only when at least one typed constant exists.
         if (path.g())
-            result = PlanBuilder.MODULE$.buildAll(path, pair).conjoinWith(result, pair);
+            result = PlanBuilder.MODULE$.buildAll(path, pair).combineWith(result, pair);
         return Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), pair, Rewriter2.MODULE$.defaultEnv()).reduce(result);
     }
     
@@ -225,8 +225,8 @@ public final class TypeChecker implements RewriteVisitor {
         bJ sources = new bJ();
         plan.constants().a(new ConstantCollector(sinks));
         candidatesOf(plan).a(new CandidateCollector(sinks));
-        plan.arithmetic().equations().a(new EquationCollector(sources));
-        plan.predicates().positive().K().a(new AtomFilter(plan)).c(new AtomMapper()).a(new AtomCollector(sources));
+        plan.getHead().getExEntries().a(new EquationCollector(sources));
+        ((D.bN) plan.getTail().left()).K().a(new AtomFilter(plan)).c(new AtomMapper()).a(new AtomCollector(sources));
 
         G.aU current = sources.E();
 
@@ -274,7 +274,7 @@ public final class TypeChecker implements RewriteVisitor {
     }
 
     public D.aI candidatesOf(planner.Term candidate) {
-        return candidate.predicates().positive().K().a(new ContextSourceHolder(candidate)).a(new AbortSignal(candidate));
+        return ((D.bN) candidate.getTail().left()).K().a(new ContextSourceHolder(candidate)).a(new AbortSignal(candidate));
     }
 
     public planner.Term refineWith(planner.Term plan, G.aU bound, nodes.TermPair ctx) {
@@ -286,7 +286,7 @@ public final class TypeChecker implements RewriteVisitor {
     }
 
     public planner.Term simplifyMethod(planner.Term model) {
-        final nodes.TermPair pair = model.order();
+        final nodes.TermPair pair = model.getEnv();
 
         // Only typed constants get memberships; with none, the model is returned unchanged.
         D.aI term = model.constants().K().f(new IsVariable()).c(new ResolveLater(pair));
@@ -303,28 +303,28 @@ public final class TypeChecker implements RewriteVisitor {
 
     public planner.Term refineMethod(planner.Term term, boolean contra, nodes.TermPair pair) {
         // Negated parts are refined recursively with the polarity flipped by Flip.
-        Condition result = term.negatedParts().update((D.ad)term.negatedParts().a(new Flip(contra, pair), D.S_2.MODULE$.c()), pair);
+        Condition result = term.getSpine().withTerms((D.ad)term.getSpine().a(new Flip(contra, pair), D.S_2.MODULE$.c()), pair);
         if (contra) {
             planner.Term baseTerm = term;
             H.f_2 candidates = new H.f_2();
-            baseTerm.predicates().positive().a(new ValueEvaluator(pair, candidates));
+            ((D.bN) baseTerm.getTail().left()).a(new ValueEvaluator(pair, candidates));
 
-            planner.Term paths = term.withNegatedParts(result, pair);
+            planner.Term paths = term.replaceSpine(result, pair);
             // If no positive predicate produced candidates, the plan with refined negations is
             // returned as-is.
             if (candidates.G_()) {
                 return paths;
             } else {
-                if (paths.quantifiers().G_()) {
+                if (paths.getArgs().G_()) {
                     candidates.m(paths);
-                    return PlanBuilder.MODULE$.buildAll(candidates, pair);
+                    return PlanBuilder.MODULE$.combine(candidates, pair);
                 } else {
                     // Quantifiers are dropped before building and re-applied around the result so
                     // their scope covers the candidates.
-                    candidates.m(paths.dropQuantifiers(paths.quantifiers().h_()));
-                    planner.Term c_path = PlanBuilder.MODULE$.buildAll(candidates, pair);
+                    candidates.m(paths.dropArgs(paths.getArgs().h_()));
+                    planner.Term c_path = PlanBuilder.MODULE$.combine(candidates, pair);
 
-                    return PlanBuilder.MODULE$.quantify(paths.quantifiers(), c_path, pair);
+                    return PlanBuilder.MODULE$.buildLeafIn(paths.getArgs(), c_path, pair);
                 }
             }
         } else {
@@ -332,16 +332,16 @@ public final class TypeChecker implements RewriteVisitor {
 
             // Negative predicates are filtered; AssertingPredicate collects candidates while
             // filtering.
-            D.R_2 cs = (D.R_2)term.predicates().negative().h(new AssertingPredicate(pair, candidates));
+            D.R_2 cs = (D.R_2)((D.bN) term.getTail().right()).h(new AssertingPredicate(pair, candidates));
 
             if (candidates.G_()) {
-                return term.withNegatedParts(result, pair);
+                return term.replaceSpine(result, pair);
             } else {
 
-                app.model.ChainGroup res = term.predicates().update(term.predicates().positive(), cs, pair);
+                app.model.BinaryTerm res = term.getTail().build(term.getTail().left(), (app.data.Sequence) cs, pair);
                 Condition pred = ConditionFactory.MODULE$.fromSet((D.ad)result.a((D.Q_2)candidates, D.S_2.MODULE$.c()), pair);
 
-                planner.Term p_p = PlanBuilder.MODULE$.create(term.quantifiers(), term.arithmetic(), res, pred, pair);
+                planner.Term p_p = PlanBuilder.MODULE$.buildChecked(term.getArgs(), term.getHead(), res, pred, pair);
                 return p_p;
             }
         }

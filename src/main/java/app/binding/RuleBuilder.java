@@ -1,0 +1,12 @@
+package app.binding;
+
+/**
+ * The branch-search engine of this package: the outer class of its closures (UnfixedFilter,
+ * UnboundFilter, FilterSequence, ConstraintSequence, PairMapper, ArgumentsMapper, IncompleteCheck,
+ * ReducerMapper, BranchResolver, LazyResolveCall, ExpressionFactory ...), built from options by
+ * ResolverFactory. Its members (search over nine arguments, simplify, resolve, tryResolve,
+ * settings) are not shown by any file beyond their call shapes, and most of their parameter types
+ * are missing, so none is written here; the closures only take it as their outer instance.
+ */
+public abstract class RuleBuilder {
+}

@@ -1,0 +1,52 @@
+package rewrite2;
+
+import C.aV;
+import C.aa;
+import R.e_2;
+import app.tree.Numeral;
+import app.tree.Numerals;
+import lookup.Builder;
+import lookup.Found;
+import lookup.Lookup;
+import nodes.Key;
+import series.SeriesBuilder;
+
+/**
+ * The builder of Rewriter.restrict(ordering): for a key, the larger of the lower bound the outer
+ * rewriter's builder gives and the one the added inequalities give (IntervalSet.findBoundCached
+ * on 1 * key under the rewriter's order); either alone when the other has none. Only builder
+ * values are combined, so each stays a bound read off one known inequality, which is what
+ * Rewriter.rightLookup pairs it with.
+ */
+public final class RewriteWrapper extends e_2 implements Builder, aV {
+    public static final long serialVersionUID = 0L;
+    private final Rewriter $outer;
+    private final IntervalSet ordering;
+
+    public final Lookup lowerBound(Key key) {
+        Lookup known = (Lookup) this.$outer.builder.lookup(key);
+        aa added = this.ordering.findBoundCached(SeriesBuilder.MODULE$.fromTwoTerms(Numerals.MODULE$.one(), key, Numerals.MODULE$.zero(), this.$outer.options));
+        if (added.a()) {
+            return known;
+        }
+        Numeral bound = (Numeral) added.c();
+        if (!known.isEmpty() && !bound.isGreater((Numeral) known.get())) {
+            return known;
+        }
+        return new Found(bound);
+    }
+
+    @Override
+    public final Object a(Object key) {
+        return this.lowerBound((Key) key);
+    }
+
+    public RewriteWrapper(Rewriter $outer, IntervalSet ordering) {
+        super();
+        if ($outer == null) {
+            throw null;
+        }
+        this.$outer = $outer;
+        this.ordering = ordering;
+    }
+}
