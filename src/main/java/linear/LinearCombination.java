@@ -15,6 +15,9 @@ public interface LinearCombination extends nodes.Sorted {
 
     Numeral leadingCoeff();
 
+    /** The constant part (zero when there is none); app/ui's WeightedSum and ExprWrapper read it. */
+    Numeral constant();
+
     Key leadingTerm();
 
     Numeral firstCoeff();

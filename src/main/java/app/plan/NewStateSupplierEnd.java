@@ -7,7 +7,7 @@ public final class NewStateSupplierEnd extends R.a_2 implements C.aV {
    public static final long serialVersionUID = 0L;
 
    public final H.aA newState() {
-      return new H.aA();
+      return new mutable.KeyedTable();
    }
 
    @Override

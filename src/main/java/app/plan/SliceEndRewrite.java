@@ -11,7 +11,7 @@ public final class SliceEndRewrite extends R.e_2 implements C.aV {
    public final C.aa rewriteSliceEnd(final app.model.Chain node) {
       app.tree.Numeral target = ((series.Series)node.t()).X();
       // Uses the range 1 to h_()-3 and child h_()-2, so the node needs at least two children.
-      return ((H.aA)this.cache.b(target, new NewStateSupplierEnd(this))).b(((D.dc)node.a_(1, node.h_() - 2)).a(new RightSelector(this), D.S_2.MODULE$.c()), node.arg(node.h_() - 2).X());
+      return ((mutable.KeyedTable)this.cache.b(target, new NewStateSupplierEnd(this))).put(((D.dc)node.a_(1, node.h_() - 2)).a(new RightSelector(this), D.S_2.MODULE$.c()), node.arg(node.h_() - 2).X());
    }
 
    @Override

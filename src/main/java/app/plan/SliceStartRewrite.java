@@ -12,7 +12,7 @@ public final class SliceStartRewrite extends R.e_2 implements C.aV {
       app.tree.Numeral target = node.arg(0).X();
       // Uses children 1 to h_()-2 and the node's own value, and creates an empty state the first
       // time a target is seen.
-      return ((H.aA)this.cache.b(target, new NewStateSupplier(this))).b(((D.dc)node.a_(1, node.h_() - 1)).a(new LeftSelector(this), D.S_2.MODULE$.c()), ((series.Series)node.t()).X());
+      return ((mutable.KeyedTable)this.cache.b(target, new NewStateSupplier(this))).put(((D.dc)node.a_(1, node.h_() - 1)).a(new LeftSelector(this), D.S_2.MODULE$.c()), ((series.Series)node.t()).X());
    }
 
    @Override

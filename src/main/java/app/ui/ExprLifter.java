@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.tree.Numeral;
-import formula.Term;
+import planner.Term;
 import linear.LinearCombination;
 import series.SeriesBuilder;
 import nodes.TermPair;
@@ -16,7 +16,7 @@ public final class ExprLifter extends R.e_2 implements C.aV
   {
     // Wraps src as a constant combination, instantiates the template with that single argument,
     // then normalises in the same context.
-    return Simplifier.MODULE$.normalize(this.template.instantiate(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new LinearCombination[] { SeriesBuilder.MODULE$.fromCoefficient(src) })), this.ctx), this.ctx);
+    return Simplifier.MODULE$.normalize(this.template.bindArgs(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new LinearCombination[] { SeriesBuilder.MODULE$.fromCoefficient(src) })), this.ctx), this.ctx);
   }
 
   @Override

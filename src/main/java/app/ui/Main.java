@@ -41,7 +41,7 @@ public final class Main {
         for (scala.collection.immutable.List rest = files; !rest.isEmpty(); rest = (scala.collection.immutable.List) rest.tail()) {
             final String name = (String) rest.head();
             final String text = new String(Files.readAllBytes(Paths.get(name)), StandardCharsets.UTF_8);
-            ProverFrontend.MODULE$.prove(settings, name, new ReaderSupplier(null, text), new NoStopCheck(), (C.q_2) ModeParam.MODULE$.apply(settings));
+            C.h_2.MODULE$.b(params.QuietParam.MODULE$.apply(settings) ? (java.io.OutputStream) SilentStream.MODULE$ : System.err, new FileProveTask(settings, name, text));
         }
     }
 
@@ -72,6 +72,11 @@ public final class Main {
     private static Settings set(final Settings settings, final C.bd option, final String arg) throws UnknownArgumentException {
         final String name = (String) option.a();
         if (!name.equals(params.QuietParam.MODULE$.name) && !name.equals(ModeParam.MODULE$.name)) {
+            throw new UnknownArgumentException(arg);
+        }
+        // prove takes the mode as a value of an enumeration (C.q_2), and the code names none of its
+        // values, so no text given for it can be read yet.
+        if (name.equals(ModeParam.MODULE$.name)) {
             throw new UnknownArgumentException(arg);
         }
         return settings.updated(name, option.b());

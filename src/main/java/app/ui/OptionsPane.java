@@ -101,11 +101,11 @@ public final class OptionsPane {
         top.add(this.runButton);
         top.add(this.stopButton);
         top.add(this.menuButton);
-        final JSplitPane views = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(this.editor), new JScrollPane(this.output));
-        views.setResizeWeight(0.6);
+        final JSplitPane panes = new JSplitPane(JSplitPane.VERTICAL_SPLIT, new JScrollPane(this.editor), new JScrollPane(this.output));
+        panes.setResizeWeight(0.6);
         final JPanel content = new JPanel(new BorderLayout());
         content.add(top, BorderLayout.NORTH);
-        content.add(views, BorderLayout.CENTER);
+        content.add(panes, BorderLayout.CENTER);
         this.updateButtons();
 
         if (GraphicsEnvironment.isHeadless()) {

@@ -1,7 +1,7 @@
 package app.ui;
 
 import planner.QueryContext;
-import formula.Term;
+import planner.Term;
 import nodes.TermPair;
 import app.binding.Transform;
 
