@@ -1,9 +1,9 @@
 // Stand-in for the obfuscated scala.collection.immutable.Map: holds a real scala immutable Map (so iteration order and
 // equality are Scala's) and is the function from key to value (R.e_2); g(k) get, a(k) apply, a(k, default) getOrElse,
-// c(pair) +, h_() size, K() the pairs as C.bd; D.Binding is its readable name.
+// c(pair) +, h_() size, K() the pairs as C.bd; D.Binding is its readable name. It is immutable.TermMap (app/binding/Formula) too.
 package G;
 
-public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, immutable.PersistentMap, data.Dictionary, ops.Selector, collection.Transformer, immutable.Side, collection.Mapping, java.io.Serializable {
+public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, immutable.TermMap, immutable.PersistentMap, data.Dictionary, ops.Selector, collection.Transformer, immutable.Side, collection.Mapping, java.io.Serializable {
     final scala.collection.immutable.Map underlying;
 
     ar(scala.collection.immutable.Map underlying) {

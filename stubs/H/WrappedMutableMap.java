@@ -74,6 +74,11 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
         return new G.aU.ElementIterator(underlying.iterator(), true);
     }
 
+    /** toList: the (key, value) pairs in iteration order. */
+    public G.V_2 A() {
+        return K().A();
+    }
+
     public int h_() {
         return underlying.size();
     }

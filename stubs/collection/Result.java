@@ -37,6 +37,11 @@ public interface Result {
         ((D.Q_2) this).a(f);
     }
 
+    /** foreach (app/binding/Formula: withFilter(p).foreach(f)): forEach. */
+    default void foreach(C.H_2 f) {
+        forEach(f);
+    }
+
     default Result map(C.H_2 f) {
         return (Result) ((D.aI) this).c(f);
     }

@@ -52,7 +52,16 @@ public final class AllEntry extends EntryConjunction implements engine.plan.Plan
         return (AllEntry) super.sortBy(order);
     }
 
+    /**
+     * The disequations over the given combinations, a part of this one's (planner/Propagator keeps
+     * the side of a partition of these disequations).
+     */
+    public AllEntry restrictedTo(final D.ag lcs, final TermPair order) {
+        return AllEntryFactory.MODULE$.create(lcs.K(), order);
+    }
+
     /** The equations "lc = 0" over the same combinations (the negation of a single disequation). */
+
     public ExEntry negate() {
         return ExEntryFactory.MODULE$.create(toArray(), getEnv());
     }

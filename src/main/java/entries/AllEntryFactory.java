@@ -41,8 +41,14 @@ public final class AllEntryFactory {
         return (AllEntry) trueValue.build(sorted, order);
     }
 
+    /** The conjunction over the combinations of a collection (planner/Propagator's false clauses). */
+    public AllEntry fromClauses(final D.ag lcs, final TermPair order) {
+        return create(lcs.K(), order);
+    }
+
     /** The conjunction over the combinations the iterator gives. */
     public AllEntry create(final D.aI lcs, final TermPair order) {
+
         final java.util.ArrayList<Series> all = new java.util.ArrayList<Series>();
         while (lcs.g()) {
             all.add((Series) lcs.h());

@@ -102,6 +102,41 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
         return elems.clone();
     }
 
+    /** Applies f to each combination, highest first (planner/Propagator's loops over the clauses). */
+    public void a(final C.H_2 f) {
+        for (int k = 0; k < elems.length; k++) {
+            f.a(elems[k]);
+        }
+    }
+
+    /** True when some combination satisfies p. */
+    public boolean c(final C.H_2 p) {
+        for (int k = 0; k < elems.length; k++) {
+            if (R.p_2.a(p.a(elems[k]))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The combinations split by p, order kept: the pair of those p accepts and the others, each an
+     * indexed sequence (planner/Propagator builds parts of the conjunction from them).
+     */
+    public C.bd j(final C.H_2 p) {
+        final H.f_2 in = new H.f_2();
+        final H.f_2 out = new H.f_2();
+        for (int k = 0; k < elems.length; k++) {
+            if (R.p_2.a(p.a(elems[k]))) {
+                in.m((Object) elems[k]);
+            } else {
+                out.m((Object) elems[k]);
+            }
+        }
+        return new C.bd(in, out);
+    }
+
+
     public boolean contains(final Series lc) {
         for (int k = 0; k < elems.length; k++) {
             if (elems[k].equals(lc)) {

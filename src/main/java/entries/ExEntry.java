@@ -53,7 +53,16 @@ public final class ExEntry extends EntryConjunction implements engine.plan.Trans
         return (ExEntry) super.sortBy(order);
     }
 
+    /**
+     * The equations "lc = 0" over the given combinations (planner/Propagator: the true clauses
+     * kept or collected in a pass, made into an equation part again).
+     */
+    public ExEntry rebuilt(final D.ag lcs, final TermPair order) {
+        return ExEntryFactory.MODULE$.create(lcs.K(), order);
+    }
+
     /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
+
     public AllEntry negate() {
         return AllEntryFactory.MODULE$.create(toArray(), getEnv());
     }

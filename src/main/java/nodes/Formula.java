@@ -8,7 +8,7 @@ package nodes;
  * the conjunction does; the files of other parts use their own names (solver.Formula,
  * basics.AbstractFormula), each a subclass of Node that hands these members on to its own.
  */
-public abstract class Formula implements Transformable, java.io.Serializable {
+public abstract class Formula implements Transformable, KeyHolder, java.io.Serializable {
 
     public static final long serialVersionUID = 0L;
 
@@ -26,4 +26,14 @@ public abstract class Formula implements Transformable, java.io.Serializable {
 
     /** The predicates occurring in the formula. */
     public abstract G.aU predicates();
+
+    /** The constant symbols, under planner/Propagator's name (KeyHolder). */
+    public G.aU namedKeys() {
+        return constants();
+    }
+
+    /** The bound variables, under planner/Propagator's name (KeyHolder). */
+    public G.aU indexKeys() {
+        return variables();
+    }
 }

@@ -311,7 +311,44 @@ public final class Plan extends Node implements EnvBound {
         return StoreDefaults.MODULE$.of(eqs, neqs, ineqs, order);
     }
 
+    /**
+     * This conjunction with its equations replaced by entry (planner/Propagator's update of the
+     * true clauses). The same conjunction when entry is already its equations, so a caller can
+     * tell "nothing changed" by reference.
+     */
+    public Plan withExEntries(final ExEntry entry, final TermPair order) {
+        if (entry == equations && accepts(order)) {
+            return this;
+        }
+        return StoreDefaults.MODULE$.of(entry, negatedEquations, inequalities, order);
+    }
+
+    /**
+     * withExEntries under planner/Rewriter2's name (rewriteLeaf: the single equation replaced by its
+     * normalized equations); the equation sets are the Transforms (ExEntry implements it).
+     */
+    public Plan withAtoms(final engine.plan.Transform atoms, final TermPair order) {
+        return withExEntries((ExEntry) atoms, order);
+    }
+
+    /** This conjunction with its negated equations replaced by entry; this when unchanged. */
+    public Plan withAllEntries(final AllEntry entry, final TermPair order) {
+        if (entry == negatedEquations && accepts(order)) {
+            return this;
+        }
+        return StoreDefaults.MODULE$.of(equations, entry, inequalities, order);
+    }
+
+    /** This conjunction with its inequalities replaced by rule; this when unchanged. */
+    public Plan withBounds(final IntervalSet rule, final TermPair order) {
+        if (rule == inequalities && accepts(order)) {
+            return this;
+        }
+        return StoreDefaults.MODULE$.of(equations, negatedEquations, rule, order);
+    }
+
     /** This conjunction with the equations of entry added. */
+
     public Plan addExEntry(final ExEntry entry, final TermPair order) {
         if (entry.isTrue()) {
             return withEnv(order);

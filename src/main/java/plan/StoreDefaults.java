@@ -80,7 +80,16 @@ public final class StoreDefaults {
         return new Plan(equations.sortBy(order), negatedEquations.sortBy(order), inequalities.sortedBy(order), order);
     }
 
+    /**
+     * The conjunction holding one arithmetic part (planner/Propagator): a Plan, an equation part,
+     * a negated-equation part or an inequality part, told apart as in fromList.
+     */
+    public Plan fromSource(final nodes.Node source, final TermPair order) {
+        return conjoinIterator(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Object[]{source})).K(), order);
+    }
+
     /** of under rewrite2/Rewriter's name. */
+
     public Plan plan(final ExEntry equations, final AllEntry negatedEquations, final IntervalSet inequalities, final TermPair order) {
         return of(equations, negatedEquations, inequalities, order);
     }

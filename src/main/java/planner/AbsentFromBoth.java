@@ -8,7 +8,7 @@ class AbsentFromBoth extends R.d_2 implements C.aV {
 
     public final R.y_2 second;
 
-    public final solver.Model element;
+    public final series.Series element;
 
     public final boolean matches() {
         return d();
@@ -16,8 +16,8 @@ class AbsentFromBoth extends R.d_2 implements C.aV {
 
     @Override
     public boolean d() {
-        return !((solver.Model) first.a).includes(element)
-            && !((solver.Model) second.a).includes(element);
+        return !((series.Series) first.a).includes(element)
+            && !((series.Series) second.a).includes(element);
     }
 
     /**
@@ -32,7 +32,7 @@ class AbsentFromBoth extends R.d_2 implements C.aV {
         final Propagator context
       , final R.y_2 first
       , final R.y_2 second
-      , final solver.Model element
+      , final series.Series element
     ) {
         super();
 

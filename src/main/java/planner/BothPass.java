@@ -1,6 +1,6 @@
 package planner;
 
-import nodes.Clause;
+import nodes.KeyHolder;
 import nodes.Key;
 
 public final
@@ -14,18 +14,18 @@ class BothPass extends R.e_2 implements C.aV {
     /**
      * Short-circuits, so isCompatible is only checked for clauses that already cover the key.
      */
-    public final boolean matches(final solver.Model clause) {
+    public final boolean matches(final series.Series clause) {
         return
             context.covers(
-                (Clause) clause
+                (KeyHolder) clause
               , key)
             &&
-            context.isCompatible((Clause) clause);
+            context.isCompatible((KeyHolder) clause);
     }
 
     @Override
     public final Object a(Object arg) {
-        return R.p_2.a(matches((solver.Model) arg));
+        return R.p_2.a(matches((series.Series) arg));
     }
 
     public BothPass(final Propagator context, final Key key) {

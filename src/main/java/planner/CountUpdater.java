@@ -21,7 +21,7 @@ class CountUpdater extends R.e_2 implements C.aV {
 
     private final H.aM setB;
 
-    public final void updateCounts(final solver.Model clause) {
+    public final void updateCounts(final series.Series clause) {
         {
             final int endB
                 = clause.size();
@@ -33,7 +33,7 @@ class CountUpdater extends R.e_2 implements C.aV {
                 // it.
                 if (state.g(key))
                 {
-                    Numeral value = clause.valueAt(i);
+                    Numeral value = clause.coefficientAt(i);
 
                     final int sign = value.signum();
 
@@ -110,7 +110,7 @@ class CountUpdater extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object v1) {
-        updateCounts((solver.Model) v1);
+        updateCounts((series.Series) v1);
 
         return R.o_2.a;
     }

@@ -1,6 +1,6 @@
 package planner;
 
-import nodes.Clause;
+import nodes.KeyHolder;
 import nodes.Key;
 
 public final
@@ -15,18 +15,18 @@ class EitherFails extends R.e_2 implements C.aV {
      * Complement of BothPass: short-circuits, so isCompatible is only evaluated when the clause
      * covers the key.
      */
-    public final boolean matches(final solver.Model clause) {
+    public final boolean matches(final series.Series clause) {
         return
             !context.covers(
-                (Clause) clause
+                (KeyHolder) clause
               , key)
             ||
-            !context.isCompatible((Clause) clause);
+            !context.isCompatible((KeyHolder) clause);
     }
 
     @Override
     public final Object a(Object arg) {
-        return R.p_2.a(matches((solver.Model) arg));
+        return R.p_2.a(matches((series.Series) arg));
     }
 
     public EitherFails(final Propagator context, final Key key) {

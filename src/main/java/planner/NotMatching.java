@@ -1,6 +1,6 @@
 package planner;
 
-import app.model.Entry;
+import app.model.Chain;
 import nodes.Key;
 
 public final
@@ -15,16 +15,16 @@ class NotMatching extends R.e_2 implements C.aV {
      * Negates coversEntry, so an entry passes only when the context does not cover it for this
      * key.
      */
-    public final boolean matches(final Entry entry) {
+    public final boolean matches(final Chain entry) {
         return
-            !context.coversEntry(
+            !context.covers(
                 entry
               , key);
     }
 
     @Override
     public final Object a(Object arg) {
-        return R.p_2.a(matches((Entry) arg));
+        return R.p_2.a(matches((Chain) arg));
     }
 
     public NotMatching(final Propagator context, final Key key) {

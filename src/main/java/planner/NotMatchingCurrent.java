@@ -1,6 +1,6 @@
 package planner;
 
-import nodes.Clause;
+import nodes.KeyHolder;
 import nodes.Key;
 
 public final
@@ -13,18 +13,18 @@ class NotMatchingCurrent extends R.e_2 implements C.aV {
      * Reads the key from the enclosing AnyMatch each call, so it follows that predicate's current
      * value.
      */
-    public final boolean test(final solver.Model clause) {
+    public final boolean test(final series.Series clause) {
         return
             !($outer.context)
                 .covers(
-                    (Clause) clause
+                    (KeyHolder) clause
                   , (Key) $outer.predicate.b()
                 );
     }
 
     @Override
     public final Object a(Object arg) {
-        return R.p_2.a(test((solver.Model) arg));
+        return R.p_2.a(test((series.Series) arg));
     }
 
     public NotMatchingCurrent(final AnyMatch $outer) {

@@ -58,7 +58,7 @@ abstract public class Propagator {
     }
 
     public boolean isOutside(nodes.Key key) {
-        return this.covers(this.getState().outside(), key);
+        return this.covers(this.getState().getTail(), key);
     }
 
     /**
@@ -103,10 +103,10 @@ abstract public class Propagator {
     }
 
     public void assume(nodes.Key key) {
-        final engine.plan.Transform trueSet = this.getState().getHead().getExEntries();
+        final entries.ExEntry trueSet = this.getState().getHead().getExEntries();
         final H.f_2 collected = new H.f_2();
         trueSet.a(new AssumeCollector(this, key, collected));
-        this.setState(this.getState().withTrueClauses(trueSet.rebuilt(collected, this.context), this.context));
+        this.setState(this.getState().withHead(this.getState().getHead().withExEntries(trueSet.rebuilt(collected, this.context), this.context), this.context));
     }
 
     /**
@@ -146,7 +146,7 @@ abstract public class Propagator {
             final D.R_2 left = (D.R_2)pair2.a();
             final D.R_2 middle = (D.R_2)pair2.b();
             this.applyChange(PlanBuilder.MODULE$.buildMapped(left.K().c(new ClauseMapper(this)), this.context));
-            this.setState(this.getState().withFalseClauses(sets.ClauseLists.MODULE$.fromClauses(middle, this.context), this.context));
+            this.setState(this.getState().withHead(this.getState().getHead().withAllEntries(entries.AllEntryFactory.MODULE$.fromClauses(middle, this.context), this.context), this.context));
         }
         else {
             throw new C.Y(pair);
@@ -166,18 +166,19 @@ abstract public class Propagator {
             return false;
         }
         boolean full = false;
-        for (final D.aI iter__ = this.getState().outside().chains().K(); iter__.g();) {
-            final chains.Chain d = (chains.Chain)iter__.h();
+        for (final D.aI iter__ = ((D.bN) this.getState().getTail().left()).K(); iter__.g();) {
+            final app.model.Chain d = (app.model.Chain)iter__.h();
             if (!this.covers(d, key)) {
                 continue;
             }
-            if (!this.excludedLiterals.g(rewrite.R())) {
+            // The qualifier was an undefined local: the chain's predicate is the one reading that fits.
+            if (!this.excludedLiterals.g(d.term())) {
                 return false;
             }
-            if (!d.namedKeys().c(this.allowedLiterals)) {
+            if (!d.namedKeys().c((D.J_2) this.allowedLiterals)) {
                 return false;
             }
-            if (!d.indexKeys().c(this.allowedLiterals)) {
+            if (!d.indexKeys().c((D.J_2) this.allowedLiterals)) {
                 return false;
             }
             // Finding a second covering chain means the key is not blocked.
@@ -186,15 +187,15 @@ abstract public class Propagator {
             }
             full = true;
             for (int i = 0; i < d.length() - 1; ++i) {
-                if (this.covers((nodes.KeyHolder)d.i(i), key)) {
+                if (this.covers((nodes.KeyHolder)d.symbolAt(i), key)) {
                     return false;
                 }
             }
-            if (!((series.Series)d.t()).coefficientOf(key).isUnit()) {
+            if (!((series.Series)d.last()).coefficientOf(key).isUnit()) {
                 return false;
             }
         }
-        return this.getState().outside().clauses().a_(new NotMatching(this, key));
+        return ((D.bN) this.getState().getTail().right()).a_(new NotMatching(this, key));
     }
 
     /**
@@ -202,12 +203,12 @@ abstract public class Propagator {
      * store.
      */
     public void refine(nodes.Key key) {
-        final C.bd pair = this.getState().outside().split(new RefinePredicate(this, key));
+        final C.bd pair = app.model.BinaryTerms.MODULE$.split(this.getState().getTail(), new RefinePredicate(this, key));
         if (pair != null) {
             final C.bd pair2 = new C.bd(pair.a(), pair.b());
-            final chains.ChainStore left = (chains.ChainStore)pair2.a();
-            final chains.ChainStore right = (chains.ChainStore)pair2.b();
-            this.setState(this.getState().withOutside(right, this.context));
+            final app.model.BinaryTerm left = (app.model.BinaryTerm)pair2.a();
+            final app.model.BinaryTerm right = (app.model.BinaryTerm)pair2.b();
+            this.setState(this.getState().withTail(right, this.context));
             return;
         }
         throw new C.Y(pair);
@@ -281,7 +282,7 @@ abstract public class Propagator {
      * The second moves every true clause that holds a candidate out of the true set.
      */
     public void unitPropagate() {
-        final engine.plan.Transform trueSet = this.getState().getHead().getExEntries();
+        final entries.ExEntry trueSet = this.getState().getHead().getExEntries();
         final H.aM in1 = new H.aM();
         final H.aM in2 = new H.aM();
         for (final D.aI iter_ = trueSet.K(); iter_.g();) {
@@ -337,7 +338,7 @@ abstract public class Propagator {
         // The dropped clauses go out as a FactChange before the state is narrowed to the kept
         // ones.
         this.applyChange(new plans.FactChange(trueSet.rebuilt(dropped, this.context), in3));
-        this.setState(this.getState().withTrueClauses(trueSet.rebuilt(kept, this.context), this.context));
+        this.setState(this.getState().withHead(this.getState().getHead().withExEntries(trueSet.rebuilt(kept, this.context), this.context), this.context));
     }
 
     abstract public D.aI iterateClauses(Term ctx);
@@ -365,9 +366,9 @@ abstract public class Propagator {
                         o3 = this.getState().getHead().bounds();
                     }
                     else {
-                        o3 = intervals.IntervalSets.MODULE$.build(o2.K(), strategy, this.context);
+                        o3 = rewrite2.IntervalSet$.MODULE$.build(o2.K(), strategy, this.context);
                     }
-                    this.setState(this.getState().withUndefinedClauses(o3, this.context));
+                    this.setState(this.getState().withHead(this.getState().getHead().withBounds(o3, this.context), this.context));
                 }
                 catch (Throwable t) {
                     // An AbortException raised while simplifying replaces the whole state with the
@@ -451,13 +452,13 @@ abstract public class Propagator {
                 final C.bd pair4 = new C.bd(pair3.a(), pair3.b());
                 final D.R_2 left2 = (D.R_2)pair4.a();
                 final D.R_2 middle2 = (D.R_2)pair4.b();
-                final rewrite2.IntervalSet i2 = n1.remaining(middle, strategy, this.context);
+                final rewrite2.IntervalSet i2 = n1.update(middle, this.context);
                 final entries.AllEntry c2 = n2.restrictedTo(middle2, this.context);
                 final plan.Plan d2 = plan.StoreDefaults.MODULE$.of(this.getState().getHead().getExEntries(), c2, i2, this.context);
                 this.setState(this.getState().withHead(d2, this.context));
-                final rewrite2.IntervalSet i3 = n1.selected(left, this.context);
+                final rewrite2.IntervalSet i3 = n1.update(left, this.context);
                 final entries.AllEntry c3 = n2.restrictedTo(left2, this.context);
-                final plan.Plan d3 = plan.StoreDefaults.MODULE$.of(sets.Transforms.MODULE$.empty(), c3, i3, this.context);
+                final plan.Plan d3 = plan.StoreDefaults.MODULE$.of(plan.StoreDefaults.MODULE$.trueEquations(), c3, i3, this.context);
                 final H.aM in2 = new H.aM();
                 in.a(new NamedKeyCollector(this, in2));
                 if (!in2.G_()) {
@@ -509,7 +510,7 @@ abstract public class Propagator {
                 throw new C.Y(nextKey);
             }
             final C.aW s2 = (C.aW)nextKey;
-            final C.bd pair = intervals.IntervalSets.MODULE$.split((nodes.Key)s2.b(), res, strategy, this.context);
+            final C.bd pair = rewrite2.IntervalSet$.MODULE$.split((nodes.Key)s2.b(), res, strategy, this.context);
             if (pair == null) {
                 throw new C.Y(pair);
             }
@@ -522,7 +523,7 @@ abstract public class Propagator {
             final nodes.Key key = (nodes.Key)s2.b();
             if (key instanceof nodes.Constant) {
                 final nodes.Constant lit = (nodes.Constant)key;
-                final plan.Plan pl = plan.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)intervals.IntervalSets.MODULE$.build(res2.K(), nodes.Defaults.MODULE$.strategy(), this.context), this.context);
+                final plan.Plan pl = plan.StoreDefaults.MODULE$.fromSource((nodes.Node)rewrite2.IntervalSet$.MODULE$.build(res2.K(), nodes.Defaults.MODULE$.strategy(), this.context), this.context);
                 // An empty plan from the first half stops the loop and returns that half instead
                 // of the remainder.
                 if (pl.isEmpty()) {
@@ -542,7 +543,7 @@ abstract public class Propagator {
             this.propagateFact(clause, lit);
         }
         else {
-            this.applyChange(PlanBuilder.MODULE$.buildLeaf((nodes.ClauseSource)sets.ClauseLists.MODULE$.single(clause, this.context), this.context));
+            this.applyChange(PlanBuilder.MODULE$.buildLeaf((nodes.Node)sets.ClauseLists.MODULE$.single(clause, this.context), this.context));
         }
     }
 
@@ -551,7 +552,7 @@ abstract public class Propagator {
             final nodes.Constant fact = (nodes.Constant)key;
             this.applyChange(
                 new plans.FactChange(
-                    sets.Transforms.MODULE$.of(clause, this.context),
+                    entries.ExEntryFactory.MODULE$.create(clause, this.context),
                     (D.cP)C.ao.MODULE$.c().a(
                         C.ao.MODULE$.a((Object[])new nodes.Constant[] { fact })
                     )
@@ -573,8 +574,8 @@ abstract public class Propagator {
             final C.bd pair2 = new C.bd(pair.a(), pair.b());
             final D.R_2 left = (D.R_2)pair2.a();
             final D.R_2 middle = (D.R_2)pair2.b();
-            this.setState(this.getState().withUndefinedClauses(n2.remaining(middle, strategy, this.context), this.context));
-            return intervals.IntervalSets.MODULE$.of(left, this.context);
+            this.setState(this.getState().withHead(this.getState().getHead().withBounds(n2.update(middle, this.context), this.context), this.context));
+            return rewrite2.IntervalSet$.MODULE$.of(left, this.context);
         }
         throw new C.Y(pair);
     }
@@ -594,7 +595,7 @@ abstract public class Propagator {
             series.Series instance;
             if (key instanceof nodes.Constant) {
                 final nodes.Constant lit = (nodes.Constant)key;
-                instance = subst.Instantiations.MODULE$.forNamedKey(lit, nodes.Bindings.MODULE$.empty(), this.context).applyTo(subst.Renamings.MODULE$.shift(0, 1, this.context).applyTo(unit.i(0)));
+                instance = subst.Instantiations.MODULE$.forNamedKey(lit, nodes.Bindings.MODULE$.empty(), this.context).applyTo(subst.Renamings.MODULE$.shift(0, 1, this.context).apply((series.Series)unit.elementAt(0)));
             }
             else if (key instanceof nodes.Binding) {
                 final nodes.Binding at = (nodes.Binding)key;
@@ -602,7 +603,7 @@ abstract public class Propagator {
                 // negated index before the remap.
                 final int[] select = (int[])C.d_2.MODULE$.a(at.index() + 1, new IndexFunction(this), Q.g_2.MODULE$.d());
                 select[at.index()] = -at.index();
-                instance = subst.Renamings.MODULE$.remap(C.ao.MODULE$.a(select), 1, this.context).applyTo(unit.i(0));
+                instance = subst.Renamings.MODULE$.remap(C.ao.MODULE$.a(select), 1, this.context).apply((series.Series)unit.elementAt(0));
             }
             else {
                 throw new C.Y(key);
@@ -616,7 +617,7 @@ abstract public class Propagator {
                     this.resetState(
                         PlanBuilder.MODULE$.build(
                             G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new ExMode[] { ExMode.MODULE$ })),
-                            C.bl.MODULE$.b().a((Object)sets.Transforms.MODULE$.of(instance.scale(app.tree.Numerals.MODULE$.of(x)), this.context)),
+                            C.bl.MODULE$.b().a((Object)entries.ExEntryFactory.MODULE$.create(instance.scale(app.tree.Numerals.MODULE$.of(x)), this.context)),
                             nodes.Defaults.MODULE$.strategy(),
                             this.context
                         )
@@ -628,7 +629,8 @@ abstract public class Propagator {
                 }
             }
         }
-        final plan.Plan n3 = plan.StoreDefaults.MODULE$.fromSource((nodes.ClauseSource)unit, this.context);
+        final plan.Plan n3 = plan.StoreDefaults.MODULE$.fromSource((nodes.Node)unit, this.context);
+
         if (key instanceof nodes.Constant) {
             final nodes.Constant lit2 = (nodes.Constant)key;
             this.applyChange(plans.KeyedChanges.MODULE$.of(n3, lit2));

@@ -50,7 +50,7 @@ public class QueryContext {
          if (!this.memoizedComputed) {
             // Fresh empty store and initial scope entry over the parent scope, keeping the same
             // config and a simplified type environment.
-            this.memoizedContext = new QueryContext(StoreFactory.INSTANCE.create(StoreDefaults.INSTANCE.empty(), this.getConfig()), this.getTypeEnv().simplified(), this.getScope().parent().extend(Constants.INSTANCE.initial(), this.getConfig()), this.getConfig());
+            this.memoizedContext = new QueryContext(StoreFactory.INSTANCE.create(StoreDefaults.INSTANCE.empty(), this.getConfig()), this.getTypeEnv().simplified(), this.getScope().parent().extend(PlanBuilder.MODULE$.getEmptyNode(), this.getConfig()), this.getConfig());
             this.memoizedComputed = true;
          }
 
@@ -267,7 +267,7 @@ public class QueryContext {
             if (resultPlan.isFalse()) {
                throw EmptyResult.INSTANCE;
             } else {
-               return new bd(resultPlan, this.withStoreAndScope(newStore, this.getScope().record(resultPlan, Choice.INSTANCE.withStrategy())));
+               return new bd(resultPlan, this.withStoreAndScope(newStore, this.getScope().record(resultPlan, Choices.INSTANCE.withStrategy())));
             }
          } else {
             throw new Y(rewritten);
@@ -295,7 +295,7 @@ public class QueryContext {
          bd parts = new bd(rewritten.a(), rewritten.b());
          Plan resultPlan = (Plan)parts.a();
          Store newStore = (Store)parts.b();
-         return new bd(resultPlan, this.withStoreAndScope(newStore, this.getScope().record(resultPlan, Choice.INSTANCE.byDefault())));
+         return new bd(resultPlan, this.withStoreAndScope(newStore, this.getScope().record(resultPlan, Choices.INSTANCE.byDefault())));
       } else {
          throw new Y(rewritten);
       }
@@ -313,7 +313,7 @@ public class QueryContext {
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
-            ao.MODULE$.a(term.conformsTo(this.getConfig()));
+            ao.MODULE$.a(term.accepts(this.getConfig()));
          }
 
          c_2 outcome;
@@ -353,7 +353,7 @@ public class QueryContext {
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
-            ao.MODULE$.a(term.conformsTo(this.getConfig()));
+            ao.MODULE$.a(term.accepts(this.getConfig()));
          }
 
          c_2 outcome;
@@ -396,7 +396,7 @@ public class QueryContext {
          SignalHub preHub = hub;
          A.au preCheck = A.au.MODULE$;
          if (p_2.a(((Q_2)preHub.getBus().a()).a(preCheck, preLevel))) {
-            ao.MODULE$.a(term.conformsTo(this.getConfig()));
+            ao.MODULE$.a(term.accepts(this.getConfig()));
          }
 
          DefaultStrategy policy = Defaults.INSTANCE.strategy();

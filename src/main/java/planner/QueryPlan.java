@@ -7,9 +7,12 @@ import nodes.TermPair;
  * FlatMapMeta): bind(order) is the same conjunction sorted by another order (Term.withEnv),
  * bindings() its free bound variables (getSymbols), terms() its predicates (getReboundView),
  * conformsTo(order) whether it is sorted by that order (accepts; QueryContext's checks).
- * Term implements it, so a Condition's elements are QueryPlans.
+ * Term implements it, so a Condition's elements are QueryPlans. A conjunction is also what
+ * planner/Propagator hands to applyChange (PlanBuilder.buildMapped/buildLeaf), so it is a
+ * plans.Change.
  */
-public interface QueryPlan {
+public interface QueryPlan extends plans.Change {
+
 
     QueryPlan bind(TermPair order);
 

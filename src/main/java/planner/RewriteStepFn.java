@@ -13,7 +13,7 @@ public final class RewriteStepFn extends Function1Base implements UnaryFunction 
     Term redex;
     try {
       redex = Rewriter2.MODULE$.rewrite(t,context);
-      if (redex.isTrivial()){
+      if (redex.isTrue()){
         throw EmptyResult.MODULE$;
       }
       else if (redex != t){

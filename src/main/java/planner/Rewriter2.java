@@ -71,12 +71,12 @@ public final class Rewriter2 {
       DebugMessage message = new DebugMessage(current,config);
       // prints the term when tracing is enabled for this level
       if (Predef.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$,getBaseContext()))){
-        Assertions.MODULE$.print(message.term.describe(message.config));
+        Assertions.MODULE$.print(message.term.transform(message.config).toString());
       }
       // Only a quantifier-free term reaches here, so the context never holds a term with
       // quantifiers.
       if (current.getArgs().isEmpty()){
-        result = new QueryContext(StoreFactory.MODULE$.create(current.getHead(),config),ProjectionBuilder.MODULE$.build(current.getTail(),(BindingSet)engine.get(ProjectionKey.MODULE$),config),((ConditionPolicy)engine.get(PolicyKey.MODULE$)).conditionsFor(current,config),config);
+        result = new QueryContext(StoreFactory.MODULE$.create(current.getHead(),config),ProjectionBuilder.MODULE$.build(current.getTail(),(BindingSet)engine.get(ProjectionKey.MODULE$),config),((Factory)engine.get(PolicyKey.MODULE$)).create(current,config),config);
         done = true;
       }
       else {
@@ -95,7 +95,7 @@ public final class Rewriter2 {
   public  Term rewriteWith (Term goal,QueryContext context,Strategy strategy) {
     Term result;
     // Trivial goals are returned unchanged and skip the time-limit check.
-    if (goal.isTrivial()){
+    if (goal.isTrue()){
       result = goal;
     }
     else {
@@ -125,7 +125,7 @@ public final class Rewriter2 {
                 h_2 h = (h_2)r;
                 if (h.d() != null){
                   BinaryTerm t = (BinaryTerm)((C.bd)h.d()).a();
-                  c_2 r3 = ((QueryContext)((C.bd)h.d()).b()).analyzeWith(t,strategy,Choice.MODULE$.nested());
+                  c_2 r3 = ((QueryContext)((C.bd)h.d()).b()).analyzeWith(t,strategy,Choices.MODULE$.nested());
                   if (r3 instanceof h_2){
                     h_2 c = (h_2)r3;
                     Condition c2 = simplifyFormula(cond,(QueryContext)c.d());
@@ -147,7 +147,7 @@ public final class Rewriter2 {
                       u_2 u = (u_2)r3;
                       if (u.d() != null){
                         term = ((FoundResult)u.d()).body();
-                        cond = cond.extend(((FoundResult)u.d()).conditions(),config);
+                        cond = cond.andWith(((FoundResult)u.d()).conditions(),config);
                         // A trivial plan adds nothing, so the conjunction is skipped and the
                         // updated body is analyzed again.
                         if (((FoundResult)u.d()).plan().isTrue()){
@@ -223,7 +223,7 @@ public final class Rewriter2 {
     BooleanCell changed = BooleanCell.create(false);
     result = (MappedCollection)cond.map(new RewriteStepFn(context,changed),Traversables.MODULE$.builder());
     if (changed.value){
-      return ConditionFactory.MODULE$.fromMapped(result,context.getConfig());
+      return ConditionFactory.MODULE$.fromSet((D.ad)result,context.getConfig());
     }
     else {
       return cond;
@@ -263,7 +263,7 @@ public final class Rewriter2 {
         found = (Found)lookup;
         // The leaf case needs a single simple atom, an empty body and an empty condition, with the
         // atom keyed on binding 0.
-        if (ExMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isEmpty() && (c.isEmpty() && p.atoms().size() == 1)))){
+        if (ExMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isTrue() && (c.isEmpty() && p.atoms().size() == 1)))){
           Series pattern = (Series)p.atoms().head();
           Key key1 = pattern.getLeadingTerm();
           Binding b0 = new Binding(0);
@@ -320,7 +320,7 @@ public final class Rewriter2 {
           Term seed = PlanBuilder.MODULE$.buildChecked(Projection.MODULE$,p,t,ConditionFactory.MODULE$.getTrue(),config);
           VariableEliminator builder = new VariableEliminator(seed,allowed,config);
           Term eliminated = builder.eliminate(Defaults.MODULE$.standard());
-          Condition restricted = builder.residual().isEmpty() ? c : ConditionFactory.MODULE$.fromJoined((JoinedCollection)c.concat((Elements)builder.residual(),Traversables.MODULE$.builder()),config);
+          Condition restricted = builder.residual().isEmpty() ? c : ConditionFactory.MODULE$.fromSet((D.ad)(JoinedCollection)c.concat((Elements)builder.residual(),Traversables.MODULE$.builder()),config);
           Term updated = withUpdatedNode(goal,k,eliminated.getHead(),eliminated.getTail(),restricted,config);
           Sequence nextKey = updated.getArgs();
           boolean repeat = false;
@@ -347,7 +347,7 @@ public final class Rewriter2 {
         boolean neg = false;
         if (found instanceof Found){
           neg = true;
-          if (AllMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isEmpty() && c.isEmpty()))){
+          if (AllMode.MODULE$.equals(found.value()) && (p.isSimple() && (t.isTrue() && c.isEmpty()))){
             // A simple universal block becomes the negation of an existential rewrite over the
             // negated plan, with each mode flipped.
             Term unwrapped = rewriteConjunction(null,(Sequence)k.map(new UnwrapLeftFn(),Sequences.MODULE$.builder()),p.negated(),BinaryTerms.MODULE$.emptyTerm(),ConditionFactory.MODULE$.getTrue(),config).withoutArgs();
@@ -373,14 +373,14 @@ public final class Rewriter2 {
         boolean rel = false;
         // A universal over a trivial plan with exactly one condition term is rewritten through
         // that term, with the flipped key appended after its own quantifiers.
-        if (binary && (p.isTrue() && (t.isEmpty() && c.size() == 1))){
+        if (binary && (p.isTrue() && (t.isTrue() && c.size() == 1))){
           rel = true;
         }
         else {
           rel = false;
         }
         if (rel){
-          Term fact = c.get(0);
+          Term fact = c.getTerm(0);
           Term updFact = rewriteConjunction(null,(Sequence)fact.getArgs().concat((Elements)k.map(new UnwrapRightFn(),Sequences.MODULE$.builder()),Sequences.MODULE$.builder()),fact.getHead(),fact.getTail(),fact.getSpine(),config).withoutArgs();
           if (goal != null ? !(updFact != null ? !updFact.equals(goal) : goal != null) : false){
             result = goal;
@@ -507,14 +507,14 @@ public final class Rewriter2 {
                 result = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),newStore,t,goal.getSpine(),ctx.getConfig());
               }
               else {
-                c_2 r = ctx.analyzeWith(t,Defaults.MODULE$.standard(),Choice.MODULE$.topLevel());
+                c_2 r = ctx.analyzeWith(t,Defaults.MODULE$.standard(),Choices.MODULE$.topLevel());
                 Term out;
                 if (r instanceof h_2){
                   h_2 h = (h_2)r;
                   BooleanCell changed = BooleanCell.create(false);
-                  MappedCollection nc = (MappedCollection)goal.getSpine().map(new ConditionUpdateFn(changed,h),Traversables.MODULE$.builder());
+                  MappedCollection nc = (MappedCollection)goal.getSpine().map(new RewriteStepFn((QueryContext)h.d(),changed),Traversables.MODULE$.builder());
                   if (changed.value){
-                    Condition cond = ConditionFactory.MODULE$.fromMapped(nc,((QueryContext)h.d()).getConfig());
+                    Condition cond = ConditionFactory.MODULE$.fromSet((D.ad)nc,((QueryContext)h.d()).getConfig());
                     Term n1 = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),newStore,t,cond,((QueryContext)h.d()).getConfig());
                     out = n1;
                   }
@@ -527,7 +527,7 @@ public final class Rewriter2 {
                   u_2 u = (u_2)r;
                   if (u.d() != null){
                     Plan addStore = StoreDefaults.MODULE$.conjoin(ListFactory.MODULE$.of(Assertions.MODULE$.wrap((Object[])new Plan[]{newStore,((FoundResult)u.d()).plan()})),ctx.getConfig());
-                    Condition cond1 = goal.getSpine().extend(((FoundResult)u.d()).conditions(),ctx.getConfig());
+                    Condition cond1 = goal.getSpine().andWith(((FoundResult)u.d()).conditions(),ctx.getConfig());
                     result = PlanBuilder.MODULE$.buildChecked(goal.getArgs(),addStore,((FoundResult)u.d()).body(),cond1,ctx.getConfig());
                   }
                   else {

@@ -38,6 +38,11 @@ public abstract class Scope {
         return rewrite(term, choice);
     }
 
+    /** execute under Rewriter2.rewriteWith's name: the plug-in's own steps on the reduced conjunction. */
+    public final Term apply(final Term term) {
+        return (Term) execute(term);
+    }
+
     /** getSourceFactory under QueryContext's name. */
     public final Factory parent() {
         return getSourceFactory();

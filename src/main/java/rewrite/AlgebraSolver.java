@@ -164,7 +164,7 @@ public class AlgebraSolver extends ContextRewriter {
 				if(value.isEmpty()) {
 					return sharedTerm;
 				}
-				collection.ItemSet domain2 = value.iterator().filter(new CandidateFilter(this)).map(new CandidateMapper(this, context)).toSet();
+				collection.ItemSet domain2 = value.iterator().filter(new NonNullPredicate3(this)).map(new CandidateMapper(this, context)).toSet();
 				// Step counter shared with the search; buildDerivative resets it to 0.
 				runtime.IntRef vc = runtime.IntRef.create(0);
 				core.Collector searchMode = this.variable;
@@ -220,8 +220,8 @@ public class AlgebraSolver extends ContextRewriter {
 				if(expressionMode == null ? searchMode == null : expressionMode.equals(searchMode)) {
 					// When a candidate satisfies the domain check, the projected candidates are
 					// folded in place of the search results.
-					return (Expr) (value.exists(new DomainCheck(this, domain2))
-						? value.iterator().filter(new ProjectionFilter(this)).filter(new DomainFilter(this, domain2)).flatMap(new ProjectionMapper(this)).toList()
+					return (Expr) (value.exists(new ContainsKeyPredicate(this, (G.aU) domain2))
+						? value.iterator().filter(new NonNullPredicate22(this)).filter(new ContainsValuePredicate(this, (G.aU) domain2)).flatMap(new SingletonWrapFunction(this)).toList()
 						: buildDerivative(context, value, domain2, vc)).foldLeft(
 						sharedTerm,
 						new PairBuilderB(this)

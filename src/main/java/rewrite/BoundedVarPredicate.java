@@ -10,12 +10,12 @@ public final class BoundedVarPredicate extends R.e_2 implements C.aV {
     public final boolean matches(Expr expr) {
         if (expr instanceof Apply) {
             Apply apply = (Apply) expr;
-            C.aa found = plan.PlanFinder.MODULE$.find(apply.head());
+            C.aa found = app.plan.RuleRegistry.MODULE$.lookup(apply.head());
             // When no plan is found, the result is true.
             return found instanceof C.aW ? !FreeChecker.MODULE$.isNoneOrDefault((app.plan.RewriteVisitor) ((C.aW) found).b()) : true;
         } else if (expr instanceof UnaryExpr) {
             UnaryExpr unary = (UnaryExpr) expr;
-            C.aa found = plan.PlanFinder.MODULE$.find(unary.head());
+            C.aa found = app.plan.RuleRegistry.MODULE$.lookup(unary.head());
             return found instanceof C.aW ? !FreeChecker.MODULE$.isNoneOrDefault((app.plan.RewriteVisitor) ((C.aW) found).b()) : true;
         } else {
             return false;

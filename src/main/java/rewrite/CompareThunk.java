@@ -8,7 +8,7 @@ import scala.runtime.BoxesRunTime;
  * Deferred rank comparison, which is evaluated only when the sizes tie.
  */
 public final class CompareThunk
-extends AbstractFunction0
+extends R.b_2
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -22,7 +22,7 @@ implements Serializable {
   }
   
   @Override
-  public int apply$mcI$sp() {
+  public int a_() {
     return owner.getRankOrder().compare(this.left, this.right);
   }
   

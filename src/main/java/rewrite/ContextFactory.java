@@ -12,11 +12,11 @@ public final class ContextFactory implements C.aV {
 
     public Mode modeOf(planner.SelectionMode p) {
         Mode mode;
-        if (selection.AllSelection.MODULE$.equals(p)) {
+        if (planner.AllMode.MODULE$.equals(p)) {
             mode = AllMode.MODULE$;
         } else {
             // Only AllSelection and ExSelection are supported. Any other mode throws C.Y.
-            if (!selection.ExSelection.MODULE$.equals(p)) {
+            if (!planner.ExMode.MODULE$.equals(p)) {
                 throw new C.Y(p);
             }
 

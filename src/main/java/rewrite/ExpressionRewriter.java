@@ -90,9 +90,9 @@ public class ExpressionRewriter {
             return new Substitution(((Substitution) ((Wrapper) e).inner()).mode().negate(), ((Substitution) ((Wrapper) e).inner()).query(), ((Substitution) ((Wrapper) e).inner()).body().dual());
         } else if (e instanceof Wrapper && ((Wrapper) e).inner() instanceof BoolLeaf) {
             return ExprBuilder.MODULE$.boolConstOf(!((BoolLeaf) ((Wrapper) e).inner()).value());
-        } else if (e instanceof Wrapper && ((Wrapper) e).inner() instanceof SignExpr && SignOps.MODULE$.negative().equals(((SignExpr) ((Wrapper) e).inner()).op())) {
+        } else if (e instanceof Wrapper && ((Wrapper) e).inner() instanceof Reduce && ReducerFactory.MODULE$.nonNegativeCheck().equals(((Reduce) ((Wrapper) e).inner()).kind())) {
             // A negated "negative" sign test becomes operand ≥ 0.
-            return ((SignExpr) ((Wrapper) e).inner()).operand().atLeast(ExprBuilder.MODULE$.intConstOf(0));
+            return ((Reduce) ((Wrapper) e).inner()).term().lessThan(ExprBuilder.MODULE$.intConstOf(0));
         } else {
             return e;
         }
@@ -113,7 +113,7 @@ public class ExpressionRewriter {
             if (ClearChecker.MODULE$.isClearAt(((BinaryExpr) ((Substitution) e).body()).left(), 0)) {
                 if (ClearChecker.MODULE$.isClearAt(((BinaryExpr) ((Substitution) e).body()).right(), 0)) {
                     if (depth() < maxDepth) {
-                        C.aa lookup = this.getForwardRules().apply((BinaryExpr) ((Substitution) e).body());
+                        C.aa lookup = this.getForwardRules().matchShift((BinaryExpr) ((Substitution) e).body());
                         // When the rule-set lookup reports its empty flag, the node is returned
                         // untouched and no budget is spent.
                         if (lookup.a()) {
@@ -138,7 +138,7 @@ public class ExpressionRewriter {
             if (ClearChecker.MODULE$.isClearAt(((BinaryExpr) ((Substitution) e).body()).left(), 0)) {
                 if (ClearChecker.MODULE$.isClearAt(((BinaryExpr) ((Substitution) e).body()).right(), 0)) {
                     if (depth() < maxDepth) {
-                        C.aa lookup = this.getBackwardRules().apply((BinaryExpr) ((Substitution) e).body());
+                        C.aa lookup = this.getBackwardRules().matchShift((BinaryExpr) ((Substitution) e).body());
                         if (lookup.a()) {
                             return e;
                         } else {
@@ -196,7 +196,7 @@ public class ExpressionRewriter {
     }
 
     /** 項の中の最初の条件項を探し、条件と両分岐を代入した二つの項を返す。 */
-    public C.aa transformNode(Term e) {
+    public C.aa transformNode(Expr2 e) {
         C.aa result;
         if (e instanceof Select) {
             final Select select = (Select) e;
@@ -204,29 +204,29 @@ public class ExpressionRewriter {
         } else if (e instanceof Apply) {
             final Apply apply = (Apply) e;
             C.aa found = this.transformList(apply.arguments());
-            ApplyFilter filter = new ApplyFilter(this);
-            result = new C.ac(found, filter).a(new ApplyRebuild(this, apply));
+            NonNullTripleCheck filter = new NonNullTripleCheck(this);
+            result = new C.ac(found, filter).a(new ApplyTripleWrapper(this, apply));
         } else if (e instanceof Constant) {
             final Constant constant = (Constant) e;
             C.aa found = this.transformNode(constant.left());
-            SumLeftFilter leftFilter = new SumLeftFilter(this);
-            C.aa leftResult = new C.ac(found, leftFilter).a(new SumLeftRebuild(this, constant));
-            SumRightSearch rightSearch = new SumRightSearch(this, constant);
+            NonNullTripleProbe leftFilter = new NonNullTripleProbe(this);
+            C.aa leftResult = new C.ac(found, leftFilter).a(new ConstantTripleWrapper(this, constant));
+            LazyConstantMapping rightSearch = new LazyConstantMapping(this, constant);
             C.aa combined;
             // 左辺で見つからなければ右辺を探す
             if (!leftResult.a()) {
                 combined = leftResult;
             } else {
                 C.aa rightFound = this.transformNode(constant.right());
-                SumRightFilter rightFilter = new SumRightFilter(rightSearch);
-                combined = (C.aa) new C.ac(rightFound, rightFilter).a(new SumRightRebuild(rightSearch));
+                NonNullTriplePredicate rightFilter = new NonNullTriplePredicate(rightSearch);
+                combined = (C.aa) new C.ac(rightFound, rightFilter).a(new ConstantTripleMapper(rightSearch));
             }
             result = combined;
         } else if (e instanceof Literal) {
             final Literal literal = (Literal) e;
             C.aa found = this.transformNode(literal.body());
-            ScaledFilter filter = new ScaledFilter(this);
-            result = new C.ac(found, filter).a(new ScaledRebuild(this, literal));
+            NonNullTripleTest filter = new NonNullTripleTest(this);
+            result = new C.ac(found, filter).a(new LiteralTripleWrapper(this, literal));
         } else {
             result = C.Z.MODULE$;
         }
@@ -240,7 +240,7 @@ public class ExpressionRewriter {
         final H.f_2 acc = new H.f_2();
         final D.aI iter = e.K();
         while (iter.g()) {
-            final Term item = (Term) iter.h();
+            final Expr2 item = (Expr2) iter.h();
             C.aa found = this.transformNode(item);
             if (found instanceof C.aW) {
                 C.aW some = (C.aW) found;
@@ -252,8 +252,8 @@ public class ExpressionRewriter {
                     G.V_2 head = acc.A();
                     G.V_2 tail = iter.A();
                     return new C.aW(new C.bg(((C.bg) some.b()).a(),
-                            ((G.V_2) head.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{(Term) ((C.bg) some.b()).b()})), G.W_2.MODULE$.c())).a((D.Q_2) tail, G.W_2.MODULE$.c()),
-                            ((G.V_2) head.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{(Term) ((C.bg) some.b()).c()})), G.W_2.MODULE$.c())).a((D.Q_2) tail, G.W_2.MODULE$.c())));
+                            ((G.V_2) head.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{(Expr2) ((C.bg) some.b()).b()})), G.W_2.MODULE$.c())).a((D.Q_2) tail, G.W_2.MODULE$.c()),
+                            ((G.V_2) head.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{(Expr2) ((C.bg) some.b()).c()})), G.W_2.MODULE$.c())).a((D.Q_2) tail, G.W_2.MODULE$.c())));
                 }
             }
 
@@ -289,14 +289,14 @@ public class ExpressionRewriter {
                 rebuilt = e;
             }
             return rebuilt;
-        } else if (e instanceof SignExpr) {
-            SignExpr sign = (SignExpr) e;
-            C.aa found = this.transformNode(sign.operand());
+        } else if (e instanceof Reduce) {
+            Reduce sign = (Reduce) e;
+            C.aa found = this.transformNode(sign.term());
             C.aW some;
             Expr rebuilt;
             if (found instanceof C.aW && (some = (C.aW) found).b() != null) {
-                rebuilt = ((Formula) ((C.bg) some.b()).a()).times(new SignExpr(sign.op(), (Term) ((C.bg) some.b()).b()))
-                        .plus(((Formula) ((C.bg) some.b()).a()).dual().times(new SignExpr(sign.op(), (Term) ((C.bg) some.b()).c())));
+                rebuilt = ((Formula) ((C.bg) some.b()).a()).times(new Reduce(sign.kind(), (Expr2) ((C.bg) some.b()).b()))
+                        .plus(((Formula) ((C.bg) some.b()).a()).dual().times(new Reduce(sign.kind(), (Expr2) ((C.bg) some.b()).c())));
             } else {
                 if (!C.Z.MODULE$.equals(found)) {
                     throw new C.Y(found);
@@ -304,14 +304,14 @@ public class ExpressionRewriter {
                 rebuilt = e;
             }
             return rebuilt;
-        } else if (e instanceof Indexed) {
-            Indexed indexed = (Indexed) e;
+        } else if (e instanceof Equation) {
+            Equation indexed = (Equation) e;
             C.aa leftFound = this.transformNode(indexed.left());
             C.aW some;
             Expr rebuilt;
             if (leftFound instanceof C.aW && (some = (C.aW) leftFound).b() != null) {
-                rebuilt = ((Formula) ((C.bg) some.b()).a()).times(((Term) ((C.bg) some.b()).b()).index(indexed.right()))
-                        .plus(((Formula) ((C.bg) some.b()).a()).dual().times(((Term) ((C.bg) some.b()).c()).index(indexed.right())));
+                rebuilt = ((Formula) ((C.bg) some.b()).a()).times(((Expr2) ((C.bg) some.b()).b()).equalTo(indexed.right()))
+                        .plus(((Formula) ((C.bg) some.b()).a()).dual().times(((Expr2) ((C.bg) some.b()).c()).equalTo(indexed.right())));
             } else {
                 if (!C.Z.MODULE$.equals(leftFound)) {
                     throw new C.Y(leftFound);
@@ -322,8 +322,8 @@ public class ExpressionRewriter {
                 C.aW rightSome;
                 Expr rightRebuilt;
                 if (rightFound instanceof C.aW && (rightSome = (C.aW) rightFound).b() != null) {
-                    rightRebuilt = ((Formula) ((C.bg) rightSome.b()).a()).times(indexed.left().index((Term) ((C.bg) rightSome.b()).b()))
-                            .plus(((Formula) ((C.bg) rightSome.b()).a()).dual().times(indexed.left().index((Term) ((C.bg) rightSome.b()).c())));
+                    rightRebuilt = ((Formula) ((C.bg) rightSome.b()).a()).times(indexed.left().equalTo((Expr2) ((C.bg) rightSome.b()).b()))
+                            .plus(((Formula) ((C.bg) rightSome.b()).a()).dual().times(indexed.left().equalTo((Expr2) ((C.bg) rightSome.b()).c())));
                 } else {
                     if (!C.Z.MODULE$.equals(rightFound)) {
                         throw new C.Y(rightFound);
@@ -347,7 +347,7 @@ public class ExpressionRewriter {
             // The last argument is true only for the all-mode. classifyRule reads it as "negated"
             // and uses it to choose which binary operator and which selection mode it walks
             // through.
-            RuleTarget target = this.classifyRule(inner, 0, q, AllMode.MODULE$.equals(substitution.mode()));
+            RuleOwnerBase target = this.classifyRule(inner, 0, q, AllMode.MODULE$.equals(substitution.mode()));
             if (this.getBaseRules().equals(target)) {
                 // The guard evaluates a body against index range 0. A zero coefficient means the
                 // bound variable does not occur.
@@ -355,10 +355,10 @@ public class ExpressionRewriter {
                 if (e instanceof Quantified) {
                     C.aa match = AggregateMatcher.MODULE$.match((Quantified) e);
                     if (!match.a() && AllMode.MODULE$.equals(((C.bd) match.c()).a())) {
-                        C.aa data = guard.rewrite((Formula) ((C.bd) match.c()).b());
+                        C.aa data = (C.aa) guard.rewrite((Formula) ((C.bd) match.c()).b());
                         // This collapses to false: an all-quantified body whose numeral
                         // coefficient for the bound index is zero.
-                        if (!data.a() && !((Numeral) ((C.bd) data.c()).a()).isNonzero()) {
+                        if (!data.a() && !((Numeral) ((C.bd) data.c()).a()).isZero()) {
                             return ExprBuilder.MODULE$.boolConstOf(false);
                         }
                     }
@@ -369,14 +369,14 @@ public class ExpressionRewriter {
                     C.aa data;
                     // This collapses to true: an ex-quantified wrapped body whose coefficient is
                     // zero.
-                    if (!match.a() && ExMode.MODULE$.equals(((C.bd) match.c()).a()) && ((C.bd) match.c()).b() instanceof Wrapper && !(data = guard.rewrite(((Wrapper) ((C.bd) match.c()).b()).inner())).a() && !((Numeral) ((C.bd) data.c()).a()).isNonzero()) {
+                    if (!match.a() && ExMode.MODULE$.equals(((C.bd) match.c()).a()) && ((C.bd) match.c()).b() instanceof Wrapper && !(data = (C.aa) guard.rewrite(((Wrapper) ((C.bd) match.c()).b()).inner())).a() && !((Numeral) ((C.bd) data.c()).a()).isZero()) {
                         return ExprBuilder.MODULE$.boolConstOf(true);
                     }
                 }
 
                 return e;
             } else if (target instanceof FoundTarget) {
-                return Instantiation.MODULE$.instantiate(substitution.body(), new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new Term[]{((FoundTarget) target).expr()}))), R.p_2.a(-1)));
+                return NoOpRule.MODULE$.instantiate(substitution.body(), new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new Expr2[]{((FoundTarget) target).expr()}))), R.p_2.a(-1)));
             } else if (this.getSumRules().equals(target)) {
                 Formula simplified = (Formula) this.getPowerChainRules().collapse(substitution.body(), substitution.mode());
                 boolean more = true;
@@ -397,17 +397,17 @@ public class ExpressionRewriter {
                 }
 
                 OffsetBuilder builder = OffsetBuilder.MODULE$;
-                G.V_2 indices = (G.V_2) G.W_2.MODULE$.a(count, new ShiftIndex(this));
-                // The substitution offset starts at -count and then follows the ShiftIndex
+                G.V_2 indices = (G.V_2) G.W_2.MODULE$.a(count, new ConstantOne(this));
+                // The substitution offset starts at -count and then follows the ConstantOne
                 // sequence, moving indices down past the removed binders. Example: two peeled
                 // binders give a leading shift of -2.
                 Offset targetOffset = builder.offset(G.W_2.MODULE$.c(C.ao.MODULE$.a(new int[]{-count})).b(indices), 0);
                 Formula subst = SubstApply.MODULE$.substitute(simplified, targetOffset);
                 QueryLike query = substitution.query();
-                RuleTarget substTarget = this.classifyRule(subst, 0, query, AllMode.MODULE$.equals(substitution.mode()));
+                RuleOwnerBase substTarget = this.classifyRule(subst, 0, query, AllMode.MODULE$.equals(substitution.mode()));
                 Formula body;
                 if (substTarget instanceof FoundTarget) {
-                    body = Instantiation.MODULE$.instantiate(subst, new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new Term[]{((FoundTarget) substTarget).expr()}))), R.p_2.a(-1)));
+                    body = NoOpRule.MODULE$.instantiate(subst, new C.bd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new Expr2[]{((FoundTarget) substTarget).expr()}))), R.p_2.a(-1)));
                 } else {
                     // The assertion requires the reclassified body to be a FoundTarget. Any other
                     // classification fails here.
@@ -444,7 +444,7 @@ public class ExpressionRewriter {
     }
 
     /** 分類して規則を選ぶ。 */
-    private RuleTarget classifyRule(Formula e, int depth, QueryLike q, boolean negated) {
+    private RuleOwnerBase classifyRule(Formula e, int depth, QueryLike q, boolean negated) {
         // This loop walks through nested matching quantifiers and through left-to-right chains of
         // the mode's operator, adding 1 to depth for each binder passed.
         while (true) {
@@ -464,8 +464,8 @@ public class ExpressionRewriter {
             if (e instanceof BinaryExpr) {
                 BinaryExpr binary = (BinaryExpr) e;
                 if ((negated ? Rules.MODULE$.productOp() : Rules.MODULE$.sumOp()).equals(binary.op())) {
-                    RuleTarget leftTarget = this.classifyRule(binary.left(), depth, q, negated);
-                    RuleTarget result;
+                    RuleOwnerBase leftTarget = this.classifyRule(binary.left(), depth, q, negated);
+                    RuleOwnerBase result;
                     if (leftTarget instanceof FoundTarget) {
                         result = (FoundTarget) leftTarget;
                     } else {
@@ -481,7 +481,7 @@ public class ExpressionRewriter {
                             throw new C.Y(leftTarget);
                         }
 
-                        RuleTarget rightTarget = this.classifyRule(binary.right(), depth, q, negated);
+                        RuleOwnerBase rightTarget = this.classifyRule(binary.right(), depth, q, negated);
                         if (rightTarget instanceof FoundTarget) {
                             result = (FoundTarget) rightTarget;
                         } else {
@@ -499,10 +499,10 @@ public class ExpressionRewriter {
 
             Wrapper wrapper = (Wrapper) e;
             boolean unwrappable;
-            if (wrapper.inner() instanceof SignExpr && SignOps.MODULE$.positive().equals(((SignExpr) wrapper.inner()).op())) {
+            if (wrapper.inner() instanceof Reduce && ReducerFactory.MODULE$.zeroCheck().equals(((Reduce) wrapper.inner()).kind())) {
                 unwrappable = true;
             } else {
-                unwrappable = wrapper.inner() instanceof Indexed;
+                unwrappable = wrapper.inner() instanceof Equation;
             }
 
             // A wrapper is peeled only while negated is true, and only around a positive sign or
@@ -517,13 +517,13 @@ public class ExpressionRewriter {
             e = inner;
         }
 
-        final C.aa data = (new SymbolEquation(ExprBuilder.MODULE$.rangeWith(depth, q))).rewrite(e);
+        final C.aa data = (C.aa) (new SymbolEquation(ExprBuilder.MODULE$.rangeWith(depth, q))).rewrite(e);
         // A numeric coefficient that is not negated yields either a composite-rule target, when
         // the remaining indices stay within the depth, or the sum rules. Every other case falls
         // back to the base rules.
-        if (!data.a() && ((Numeral) ((C.bd) data.c()).a()).isNumber() && !negated) {
+        if (!data.a() && ((Numeral) ((C.bd) data.c()).a()).isUnit() && !negated) {
             return this.isBounded((Expr) ((C.bd) data.c()).b(), depth)
-                    ? this.getCompositeRules().of(ExprBuilder.MODULE$.sliceTensor(((Term) ((C.bd) data.c()).b()).scale((Numeral) ((C.bd) data.c()).a()), depth + 1, -depth - 1))
+                    ? this.getCompositeRules().of(ExprBuilder.MODULE$.sliceNode(((Expr2) ((C.bd) data.c()).b()).times((Numeral) ((C.bd) data.c()).a()), depth + 1, -depth - 1))
                     : this.getSumRules();
         } else {
             return this.getBaseRules();
@@ -532,8 +532,8 @@ public class ExpressionRewriter {
 
     /** 指定の深さについて条件に当たる部分式を含まないか調べる。 */
     private boolean isBounded(Expr indices, int depth) {
-        // Bounded means the free check never fails against DepthBound at this depth.
-        return !FreeChecker.MODULE$.mayFail(indices, new DepthBound(this, depth));
+        // Bounded means the free check never fails against MaxDepthCheck at this depth.
+        return !FreeChecker.MODULE$.mayFail(indices, new MaxDepthCheck(this, depth));
     }
 
     private ProductRules getPowerChainRules() {
@@ -564,10 +564,10 @@ public class ExpressionRewriter {
             return ((Select) e).thenValue();
         } else if (e instanceof Select && ((Select) e).condition() instanceof BoolLeaf && false == ((BoolLeaf) ((Select) e).condition()).value()) {
             return ((Select) e).elseValue();
-        } else if (e instanceof Branch && ((Branch) e).condition() instanceof BoolLeaf && true == ((BoolLeaf) ((Branch) e).condition()).value()) {
-            return ((Branch) e).thenValue();
-        } else if (e instanceof Branch && ((Branch) e).condition() instanceof BoolLeaf && false == ((BoolLeaf) ((Branch) e).condition()).value()) {
-            return ((Branch) e).elseValue();
+        } else if (e instanceof Ternary && ((Ternary) e).condition() instanceof BoolLeaf && true == ((BoolLeaf) ((Ternary) e).condition()).value()) {
+            return ((Ternary) e).thenBranch();
+        } else if (e instanceof Ternary && ((Ternary) e).condition() instanceof BoolLeaf && false == ((BoolLeaf) ((Ternary) e).condition()).value()) {
+            return ((Ternary) e).elseBranch();
         } else if (e instanceof Literal && Numerals.MODULE$.one().equals(((Literal) e).numeral())) {
             return ((Literal) e).body();
         } else if (e instanceof Literal && Numerals.MODULE$.zero().equals(((Literal) e).numeral())) {
@@ -606,13 +606,13 @@ public class ExpressionRewriter {
             }
         }
 
-        if (e instanceof SignExpr && SignOps.MODULE$.positive().equals(((SignExpr) e).op()) && ((SignExpr) e).operand() instanceof Variable) {
-            return ExprBuilder.MODULE$.boolConstOf(((Variable) ((SignExpr) e).operand()).value().isNonzero());
-        } else if (e instanceof SignExpr && SignOps.MODULE$.negative().equals(((SignExpr) e).op()) && ((SignExpr) e).operand() instanceof Variable) {
+        if (e instanceof Reduce && ReducerFactory.MODULE$.zeroCheck().equals(((Reduce) e).kind()) && ((Reduce) e).term() instanceof Variable) {
+            return ExprBuilder.MODULE$.boolConstOf(((Variable) ((Reduce) e).term()).value().isZero());
+        } else if (e instanceof Reduce && ReducerFactory.MODULE$.nonNegativeCheck().equals(((Reduce) e).kind()) && ((Reduce) e).term() instanceof Variable) {
             // The negative sign test on a known value becomes a comparison with zero, taking the
             // result signum ≥ 0.
-            return ExprBuilder.MODULE$.boolConstOf(((Variable) ((SignExpr) e).operand()).value().signum() >= 0);
-        } else if (e instanceof Indexed && (((Indexed) e).left() == null ? ((Indexed) e).right() == null : ((Indexed) e).left().equals(((Indexed) e).right()))) {
+            return ExprBuilder.MODULE$.boolConstOf(((Variable) ((Reduce) e).term()).value().signum() >= 0);
+        } else if (e instanceof Equation && (((Equation) e).left() == null ? ((Equation) e).right() == null : ((Equation) e).left().equals(((Equation) e).right()))) {
             return ExprBuilder.MODULE$.boolConstOf(true);
         } else {
             return e;
@@ -675,7 +675,7 @@ public class ExpressionRewriter {
         // normalize run, not to the lifetime of the rewriter. Calling this concurrently on one
         // instance shares the counter.
         this.setDepth(0);
-        return (Formula) Simplifier.MODULE$.simplify(e, Simplifier.MODULE$.makeRewriter(C.ao.MODULE$.a((Object[]) this.getNormalizers())));
+        return (Formula) ClauseSimplifier.MODULE$.simplify(e, ClauseSimplifier.MODULE$.makeRewriter(C.ao.MODULE$.a((Object[]) this.getNormalizers())));
     }
 
     public ExpressionRewriter(int maxDepth, boolean forward) {
@@ -687,11 +687,11 @@ public class ExpressionRewriter {
         this.depth = 0;
         this.forwardRules = new RuleSet(this, Rules.MODULE$.sumOp(), Rules.MODULE$.productOp());
         this.backwardRules = new RuleSet(this, Rules.MODULE$.productOp(), Rules.MODULE$.sumOp());
-        this.normalizers = (C.H_2[]) ((D.dL) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new FirstRule(this), new SecondRule(this),
-                new ThirdRule(this)}))
-                .a(forward ? (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new ForwardRule(this)}))
-                : (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new BackwardRule(this)})), G.W_2.MODULE$.c()))
-                .a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new FourthRule(this), new FifthRule(this),
-                new SixthRule(this)})), G.W_2.MODULE$.c())).a(Q.g_2.MODULE$.a(C.H_2.class));
+        this.normalizers = (C.H_2[]) ((D.dL) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new SimplifyNestedFunction(this), new ExpandProductsFunction(this),
+                new NormalizeSignsFunction(this)}))
+                .a(forward ? (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new ApplyToComponentsFunction(this)}))
+                : (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new PassThroughFunction(this)})), G.W_2.MODULE$.c()))
+                .a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new SimplifyPowerChainFunction(this), new SimplifyIdentitiesFunction(this),
+                new HoistConstantsFunction(this)})), G.W_2.MODULE$.c())).a(Q.g_2.MODULE$.a(C.H_2.class));
     }
 }

@@ -6,14 +6,14 @@ public final class Guard
 {
   public static final long serialVersionUID = 0L;
 
-  public final boolean test(final core.Operation op) {
+  public final boolean test(final Object op) {
     // Delegates entirely to the constraint given at construction.
     return guard.g(op);
   }
 
   @Override
   public final Object apply(Object v1) {
-    return runtime.Predef.boxBoolean(test(((core.Operation) v1)));
+    return runtime.Predef.boxBoolean(test(v1));
   }
 
 

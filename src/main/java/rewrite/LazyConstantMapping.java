@@ -20,7 +20,7 @@ class LazyConstantMapping
     public final C.aa build () {
         return 
             new C.ac(
-                owner.decompose(constant.right()), 
+                owner.transformNode(constant.right()), 
                 new NonNullTriplePredicate(this)).a(new ConstantTripleMapper(this))
         ;
     }

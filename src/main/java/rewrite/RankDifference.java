@@ -7,7 +7,7 @@ import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
 
 public final class RankDifference
-extends AbstractFunction0
+extends R.b_2
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -57,7 +57,7 @@ implements Serializable {
       pp._1() instanceof Literal lar && 
       pp._2() instanceof Literal rar
     ) {
-      result = lar.value().b(rar.value());
+      result = lar.value().compare(rar.value());
     } else {
       // Pairs that do not match, annotated or binary nodes among them, count as equal here.
       result = 0;
@@ -66,7 +66,7 @@ implements Serializable {
   }
   
   @Override
-  public int apply$mcI$sp() {
+  public int a_() {
     return this.compareValue();
   }
   

@@ -5,7 +5,7 @@ import scala.MatchError;
 import math.Ordering;
 import math.Ordering$class;
 import math.PartialOrdering$class;
-import util.LazyInt;
+import analysis.SeqOps;
 
 /** Orders expressions by a fixed rank per kind, then by their contents. */
 public final class RankOrdering
@@ -15,7 +15,7 @@ implements Ordering {
    * Rank difference comes first; the RankDifference thunk runs only when the ranks are equal.
    */
   public int compareByRank(Expr left, Expr right) {
-    return LazyInt.MODULE$.firstNonZero(
+    return SeqOps.MODULE$.orElseCompare(
       (this.rankOf(left) - this.rankOf(right)),
       new RankDifference(this, left, right));
   }

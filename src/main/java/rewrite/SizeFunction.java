@@ -9,7 +9,7 @@ import scala.runtime.BoxesRunTime;
  * sizes.
  */
 public final class SizeFunction
-extends AbstractFunction1
+extends R.e_2
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -20,7 +20,7 @@ implements Serializable {
   }
   
   @Override
-  public final /* bridge */ Object apply(Object term) {
+  public final /* bridge */ Object a(Object term) {
     return BoxesRunTime.boxToInteger(
       this.sizeOf((Expr) term));
   }

@@ -12,13 +12,13 @@ implements Ordering {
   /**
    * The casts assume every node is an Expr; any other node throws ClassCastException.
    */
-  public int compareTerms(Node left, Node right) {
+  public int compareTerms(Expr left, Expr right) {
     return owner.compareTerms((Expr) left, (Expr) right);
   }
 
   @Override
   public int compare(Object t1, Object t2) {
-    return this.compareTerms((Node) t1, (Node) t2);
+    return this.compareTerms((Expr) t1, (Expr) t2);
   }
 
   @Override

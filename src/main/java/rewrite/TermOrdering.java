@@ -6,7 +6,7 @@ import math.Ordering;
 import math.Ordering$class;
 import math.PartialOrdering$class;
 import scala.runtime.BoxesRunTime;
-import util.LazyInt;
+import analysis.SeqOps;
 
 /**
  * Orders expressions by size, then by rank and finally by their subterms.
@@ -72,7 +72,7 @@ implements Ordering {
    * weights may overflow.
    */
   public int compareTerms(Expr left, Expr right) {
-    return LazyInt.MODULE$.firstNonZero(
+    return SeqOps.MODULE$.orElseCompare3(
       (this.sizeOf(left) - this.sizeOf(right)),
       new CompareThunk(this, left, right),
       new WeightThunk(this, left, right));

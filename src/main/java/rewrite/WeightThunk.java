@@ -3,13 +3,13 @@ package rewrite;
 import scala.Serializable;
 import scala.runtime.AbstractFunction0;
 import scala.runtime.BoxesRunTime;
-import util.LazyInt;
+import analysis.SeqOps;
 
 /**
  * Deferred lexicographic comparison of subterms, which recurses through the full term ordering.
  */
 public final class WeightThunk
-extends AbstractFunction0
+extends R.b_2
 implements Serializable {
   public static final long serialVersionUID = 0L;
   
@@ -19,15 +19,15 @@ implements Serializable {
   private final Expr right;
   
   public final int computeNow() {
-    return this.apply$mcI$sp();
+    return this.a_();
   }
   
   @Override
-  public int apply$mcI$sp() {
+  public int a_() {
     // This is the last tie-break, and it runs only when both size and rank are equal.
-    return LazyInt.MODULE$.compareLexicographically(
-      this.left.subterms(), 
-      this.right.subterms(), 
+    return SeqOps.MODULE$.lexCompare(
+      (collection.Result) this.left.subterms().K(), 
+      (collection.Result) this.right.subterms().K(), 
       owner.getTermOrder());
   }
   

@@ -88,7 +88,18 @@ public final class IntervalSet$ {
         return create((D.aI) elems, order);
     }
 
+    /** The conjunction of the inequalities an iterator gives (planner/Propagator); strategy as in fromList. */
+    public IntervalSet build(final D.aI elems, final nodes.Strategy strategy, final TermPair order) {
+        return create(elems, order);
+    }
+
+    /** The conjunction of the inequalities of a collection (planner/Propagator). */
+    public IntervalSet of(final D.ag elems, final TermPair order) {
+        return create(elems.K(), order);
+    }
+
     /** The conjunction of the inequalities collected in a buffer (rewrite2/Rewriter). */
+
     public IntervalSet fromCollector(final collect.Collector elems, final TermPair order) {
         return create(elems.list(), order);
     }

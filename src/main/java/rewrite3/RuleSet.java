@@ -32,7 +32,7 @@ public class RuleSet extends Rewriter {
   public Result rewriteTerm(Expr n, R.o_2 carrier) {
     if (n instanceof Formula) {
       Formula f = (Formula) n;
-      C.aa x = AtomRule.MODULE$.rewriteAtom(f);
+      C.aa x = (C.aa) AtomRule.MODULE$.rewriteAtom(f);
       if (!x.a()) {
         C.aa y = TermRewriter.MODULE$.evalConstant((Expr2) ((C.bd) x.c()).a());
         ShiftedCandidates k = new ShiftedCandidates(x);
@@ -57,7 +57,7 @@ public class RuleSet extends Rewriter {
     }
     if (n instanceof Formula) {
       Formula f = (Formula) n;
-      C.aa x = ReduceRule2.MODULE$.reduceUnit(f);
+      C.aa x = (C.aa) ReduceRule2.MODULE$.reduceUnit(f);
       if (!x.a()) {
         C.aa x2 = ConstantUnwrapper.MODULE$.unwrapConstant((Expr2) ((C.bd) x.c()).a());
         if (!x2.a()) {
@@ -65,7 +65,7 @@ public class RuleSet extends Rewriter {
           if (!x3.a()) {
             C.aa x4 = Ranks.MODULE$.rankOf((QueryLike) ((C.bd) x3.c()).b());
             if (!x4.a()) {
-              C.aa x5 = ZeroRule.MODULE$.foldZero((Expr2) ((C.bd) x.c()).b());
+              C.aa x5 = (C.aa) ZeroRule.MODULE$.foldZero((Expr2) ((C.bd) x.c()).b());
               // The folded zero must be non-negative and satisfy a bound built from 2 and the rank
               // before the split term is built.
               if (!x5.a() && ((app.tree.Numeral) x5.c()).signum() >= 0) {
@@ -91,9 +91,9 @@ public class RuleSet extends Rewriter {
     // term swaps to match.
     if (n instanceof Formula) {
       Formula f = (Formula) n;
-      C.aa x = ReduceRule2.MODULE$.reduceUnit(f);
+      C.aa x = (C.aa) ReduceRule2.MODULE$.reduceUnit(f);
       if (!x.a()) {
-        C.aa x5 = ZeroRule.MODULE$.foldZero((Expr2) ((C.bd) x.c()).a());
+        C.aa x5 = (C.aa) ZeroRule.MODULE$.foldZero((Expr2) ((C.bd) x.c()).a());
         if (!x5.a()) {
           C.aa x2 = ConstantUnwrapper.MODULE$.unwrapConstant((Expr2) ((C.bd) x.c()).b());
           if (!x2.a()) {
@@ -121,7 +121,7 @@ public class RuleSet extends Rewriter {
 
     if (n instanceof Formula) {
       Formula f = (Formula) n;
-      C.aa ax = ReduceRule2.MODULE$.reduceUnit(f);
+      C.aa ax = (C.aa) ReduceRule2.MODULE$.reduceUnit(f);
       if (!ax.a()) {
         C.aa a1x = (C.aa) TermRewriter.MODULE$.rewriteAll((Expr2) ((C.bd) ax.c()).a(), R.o_2.a);
         SearchCandidates k = new SearchCandidates(ax);
@@ -150,7 +150,7 @@ public class RuleSet extends Rewriter {
                                                                      .offset(R.p_2.e(f.b()),
                                                                          new Variable(app.tree.Numerals.MODULE$
                                                                              .valueOf(0))),
-                                                                     (Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(),
+                                                                     (Expr2) ShiftRewriter.MODULE$.rewriteAll(q.body(),
                                                                              R.p_2.a(R.p_2.e(f.b()))) }))),
               R.o_2.a);
         }
@@ -171,7 +171,7 @@ public class RuleSet extends Rewriter {
           C.aW f = (C.aW) x1;
           // The body is shifted by its own value and paired with a bounded term that starts at
           // zero.
-          return new RewriteResult(this, new Equation((Expr2) ShiftRewriter.MODULE$.shiftBoxed(q.body(), R.p_2.a(R.p_2.e(f.b()))),
+          return new RewriteResult(this, new Equation((Expr2) ShiftRewriter.MODULE$.rewriteAll(q.body(), R.p_2.a(R.p_2.e(f.b()))),
                                     Terms.MODULE$.bounded(R.p_2.e(f.b()), app.tree.Numerals.MODULE$.valueOf(0))), R.o_2.a);
         }
         else if (C.Z.MODULE$.equals(x1))

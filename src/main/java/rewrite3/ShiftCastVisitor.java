@@ -81,11 +81,11 @@ public final class ShiftCastVisitor extends R.e_2 implements C.aV {
             // Speculative mode uses the proved lower bound, and adds its proof nodes to pair when
             // the bound is not negative.
             final C.aa lookup1 = this.speculative
-                    ? (new C.ac(this.settings.lowerBoundProved(list.arg(3), true),
+                    ? (new C.ac(this.settings.lookupMaybe(list.arg(3), true),
                         new NonNullPredicate(this))
                         ).a(new CandidateExtractor(this, pair))
-                    : this.settings.lowerBound(list.arg(3));
-            final C.aa lookup2 = this.settings.upperBound(list.arg(3));
+                    : this.settings.lookup(list.arg(3));
+            final C.aa lookup2 = this.settings.lookupCheck(list.arg(3));
 
             // Known upper bound (taken when it fits the factor), else the factor's exponent.
             C.bd ldata;
@@ -98,7 +98,7 @@ public final class ShiftCastVisitor extends R.e_2 implements C.aV {
                     if (!isAbovePlanDomain
                             || ((Numeral) upper.b()).lessOrEqual(Numerals.MODULE$.valueOf(maxShift.log2()))) {
                         if (this.speculative) {
-                            final C.aa proved = this.settings.upperBoundProved(list.arg(3), true);
+                            final C.aa proved = this.settings.lookupDefaultMaybe(list.arg(3), true);
                             C.aW provedSome;
                             // In speculative mode the proved upper bound must exist, and its proof
                             // nodes are added to pair.

@@ -20,7 +20,7 @@ import sequences.TermSeq;
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
 public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
-        linear.LinearTerm, poly.Monomial, types.TypeNode {
+        linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder {
 
     public static final long serialVersionUID = 0L;
 
@@ -246,6 +246,17 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return SeriesBuilder.MODULE$.fromTermSeq(new TermSeq(entries), order);
     }
 
+    /**
+     * This combination multiplied by the constant combination factor (rewrite3: a cast argument
+     * shifted left by k is multiplied by 2^k); a product with a non-constant factor is not linear.
+     */
+    public Series shift(final Series factor) {
+        if (!factor.isConstant()) {
+            throw new IllegalArgumentException("non-constant factor " + factor);
+        }
+        return scale(factor.constant());
+    }
+
     /** c * this + d. */
     public Series scaleAndAdd(final Numeral c, final Numeral d) {
         final Series scaled = scale(c);
@@ -366,6 +377,26 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     @Override
     public G.aU getRightEntries() {
         return toSet(constants());
+    }
+
+    /** Iterator over the terms keyAt(0), keyAt(1) ... (planner/Propagator's keys()). */
+    public D.aI keys() {
+        G.V_2 res = G.aH.MODULE$;
+        for (int i = size() - 1; i >= 0; i--) {
+            res = res.h(termAt(i));
+        }
+        return res.K();
+    }
+
+    /** The constant symbols, under planner/Propagator's name (nodes.KeyHolder). */
+
+    public G.aU namedKeys() {
+        return getRightEntries();
+    }
+
+    /** The bound variables, under planner/Propagator's name (nodes.KeyHolder). */
+    public G.aU indexKeys() {
+        return getLeftEntries();
     }
 
     private static G.aU toSet(final scala.collection.immutable.Set elems) {

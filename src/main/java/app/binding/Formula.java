@@ -35,9 +35,9 @@ public class Formula implements ordering.PartiallyOrdered {
      * True only when the constant is mapped to NonFreeCondition; a missing key gives false.
      */
     public boolean isNonFree(final nodes.Constant term) {
-    Object value = this.getNode().get(term);
+    Object value = this.getNode().getOrNull(term);
     
-    NonFreeCondition condition = NonFreeCondition.MODULE$;
+    NonFreeCondition condition = NonFreeCondition.INSTANCE;
     
     return value != null && value.equals(condition);
   }
@@ -51,9 +51,9 @@ public class Formula implements ordering.PartiallyOrdered {
      * so later steps see earlier updates.
      */
     public Formula merge(final Formula formula) {
-    runtime.MutableRef ref = runtime.MutableRef.create(this.getNode());
+    runtime.Ref ref = runtime.Ref.create(this.getNode());
     
-    this.getNode().withFilter(new MergeFilter(this)).foreach(new MergeStep(this, formula, ref));
+    this.getNode().withFilter(new MergeFilter(this)).foreach(new StateUpdate(this, formula, ref));
     
     return new Formula((immutable.TermMap) ref.value);
   }
@@ -116,12 +116,12 @@ public class Formula implements ordering.PartiallyOrdered {
      * refuted against core.
      */
     public boolean refutes(final planner.Term term, final BindingContext core) {
-    return term.arithmetic()
-       .positiveEqs()
-       .exists(new PositiveRefutation(this, core)) || term.arithmetic()
-       .negativeEqs()
+    return term.getHead()
+       .getExEntries()
+       .exists(new PositiveRefutation(this, core)) || term.getHead()
+       .getAllEntries()
        .parts()
-       .exists(new NegativeRefutation(this, core)) || term.predicates()
+       .exists(new NegativeRefutation(this, core)) || term.getSpine()
        .exists(new PredicateRefutation(this, core));
   }
 
@@ -158,8 +158,8 @@ public class Formula implements ordering.PartiallyOrdered {
       
       boolean keyed;
       if (key instanceof nodes.Constant) {
-        Object value = this.getNode().get((nodes.Constant) key);
-        NonFreeCondition condition = NonFreeCondition.MODULE$;
+        Object value = this.getNode().getOrNull((nodes.Constant) key);
+        NonFreeCondition condition = NonFreeCondition.INSTANCE;
         keyed = value == null || !value.equals(condition);
       } else {
         keyed = false;
@@ -176,8 +176,8 @@ public class Formula implements ordering.PartiallyOrdered {
           
           boolean keyed;
           if (key instanceof nodes.Constant) {
-            Object value = this.getNode().get((nodes.Constant) key);
-            NonFreeCondition condition = NonFreeCondition.MODULE$;
+            Object value = this.getNode().getOrNull((nodes.Constant) key);
+            NonFreeCondition condition = NonFreeCondition.INSTANCE;
             keyed = value == null || !value.equals(condition);
           } else {
             keyed = false;
@@ -212,25 +212,25 @@ public class Formula implements ordering.PartiallyOrdered {
                   sorts.Sort rightSort = rightApplication.sort();
                   differs = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
                 } else {
-                  Object value = this.getNode().get(x);
-                  NonFreeCondition condition = NonFreeCondition.MODULE$;
+                  Object value = this.getNode().getOrNull(x);
+                  NonFreeCondition condition = NonFreeCondition.INSTANCE;
                   differs = value == null || !value.equals(condition);
                 }
               } else {
                 // Leaving the block means the applications differ; the early returns give false.
                 ordered: {
-                  if (core.precedes(x, y)) {
-                    Object value = this.getNode().get(y);
-                    NonFreeCondition condition = NonFreeCondition.MODULE$;
+                  if (core.isBefore(x, y)) {
+                    Object value = this.getNode().getOrNull(y);
+                    NonFreeCondition condition = NonFreeCondition.INSTANCE;
                     if (value == null || !value.equals(condition)) {
                       break ordered;
                     }
                   }
-                  if (!core.precedes(y, x)) {
+                  if (!core.isBefore(y, x)) {
                     return false;
                   }
-                  Object value = this.getNode().get(x);
-                  NonFreeCondition condition = NonFreeCondition.MODULE$;
+                  Object value = this.getNode().getOrNull(x);
+                  NonFreeCondition condition = NonFreeCondition.INSTANCE;
                   if (value != null && value.equals(condition)) {
                     return false;
                   }
@@ -255,7 +255,7 @@ public class Formula implements ordering.PartiallyOrdered {
           sorts.Sort rightSort = right.sort();
           distinct = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
         } else {
-          distinct = core.satisfies(shared, new SymbolCheck(this));
+          distinct = core.hasCandidate(shared, new SymbolCheck(this));
         }
         plain = distinct;
       } else {
@@ -271,7 +271,7 @@ public class Formula implements ordering.PartiallyOrdered {
      */
     public boolean isDefinite(final atoms.Atom term, final BindingContext core) {
     return term.variables()
-     .isEmpty() && core.satisfies(term.constants(), new Translator(this));
+     .isEmpty() && core.hasCandidate(term.constants(), new Translator(this));
   }
 
     /**
@@ -279,14 +279,14 @@ public class Formula implements ordering.PartiallyOrdered {
      * has to pass against core.
      */
     public boolean permits(final planner.Term term, final BindingContext core) {
-    return term.arithmetic()
-     .positiveEqs()
-     .isTrue() && term.arithmetic()
-       .negativeEqs()
-       .isTrue() && term.negations()
-       .isTrue() && term.arithmetic()
-       .inequalities()
-       .forall(new InequalityCheck(this, core)) && term.predicates()
+    return term.getHead()
+     .getExEntries()
+     .isTrue() && term.getHead()
+       .getAllEntries()
+       .isTrue() && term.getTail()
+       .isTrue() && term.getHead()
+       .bounds()
+       .forall(new InequalityCheck(this, core)) && term.getSpine()
        .forall(new PredicateCheck(this, core));
   }
 
@@ -297,21 +297,21 @@ public class Formula implements ordering.PartiallyOrdered {
      */
     public planner.Term simplify(final planner.Term term, final BindingContext core) {
     planner.Term result;
-    if (term.modes().isEmpty()) {
+    if (term.getArgs().isEmpty()) {
       if (this.refutes(term, core)) {
         result = planner.PlanBuilder.MODULE$.getUnitNode();
-      } else if (term.isSingleton()) {
-        nodes.TermPair order = term.order();
-        planner.Term first = term.predicates().elementAt(0);
-        terms.ArithConj arith = first.arithmetic();
-        terms.ArithConj updated = arith.updateInequalities(arith.inequalities()
-           .without((collection.Sequence) arith.inequalities()
+      } else if (term.isSingleSpine()) {
+        nodes.TermPair order = term.getEnv();
+        planner.Term first = term.getSpine().elementAt(0);
+        plan.Plan arith = first.getHead();
+        plan.Plan updated = arith.updateInequalities(arith.bounds()
+           .without((collection.Sequence) arith.bounds()
              .filter(new InequalityFilter(this, core)), order), order);
-        Condition predicates = first.predicates()
-           .without((collection.Elements) first.predicates()
+        Condition predicates = first.getSpine()
+           .without((collection.Elements) first.getSpine()
              .filter(new PredicateFilter(this, core)), order);
-        result = planner.PlanBuilder.MODULE$.buildChecked(immutable.Projection.MODULE$, updated, first.negations(), predicates, order)
-           .negate();
+        result = planner.PlanBuilder.MODULE$.buildChecked(immutable.Projection.MODULE$, updated, first.getTail(), predicates, order)
+           .withoutArgs();
       } else {
         result = term;
       }
@@ -336,15 +336,15 @@ public class Formula implements ordering.PartiallyOrdered {
     this.node = node;
     ordering.PartialOrderSupport.initialize(this);
     
-    analysis.Debug debug = analysis.Debug.MODULE$;
-    analysis.AssertionCategory category = FormulaModule.MODULE$.assertionCategory();
-    analysis.CheckPoint checkPoint = analysis.CheckPoint.MODULE$;
-    if (runtime.Predef.unboxBoolean(((lang.BinaryFunction) debug.enabledAssertions().value()).apply(checkPoint, category))) {
+    analysis.SignalHub debug = analysis.SignalHub.MODULE$;
+    util.AssertionCategory category = FormulaModule.MODULE$.assertionCategory();
+    A.av checkPoint = A.av.MODULE$;
+    if (runtime.Predef.unboxBoolean(((C.Q_2) debug.getBus().a()).a(checkPoint, category))) {
       lang.Assertions assertions = lang.Assertions.MODULE$;
       boolean consistent;
-      if (!this.getNode().values().contains(NonFreeCondition.MODULE$)) {
-        Object value = this.getNode().get(new nodes.Constant("X"));
-        NonFreeCondition condition = NonFreeCondition.MODULE$;
+      if (!this.getNode().values().contains(NonFreeCondition.INSTANCE)) {
+        Object value = this.getNode().getOrNull(new nodes.Constant("X"));
+        NonFreeCondition condition = NonFreeCondition.INSTANCE;
         consistent = value != null && value.equals(condition);
       } else {
         consistent = false;

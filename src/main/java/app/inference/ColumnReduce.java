@@ -1,6 +1,6 @@
 package app.inference;
 
-import analysis.InvariantCheck;
+import A.av;
 import analysis.SignalHub;
 import app.tree.Numeral;
 import collections.Result;
@@ -172,7 +172,7 @@ public class ColumnReduce extends Inference implements SerialMarker, Structured
 
 		// Debug check on the coefficients of the source polynomial
 		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
-				.a(InvariantCheck.MODULE$, ColumnReduceContextHolder.MODULE$.getContext())))
+				.a(av.MODULE$, ColumnReduceContextHolder.MODULE$.getContext())))
 		{
 			boolean valid;
 			// Fixed sources or a non-invertible kernel A coefficient fail the check.

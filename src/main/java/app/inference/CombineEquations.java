@@ -1,6 +1,6 @@
 package app.inference;
 
-import analysis.InvariantCheck;
+import A.av;
 import analysis.SignalHub;
 import collections.Extendable;
 import collections.Result;
@@ -115,7 +115,7 @@ public class CombineEquations extends Inference implements SerialMarker, Structu
 
 		// Debug check: the sink polynomial equals the sum taken over the equations
 		if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
-				.a(InvariantCheck.MODULE$, CombineContextHolder.MODULE$.getContext())))
+				.a(av.MODULE$, CombineContextHolder.MODULE$.getContext())))
 		{
 			boolean valid;
 			// Fewer than two equations always fails the check.

@@ -89,7 +89,30 @@ public final class BinaryTerms {
         return this.create((Result) left.K(), (Result) right.K(), env);
     }
 
+    /**
+     * Partitions the atoms of both sides of t by p (planner/Propagator.refine): the pair of the
+     * term of the atoms p accepts and the term of the others. A subsequence of a sorted side is
+     * sorted, so both are made with rebuild, which keeps t itself for a part holding every atom.
+     */
+    public C.bd split(BinaryTerm t, C.H_2 p) {
+        final mutable.ElementBuilder leftIn = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        final mutable.ElementBuilder leftOut = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        final mutable.ElementBuilder rightIn = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        final mutable.ElementBuilder rightOut = core.CollectionFactories.MODULE$.vectors().newBuilder();
+        for (int i = 0; i < t.left().size(); i++) {
+            final Object a = t.left().get(i);
+            (R.p_2.a(p.a(a)) ? leftIn : leftOut).add(a);
+        }
+        for (int i = 0; i < t.right().size(); i++) {
+            final Object a = t.right().get(i);
+            (R.p_2.a(p.a(a)) ? rightIn : rightOut).add(a);
+        }
+        return new C.bd(t.rebuild((Sequence) leftIn.result(), (Sequence) rightIn.result(), t.env_()),
+                t.rebuild((Sequence) leftOut.result(), (Sequence) rightOut.result(), t.env_()));
+    }
+
     /** The atoms sorted by the atom order of env, each kept once, as a vector. */
+
     private Sequence sorted(Result atoms, TermPair env) {
         final java.util.ArrayList<Object> all = new java.util.ArrayList<Object>();
         while (atoms.hasNext()) {

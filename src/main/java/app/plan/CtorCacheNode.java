@@ -13,7 +13,7 @@ public class CtorCacheNode extends policy.rules.DelegatingQuery {
     private G.bf resolveCache() {
         synchronized (this) {
             if (!computed) {
-                this.cache = PlanUtils.MODULE$.spanFrom((G.bf) ((G.bf) ((D.ag) this.getCtx().pages().j(this.getIndex())).k_().a(new PageLookup(this), G.bg.MODULE$.c())).a(new LoadPageStep(this), G.bg.MODULE$.c()), 1);
+                this.cache = PlanUtils.MODULE$.spanFrom((G.bf) ((G.bf) ((D.ag) this.getCtx().indices().j(this.getIndex())).k_().a(new PageLookup(this), G.bg.MODULE$.c())).a(new LoadPageStep(this), G.bg.MODULE$.c()), 1);
                 // The flag is set after the cache is assigned, so a reader that sees it set also
                 // sees the value.
                 this.computed = true;
@@ -43,8 +43,8 @@ public class CtorCacheNode extends policy.rules.DelegatingQuery {
     @Override
     public C.aa applyTo(app.tree.Numeral ordinal, D.bu ctx) {
         C.aa result;
-        if (R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
-            D.R_2 ops = (D.R_2) this.getCtx().operators().j(this.getIndex());
+        if (R.p_2.a(this.getCtx().liveness().j(this.getIndex()))) {
+            D.R_2 ops = (D.R_2) this.getCtx().selC().j(this.getIndex());
             C.aa position = app.tree.Numerals.MODULE$.unapply(ordinal);
             C.aa selected;
             // An empty or out-of-range position gives the empty marker rather than throwing;
@@ -65,8 +65,8 @@ public class CtorCacheNode extends policy.rules.DelegatingQuery {
 
     @Override
     public void visit(planner.Term node, H.ca scope, G.aU unit, H.cB lookup) {
-        if (!R.p_2.a(this.getCtx().operatorFlags().j(this.getIndex()))) {
-            D.R_2 children = (D.R_2) this.getCtx().predicates().b(new ChildRewriter(this, node), D.S_2.MODULE$.c());
+        if (!R.p_2.a(this.getCtx().liveness().j(this.getIndex()))) {
+            D.R_2 children = (D.R_2) this.getCtx().getScope().b(new ChildRewriter(this, node), D.S_2.MODULE$.c());
             // Starts below any real size so the loop body always runs at least once.
             int size = -1;
 

@@ -6,7 +6,7 @@ import checks.Checks;
 import app.model.BinaryTerm;
 import app.model.Chain;
 import instrs.Template;
-import layout.ConstructorLayout;
+import policy.rules.QueryLike;
 import rewrite.Operator;
 import nodes.TermPair;
 import nodes.TermPairFactory;
@@ -327,8 +327,8 @@ public class PlanContext implements RewriteVisitor {
 
     public Formula constructorTerm(Expr2 item, int variantIndex) {
         C.bd entry = (C.bd) variants.j(variantIndex);
-        if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
-            int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
+        if (entry != null && entry.b() != null && ((IndexRef) entry.b()).target() != null) {
+            int parentIndex = ((IndexRef) entry.b()).target().index();
             return ExprBuilder.MODULE$.wrapNode((Operator) resultA().j(parentIndex))
                     .applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{item}))
                     .equalTo(ExprBuilder.MODULE$.literal(R.p_2.e(sizes().j(variantIndex))));
@@ -403,7 +403,7 @@ public class PlanContext implements RewriteVisitor {
                         // The inner constructor must belong to the queried parent. The answer is
                         // then that variant's sizes() entry, folded to an integer literal.
                         if (!innerConstructor.a() && equals(((C.bd) innerConstructor.c()).a())
-                                && ((ConstructorInfo) ((C.bd) variants.j(((C.bd) innerConstructor.c()).j())).b()).parent().index() == ((C.bd) tagged.c()).j()) {
+                                && ((IndexRef) ((C.bd) variants.j(((C.bd) innerConstructor.c()).j())).b()).target().index() == ((C.bd) tagged.c()).j()) {
                             int size = R.p_2.e(sizes().j(((C.bd) innerConstructor.c()).j()));
                             return new C.aW(new Variable(app.tree.Numerals.MODULE$.valueOf(size)));
                         }
@@ -446,7 +446,7 @@ public class PlanContext implements RewriteVisitor {
                 if (owner != null && owner.equals(this)) {
                     C.bd entry = (C.bd) variants.j(((C.bd) constructor.c()).j());
                     if (entry != null) {
-                        ConstructorInfo info = (ConstructorInfo) entry.b();
+                        IndexRef info = (IndexRef) entry.b();
                         return A.bm.MODULE$.b(C.bl.MODULE$.b()
                                 .a(C.ao.MODULE$.a((Object[]) new C.aW[]{new C.aW(R.p_2.a(1))}))
                                 .a(new ConstructorIndexStep(this, info, application)));
@@ -567,10 +567,10 @@ public class PlanContext implements RewriteVisitor {
             G.V_2 leading = (G.V_2) parts.a();
             G.V_2 trailing = (G.V_2) parts.b();
             C.q_2 currentMode = this.mode;
-            C.q_2 primary = EncodingMode.MODULE$.primary();
+            C.q_2 primary = SortPair.MODULE$.getInputSort();
             G.V_2 encoded;
             if (primary == null ? currentMode == null : primary.equals(currentMode)) {
-                D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
+                D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((IndexRef) ((C.bd) variants.j(variantIndex)).b()).operands(), D.bO.MODULE$.c()))
                         .m(new PrimaryFieldFilter(this)).m(new PrimaryFieldMatch(this, parentIndex))
                         .a(new PrimaryFieldEntry(this), D.bO.MODULE$.c());
                 G.V_2 primaryCode;
@@ -594,10 +594,10 @@ public class PlanContext implements RewriteVisitor {
                 }
                 encoded = primaryCode;
             } else {
-                C.q_2 secondary = EncodingMode.MODULE$.secondary();
+                C.q_2 secondary = SortPair.MODULE$.getOutputSort();
                 if (secondary == null ? currentMode == null : secondary.equals(currentMode)) {
                     R.y_2 total = R.y_2.a(app.tree.Numerals.MODULE$.one());
-                    D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((ConstructorInfo) ((C.bd) variants.j(variantIndex)).b()).fields(), D.bO.MODULE$.c()))
+                    D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((IndexRef) ((C.bd) variants.j(variantIndex)).b()).operands(), D.bO.MODULE$.c()))
                             .m(new SecondaryFieldFilter(this)).m(new SecondaryFieldMatch(this, total))
                             .a(new SecondaryFieldEntry(this), D.bO.MODULE$.c());
                     H_2 substitution = I_2.MODULE$.a(0, fields.h_(), context);
@@ -607,7 +607,7 @@ public class PlanContext implements RewriteVisitor {
                     // appends further entries and instructions, and the counter starts at 0.
                     entries.m(new C.bd((app.tree.Numeral) total.a, NoValue.MODULE$));
                     R.q_2 counter = R.q_2.a(0);
-                    fields.m(new SecondaryAssignFilter(this)).a(new SecondaryAssign(this, context, substitution, instructions, entries, counter));
+                    fields.m(new NotNullPredicate(this)).a(new FreshTermBuilder(this, context, substitution, instructions, entries, counter));
                     Chain first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)
                             .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
                             Operands.MODULE$.tuple((D.ad) entries, context)})));
@@ -630,8 +630,8 @@ public class PlanContext implements RewriteVisitor {
 
     public Term buildVariant(int variantIndex, Series operand, TermPair context) {
         C.bd entry = (C.bd) variants.j(variantIndex);
-        if (entry != null && entry.b() != null && ((ConstructorInfo) entry.b()).parent() != null) {
-            int parentIndex = ((ConstructorInfo) entry.b()).parent().index();
+        if (entry != null && entry.b() != null && ((IndexRef) entry.b()).target() != null) {
+            int parentIndex = ((IndexRef) entry.b()).target().index();
             // arity is taken from fieldsA. One fresh argument is made per index 0 to arity-1.
             int arity = ((Operator) fieldsA().j(variantIndex)).arity();
             H_2 substitution = I_2.MODULE$.a(0, arity, context);
@@ -655,7 +655,7 @@ public class PlanContext implements RewriteVisitor {
     }
 
     public Term buildCases(int variantIndex, Series operand, Series target, TermPair context) {
-        nodes.Formula vocabulary = ((ConstructorLayout) nested().j(variantIndex)).vocabulary(operand, context);
+        nodes.Formula vocabulary = ((QueryLike) nested().j(variantIndex)).evaluateTerm(operand, context);
         D.aI cases = ((D.ag) indices().j(variantIndex)).K().ab_().f(new ConstructorCaseFilter(this))
                 .c(new ConstructorCase(this, variantIndex, operand, target, context, vocabulary));
         return Emitter.MODULE$.dispatch(cases, context);
@@ -772,7 +772,7 @@ public class PlanContext implements RewriteVisitor {
             RewriteVisitorSupport.init(this);
 
             // Every variant is checked only when assertions are enabled for this scope
-            A.t_2 scope = AssertionScope.MODULE$.current();
+            A.t_2 scope = A.t_2.MODULE$;
             LazyCheck check = new LazyCheck(this);
             if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.av.MODULE$, scope))) {
                 // Every variant is resolved eagerly here, so a failing variant throws during
@@ -812,47 +812,47 @@ public class PlanContext implements RewriteVisitor {
             }
             expanded = C.ao.MODULE$.b((Object[]) lookups).F();
 
-            boolean[] live = (boolean[]) C.d_2.MODULE$.a(types.h_(), new InitialLiveness(this), Q.g_2.MODULE$.h());
-            variants.m(new LivenessFilter(this)).a(new LivenessStep(this, live));
+            boolean[] live = (boolean[]) C.d_2.MODULE$.a(types.h_(), new TrueSource(this), Q.g_2.MODULE$.h());
+            variants.m(new IndexPresence(this)).a(new FlagClearAction(this, live));
             liveness = new H.x_2(live).F();
 
             // nested reads expanded(), so the lookup fixed point above must finish before this
             // line.
-            nested = ((D.dL) ((D.dc) ((D.ag) types.a((D.w_2) expanded(), D.bO.MODULE$.c())).a(D.bO.MODULE$.c())).m(new NestedFilter(this))
-                    .a(new NestedEntry(this), D.bO.MODULE$.c())).C();
-            keys = (D.bN) variants.m(new KeyFilter(this)).a(new KeyEntry(this), D.bO.MODULE$.c());
-            mappedKeys = nested().K().f(new MappedKeyFilter(this)).c(new MappedKeyEntry(this)).E();
+            nested = ((D.dL) ((D.dc) ((D.ag) types.a((D.w_2) expanded(), D.bO.MODULE$.c())).a(D.bO.MODULE$.c())).m(new TargetPresence(this))
+                    .a(new SymbolFactory(this), D.bO.MODULE$.c())).C();
+            keys = (D.bN) variants.m(new NonNullCheck2(this)).a(new ForceRefMapper(this), D.bO.MODULE$.c());
+            mappedKeys = nested().K().f(new UnusedSymbolTest(this)).c(new IdentitySymbol(this)).E();
             // fieldsA and fieldsC both pair variants with keys(), so keys must be set before
             // either is built.
-            fieldsA = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new FieldsAFilter(this))
-                    .a(new FieldsAEntry(this), D.bO.MODULE$.c())).C();
+            fieldsA = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new NamedTest(this))
+                    .a(new DescriptorFactory(this), D.bO.MODULE$.c())).C();
             fieldsARaw = fieldsA().E();
             indexA = fieldsA().K().ab_().a(C.ao.MODULE$.f());
-            fieldsC = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new FieldsCFilter(this))
-                    .a(new FieldsCEntry(this), D.bO.MODULE$.c())).C();
-            indexB = fieldsC().K().ab_().f(new IndexBFilter(this)).d(new IndexBEntry(this)).a(C.ao.MODULE$.f());
-            resultA = (D.R_2) ((D.dc) nested().a((D.w_2) indices(), D.S_2.MODULE$.c())).m(new ResultAFilter(this))
-                    .a(new ResultAEntry(this), D.S_2.MODULE$.c());
-            C.q_2 primary = EncodingMode.MODULE$.primary();
+            fieldsC = ((D.dL) ((D.dc) variants.a((D.w_2) keys(), D.bO.MODULE$.c())).m(new NameCheck(this))
+                    .a(new ArgumentEvaluator(this), D.bO.MODULE$.c())).C();
+            indexB = fieldsC().K().ab_().f(new NonNullFilter2(this)).d(new SubscribeAllAction(this)).a(C.ao.MODULE$.f());
+            resultA = (D.R_2) ((D.dc) nested().a((D.w_2) indices(), D.S_2.MODULE$.c())).m(new NonNullPredicate(this))
+                    .a(new ConstructorDescriptor(this), D.S_2.MODULE$.c());
+            C.q_2 primary = SortPair.MODULE$.getInputSort();
             // resultB is non-null only in primary mode and resultC only in secondary mode. Code
             // reading either must check the mode first.
             this.resultB = (mode == null ? primary == null : mode.equals(primary))
-                    ? (D.R_2) nested().a(new ResultBEntry(this), D.S_2.MODULE$.c()) : null;
-            C.q_2 secondary = EncodingMode.MODULE$.secondary();
+                    ? (D.R_2) nested().a(new DepthDescriptor(this), D.S_2.MODULE$.c()) : null;
+            C.q_2 secondary = SortPair.MODULE$.getOutputSort();
             this.resultC = (mode == null ? secondary == null : mode.equals(secondary))
-                    ? (D.R_2) nested().a(new ResultCEntry(this), D.S_2.MODULE$.c()) : null;
-            int[] initialSizes = (int[]) C.d_2.MODULE$.a(types.h_(), new InitialSize(this), Q.g_2.MODULE$.d());
+                    ? (D.R_2) nested().a(new SizeDescriptor(this), D.S_2.MODULE$.c()) : null;
+            int[] initialSizes = (int[]) C.d_2.MODULE$.a(types.h_(), new ZeroIndexSource(this), Q.g_2.MODULE$.d());
             sizes = ((D.dL) variants.m(new SizeFilter(this)).a(new SizeStep(this, initialSizes), D.bO.MODULE$.c())).C();
             lookupIndex = variants.K().ab_().f(new LookupIndexFilter(this)).c(new LookupIndexEntry(this)).a(C.ao.MODULE$.f());
 
             D.dc fields = (D.dc) ((D.dc) fieldsA().a(fieldsC().g(C.ao.MODULE$.f()), D.S_2.MODULE$.c()))
                     .a((D.Q_2) resultA(), D.S_2.MODULE$.c());
-            C.q_2 primaryMode = EncodingMode.MODULE$.primary();
+            C.q_2 primaryMode = SortPair.MODULE$.getInputSort();
             D.R_2 results;
             if (primaryMode == null ? mode == null : primaryMode.equals(mode)) {
                 results = resultB();
             } else {
-                C.q_2 secondaryMode = EncodingMode.MODULE$.secondary();
+                C.q_2 secondaryMode = SortPair.MODULE$.getOutputSort();
                 if (secondaryMode == null ? mode != null : !secondaryMode.equals(mode)) {
                     // A mode that is neither primary nor secondary fails construction here, after
                     // resultA has been built but before combined exists.
@@ -884,20 +884,20 @@ public class PlanContext implements RewriteVisitor {
                 selD = ((G.N_2) R.E_2.MODULE$.c(0, types.h_()).a(new SelDEntry(this, selDGroups), G.O_2.MODULE$.c())).C();
                 selE = (D.R_2) fieldsC().a(new SelEEntry(this), D.S_2.MODULE$.c());
                 selF = (D.R_2) resultA().a((C.H_2) bundleRef(), D.S_2.MODULE$.c());
-                C.q_2 primarySel = EncodingMode.MODULE$.primary();
+                C.q_2 primarySel = SortPair.MODULE$.getInputSort();
                 // selG and selH follow the same rule as resultB and resultC: each is null outside
                 // its own mode. activeSel takes whichever one belongs to the current mode.
                 selG = (mode == null ? primarySel == null : mode.equals(primarySel))
                         ? (D.R_2) resultB().a((C.H_2) bundleRef(), D.S_2.MODULE$.c()) : null;
-                C.q_2 secondarySel = EncodingMode.MODULE$.secondary();
+                C.q_2 secondarySel = SortPair.MODULE$.getOutputSort();
                 selH = (mode == null ? secondarySel == null : mode.equals(secondarySel))
                         ? (D.R_2) resultC().a((C.H_2) bundleRef(), D.S_2.MODULE$.c()) : null;
-                C.q_2 primaryActive = EncodingMode.MODULE$.primary();
+                C.q_2 primaryActive = SortPair.MODULE$.getInputSort();
                 D.R_2 active;
                 if (primaryActive == null ? mode == null : primaryActive.equals(mode)) {
                     active = selG();
                 } else {
-                    C.q_2 secondaryActive = EncodingMode.MODULE$.secondary();
+                    C.q_2 secondaryActive = SortPair.MODULE$.getOutputSort();
                     if (secondaryActive == null ? mode != null : !secondaryActive.equals(mode)) {
                         throw new C.Y(mode);
                     }
@@ -924,15 +924,15 @@ public class PlanContext implements RewriteVisitor {
                         {
                             caseList = new H.L_2((Object[]) cases).F();
                             spec = new H.aA();
-                            counts = (int[]) C.d_2.MODULE$.a(types.h_(), new InitialCount(this), Q.g_2.MODULE$.d());
-                            selF().K().ab_().f(new SelFFilter(this)).a(new SelFRegistration(this));
-                            selA().K().ab_().f(new SelAFilter(this)).a(new SelARegistration(this));
-                            selE().K().ab_().f(new SelEFilter(this)).a(new SelERegistration(this));
-                            C.q_2 secondaryRegistration = EncodingMode.MODULE$.secondary();
+                            counts = (int[]) C.d_2.MODULE$.a(types.h_(), new ZeroIndexSource(this), Q.g_2.MODULE$.d());
+                            selF().K().ab_().f(new NullFreeFilter(this)).a(new CallWrapper(this));
+                            selA().K().ab_().f(new NonNullProbe(this)).a(new IndexAllocator(this));
+                            selE().K().ab_().f(new NonNullGate(this)).a(new SubscribeAction(this));
+                            C.q_2 secondaryRegistration = SortPair.MODULE$.getOutputSort();
                             // selH is only populated in secondary mode, so registering it in any
                             // other mode would walk a null table.
                             if (mode == null ? secondaryRegistration == null : mode.equals(secondaryRegistration)) {
-                                selH().K().ab_().f(new SelHFilter(this)).a(new SelHRegistration(this));
+                                selH().K().ab_().f(new NonNullTest(this)).a(new ScopedLookup(this));
                             }
                             cacheA = new A.aG(1000);
                             cacheB = new A.aG(1000);
@@ -945,7 +945,7 @@ public class PlanContext implements RewriteVisitor {
                     default:
                         // The message names the first type whose slot in cases stayed null after
                         // the fixed point.
-                        throw new CompilationError(new H.cM().h("ADT ").h(types.j(missing)).h(" is uninhabited").toString());
+                        throw new PlanException(new H.cM().h("ADT ").h(types.j(missing)).h(" is uninhabited").toString());
                 }
             }
             throw new C.Y(compiled);

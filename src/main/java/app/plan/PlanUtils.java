@@ -1,8 +1,8 @@
 package app.plan;
 
-import syntax.Compound;
-import syntax.Node;
-import types.Sort;
+import policy.rules.QueryLike;
+import rewrite.Apply;
+import rewrite.Expr2;
 
 /**
  * Singleton helper; MODULE$ is set in the private constructor, which the static initializer runs
@@ -25,12 +25,12 @@ public final class PlanUtils
      * Depth of a node: 0 for a non-compound, 1 for a compound with no args, else 1 plus the
      * deepest arg.
      */
-    public int countDepth(final Node node) {
+    public int countDepth(final Expr2 node) {
         int matched = 0;
-        Compound compound = null;
-        if (node instanceof Compound) {
+        Apply compound = null;
+        if (node instanceof Apply) {
             matched = 1;
-            compound = (Compound) node;
+            compound = (Apply) node;
             C.aW args = D.bO.MODULE$.b(compound.args());
             // An empty argument list returns 1 directly, so an empty sequence never reaches the
             // maximum below.
@@ -61,12 +61,12 @@ public final class PlanUtils
         else {
             C.aW single = G.W_2.MODULE$.b(sorts);
             if (!single.a() && single.c() != null && ((D.bs) single.c()).g(1) == 0) {
-                result = (G.bf) ((Sort) ((D.bs) single.c()).j(0)).members().a(new SortMemberMapper(), G.bg.MODULE$.c());
+                result = (G.bf) ((QueryLike) ((D.bs) single.c()).j(0)).getBindings().a(new SortMemberMapper(), G.bg.MODULE$.c());
             }
             else {
                 G.V_2 mapped = (G.V_2) sorts.a(new ElementMapper(), G.W_2.MODULE$.c());
                 G.V_2 remapped = (G.V_2) mapped.a(new NestedMapper(), G.W_2.MODULE$.c());
-                result = G.bg.MODULE$.a(new ListPrefixer(mapped)).a(remapped);
+                result = G.bg.MODULE$.a(new ResolveHolder(mapped)).a(remapped);
             }
         }
         return result;
@@ -90,7 +90,7 @@ public final class PlanUtils
                 streams = (G.bf) streams.K_();
                 continue;
             }
-            if (countDepth((Node) head.m()) == depth) {
+            if (countDepth((Expr2) head.m()) == depth) {
                 break;
             }
             // Splits off the streams matching this depth; if none match, the target depth rises by
@@ -110,8 +110,8 @@ public final class PlanUtils
             // Matching streams are put before the rest, so they are tried first.
             streams = G.bg.MODULE$.a(new StreamAppender(rest)).a(matching);
         }
-        final Node node = (Node) head.m();
-        result = G.bg.MODULE$.a(new DepthContinuation(streams, depth, head)).a(node);
+        final Expr2 node = (Expr2) head.m();
+        result = G.bg.MODULE$.a(new ScopedTermBuilder(streams, depth, head)).a(node);
         return result;
     }
 
@@ -136,7 +136,7 @@ public final class PlanUtils
             final G.V_2 middle = (G.V_2) parts.b();
             final G.V_2 after = (G.V_2) parts.c();
             final G.bf middleStream = A.i_2.MODULE$.a(middle).k_();
-            result = G.bg.MODULE$.a(new StreamBuilder(before, after)).a(middleStream);
+            result = G.bg.MODULE$.a(new LazyTermPair(before, after)).a(middleStream);
         }
         else {
             result = C.bl.MODULE$.c().c(G.aH.MODULE$);

@@ -9,9 +9,9 @@ public final class ResolveLookup extends R.e_2 implements C.aV {
 
    public final C.aa resolveLookup(final C.bd lookup) {
       if (lookup != null) {
-         z.q_2 ctx = (z.q_2)lookup.b();
+         policy.rules.QueryLike ctx = (policy.rules.QueryLike)lookup.b();
          app.tree.Numeral key = (app.tree.Numeral)lookup.a();
-         return ctx.a(key, this.owner.owner.owner.owner.builder);
+         return ctx.applyTo(key, this.owner.owner.owner.owner.builder);
       } else {
          throw new C.Y(lookup);
       }

@@ -130,4 +130,18 @@ public abstract class Solver {
 
     /** The value NodeCreator fills a missing cache entry with. */
     public abstract Expr2 defaultExpr();
+
+    /**
+     * The relation schema RuleRewriter.keyedRelation searches: the first entry whose symbol is the
+     * keyed relation's gives that relation's declaration.
+     */
+    public abstract Schema schema();
+
+    /**
+     * What schema() answers: (relation symbol, declaration) pairs, i.e. (rewrite.Operator,
+     * app.model.Term). Which schema object it is, the code does not show.
+     */
+    public abstract static class Schema {
+        public abstract D.ag entries();
+    }
 }

@@ -39,6 +39,15 @@ public class Numeral implements Comparable, java.io.Serializable {
         return value.equals(BigInteger.ONE);
     }
 
+    /**
+     * The number itself, as planner/Propagator reads a coefficient ("sets v to its coefficient
+     * plus 1").
+     */
+    public Numeral value() {
+        return this;
+    }
+
+
     /** True for -1. */
     public boolean isMinusOne() {
         return value.equals(BigInteger.ONE.negate());
@@ -167,6 +176,11 @@ public class Numeral implements Comparable, java.io.Serializable {
 
     public Numeral mod(final Numeral that) {
         return rem(that);
+    }
+
+    /** Bitwise and, two's complement (ShiftCastVisitor: n and n - 1 is zero for a power of two). */
+    public Numeral and(final Numeral that) {
+        return new Numeral(value.and(that.value));
     }
 
     /** Non-negative greatest common divisor; gcd(0, 0) is 0. */

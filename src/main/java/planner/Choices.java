@@ -1,0 +1,62 @@
+package planner;
+
+/**
+ * The enumeration (C.k_2) whose values QueryContext and Rewriter2 hand to the theory plug-ins
+ * (Scope.rewrite / analyze) with each recorded arithmetic part and each assumed predicate atom.
+ * Two values: the one of the full rewriting loop (Rewriter2.rewriteWith: QueryContext.rewritePlan
+ * records with withStrategy, and atoms are analyzed with nested) and the one of the single step
+ * (Rewriter2.rewriteAtomic: rewritePlanDefault records with byDefault, atoms are analyzed with
+ * topLevel). Reading: each caller path uses one name for the plan and one for the atom, and the
+ * plug-ins (rewrite3.ShiftRewriter2.rewriteNode) accept exactly two values for both, so the two
+ * names of a path are one value. The name planner.Choice in the callers' files is this object
+ * (the present planner.Choice is a case class of planner/Rewriter).
+ */
+public final class Choices extends C.k_2 {
+    public static final long serialVersionUID = 0L;
+    public static Choices MODULE$;
+    public static Choices INSTANCE;
+
+    private final C.q_2 full;
+    private final C.q_2 step;
+
+    private Choices() {
+        MODULE$ = this;
+        INSTANCE = this;
+        this.full = q();
+        this.step = q();
+    }
+
+    static {
+        new Choices();
+    }
+
+    /** The value of the full rewriting loop. */
+    public C.q_2 full() {
+        return this.full;
+    }
+
+    /** The value of the single rewriting step. */
+    public C.q_2 step() {
+        return this.step;
+    }
+
+    /** full under QueryContext.rewritePlan's name. */
+    public C.q_2 withStrategy() {
+        return this.full;
+    }
+
+    /** full under Rewriter2.rewriteWith's name. */
+    public C.q_2 nested() {
+        return this.full;
+    }
+
+    /** step under QueryContext.rewritePlanDefault's name. */
+    public C.q_2 byDefault() {
+        return this.step;
+    }
+
+    /** step under Rewriter2.rewriteAtomic's name. */
+    public C.q_2 topLevel() {
+        return this.step;
+    }
+}
