@@ -48,7 +48,8 @@ class CountUpdater extends R.e_2 implements C.aV {
                                 1));
 
                         // Minimal negative values are counted but do not mark the key.
-                        if (value.isMinimal()) {
+                        // The unit coefficient -1 (the reading that fits: units never mark a key).
+                        if (value.isMinusOne()) {
                             ;
                         }
                         else {
@@ -81,7 +82,9 @@ class CountUpdater extends R.e_2 implements C.aV {
                                 1));
 
                         // Maximal positive values are counted but do not mark the key.
-                        if (value.isMaximal()) {
+                        // The unit coefficient 1.
+                        if (value.isOne()) {
+
                             ;
                         }
                         else {

@@ -526,7 +526,9 @@ abstract public class Propagator {
                 final plan.Plan pl = plan.StoreDefaults.MODULE$.fromSource((nodes.Node)rewrite2.IntervalSet$.MODULE$.build(res2.K(), nodes.Defaults.MODULE$.strategy(), this.context), this.context);
                 // An empty plan from the first half stops the loop and returns that half instead
                 // of the remainder.
-                if (pl.isEmpty()) {
+                // "Empty" is the empty solution set: returning the false half keeps the state false.
+                if (pl.isFalse()) {
+
                     return res2;
                 }
                 this.applyChange(plans.KeyedChanges.MODULE$.of(pl, lit));
@@ -595,7 +597,8 @@ abstract public class Propagator {
             series.Series instance;
             if (key instanceof nodes.Constant) {
                 final nodes.Constant lit = (nodes.Constant)key;
-                instance = subst.Instantiations.MODULE$.forNamedKey(lit, nodes.Bindings.MODULE$.empty(), this.context).applyTo(subst.Renamings.MODULE$.shift(0, 1, this.context).apply((series.Series)unit.elementAt(0)));
+                instance = subst.Instantiations.MODULE$.forNamedKey(lit, nodes.Bindings.MODULE$.empty(), this.context).apply(subst.Renamings.MODULE$.shift(0, 1, this.context).apply((series.Series)unit.elementAt(0)));
+
             }
             else if (key instanceof nodes.Binding) {
                 final nodes.Binding at = (nodes.Binding)key;

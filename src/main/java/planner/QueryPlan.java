@@ -21,4 +21,12 @@ public interface QueryPlan extends plans.Change {
     G.aU terms();
 
     boolean conformsTo(TermPair order);
+
+    /**
+     * The conjunction of this and f under the order: the "&" that app/plan/IndexRewrite and
+     * app/interval/ConstraintBuilder chain on a conjunction (n.y_2.b(..).a(f, order).a(g, order)).
+     */
+    default Term a(final nodes.Formula f, final TermPair order) {
+        return PlanBuilder.MODULE$.combine(C.ao.MODULE$.a((Object[]) (new Object[]{this, f})), order);
+    }
 }

@@ -58,7 +58,7 @@ public class DefinitionRewriter extends ContextRewriter {
           D.bN args1 = (D.bN)splittedSplit1.b();
           // One unit term is prepended for each displaced argument before the remaining args are
           // folded in.
-          return ExprBuilder.MODULE$.rewrite(C.ao.MODULE$.a((Object[])C.d_2.MODULE$.a(displaced.length(), new UnitTerm(this), Q.g_2.MODULE$.a(p.cT.class))), this.rewriteWith(expr1, false, args1.K()));
+          return ExprBuilder.MODULE$.rewrite(C.ao.MODULE$.a((Object[])C.d_2.MODULE$.a(displaced.length(), new UnitTerm(this), Q.g_2.MODULE$.a(planner.ExMode.class))), this.rewriteWith(expr1, false, args1.K()));
         }
       }
     }
@@ -241,7 +241,7 @@ public class DefinitionRewriter extends ContextRewriter {
     } else if (expr instanceof OpExpr) {
       C.aa match = OpExprPattern.MODULE$.unapply((OpExpr)expr);
       // For the unit operator, the node is replaced by its first child.
-      if (!match.a() && p.cT.MODULE$.equals(((C.bd) match.c()).a())) {
+      if (!match.a() && planner.ExMode.MODULE$.equals(((C.bd) match.c()).a())) {
         element = (Expr)children.j(0);
       } else {
         element = expr.withChildren(children);
@@ -311,7 +311,7 @@ public class DefinitionRewriter extends ContextRewriter {
       Formula expr = (Formula)split.a();
       D.bN args1 = (D.bN)split.b();
       // One "one" term is prepended per original argument, not per remaining argument.
-      return ExprBuilder.MODULE$.rewrite(C.ao.MODULE$.a((Object[]) C.d_2.MODULE$.a(args.length(), new OneTerm(this), Q.g_2.MODULE$.a(p.cS.class))), this.rewriteTerm(expr, args1));
+      return ExprBuilder.MODULE$.rewrite(C.ao.MODULE$.a((Object[]) C.d_2.MODULE$.a(args.length(), new OneTerm(this), Q.g_2.MODULE$.a(planner.AllMode.class))), this.rewriteTerm(expr, args1));
     }
   }
 

@@ -92,6 +92,8 @@ public class ExpressionRewriter {
             return ExprBuilder.MODULE$.boolConstOf(!((BoolLeaf) ((Wrapper) e).inner()).value());
         } else if (e instanceof Wrapper && ((Wrapper) e).inner() instanceof Reduce && ReducerFactory.MODULE$.nonNegativeCheck().equals(((Reduce) ((Wrapper) e).inner()).kind())) {
             // A negated "negative" sign test becomes operand ≥ 0.
+            // (The sign test is Reduce with the non-negative check, t ≥ 0, as simplifyIdentities reads
+            // it below: signum ≥ 0. Its negation is t < 0, so the term is compared with lessThan.)
             return ((Reduce) ((Wrapper) e).inner()).term().lessThan(ExprBuilder.MODULE$.intConstOf(0));
         } else {
             return e;
@@ -356,6 +358,9 @@ public class ExpressionRewriter {
                     C.aa match = AggregateMatcher.MODULE$.match((Quantified) e);
                     if (!match.a() && AllMode.MODULE$.equals(((C.bd) match.c()).a())) {
                         C.aa data = (C.aa) guard.rewrite((Formula) ((C.bd) match.c()).b());
+                        // (isZero: the coefficient SymbolEquation gives for the bound index is
+                        // not zero; for all x, c·x + r = 0 with c ≠ 0 is false, and below, exists
+                        // x, c·x + r ≠ 0 is true.)
                         // This collapses to false: an all-quantified body whose numeral
                         // coefficient for the bound index is zero.
                         if (!data.a() && !((Numeral) ((C.bd) data.c()).a()).isZero()) {
@@ -521,6 +526,8 @@ public class ExpressionRewriter {
         // A numeric coefficient that is not negated yields either a composite-rule target, when
         // the remaining indices stay within the depth, or the sum rules. Every other case falls
         // back to the base rules.
+        // isUnit: a coefficient of 1 or -1 gives the integer solution x = -c·rest, the scaled term
+        // (times), moved out of the binders passed (sliceNode, the term form of sliceTensor).
         if (!data.a() && ((Numeral) ((C.bd) data.c()).a()).isUnit() && !negated) {
             return this.isBounded((Expr) ((C.bd) data.c()).b(), depth)
                     ? this.getCompositeRules().of(ExprBuilder.MODULE$.sliceNode(((Expr2) ((C.bd) data.c()).b()).times((Numeral) ((C.bd) data.c()).a()), depth + 1, -depth - 1))
@@ -606,6 +613,8 @@ public class ExpressionRewriter {
             }
         }
 
+        // The "positive" sign test is Reduce with the zero check (t = 0, the form classifyRule
+        // unwraps beside an equation), so a known value gives isZero.
         if (e instanceof Reduce && ReducerFactory.MODULE$.zeroCheck().equals(((Reduce) e).kind()) && ((Reduce) e).term() instanceof Variable) {
             return ExprBuilder.MODULE$.boolConstOf(((Variable) ((Reduce) e).term()).value().isZero());
         } else if (e instanceof Reduce && ReducerFactory.MODULE$.nonNegativeCheck().equals(((Reduce) e).kind()) && ((Reduce) e).term() instanceof Variable) {
@@ -687,6 +696,8 @@ public class ExpressionRewriter {
         this.depth = 0;
         this.forwardRules = new RuleSet(this, Rules.MODULE$.sumOp(), Rules.MODULE$.productOp());
         this.backwardRules = new RuleSet(this, Rules.MODULE$.productOp(), Rules.MODULE$.sumOp());
+        // The rules are the eight Expr => Expr closures of this class, in the order of the methods
+        // they call: the flag chooses between applyToComponents and passThrough (the identity).
         this.normalizers = (C.H_2[]) ((D.dL) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new SimplifyNestedFunction(this), new ExpandProductsFunction(this),
                 new NormalizeSignsFunction(this)}))
                 .a(forward ? (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.H_2[]{new ApplyToComponentsFunction(this)}))

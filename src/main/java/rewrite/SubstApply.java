@@ -10,7 +10,7 @@ public final class SubstApply extends Rewriter {
 	/**
 	 * An empty substitution returns the same term without walking it.
 	 */
-	public Expr substitute(final Expr t, final Substitution subst) {
+	public Expr substitute(final Expr t, final Offset subst) {
 		if (subst.isEmpty()) {
 			return t;
 		} else {
@@ -18,15 +18,15 @@ public final class SubstApply extends Rewriter {
 		}
 	}
 
-	public Formula substitute(final Formula t, final Substitution subst) {
+	public Formula substitute(final Formula t, final Offset subst) {
 		return (Formula)this.substitute((Expr)t, subst);
 	}
 
-	public Expr2 substitute(final Expr2 t, final Substitution subst) {
+	public Expr2 substitute(final Expr2 t, final Offset subst) {
 		return (Expr2)this.substitute((Expr)t, subst);
 	}
 
-	public Result substituteStep(final Expr t, final Substitution subst) {
+	public Result substituteStep(final Expr t, final Offset subst) {
 		if (t instanceof Binder) {
 			// Under a binder the substitution is lifted so its indices stay aimed at the same
 			// outer variables.
@@ -36,7 +36,7 @@ public final class SubstApply extends Rewriter {
 		}
 	}
 
-	public Expr substitute(final Expr t, final Substitution subst, final D.bN visitor) {
+	public Expr substitute(final Expr t, final Offset subst, final D.bN visitor) {
 		if (t instanceof BitTerm) {
 			// Leaves are replaced by the substitution; every other node is rebuilt from its
 			// rewritten children.
@@ -48,12 +48,12 @@ public final class SubstApply extends Rewriter {
 
 	@Override
 	public Object transform(final Expr t, final Object state, final D.bN children) {
-		return this.substitute(t, (Substitution)state, children);
+		return this.substitute(t, (Offset)state, children);
 	}
 
 	@Override
 	public Result descend(final Expr t, final Object state) {
-		return this.substituteStep(t, (Substitution)state);
+		return this.substituteStep(t, (Offset)state);
 	}
 
 	private SubstApply() {

@@ -104,6 +104,11 @@ public final class IntervalSet$ {
         return create(elems.list(), order);
     }
 
+    /** The single inequality lc >= 0 under the order (r.v_2.a in app/interval/PropagationStep). */
+    public IntervalSet a(final series.Series lc, final TermPair order) {
+        return create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{lc}))), order);
+    }
+
     /** The conjunction of the combinations of the list under the order. */
     public IntervalSet create(final G.V_2 elems, final TermPair order) {
         return create(elems.K(), ConstructionMode$.MODULE$.defaultMode(), order);

@@ -5,7 +5,7 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
   public final IntervalReasoner owner;
   public final IntervalLookup lookup;
   private final nodes.TermPair context;
-  private final r.u_2 solution;
+  private final rewrite2.IntervalSet solution;
   private final H.f_2 queue;
   /**
    * Drops a single-premise step whose conclusion already follows from the solution; otherwise it
@@ -18,15 +18,15 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
       if (action.b().l() && action.b().c().d().h_() == 1 && action.b().n().h_() > 1) {
         final series.Series simple = (series.Series) action.b().c().d().m();
         Object result;
-        if (solution.a(simple.ab(), true).c(new CompatibilityMatcher(this, simple))) {
+        if (solution.findBySymbol(simple.ab(), true).c(new CompatibilityMatcher(this, simple))) {
           result = R.o_2.a;
         } else {
           queue.m(event);
-          final r.u_2 limits = n.y_2.MODULE$.a(
-              (D.bN) solution.a(simple.ab(), solution.aa()).h(new BoundMatcher(this, simple)),
+          final rewrite2.IntervalSet limits = n.y_2.MODULE$.a(
+              (D.bN) solution.findBySymbol(simple.ab(), solution.aa()).h(new BoundMatcher(this, simple)),
               context)
             .c(n.y_2.MODULE$.a(0));
-          result = limits.I() ? R.o_2.a : queue.m(new l.m_2(n.y_2.MODULE$.b(limits)));
+          result = limits.isTrue() ? R.o_2.a : queue.m(new l.m_2(n.y_2.MODULE$.b(limits)));
         }
         return result;
       }
@@ -41,7 +41,7 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
       final IntervalReasoner outer,
       final IntervalLookup lookup,
       final nodes.TermPair context,
-      final r.u_2 solution,
+      final rewrite2.IntervalSet solution,
       final H.f_2 queue) {
     if (outer == null)
       throw null;

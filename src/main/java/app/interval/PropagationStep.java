@@ -61,14 +61,14 @@ public final class PropagationStep extends R.e_2 implements C.aV {
       }
       Object result;
       if (matched) {
-        final r.u_2 matrixTerm = r.v_2.MODULE$.a(series.SeriesBuilder.MODULE$.a((D.ad) this.owner.queue, this.owner.context), this.owner.context);
+        final rewrite2.IntervalSet matrixTerm = rewrite2.IntervalSet$.MODULE$.a(series.SeriesBuilder.MODULE$.a((D.ad) this.owner.queue, this.owner.context), this.owner.context);
         // A product that already holds adds nothing, so nothing is emitted.
-        if (this.owner.solver.v().a(n.y_2.MODULE$.a(matrixTerm)).I()) {
+        if (this.owner.solver.v().transformPlan(n.y_2.MODULE$.a(matrixTerm)).isTrue()) {
           result = R.o_2.a;
         } else {
           // Both source constraints are added as premises of the emitted step.
-          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((series.Series) entry.b(), this.owner.context));
-          this.owner.nextQueue.m((Object) r.v_2.MODULE$.a((series.Series) x.b(), this.owner.context));
+          this.owner.nextQueue.m((Object) rewrite2.IntervalSet$.MODULE$.a((series.Series) entry.b(), this.owner.context));
+          this.owner.nextQueue.m((Object) rewrite2.IntervalSet$.MODULE$.a((series.Series) x.b(), this.owner.context));
           result = this.owner.output.m(
             new l.g_2(
               (D.bN) this.owner.nextQueue.A().g(),

@@ -15,7 +15,7 @@ public final class CallBuilder extends R.e_2 implements C.aV {
         if (pair != null && pair.a() != null) {
             // The binding always covers one node, the one at the argument's target index,
             // regardless of the operand; its query is the pair's second element.
-            return new ExpressionBinding((String)((C.bd)pair.a()).a(), G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])(new CtorCacheNode[]{(CtorCacheNode)this.evaluator.context.nodes().j(((IndexRef)((C.bd)this.argument.a()).b()).target().index())}))), (QueryLike)pair.b(), true, false);
+            return new ExpressionBinding((String)((C.bd)pair.a()).a(), G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])(new CtorCacheNode[]{(CtorCacheNode)this.evaluator.context.nested().j(((IndexRef)((C.bd)this.argument.a()).b()).target().index())}))), (QueryLike)pair.b(), true, false);
         } else {
             throw new C.Y(pair);
         }

@@ -13,7 +13,7 @@ public final class CallWrapper extends R.e_2 implements C.aV {
      */
     public final C.aa callWithRef(final C.bd pair) {
         if (pair != null) {
-            return context.bindings().b(pair.a(), new AdtCtorIdPred(pair.j()));
+            return context.spec().put(pair.a(), new AdtCtorIdPred(pair.j()));
         } else {
             // A null pair throws C.Y and is never bound.
             throw new C.Y(pair);

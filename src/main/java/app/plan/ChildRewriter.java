@@ -7,13 +7,13 @@ public final class ChildRewriter extends R.e_2 implements C.aV {
     /**
      * Applies the node to the predicate and maps every result unchanged.
      */
-    public final D.R_2 rewrite(t.ae predicate) {
+    public final D.R_2 rewrite(app.model.Term predicate) {
         return (D.R_2) this.node.getTail().a(predicate).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
     }
 
     @Override
     public final Object a(Object v1) {
-        return this.rewrite((t.ae) v1);
+        return this.rewrite((app.model.Term) v1);
     }
 
     public ChildRewriter(CtorCacheNode outer, planner.Term node) {

@@ -17,7 +17,7 @@ public final class DescriptorFactory extends R.e_2 implements C.aV {
             final D.bN copyFn = (D.bN)pair.b();
             // The query comes from the node at the IndexRef target's index; a missing target
             // throws NullPointerException here.
-            return new ExpressionBinding(natName, copyFn, (QueryLike)this.context.nodes().j(((IndexRef)((C.bd)pair.a()).b()).target().index()), true, false);
+            return new ExpressionBinding(natName, copyFn, (QueryLike)this.context.nested().j(((IndexRef)((C.bd)pair.a()).b()).target().index()), true, false);
         } else {
             throw new C.Y(pair);
         }

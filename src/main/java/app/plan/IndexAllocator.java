@@ -15,18 +15,18 @@ public final class IndexAllocator extends R.e_2 implements C.aV {
         if (pair != null) {
             final Object key = pair.a();
             final int id = pair.j();
-            final C.bd option = (C.bd)context.slots.j(id);
+            final C.bd option = (C.bd)context.variants.j(id);
             C.bd pair2 = option;
             C.bd pair3 = (C.bd)pair2;
             // The slot must exist and hold an IndexRef with a target; otherwise C.Y is thrown and
             // no counter changes.
             if (pair3 != null && pair3.b() != null && ((IndexRef)pair3.b()).target() != null) {
                 final int typeIndex = ((IndexRef)pair3.b()).target().index();
-                final int nodeIndex = context.counters()[typeIndex];
+                final int nodeIndex = context.counts()[typeIndex];
                 // Incrementing before binding means a later failure in b() still leaves the index
                 // used.
-                context.counters()[typeIndex] = (nodeIndex + 1);
-                return context.bindings().b(key, new AdtCtorPred(id, typeIndex, nodeIndex));
+                context.counts()[typeIndex] = (nodeIndex + 1);
+                return context.spec().put(key, new AdtCtorPred(id, typeIndex, nodeIndex));
             } else {
                 throw new C.Y(pair3);
             }

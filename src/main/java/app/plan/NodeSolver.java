@@ -12,7 +12,7 @@ public final class NodeSolver extends R.e_2 implements C.aV {
         if (term.getHead().a().h_() == 1) {
             result = ((series.Series) term.getHead().a().m()).X().negate();
         } else {
-            p.cU ctx = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), nodes.TermPairFactory.MODULE$.getEmpty(), p.cV.MODULE$.b());
+            planner.QueryContext ctx = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), nodes.TermPairFactory.MODULE$.getEmpty(), planner.Rewriter2.MODULE$.defaultEnv());
             // Otherwise candidates are tried in order and the first one the checker accepts is
             // taken.
             result = (app.tree.Numeral) C.bl.MODULE$.b().a(app.tree.Numerals.MODULE$.one(), new UnitAppender(this)).f(new ProvabilityChecker(this, ctx, term)).c(new TermIdentity(this)).h();

@@ -18,7 +18,7 @@ public final class OperandResolver extends R.e_2 implements C.aV {
                 IndexNode node = (IndexNode)op;
                 // An IndexNode's query comes from the context's nodes at its index, so that node
                 // must already exist there.
-                result = (QueryLike)mapper.context.nodes().j(node.index());
+                result = (QueryLike)mapper.context.nested().j(node.index());
             } else {
 
                 // Only IndexNode and ValueRef operands are accepted; any other kind throws C.Y.

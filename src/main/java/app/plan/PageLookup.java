@@ -9,7 +9,7 @@ public final  class PageLookup extends runtime.Function1Base implements core.Una
    * throws if the binding at that index is not an ExpressionBinding.
    */
   public final core.Pair pageAt (final int index) {
-    policy.rules.ExpressionBinding expr = ((policy.rules.ExpressionBinding)this.context.getCtx().bindings().at(index));
+    policy.rules.ExpressionBinding expr = ((policy.rules.ExpressionBinding)this.context.getCtx().fieldsA().j(index));
     return new core.Pair(runtime.Boxing.boxInt(index), expr);
   }
   

@@ -14,7 +14,7 @@ public final  class PlanBuilder2 extends runtime.Function1Base implements core.U
     // The readiness signal is dispatched before any lookup, so listeners see every plan, including
     // those that later fail matching.
     analysis.SignalHub.MODULE$.dispatchAny(PlanUtils.MODULE$.getRoot(), new app.plan.IsPlanReady(this, plan));
-    CtorPattern _r = ((CtorPattern)this.context.getCtx().patterns().get(plan.getKey()));
+    Object _r = this.context.getCtx().spec().apply(plan.getKey());
     // Only AdtCtorPred patterns are handled; any other pattern, including null, raises
     // MatchFailure.
     if (_r instanceof app.plan.AdtCtorPred) {
@@ -23,7 +23,7 @@ public final  class PlanBuilder2 extends runtime.Function1Base implements core.U
       int ctorId = var17.firstAsInt();
       // The arity is read but not used here; only the constructor id selects the binding.
       var17.secondAsInt();
-      policy.rules.ExpressionBinding expr = ((policy.rules.ExpressionBinding)this.context.getCtx().bindings().at(ctorId));
+      policy.rules.ExpressionBinding expr = ((policy.rules.ExpressionBinding)this.context.getCtx().fieldsA().j(ctorId));
       core.Pair key = new core.Pair(((symbolic.Symbol)plan.getTarget()).key(), expr.getQuery());
       Object result;
       // On a cache hit resolution is skipped entirely and Unit is returned.

@@ -85,7 +85,7 @@ public class PlanContext implements RewriteVisitor {
     private final D.R_2 selH;
     private final D.R_2 activeSel;
     private final D.bN caseList;
-    private final H.aA spec;
+    private final mutable.KeyedTable spec;
     private final int[] counts;
     private final A.aG cacheA;
     private final A.aG cacheB;
@@ -126,7 +126,7 @@ public class PlanContext implements RewriteVisitor {
             if ((byte) (initFlags & 4) == 0) {
                 // This calls spine() while holding this monitor. If spine is not built yet it is
                 // built here too; the lock is reentrant, so there is no deadlock.
-                leaves = spine().K().ab_().f(new LeafFilter(this)).d(new LeafEntry(this)).a(C.ao.MODULE$.f());
+                leaves = spine().K().ab_().f(new NonNullCheck(this)).d(new LeafEntry(this)).a(C.ao.MODULE$.f());
                 initFlags |= 4;
             }
         }
@@ -137,7 +137,7 @@ public class PlanContext implements RewriteVisitor {
         synchronized (this) {
             if ((byte) (initFlags & 0x10) == 0) {
                 TermPair context = TermPairFactory.MODULE$.getEmpty();
-                fieldMap = (D.R_2) ((D.dc) indices().a(D.S_2.MODULE$.c())).m(new FieldMapFilter(this))
+                fieldMap = (D.R_2) ((D.dc) indices().a(D.S_2.MODULE$.c())).m(new NonNullTermMatcher(this))
                         .a(new FieldMapEntry(this, context), D.S_2.MODULE$.c());
                 initFlags |= 0x10;
             }
@@ -531,7 +531,7 @@ public class PlanContext implements RewriteVisitor {
         return new H.cM().h("ADT(").h(((D.dL) variants.a(new VariantDescription(this), D.bO.MODULE$.c())).a(", ")).h(")").toString();
     }
 
-    public H.aA spec() {
+    public mutable.KeyedTable spec() {
         return spec;
     }
 
@@ -560,7 +560,7 @@ public class PlanContext implements RewriteVisitor {
         // The pairs from selE and arguments are split by ArgumentFilter and ArgumentSplit into a
         // leading and a trailing list. Leading code follows the head and tail instructions;
         // trailing code follows the encoding.
-        C.bd split = ((D.ag) selE().j(variantIndex)).K().a(arguments.K()).f(new ArgumentFilter(this))
+        C.bd split = ((D.ag) selE().j(variantIndex)).K().a(arguments.K()).f(new NonNullPairMatcher(this))
                 .c(new ArgumentSplit(this, operand, context)).A().e(C.ao.MODULE$.f());
         if (split != null) {
             C.bd parts = new C.bd(split.a(), split.b());
@@ -670,7 +670,7 @@ public class PlanContext implements RewriteVisitor {
         // Parameter-defining instructions contribute renamings only when rewriteParameters is
         // true.
         G.aU parameterRenaming = rewriteParameters
-                ? plan.getTail().left().K().d(new ParameterFilter(this)).E()
+                ? ((D.bN) plan.getTail().left()).K().d(new ParameterFilter(this)).E()
                 : (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
         D.cP effective = parameterRenaming.G_() ? shifted : A.ce.MODULE$.a(shifted, parameterRenaming);
         Condition bindings = plan.getSpine().withTerms(
@@ -678,7 +678,7 @@ public class PlanContext implements RewriteVisitor {
         Term result;
         if (rewriteParameters) {
             H.f_2 extracted = new H.f_2();
-            G.cD instructions = plan.getTail().left().K().d(new ParameterRewrite(this, context, effective, extracted)).F();
+            G.cD instructions = ((D.bN) plan.getTail().left()).K().d(new ParameterRewrite(this, context, effective, extracted)).F();
             BinaryTerm body = plan.getTail().rebuild(instructions, plan.getTail().right(), context);
             if (extracted.G_()) {
                 result = PlanBuilder.MODULE$.buildChecked(plan.getArgs(), plan.getHead(), body, bindings, context);
@@ -696,7 +696,7 @@ public class PlanContext implements RewriteVisitor {
             }
         } else {
             H.f_2 extracted = new H.f_2();
-            D.R_2 definitions = (D.R_2) plan.getTail().right().h(new DefinitionRewrite(this, context, effective, extracted));
+            D.R_2 definitions = (D.R_2) ((D.dc) plan.getTail().right()).h(new DefinitionRewrite(this, context, effective, extracted));
             BinaryTerm body = plan.getTail().rebuild(plan.getTail().left(), definitions, context);
             // In the definitions path, extracted entries are appended to the rewritten bindings
             // instead of forming a prefix.
@@ -745,11 +745,11 @@ public class PlanContext implements RewriteVisitor {
     }
 
     public D.bN cachedA(int index, TermPair context) {
-        return (D.bN) getCacheA().a(R.p_2.a(index), new CacheAEntry(this, index, context));
+        return (D.bN) getCacheA().a(R.p_2.a(index), new FetchAction(this, index, context));
     }
 
     public D.bN cachedB(int index, TermPair context) {
-        return (D.bN) getCacheB().a(R.p_2.a(index), new CacheBEntry(this, index, context));
+        return (D.bN) getCacheB().a(R.p_2.a(index), new EvalThunk(this, index, context));
     }
 
     @Override
@@ -842,8 +842,8 @@ public class PlanContext implements RewriteVisitor {
             this.resultC = (mode == null ? secondary == null : mode.equals(secondary))
                     ? (D.R_2) nested().a(new SizeDescriptor(this), D.S_2.MODULE$.c()) : null;
             int[] initialSizes = (int[]) C.d_2.MODULE$.a(types.h_(), new ZeroIndexSource(this), Q.g_2.MODULE$.d());
-            sizes = ((D.dL) variants.m(new SizeFilter(this)).a(new SizeStep(this, initialSizes), D.bO.MODULE$.c())).C();
-            lookupIndex = variants.K().ab_().f(new LookupIndexFilter(this)).c(new LookupIndexEntry(this)).a(C.ao.MODULE$.f());
+            sizes = ((D.dL) variants.m(new IndexPresence(this)).a(new SizeStep(this, initialSizes), D.bO.MODULE$.c())).C();
+            lookupIndex = variants.K().ab_().f(new PresenceFilter(this)).c(new LookupIndexEntry(this)).a(C.ao.MODULE$.f());
 
             D.dc fields = (D.dc) ((D.dc) fieldsA().a(fieldsC().g(C.ao.MODULE$.f()), D.S_2.MODULE$.c()))
                     .a((D.Q_2) resultA(), D.S_2.MODULE$.c());
@@ -913,7 +913,7 @@ public class PlanContext implements RewriteVisitor {
                 // false. Types are visited in CaseOrdering order on every pass.
                 while (casesChanged.a) {
                     casesChanged.a = false;
-                    ordered.m(new CaseFilter(this)).a(new CaseStep(this, cases, casesChanged));
+                    ordered.m(new CaseFilter(this)).a(new CacheFiller(this, cases, casesChanged));
                 }
                 // A type still without a case expression has no finite value
                 int missing = new H.L_2((Object[]) cases).f(null);
@@ -923,7 +923,7 @@ public class PlanContext implements RewriteVisitor {
                     case -1:
                         {
                             caseList = new H.L_2((Object[]) cases).F();
-                            spec = new H.aA();
+                            spec = new mutable.KeyedTable();
                             counts = (int[]) C.d_2.MODULE$.a(types.h_(), new ZeroIndexSource(this), Q.g_2.MODULE$.d());
                             selF().K().ab_().f(new NullFreeFilter(this)).a(new CallWrapper(this));
                             selA().K().ab_().f(new NonNullProbe(this)).a(new IndexAllocator(this));

@@ -2,7 +2,7 @@ package app.plan;
 
 public final class ProvabilityChecker extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final p.cU solver;
+    private final planner.QueryContext solver;
     private final planner.Term node;
 
     /**
@@ -10,7 +10,7 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
      * from the candidate.
      */
     public final boolean check(app.tree.Numeral ty) {
-        return this.solver.a(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.TermPairFactory.MODULE$.getEmpty()).a(this.node)).I();
+        return ((planner.Term) this.solver.execute(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.TermPairFactory.MODULE$.getEmpty()).a(this.node))).isTrue();
     }
 
     @Override
@@ -18,7 +18,7 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
         return R.p_2.a(this.check((app.tree.Numeral) v1));
     }
 
-    public ProvabilityChecker(NodeSolver outer, p.cU solver, planner.Term node) {
+    public ProvabilityChecker(NodeSolver outer, planner.QueryContext solver, planner.Term node) {
         super();
         this.solver = solver;
         this.node = node;

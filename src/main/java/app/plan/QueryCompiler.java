@@ -44,11 +44,11 @@ public final class QueryCompiler {
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
       final nodes.TermPair stats = ctx_1.e();
-      final p.cU _a_2 = p.cV.MODULE$.a(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
+      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
-      final planner.Term base = _a_2.a(planner.PlanBuilder.MODULE$.build(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), n.d_2.MODULE$.b(), stats));
+      final planner.Term base = (planner.Term) _a_2.execute(planner.PlanBuilder.MODULE$.build(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), nodes.Defaults.MODULE$.empty(), stats));
       D.bN _f = ctx_1.f();
       final ApplyPlanStep _function = new ApplyPlanStep(stats);
       // Steps are applied in the order ctx_1.f() yields them, and each one sees the plan left by

@@ -12,7 +12,7 @@ public final class RowSelector extends R.e_2 implements C.aV {
      * The index is wrapped, looked up against the table, and then the element at position zero is
      * taken.
      */
-    public final r.u_2 select(int index) {
+    public final rewrite2.IntervalSet select(int index) {
         return n.y_2.MODULE$.b(n.y_2.MODULE$.b(index), this.table).e(n.y_2.MODULE$.b(0));
     }
 

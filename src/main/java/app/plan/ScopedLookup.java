@@ -11,7 +11,7 @@ public final class ScopedLookup extends R.e_2 implements C.aV
 
     public final C.aa lookupScoped(final C.bd pair) {
         if (pair != null) {
-            return this.owner.indexValues().b(pair.a(), new IndexNode(pair.j()));
+            return this.owner.spec().put(pair.a(), new IndexNode(pair.j()));
         }
         // A null pair raises C.Y.
         throw new C.Y(pair);

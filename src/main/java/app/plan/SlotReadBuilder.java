@@ -13,7 +13,7 @@ public final class SlotReadBuilder extends R.e_2 implements C.aV {
         if (pair != null) {
             // ResolvedRef takes the source slot index, then the element's own index, then the type
             // index fixed at construction.
-            return action.context.bindings().b(pair.a(), new ResolvedRef(source.j(), pair.j(), index));
+            return action.context.spec().put(pair.a(), new ResolvedRef(source.j(), pair.j(), index));
         } else {
             throw new C.Y(pair);
         }

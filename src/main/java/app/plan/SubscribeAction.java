@@ -14,7 +14,7 @@ public final class SubscribeAction extends R.e_2 implements C.aV {
     public final void subscribeSlot(final C.bd pair) {
         if (pair != null) {
             final int id = pair.j();
-            final C.bd option = (C.bd)context.slots.j(id);
+            final C.bd option = (C.bd)context.variants.j(id);
             C.bd pair2 = option;
             C.bd pair3 = (C.bd)pair2;
             if (pair3 != null && pair3.b() != null && ((IndexRef)pair3.b()).target() != null) {

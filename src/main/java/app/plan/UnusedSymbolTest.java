@@ -13,7 +13,7 @@ public final class UnusedSymbolTest extends R.e_2 implements C.aV {
      */
     public final boolean isUnused(final CtorCacheNode node) {
         final int i = node.getIndex();
-        final boolean used = R.p_2.a(context.flags().j(i));
+        final boolean used = R.p_2.a(context.liveness().j(i));
         return !used;
     }
 

@@ -1,0 +1,39 @@
+package n;
+
+import app.tree.Numerals;
+import nodes.Key;
+import nodes.TermPair;
+import rewrite2.IntervalSet;
+import rewrite2.IntervalSet$;
+import series.Series;
+import series.SeriesBuilder;
+
+/**
+ * The comparisons of a list of terms under a term order (n.y_2.a(lcs, order)): c(t) is the
+ * conjunction of x > t for every x of the list (app/interval/ConstraintReducer: the bounds of
+ * the solution that must stay above zero). Terms are integers, so x > t is x - t - 1 >= 0.
+ */
+public final class RichTerms {
+
+    private final D.bN lcs;
+    private final TermPair order;
+
+    public RichTerms(final D.bN lcs, final TermPair order) {
+        this.lcs = lcs;
+        this.order = order;
+    }
+
+    /** Every element > t. */
+    public IntervalSet c(final Key t) {
+        final Series tlc = SeriesBuilder.MODULE$.fromExponent(t, order);
+        final java.util.ArrayList<Series> diffs = new java.util.ArrayList<Series>();
+        final D.aI it = lcs.K();
+        while (it.g()) {
+            final Series x = SeriesBuilder.MODULE$.fromExponent((Key) it.h(), order);
+            final Series diff = SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), x, Numerals.MODULE$.minusOne(), tlc, order);
+            diffs.add(SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), diff, Numerals.MODULE$.one(),
+                    SeriesBuilder.MODULE$.a(Numerals.MODULE$.minusOne()), order));
+        }
+        return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(diffs.toArray())), order);
+    }
+}

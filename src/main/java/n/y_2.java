@@ -1,0 +1,107 @@
+package n;
+
+import app.tree.Numeral;
+import app.tree.Numerals;
+import entries.AllEntry;
+import nodes.Binding;
+import nodes.Key;
+import nodes.TermPair;
+import planner.Term;
+import rewrite2.IntervalSet;
+import series.Series;
+import series.SeriesBuilder;
+
+/**
+ * The term and formula convenience object of app/plan and app/interval: b(i) is the bound
+ * variable i, a(i)/a(c) the constant combination, a(t, order) the linear combination of a term,
+ * b(t, order) the term's comparisons (RichTerm: a ===, b >=, c >, d <=, e <, f =/=), a(lcs, order)
+ * the same for a list of combinations (RichTerms), and the conjunction builders: b(fors, order)
+ * the conjunction, c(fors, order) the disjunction, a(iterable, order) the conjunction of a
+ * collection, a(part) the arithmetic conjunction (plan.Plan) of one part, b(ineqs) the
+ * conjunction (planner.Term) of an inequality part, b(f, order) one existential quantifier over f, b(quans, f, order) the quantifiers
+ * quans over f. Each is read from its callers: FreshTermBuilder takes b(counter) as a fresh term,
+ * IndexRewrite wraps a body over the variables 0, 1, 2 in three b(_, order), IntervalSplitter
+ * splits v at c into the cases d(c)/c(c), a(l)/c(l), a(u)/e(u), b(0)/e(0).
+ */
+public final class y_2 {
+
+    public static y_2 MODULE$;
+
+    static {
+        new y_2();
+    }
+
+    private y_2() {
+        MODULE$ = this;
+    }
+
+    /** The bound variable with de Bruijn index i. */
+    public Binding b(final int i) {
+        return new Binding(i);
+    }
+
+    /** The constant combination i. */
+    public Series a(final int i) {
+        return SeriesBuilder.MODULE$.a(Numerals.MODULE$.valueOf(i));
+    }
+
+    /** The constant combination c. */
+    public Series a(final Numeral c) {
+        return SeriesBuilder.MODULE$.a(c);
+    }
+
+    /** The linear combination 1 * t (t itself when it is a combination) under the order. */
+    public Series a(final Key t, final TermPair order) {
+        return SeriesBuilder.MODULE$.fromExponent(t, order);
+    }
+
+    /** The comparisons of the term t under the order. */
+    public RichTerm b(final Key t, final TermPair order) {
+        return new RichTerm(a(t, order), order);
+    }
+
+    /** The comparisons applied to each combination of the list under the order. */
+    public RichTerms a(final D.bN lcs, final TermPair order) {
+        return new RichTerms(lcs, order);
+    }
+
+    /** The conjunction of the formulas. */
+    public Term b(final D.bN fors, final TermPair order) {
+        return planner.PlanBuilder.MODULE$.combine(fors, order);
+    }
+
+    /** The disjunction of the formulas. */
+    public Term c(final D.bN fors, final TermPair order) {
+        return planner.PlanBuilder.MODULE$.buildMappedAd(fors, order);
+    }
+
+    /** The conjunction of the formulas of a collection. */
+    public Term a(final D.ad fors, final TermPair order) {
+        return planner.PlanBuilder.MODULE$.buildAllAd(fors, order);
+    }
+
+    /** The formula f under one existential quantifier (binding the variable 0 of f). */
+    public Term b(final nodes.Formula f, final TermPair order) {
+        return b((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new planner.SelectionMode[]{planner.ExMode.MODULE$}))), f, order);
+    }
+
+    /** The formula f under the quantifiers quans (the innermost last). */
+    public Term b(final D.bN quans, final nodes.Formula f, final TermPair order) {
+        return planner.PlanBuilder.MODULE$.buildLeafIn(quans, (nodes.Node) f, order);
+    }
+
+    /** The conjunction holding just the inequalities, under their own order. */
+    public Term b(final IntervalSet ineqs) {
+        return planner.PlanBuilder.MODULE$.buildLeaf(ineqs, ineqs.getContext());
+    }
+
+    /** The arithmetic conjunction holding just the negated equations, under their own order. */
+    public plan.Plan a(final AllEntry negEqs) {
+        return plan.StoreDefaults.MODULE$.fromSource(negEqs, negEqs.getEnv());
+    }
+
+    /** The arithmetic conjunction holding just the inequalities, under their own order. */
+    public plan.Plan a(final IntervalSet ineqs) {
+        return plan.StoreDefaults.MODULE$.fromSource(ineqs, ineqs.getContext());
+    }
+}
