@@ -18,7 +18,7 @@ import series.SeriesBuilder;
  * empty conjunction is true; the false one holds the single combination falseElement().
  * It reads as an indexed sequence of its combinations: h_()/size(), i(k), head(), G_(), K().
  */
-public abstract class EntryConjunction extends Node implements EnvBound, logic.Conjunction {
+public abstract class EntryConjunction extends Node implements EnvBound, logic.Conjunction, D.ad {
 
     public static final long serialVersionUID = 0L;
 
@@ -76,6 +76,11 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
     }
 
     /** The first (highest) combination. */
+    /** head() under app/plan/NodeSolver's name. */
+    public Series m() {
+        return head();
+    }
+
     public Series head() {
         if (elems.length == 0) {
             throw new java.util.NoSuchElementException("head of an empty conjunction");
@@ -107,6 +112,18 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
         for (int k = 0; k < elems.length; k++) {
             f.a(elems[k]);
         }
+    }
+
+    /**
+     * map: f applied to each combination, highest first, into the collection cbf builds
+     * (engine/plan/Simplifier.rewriteWithContext maps the disequations into an indexed sequence).
+     */
+    public Object a(final C.H_2 f, final F.h_2 cbf) {
+        final H.ag b = cbf.a(this);
+        for (int k = 0; k < elems.length; k++) {
+            b.c_(f.a(elems[k]));
+        }
+        return b.result();
     }
 
     /** True when some combination satisfies p. */

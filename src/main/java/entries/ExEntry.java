@@ -61,6 +61,26 @@ public final class ExEntry extends EntryConjunction implements engine.plan.Trans
         return ExEntryFactory.MODULE$.create(lcs.K(), order);
     }
 
+    /**
+     * Each equation normalized by the simplifier's model (Simplifier.rewriteCond): an equation may
+     * be scaled by any non-zero factor, so normalize (elimination of modelled leading terms and the
+     * sign fix) applies. Normalize gives back the same instance when nothing applies, so an
+     * unchanged part comes back as this instance, as rewriteCond's post-check asks.
+     */
+    @Override
+    public ExEntry reduce(final engine.plan.Simplifier simplifier, final TermPair order) {
+        final Series[] lcs = toArray();
+        boolean changed = false;
+        for (int k = 0; k < lcs.length; k++) {
+            final Series r = (Series) simplifier.normalize(lcs[k]);
+            if (r != lcs[k]) {
+                lcs[k] = r;
+                changed = true;
+            }
+        }
+        return changed ? ExEntryFactory.MODULE$.create(lcs, order) : this;
+    }
+
     /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
 
     public AllEntry negate() {

@@ -90,6 +90,20 @@ public final class y_2 {
         return planner.PlanBuilder.MODULE$.buildLeafIn(quans, (nodes.Node) f, order);
     }
 
+    /**
+     * The formula f under count existential quantifiers, binding its variables 0 .. count-1
+     * (app/plan/PlanContext: the fresh arguments of a constructor and the field variables of its
+     * depth/size encoding are bound this way; the fresh-argument substitution I_2.a(0, count) has
+     * already moved f's free variables past them).
+     */
+    public Term scope(final int count, final nodes.Formula f, final TermPair order) {
+        final planner.SelectionMode[] quans = new planner.SelectionMode[count];
+        for (int i = 0; i < count; i++) {
+            quans[i] = planner.ExMode.MODULE$;
+        }
+        return b((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) quans)), f, order);
+    }
+
     /** The conjunction holding just the inequalities, under their own order. */
     public Term b(final IntervalSet ineqs) {
         return planner.PlanBuilder.MODULE$.buildLeaf(ineqs, ineqs.getContext());

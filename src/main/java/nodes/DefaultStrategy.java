@@ -34,4 +34,11 @@ public final class DefaultStrategy extends Strategy {
             final Object dischargedAtoms, final Object result, final TermPair order) {
         // a non-logging strategy keeps no steps
     }
+
+    /** Not logging: the step is not kept. */
+    @Override
+    public void record(final H.f_2 traces, final app.model.Chain before, final boolean negated,
+            final app.model.Chain after, final TermPair order) {
+        // a non-logging strategy keeps no steps
+    }
 }

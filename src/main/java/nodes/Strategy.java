@@ -32,4 +32,13 @@ public abstract class Strategy {
      */
     public abstract void a(Object quantifiedFormula, Object instanceTerms, Object instance,
             Object dischargedAtoms, Object result, TermPair order);
+
+    /**
+     * The arguments of a predicate atom were simplified with the equations of a model
+     * (engine/plan/Simplifier.rewriteSequence): traces holds, per argument in order, the list of
+     * (multiple, equation) pairs added to it; before and after are the atom before and after,
+     * negated tells on which side of its literal set the atom stands, under order.
+     */
+    public abstract void record(H.f_2 traces, app.model.Chain before, boolean negated, app.model.Chain after,
+            TermPair order);
 }

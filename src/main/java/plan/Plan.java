@@ -47,6 +47,11 @@ public final class Plan extends Node implements EnvBound {
         return equations;
     }
 
+    /** The equations (app/plan/NodeSolver's name). */
+    public ExEntry a() {
+        return equations;
+    }
+
     /** The negated equations (planner/Term's name). */
     public AllEntry getAllEntries() {
         return negatedEquations;

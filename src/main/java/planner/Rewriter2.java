@@ -446,7 +446,7 @@ public final class Rewriter2 {
         Pair p = new Pair(hp.first(),hp.second());
         Numeral num = (Numeral)p.first();
         Key key = (Key)p.second();
-        result = SeriesBuilder.MODULE$.fromTerms(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Pair[]{new Pair(num.value(),key)})).concat(new TermSupplier(coll)),config);
+        result = SeriesBuilder.MODULE$.fromTerms(sequences.Result.of(ResultOps.MODULE$.iterators().apply(Assertions.MODULE$.wrap((Object[])new Pair[]{new Pair(num.value(),key)})).concat(new TermSupplier(coll))),config);
       }
       
     }

@@ -7,13 +7,13 @@ public final class ArgTermMapper extends R.e_2 implements C.aV {
    /**
     * Applies the owner's call target to each model.
     */
-   public final app.model.Model mapArg(final app.model.Model model) {
-      return (app.model.Model)this.owner.callTarget.a(model);
+   public final app.model.Chain mapArg(final app.model.Chain model) {
+      return (app.model.Chain)this.owner.callTarget.a(model);
    }
 
    @Override
    public final Object a(final Object arg) {
-      return this.mapArg((app.model.Model)arg);
+      return this.mapArg((app.model.Chain)arg);
    }
 
    public ArgTermMapper(final CallArgResolver outer) {

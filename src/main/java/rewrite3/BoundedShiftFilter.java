@@ -47,7 +47,7 @@ public final class BoundedShiftFilter extends R.e_2 implements C.aV {
               if (b.index() < this.bound) {
                 Object mode = this.shiftNode.j(b.index());
                 ExMode exMode = ExMode.MODULE$;
-                if (mode != null && mode.equals(exMode) && this.rewriter.canRewrite(b, (Numeral) lower.c(), (Numeral) upper.c(), this.match.constraints().substitution())) {
+                if (mode != null && mode.equals(exMode) && this.rewriter.canRewrite(b, (Numeral) lower.c(), (Numeral) upper.c(), this.match.getHead().bounds())) {
                   return true;
                 }
               }

@@ -1,9 +1,8 @@
 package rewrite3;
 
-import model.Operator;
+import app.model.Term;
 import app.model.Chain;
 import nodes.Key;
-import symbols.OperatorSymbol;
 
 /**
  * Predicate over situations, returned boxed through a, so it can be passed where the library
@@ -14,14 +13,14 @@ public final class ConstantMatchFilter extends R.e_2 implements C.aV {
 
   // True for shift situations whose operands 2 and 3 do not carry the same key.
   public final boolean matchesConstant(Chain s) {
-    Operator root = s.term();
-    OperatorSymbol rootBinding = QueryContext.MODULE$.getRootBinding();
+    Term root = s.term();
+    Term rootBinding = ShiftCastRules.MODULE$.targetSymbol();
     // Both null-safe equality checks treat two nulls as equal, so a null root matches only a null
     // root binding.
-    if ((root == null ? rootBinding == null : root.equals(rootBinding)) && !s.arg(2).isVoid()) {
-      if (!s.arg(3).isVoid()) {
-        Key left = s.arg(2).key();
-        Key right = s.arg(3).key();
+    if ((root == null ? rootBinding == null : root.equals(rootBinding)) && !s.arg(2).isConstant()) {
+      if (!s.arg(3).isConstant()) {
+        Key left = s.arg(2).leadingTerm();
+        Key right = s.arg(3).leadingTerm();
         // A shift whose operands 2 and 3 carry equal keys, or two null keys, is rejected; a void
         // operand 3 always passes.
         if (left == null ? right == null : left.equals(right)) {

@@ -8,13 +8,13 @@ public final class ListenerRegistrar extends R.e_2 implements C.aV {
     * Maps every binding of the term's subterms through MemberValueMapper, which uses the updater's
     * two sets.
     */
-   public final void register(final terms.Term term) {
-      term.subterms().K().a(new MemberValueMapper(this));
+   public final void register(final series.Series term) {
+      term.getLeftEntries().K().a(new MemberValueMapper(this));
    }
 
    @Override
    public final Object a(final Object arg) {
-      this.register((terms.Term)arg);
+      this.register((series.Series)arg);
       return R.o_2.a;
    }
 

@@ -1,7 +1,7 @@
 package rewrite3;
 
 import base.UnaryFunction;
-import model.ModelNode;
+import app.model.Chain;
 import runtime.Function1Base;
 import runtime.Predef;
 
@@ -11,8 +11,8 @@ import runtime.Predef;
 public final class NonGroundTest extends Function1Base implements UnaryFunction {
     public static final long serialVersionUID = 0L;
 
-    public final boolean notGround(ModelNode node) { return !node.ops().isEmpty(); }
+    public final boolean notGround(Chain node) { return !node.variables().G_(); }
 
     @Override
-    public final Object apply(Object o) { return Predef.boxBoolean(notGround((ModelNode) o)); }
+    public final Object apply(Object o) { return Predef.boxBoolean(notGround((Chain) o)); }
 }

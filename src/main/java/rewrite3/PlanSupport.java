@@ -2,17 +2,15 @@ package rewrite3;
 
 import base.Assertions;
 import base.Provider;
-import base.Trinary;
 import analysis.SignalHub;
 import checks.Universe;
 import collection.Folder;
 import collection.Result;
-import model.ModelNode;
-import model.NodeTerm;
+import app.model.Chain;
+import app.model.Term;
 import nodes.Key;
 import nodes.TermPair;
 import app.tree.Numeral;
-import policy.rules.Binding;
 import runtime.Predef;
 
 /**
@@ -34,28 +32,28 @@ public final class PlanSupport {
         return domain;
     }
 
-    public Key pickFrom(ModelNode node, TermPair ordering) {
+    public Key pickFrom(Chain node, TermPair ordering) {
         SignalHub hub = SignalHub.MODULE$;
         final Universe universe = domainOf();
         SignalHub activeHub = hub;
         A.au level = A.au.MODULE$;
         // The shape check runs only when the pre-check level is active: the node term must be the
         // shared binding with child 2 present.
-        if (Predef.unboxBoolean(((Trinary) activeHub.getBus().value()).check(level, universe))) {
+        if (Predef.unboxBoolean(((C.Q_2) activeHub.getBus().a()).a(level, universe))) {
             Assertions checker = Assertions.MODULE$;
-            NodeTerm term = node.term();
-            Binding binding = Shared.MODULE$.binding();
-            checker.require((term == null ? binding == null : term.equals(binding)) && !node.child(2).isNone());
+            Term term = node.term();
+            Term binding = ShiftCastRules.MODULE$.targetSymbol();
+            checker.require((term == null ? binding == null : term.equals(binding)) && !node.arg(2).isConstant());
         }
-        final Key first = node.child(2).key();
+        final Key first = node.arg(2).leadingTerm();
         final Key result;
         // With no child 3, child 2's key is used; otherwise child 2 wins only when it compares
         // strictly greater.
-        if (node.child(3).isNone()) {
+        if (node.arg(3).isConstant()) {
             result = first;
         } else {
-            final Key second = node.child(3).key();
-            if (ordering.compareArgs(first, second) > 0) {
+            final Key second = node.arg(3).leadingTerm();
+            if (ordering.compareTerms(first, second) > 0) {
                 result = first;
             } else {
                 result = second;
@@ -64,26 +62,26 @@ public final class PlanSupport {
         return result;
     }
 
-    public Numeral pickExpr(ModelNode node, Numeral step) {
+    public Numeral pickExpr(Chain node, Numeral step) {
         SignalHub hub = SignalHub.MODULE$;
         final Universe universe = domainOf();
         SignalHub activeHub = hub;
         A.au level = A.au.MODULE$;
-        if (Predef.unboxBoolean(((Trinary) activeHub.getBus().value()).check(level, universe))) {
+        if (Predef.unboxBoolean(((C.Q_2) activeHub.getBus().a()).a(level, universe))) {
             Assertions checker = Assertions.MODULE$;
-            NodeTerm term = node.term();
-            Binding binding = Shared.MODULE$.binding();
-            checker.require((term == null ? binding == null : term.equals(binding)) && !node.child(2).isNone());
+            Term term = node.term();
+            Term binding = ShiftCastRules.MODULE$.targetSymbol();
+            checker.require((term == null ? binding == null : term.equals(binding)) && !node.arg(2).isConstant());
         }
-        final Numeral base = Shared.MODULE$.numeralOf(node);
+        final Numeral base = ShiftCastRules.MODULE$.factorOf(node);
         final Numeral delta = base.diff(step);
         final Numeral chosen;
-        if (node.child(3).isNone()) {
-            chosen = node.child(2).value();
-        } else if (node.ordering().compare(node.child(2).key(), node.child(3).key()) <= 0) {
-            chosen = node.child(3).value();
+        if (node.arg(3).isConstant()) {
+            chosen = node.arg(2).leadingCoeff();
+        } else if (node.env_().compareTerms(node.arg(2).leadingTerm(), node.arg(3).leadingTerm()) <= 0) {
+            chosen = node.arg(3).leadingCoeff();
         } else {
-            chosen = node.child(2).value();
+            chosen = node.arg(2).leadingCoeff();
         }
         // The chosen value is scaled by the solution of the step difference against the node's
         // base numeral.
@@ -92,8 +90,8 @@ public final class PlanSupport {
 
     public boolean hasNonGround(Folder nodes) { return nodes.anyMatch(new NonGroundTest()); }
 
-    public Result mapTerm(Folder nodes, TermPair ordering, Key key) {
-        return nodes.terms().mapTo(new ConstantMatchFilter()).mapTo(new ValueEqualsFilter(ordering, key)).fold(new IdentityRule());
+    public D.aI mapTerm(D.bN nodes, TermPair ordering, Key key) {
+        return nodes.K().f(new ConstantMatchFilter()).f(new ValueEqualsFilter(ordering, key)).c(new IdentityRule());
     }
 
     public Provider getCache() { return cache; }

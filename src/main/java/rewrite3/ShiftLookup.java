@@ -18,7 +18,7 @@ public final class ShiftLookup extends R.e_2 implements C.aV {
   // Falls back to the rewriter's previous shift function when no shift is found here.
   public final D.aI lookupShift(final Key k) {
     // The fallback thunk runs only when findShift finds nothing.
-    return PlanSupport.MODULE$.findShift(this.root, this.rewriter.context, k).orElse(new LookupThunk(this, k));
+    return PlanSupport.MODULE$.mapTerm(this.root, this.rewriter.context, k).a(new LookupThunk(this, k));
   }
 
   @Override

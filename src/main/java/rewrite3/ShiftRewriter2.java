@@ -18,7 +18,7 @@ import planner.Factory;
 import planner.AnalysisResult;
 import planner.Term;
 import shift.ShiftArithmetic;
-import subst.Substitution;
+import rewrite2.IntervalSet;
 import app.tree.Numeral;
 
 public class ShiftRewriter2 extends PlanBase {
@@ -65,7 +65,7 @@ public class ShiftRewriter2 extends PlanBase {
     // Only the default collector and the no-collector mode are accepted; any other mode throws C.Y
     // with q.
     if (defaultMode == null ? q == null : defaultMode.equals(q)) {
-      D.R_2 r = o.atomsWith(QueryContext.MODULE$.getRootBinding());
+      D.R_2 r = (D.R_2) o.leftAt(ShiftCastRules.MODULE$.targetSymbol());
       // The rewriter becomes bounded once any root atom is non-ground, and stays bounded if it
       // already was.
       result = r.G_() ? this : new ShiftRewriter2(new ShiftLookup(this, r), this.bounded || PlanSupport.MODULE$.hasNonGround(r), this.context);
@@ -108,7 +108,7 @@ public class ShiftRewriter2 extends PlanBase {
         result = m;
       } else {
         TermPair position = m.getEnv();
-        result = m.withFormula(ConditionFactory.MODULE$.fromTerm(plan, position), position);
+        result = m.replaceSpine(ConditionFactory.MODULE$.fromTerm(plan, position), position);
       }
     } else {
       result = this.rewriteBounded(m, m.getArgs());
@@ -124,7 +124,7 @@ public class ShiftRewriter2 extends PlanBase {
     if (p.h_(ExMode.MODULE$)) {
       BinaryTerm o = m.getTail();
       int shiftRadius = p.h_();
-      D.R_2 r = o.atomsWith(QueryContext.MODULE$.getRootBinding());
+      D.R_2 r = (D.R_2) o.leftAt(ShiftCastRules.MODULE$.targetSymbol());
       if (r.G_()) {
         return m;
       }
@@ -140,16 +140,16 @@ public class ShiftRewriter2 extends PlanBase {
       H.aM excluded = new H.aM();
       excluded.a((dL) m.getHead().positive().variables());
       excluded.a((dL) m.getHead().negative().variables());
-      excluded.a(o.rest().K().d(new ShiftBoundsFunction(this)));
+      excluded.a(((D.bN) o.right()).K().d(new ShiftBoundsFunction(this)));
       excluded.a((dL) m.getSpine().variables());
-      o.atoms().K().a(new PairUpdater(this, collected, excluded));
+      ((D.bN) o.left()).K().a(new PairUpdater(this, collected, excluded));
       // Each filter below relies on the shape the earlier ones checked; ShiftOperandCheck throws
       // on any other shape.
       G.aU removable = candidates.K().f(new ShiftPresenceFilter(this)).f(new NotInSetFilter(this, excluded)).c(new ShiftOperandCheck(this)).E();
       if (removable.G_()) {
         return m;
       }
-      return m.withFormula(o.update((D.R_2) o.atoms().i(removable), o.rest(), m.getEnv()), m.getEnv());
+      return m.withTail(o.build((D.R_2) ((D.bN) o.left()).i(removable), o.right(), m.getEnv()), m.getEnv());
     }
     return m;
   }
@@ -157,8 +157,8 @@ public class ShiftRewriter2 extends PlanBase {
   /**
    * True when every substitution atom on b stays within lower and upper.
    */
-  public boolean canRewrite(final Binding b, final Numeral lower, final Numeral upper, final Substitution s) {
-    return s.allMatch(new SignCheckFilter(this, b, lower, upper));
+  public boolean canRewrite(final Binding b, final Numeral lower, final Numeral upper, final IntervalSet s) {
+    return s.a_(new SignCheckFilter(this, b, lower, upper));
   }
 
   @Override

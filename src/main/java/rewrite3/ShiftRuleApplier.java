@@ -117,7 +117,7 @@ public final class ShiftRuleApplier extends R.e_2 implements C.aV {
       // holder.
       if (upper.isGreaterOrEqual(shift)) {
         YieldTask step = new YieldTask(NodeFactory.MODULE$.atom(c));
-        RewriteTask request = new RewriteTask((D.bN) ((G.V_2) path.a).g(), ShiftPolicy2.MODULE$.shiftRequest(c, upper.intValue(), this.tree), QueryContext.MODULE$);
+        RewriteTask request = new RewriteTask((D.bN) ((G.V_2) path.a).g(), ShiftPolicy2.MODULE$.shiftRequest(c, upper.intValue(), this.tree), ShiftCastRules.MODULE$);
         this.holder.a = ((G.V_2) this.holder.a).h(request).h(step);
       } else {
         // Shortfall plus one; for example shift 7 with upper 4 gives 4. Only a strictly smaller

@@ -161,6 +161,16 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return constant();
     }
 
+    /** leadingTerm under the name types.TypeNode (app.match.PairMatcher) gives it. */
+    public Key kind() {
+        return leadingTerm();
+    }
+
+    /** this - that in the given order (types.TypeNode: the equation "this = that" as a combination). */
+    public Series combine(final types.TypeNode that, final TermPair o) {
+        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, Numerals.MODULE$.minusOne(), (Series) that, o);
+    }
+
     /** The highest term; Absent for a constant. */
     public Key leadingTerm() {
         return size() == 0 ? Absent.MODULE$ : termAt(0);

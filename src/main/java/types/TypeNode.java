@@ -13,4 +13,19 @@ public interface TypeNode {
 
     /** The number the argument stands for; only defined when isLeaf holds. */
     app.tree.Numeral value();
+
+    /**
+     * The leading term of an argument that is not a number (app.match.PairMatcher: the rows are
+     * sorted with the leaves last, the others by their leading term, and the scan of a column stops
+     * at the first row whose kind ranks below the wanted one; the resolver is asked whether the
+     * kind is a non-free constant).
+     */
+    nodes.Key kind();
+
+    /**
+     * The combination "this - that" in the given order: the equation "this = that" as
+     * engine.plan.QueryBuilder builds it into a query (identical when it always holds, disjoint
+     * when it never does).
+     */
+    series.Series combine(TypeNode that, nodes.TermPair order);
 }

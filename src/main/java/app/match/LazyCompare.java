@@ -25,9 +25,9 @@ public final class LazyCompare extends a_2 implements aV {
       result = Relations.MODULE$.disjoint();
     } else {
       TermPair options = outer.options;
-      Transform transform = outer.source.execute(QueryBuilder.MODULE$.build(left.combine(right, options), outer.options));
+      Transform transform = outer.source.transformQuery(QueryBuilder.MODULE$.build(left.combine(right, options), outer.options));
       // Anything neither identical nor disjoint counts as unknown.
-      result = transform.isIdentical() ? Relations.MODULE$.identical() : (transform.isDisjoint() ? Relations.MODULE$.disjoint() : Relations.MODULE$.unknown());
+      result = transform.isTrue() ? Relations.MODULE$.identical() : (transform.isFalse() ? Relations.MODULE$.disjoint() : Relations.MODULE$.unknown());
     }
     return result;
   }

@@ -4,7 +4,7 @@ import C.aV;
 import P.ah;
 import R.e_2;
 import R.p_2;
-import nodes.NodeKind;
+import nodes.Constant;
 import types.TypeNode;
 
 /**
@@ -13,7 +13,7 @@ import types.TypeNode;
 public final class LeafOrCompatibleFilter extends e_2 implements aV {
   public static final long serialVersionUID = 0L;
   private final ah matcher;
-  private final NodeKind key;
+  private final Constant key;
 
   public final boolean matchesOrLeaf(TypeNode node) {
     // Leaves always match, so scanning stops at them whatever the key.
@@ -25,7 +25,7 @@ public final class LeafOrCompatibleFilter extends e_2 implements aV {
     return p_2.a(matchesOrLeaf((TypeNode)p));
   }
 
-  public LeafOrCompatibleFilter(PairMatcher outer, ah matcher, NodeKind key) {
+  public LeafOrCompatibleFilter(PairMatcher outer, ah matcher, Constant key) {
     super();
     this.matcher = matcher;
     this.key = key;

@@ -25,11 +25,11 @@ import R.p_2;
 import R.q_2;
 import app.binding.BindingContext;
 import app.binding.Formula;
-import app.model.Resolver;
+import app.model.BinaryTerms;
 import app.model.Row;
 import app.model.Term;
 import nodes.Key;
-import nodes.NodeKind;
+import nodes.Constant;
 import nodes.Relations;
 import nodes.TermMatcher;
 import nodes.TermPair;
@@ -98,7 +98,7 @@ public class PairMatcher implements TermMatcher {
     // When the pre-check is enabled this asserts that the right side is not empty.
     if (p_2.a(((Q_2)hubCopy.getBus().a()).a(preCheck, checksCopy))) ao.MODULE$.a(!nonEmpty.term.G_());
     N_2 seq1 = left.C();
-    bd bd1 = Resolver.MODULE$.findRange(seq1, condition, options);
+    bd bd1 = BinaryTerms.MODULE$.lookupPair(seq1, condition, options);
     // A null range from findRange is rejected by throwing Y.
     if (bd1 == null) throw new Y(bd1); else {
       bd bd2 = new be(bd1.h(), bd1.j());
@@ -108,9 +108,13 @@ public class PairMatcher implements TermMatcher {
       if (start >= end) return (ar)ao.MODULE$.b().a(aH.MODULE$); else {
         N_2 seq2 = right.C();
         int count = seq2.h_();
-        condition.validate();
-        ah leftKeys = options.leftOrdering();
-        ah rightKeys = options.rightOrdering();
+        // Reading: the predicate's one member besides its name; the result is unused, as in this line before.
+        condition.arity();
+        // Reading: the columns (linear combinations) go by the ascending argument order, their
+        // leading terms by the ascending term order; the scans need the rows in descending order
+        // (leaves last), which only the ascending comparators fit.
+        ah leftKeys = (ah)options.getViewL();
+        ah rightKeys = (ah)options.getViewI();
         f_2 out = new f_2();
         searchRange(start, end, 0, seq1, seq2, count, leftKeys, rightKeys, out);
         as asResult = ao.MODULE$.b();
@@ -233,9 +237,9 @@ public class PairMatcher implements TermMatcher {
       from = leftEnd;
       to = rightEnd;
     }
-    NodeKind key = (NodeKind)col.kind();
+    Constant key = (Constant)col.kind();
     // For an opaque kind no row stops the scan, so the whole range is walked.
-    if (resolver.isOpaque(key)) {
+    if (resolver.isNonFree(key)) {
       scanGroup(from, to, depth, col, new NeverMatchFilter(this), seqA, seqB, maxDepth, leftKeys, rightKeys, out);
       o_2 unit = o_2.a;
     } else {

@@ -8,6 +8,34 @@ package app.match;
 public interface ResolveContext {
     D.bN tasksFor(final planner.Term term);
 
+    /** The term order the query is resolved under (Request.getContext; ActionResolver reads it). */
+    nodes.TermPair getContext();
+
+    /**
+     * The context a stack of actions is reduced under, with the bindings in scope
+     * (ActionResolver.compile: reduce's env slot, where PageTaskBuilder/PageTaskLoader pass
+     * withTerms/withJudgments copies of a context).
+     */
+    ResolveContext env();
+
+    /** The context each side of a split is reduced under (ActionResolver.reduce). */
+    ResolveContext splitEnv();
+
+    /**
+     * This context with what a bind step bound added (BindingSupport.bind's result, or a Zipped
+     * deferred assembly). The code shows no implementation, so how it is stored is left open.
+     */
+    ResolveContext extend(final Object bound);
+
+    /** What a join may consume of the bindings in scope (ActionResolver.reduceWith). */
+    app.inference.Filter filter();
+
+    /** The query's own plan term, which the term of the leaf tasks is joined into (reduceWith). */
+    planner.Term plan();
+
+    /** The theory plug-in state that refines the plugin tasks' term (reduceWith with no env). */
+    planner.Scope scope();
+
     int basePriority();
 
     Object trace();

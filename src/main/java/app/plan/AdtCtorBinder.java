@@ -16,7 +16,7 @@ public final class AdtCtorBinder extends R.e_2 implements C.aV {
                 Object node = inner.b();
                 if (node instanceof IndexNode) {
                     IndexNode key = (IndexNode) node;
-                    C.aa lookup = (C.aa) this.context.valueOptions().j(key.index());
+                    C.aa lookup = (C.aa) this.context.expanded().j(key.index());
                     if (lookup instanceof C.aW) {
                         C.aW found = (C.aW) lookup;
                         // The found value is appended to the accumulated state, so the order of

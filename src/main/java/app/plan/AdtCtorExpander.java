@@ -20,7 +20,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
             unify.subst.H_2 unifier = unify.subst.I_2.MODULE$.a(0, arity, this.typeEnv);
             // One argument term per position from zero up to the arity is passed to the context
             // together with the unified left side.
-            C.bd expanded = this.context.expandCtor(pair.h(), this.depth, pair.j(), (D.bN) R.E_2.MODULE$.c(0, arity).a(new ArgSelector(this), G.O_2.MODULE$.c()), unifier.a(this.lhs), this.typeEnv);
+            C.bd expanded = this.context.buildConstructor(pair.h(), this.depth, pair.j(), (D.bN) R.E_2.MODULE$.c(0, arity).a(new ArgSelector(this), G.O_2.MODULE$.c()), unifier.a(this.lhs), this.typeEnv);
             if (expanded != null) {
                 C.bd parts = new C.bd(expanded.a(), expanded.b());
                 D.bN flat = (D.bN) parts.a();

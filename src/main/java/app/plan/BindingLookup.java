@@ -10,7 +10,7 @@ public final class BindingLookup extends R.e_2 implements C.aV {
 
     public final C.bd bindingAt(final int i) {
         // The cast fails if that slot holds anything other than an IndexNode.
-        final IndexRef indexNode = (IndexRef) ((C.bd) this.owner.owner.indexEntries.j(i)).b();
+        final IndexRef indexNode = (IndexRef) ((C.bd) this.owner.owner.variants.j(i)).b();
         return new C.bd(R.p_2.a(i), indexNode);
     }
 

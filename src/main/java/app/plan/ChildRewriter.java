@@ -8,7 +8,7 @@ public final class ChildRewriter extends R.e_2 implements C.aV {
      * Applies the node to the predicate and maps every result unchanged.
      */
     public final D.R_2 rewrite(app.model.Term predicate) {
-        return (D.R_2) this.node.getTail().a(predicate).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
+        return (D.R_2) ((D.bN) this.node.getTail().leftAt(predicate)).a(new IdentityTypeMapper(this), D.S_2.MODULE$.c());
     }
 
     @Override

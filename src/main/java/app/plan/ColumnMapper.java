@@ -10,7 +10,7 @@ public final class ColumnMapper extends R.e_2 implements C.aV {
     public final C.bd resolveAt(final int i) {
         // For each index entry of the column, collects DbNode child indices, flattened into one
         // list.
-        G.V_2 resolved = (G.V_2) ((D.ag) this.owner.columns().j(i)).K().c(new BindingLookup(this)).d(new ChildResolver(this)).A().g();
+        G.V_2 resolved = (G.V_2) ((D.ag) this.owner.indices().j(i)).K().c(new BindingLookup(this)).d(new ChildResolver(this)).A().g();
         C.au arrowAssoc = C.au.MODULE$;
         Object key = C.ao.MODULE$.b(R.p_2.a(i));
         C.au arrowAssocCopy = arrowAssoc;

@@ -12,7 +12,7 @@ public final class DbIndexMatcher extends R.e_2 implements C.aV
     public final boolean matchesIndex(final C.bd pair) {
         if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode) {
             final IndexNode dbNode = (IndexNode) ((C.bd) pair.b()).b();
-            return this.owner.isLinked(this.index, dbNode.index());
+            return this.owner.sameLeaf(this.index, dbNode.index());
         }
         // Pairs without a nested DbNode raise C.Y; filter with PairDbFilter first.
         throw new C.Y(pair);

@@ -68,7 +68,7 @@ public final class PlanBuilder extends R.e_2 implements C.aV
                         return Simplifier.MODULE$.simplify(quantified);
                     }
                     int column = R.p_2.e(pending.Q());
-                    ((D.ag) this.owner.columns().j(column)).a(new ArithmeticStep(this, visited, pending));
+                    ((D.ag) this.owner.indices().j(column)).a(new ArithmeticStep(this, visited, pending));
                 }
             }
             // Fixed result: variable 0 equal to the constant 1.

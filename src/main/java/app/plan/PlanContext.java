@@ -5,13 +5,11 @@ import checks.CheckKinds;
 import checks.Checks;
 import app.model.BinaryTerm;
 import app.model.Chain;
-import instrs.Template;
+import app.model.ChainFactory;
 import policy.rules.QueryLike;
 import rewrite.Operator;
 import nodes.TermPair;
 import nodes.TermPairFactory;
-import nodes.Emitter;
-import nodes.NoValue;
 import rewrite.Formula;
 import opt.Optimizer;
 import ap.eB;
@@ -30,7 +28,6 @@ import rewrite.UnaryExpr;
 import unify.subst.H_2;
 import unify.subst.I_2;
 import series.Series;
-import values.Operands;
 
 // The normalized ADT; some tables are built lazily on first access.
 public class PlanContext implements RewriteVisitor {
@@ -126,7 +123,7 @@ public class PlanContext implements RewriteVisitor {
             if ((byte) (initFlags & 4) == 0) {
                 // This calls spine() while holding this monitor. If spine is not built yet it is
                 // built here too; the lock is reentrant, so there is no deadlock.
-                leaves = spine().K().ab_().f(new NonNullCheck(this)).d(new LeafEntry(this)).a(C.ao.MODULE$.f());
+                leaves = spine().K().ab_().f(new NonNullCheck(this)).d(new FlatMapNode(this)).a(C.ao.MODULE$.f());
                 initFlags |= 4;
             }
         }
@@ -138,7 +135,7 @@ public class PlanContext implements RewriteVisitor {
             if ((byte) (initFlags & 0x10) == 0) {
                 TermPair context = TermPairFactory.MODULE$.getEmpty();
                 fieldMap = (D.R_2) ((D.dc) indices().a(D.S_2.MODULE$.c())).m(new NonNullTermMatcher(this))
-                        .a(new FieldMapEntry(this, context), D.S_2.MODULE$.c());
+                        .a(new app.plan.PlanBuilder(this, context), D.S_2.MODULE$.c());
                 initFlags |= 0x10;
             }
         }
@@ -528,7 +525,7 @@ public class PlanContext implements RewriteVisitor {
     @Override
     public String toString() {
         // The result has the form "ADT(a, b)": each variant's description, joined by ", ".
-        return new H.cM().h("ADT(").h(((D.dL) variants.a(new VariantDescription(this), D.bO.MODULE$.c())).a(", ")).h(")").toString();
+        return new H.cM().h("ADT(").h(((D.dL) variants.a(new StringExtractor(this), D.bO.MODULE$.c())).a(", ")).h(")").toString();
     }
 
     public mutable.KeyedTable spec() {
@@ -553,10 +550,10 @@ public class PlanContext implements RewriteVisitor {
     }
 
     public C.bd buildConstructor(int variantIndex, int parentIndex, int size, D.bN arguments, Series operand, TermPair context) {
-        Chain head = Emitter.MODULE$.instantiate((Template) selA().j(variantIndex), context)
-                .withOperands((D.bN) arguments.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand})), D.bO.MODULE$.c()));
-        Chain tail = Emitter.MODULE$.instantiate((Template) selF().j(parentIndex), context)
-                .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand, Emitter.MODULE$.constant(size)})));
+        Chain head = ChainFactory.MODULE$.create((app.model.Term) selA().j(variantIndex),
+                (D.bN) arguments.a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand})), D.bO.MODULE$.c()), context);
+        Chain tail = ChainFactory.MODULE$.create((app.model.Term) selF().j(parentIndex),
+                (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{operand, n.y_2.MODULE$.a(size)})), context);
         // The pairs from selE and arguments are split by ArgumentFilter and ArgumentSplit into a
         // leading and a trailing list. Leading code follows the head and tail instructions;
         // trailing code follows the encoding.
@@ -571,8 +568,8 @@ public class PlanContext implements RewriteVisitor {
             G.V_2 encoded;
             if (primary == null ? currentMode == null : primary.equals(currentMode)) {
                 D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((IndexRef) ((C.bd) variants.j(variantIndex)).b()).operands(), D.bO.MODULE$.c()))
-                        .m(new PrimaryFieldFilter(this)).m(new PrimaryFieldMatch(this, parentIndex))
-                        .a(new PrimaryFieldEntry(this), D.bO.MODULE$.c());
+                        .m(new PairDbFilter(this)).m(new DbIndexMatcher(this, parentIndex))
+                        .a(new DbIndexMapper(this), D.bO.MODULE$.c());
                 G.V_2 primaryCode;
                 // With no matching fields in primary mode, no encoding code is emitted at all.
                 if (fields.G_()) {
@@ -582,15 +579,15 @@ public class PlanContext implements RewriteVisitor {
                     // uses index 0, and PrimaryBinding covers 1 through fields.h_(). For example,
                     // three fields give a scope of 4.
                     H_2 substitution = I_2.MODULE$.a(0, fields.h_() + 1, context);
-                    Chain first = Emitter.MODULE$.instantiate((Template) selG().j(parentIndex), context)
-                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
-                            Emitter.MODULE$.operand(Emitter.MODULE$.index(0), context)})));
-                    D.bN assignments = (D.bN) ((D.dc) fields.a(D.bO.MODULE$.c())).m(new PrimaryAssignFilter(this))
+                    Chain first = ChainFactory.MODULE$.create((app.model.Term) selG().j(parentIndex),
+                            (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
+                            n.y_2.MODULE$.a(n.y_2.MODULE$.b(0), context)})), context);
+                    D.bN assignments = (D.bN) ((D.dc) fields.a(D.bO.MODULE$.c())).m(new NotNullPredicate(this))
                             .a(new PrimaryAssign(this, context, substitution), D.bO.MODULE$.c());
-                    G.N_2 bindings = (G.N_2) R.E_2.MODULE$.d(1, fields.h_()).a(new PrimaryBinding(this, context), G.O_2.MODULE$.c());
-                    Term body = Emitter.MODULE$.sequence((D.ad) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
+                    G.N_2 bindings = (G.N_2) R.E_2.MODULE$.d(1, fields.h_()).a(new RowSelector(this, context), G.O_2.MODULE$.c());
+                    Term body = n.y_2.MODULE$.a((D.ad) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
                             .a((D.Q_2) assignments, G.W_2.MODULE$.c())).a((D.Q_2) bindings, G.W_2.MODULE$.c()), context);
-                    primaryCode = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{Emitter.MODULE$.scope(fields.h_() + 1, body, context)}));
+                    primaryCode = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{n.y_2.MODULE$.scope(fields.h_() + 1, body, context)}));
                 }
                 encoded = primaryCode;
             } else {
@@ -598,22 +595,22 @@ public class PlanContext implements RewriteVisitor {
                 if (secondary == null ? currentMode == null : secondary.equals(currentMode)) {
                     R.y_2 total = R.y_2.a(app.tree.Numerals.MODULE$.one());
                     D.bN fields = (D.bN) ((D.dc) arguments.a((D.w_2) ((IndexRef) ((C.bd) variants.j(variantIndex)).b()).operands(), D.bO.MODULE$.c()))
-                            .m(new SecondaryFieldFilter(this)).m(new SecondaryFieldMatch(this, total))
-                            .a(new SecondaryFieldEntry(this), D.bO.MODULE$.c());
+                            .m(new AdtCtorMatcher(this)).m(new AdtCtorBinder(this, total))
+                            .a(new AdtCtorRewriter(this), D.bO.MODULE$.c());
                     H_2 substitution = I_2.MODULE$.a(0, fields.h_(), context);
                     H.f_2 instructions = new H.f_2();
                     H.f_2 entries = new H.f_2();
                     // The tuple always starts with the total paired with NoValue. SecondaryAssign
                     // appends further entries and instructions, and the counter starts at 0.
-                    entries.m(new C.bd((app.tree.Numeral) total.a, NoValue.MODULE$));
+                    entries.m(new C.bd((app.tree.Numeral) total.a, nodes.Absent.MODULE$));
                     R.q_2 counter = R.q_2.a(0);
                     fields.m(new NotNullPredicate(this)).a(new FreshTermBuilder(this, context, substitution, instructions, entries, counter));
-                    Chain first = Emitter.MODULE$.instantiate((Template) selH().j(parentIndex), context)
-                            .withOperands(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
-                            Operands.MODULE$.tuple((D.ad) entries, context)})));
-                    Term body = Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
+                    Chain first = ChainFactory.MODULE$.create((app.model.Term) selH().j(parentIndex),
+                            (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{substitution.a(operand),
+                            series.SeriesBuilder.MODULE$.a((D.ad) entries, context)})), context);
+                    Term body = n.y_2.MODULE$.a((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{first}))
                             .a((D.Q_2) instructions, G.W_2.MODULE$.c()), context);
-                    encoded = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{Emitter.MODULE$.scope(fields.h_(), body, context)}));
+                    encoded = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{n.y_2.MODULE$.scope(fields.h_(), body, context)}));
                 } else {
                     // Modes other than primary and secondary add no encoding, leaving only the
                     // trailing code.
@@ -637,13 +634,13 @@ public class PlanContext implements RewriteVisitor {
             H_2 substitution = I_2.MODULE$.a(0, arity, context);
             int size = R.p_2.e(sizes().j(variantIndex));
             C.bd built = buildConstructor(variantIndex, parentIndex, size,
-                    (D.bN) R.E_2.MODULE$.c(0, arity).a(new FreshArgument(this, context), G.O_2.MODULE$.c()),
+                    (D.bN) R.E_2.MODULE$.c(0, arity).a(new TermSelector(this, context), G.O_2.MODULE$.c()),
                     substitution.a(operand), context);
             if (built != null) {
                 C.bd parts = new C.bd(built.a(), built.b());
                 D.bN leading = (D.bN) parts.a();
                 D.bN trailing = (D.bN) parts.b();
-                return Emitter.MODULE$.scope(arity, Emitter.MODULE$.sequence((D.ad) leading.a((D.Q_2) trailing, D.bO.MODULE$.c()), context), context);
+                return n.y_2.MODULE$.scope(arity, n.y_2.MODULE$.a((D.ad) leading.a((D.Q_2) trailing, D.bO.MODULE$.c()), context), context);
             }
             throw new C.Y(built);
         }
@@ -656,9 +653,9 @@ public class PlanContext implements RewriteVisitor {
 
     public Term buildCases(int variantIndex, Series operand, Series target, TermPair context) {
         nodes.Formula vocabulary = ((QueryLike) nested().j(variantIndex)).evaluateTerm(operand, context);
-        D.aI cases = ((D.ag) indices().j(variantIndex)).K().ab_().f(new ConstructorCaseFilter(this))
-                .c(new ConstructorCase(this, variantIndex, operand, target, context, vocabulary));
-        return Emitter.MODULE$.dispatch(cases, context);
+        D.aI cases = ((D.ag) indices().j(variantIndex)).K().ab_().f(new NonNullCheck(this))
+                .c(new AdtCtorExpander(this, variantIndex, operand, target, context, vocabulary));
+        return n.y_2.MODULE$.c(cases.A(), context);
     }
 
     public Term rewritePlanWith(Term plan, boolean rewriteParameters, D.cP renaming, TermPair context) {
@@ -666,7 +663,7 @@ public class PlanContext implements RewriteVisitor {
         // With no parameters, the renaming is used as is. Otherwise it is shifted past
         // parameterCount slots.
         D.cP shifted = parameterCount == 0 ? renaming
-                : new A.aQ(renaming, Substitutions.MODULE$.sources(parameterCount, context), Substitutions.MODULE$.targets(parameterCount, context));
+                : new A.aQ(renaming, unify.subst.Bindings.MODULE$.lower(parameterCount, context), unify.subst.Bindings.MODULE$.upper(parameterCount, context));
         // Parameter-defining instructions contribute renamings only when rewriteParameters is
         // true.
         G.aU parameterRenaming = rewriteParameters
@@ -686,12 +683,12 @@ public class PlanContext implements RewriteVisitor {
                 // Extracted instructions become a flattened prefix. Its parameters precede the
                 // plan's own, and the inner plan is substituted past prefixCount slots so the two
                 // do not collide.
-                Term prefix = Optimizer.MODULE$.flatten(Emitter.MODULE$.sequence((D.ad) extracted, context));
+                Term prefix = Optimizer.MODULE$.flatten(n.y_2.MODULE$.a((D.ad) extracted, context));
                 int prefixCount = prefix.getArgs().h_();
                 Term inner = I_2.MODULE$.a(0, prefixCount, context)
                         .applyTo(PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, plan.getHead(), body, bindings, context));
-                result = PlanBuilder.MODULE$.prepend((D.bN) prefix.getArgs().a((D.Q_2) plan.getArgs(), D.bO.MODULE$.c()),
-                        Emitter.MODULE$.sequence((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{prefix.dropArgs(prefixCount), inner})),
+                result = PlanBuilder.MODULE$.buildLeafIn((D.bN) prefix.getArgs().a((D.Q_2) plan.getArgs(), D.bO.MODULE$.c()),
+                        n.y_2.MODULE$.a((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{prefix.dropArgs(prefixCount), inner})),
                         context), context);
             }
         } else {

@@ -10,7 +10,7 @@ public final class ProvabilityChecker extends R.e_2 implements C.aV {
      * from the candidate.
      */
     public final boolean check(app.tree.Numeral ty) {
-        return ((planner.Term) this.solver.execute(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.TermPairFactory.MODULE$.getEmpty()).a(this.node))).isTrue();
+        return ((planner.Term) this.solver.execute(unify.subst.U_2.MODULE$.a(0, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{series.SeriesBuilder.MODULE$.a(ty)}))), nodes.TermPairFactory.MODULE$.getEmpty()).apply(this.node))).isTrue();
     }
 
     @Override

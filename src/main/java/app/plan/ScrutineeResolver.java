@@ -8,7 +8,7 @@ public final class ScrutineeResolver extends R.e_2 implements C.aV {
      * Chooses the scrutinee term from the kind of ADT predicate registered for the term.
      */
     public final D.aI resolve(app.model.Chain term) {
-        C.aa lookup = this.context.adtPredicates().g(term.term());
+        C.aa lookup = this.context.spec().g(term.term());
         boolean isFound = false;
         C.aW found = null;
         D.aI result;

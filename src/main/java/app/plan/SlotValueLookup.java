@@ -22,7 +22,7 @@ public final class SlotValueLookup extends R.e_2 implements C.aV {
             final ValueRef ref = (ValueRef)pair.b();
             // The query's value is unwrapped with c() and cast to Expr2, so a value of another
             // type fails with ClassCastException here.
-            result = (Expr2)ref.query().value().c();
+            result = (Expr2)ref.query().resolve().get();
         } else {
             throw new C.Y(pair);
         }

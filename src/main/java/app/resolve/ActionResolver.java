@@ -34,13 +34,12 @@ import app.inference.Judgment;
 import app.inference.JudgmentFactory;
 import inference.Combinators;
 import inference.Deferred;
-import inference.EmptyFilter;
-import inference.Env;
-import inference.Filter;
+import app.inference.EmptyFilter;
+import app.inference.Filter;
 import app.inference.Guard;
-import inference.Joined;
+import app.inference.Joined;
 import inference.Splitter;
-import inference.Thunk;
+import app.inference.Thunk;
 import inference.Zipped;
 
 import match.Queries;
@@ -83,7 +82,7 @@ public abstract class ActionResolver implements Resolver {
 	 * steps; actions that cannot finish yet are pushed onto rest, so rest holds them in reverse
 	 * order.
 	 */
-	public Plan reduce (G.V_2 stack, G.V_2 rest, ResolveContext query, Env env, Optimizer optimizer) {
+	public Plan reduce (G.V_2 stack, G.V_2 rest, ResolveContext query, ResolveContext env, Optimizer optimizer) {
 		G.a_2 cons = null;
 		while (true) {
 			boolean matched = false;
@@ -121,7 +120,7 @@ public abstract class ActionResolver implements Resolver {
 				Task action = (Task) ((bs) single.c()).j(0);
 				if (action instanceof Scope) {
 					Scope bind = (Scope) action;
-					TermPair context = query.context();
+					TermPair context = query.getContext();
 					// A null split result is rejected below by throwing with the null value.
 					bg parts = BindingSupport.MODULE$.split(bind.nodes(), bind.members().c(new ResolveRef(this)), context);
 					if (parts != null) {
@@ -145,9 +144,9 @@ public abstract class ActionResolver implements Resolver {
 									bd pair = new bd(entry.a(), entry.b());
 									Term term = (Term) pair.a();
 									bN body = (bN) pair.b();
-									Env extended = env.extend(BindingSupport.MODULE$.bind(JudgmentFactory.MODULE$.of(term), bound, bind.mode(), context));
+									ResolveContext extended = env.extend(BindingSupport.MODULE$.bind(JudgmentFactory.MODULE$.of(term), bound, bind.mode(), context));
 									G.V_2 nextStack = body.A();
-									ExprTask termAction = new ExprTask(term.root());
+									ExprTask termAction = new ExprTask(term.unwrap());
 									G.V_2 nextRest = new G.a_2(termAction, rest);
 									env = extended;
 									rest = nextRest;
@@ -169,7 +168,7 @@ public abstract class ActionResolver implements Resolver {
 							}
 							Judgment binding = (Judgment) ((bQ) head.c()).j(0);
 							Judgment base = binding.root();
-							Env extended = env.extend(BindingSupport.MODULE$.bind(base, bound, bind.mode(), context));
+							ResolveContext extended = env.extend(BindingSupport.MODULE$.bind(base, bound, bind.mode(), context));
 							ExprTask termAction = new ExprTask(binding.term());
 							result = reduceWith(new G.a_2(termAction, rest), query, extended, optimizer);
 						} else {
@@ -197,7 +196,7 @@ public abstract class ActionResolver implements Resolver {
 									bd pair = new bd(entry.a(), entry.b());
 									Term term = (Term) pair.a();
 									bN body = (bN) pair.b();
-									spine = new bg(JudgmentFactory.MODULE$.of(term), term.root(), body.A());
+									spine = new bg(JudgmentFactory.MODULE$.of(term), term.unwrap(), body.A());
 								} else {
 									Judgment binding = (Judgment) ((bQ) head.c()).j(0);
 									spine = new bg(binding.root(), binding.term(), aH.MODULE$);
@@ -210,7 +209,7 @@ public abstract class ActionResolver implements Resolver {
 								G.V_2 inputs = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{(aU) C.ao.MODULE$.c()
 										.a(C.ao.MODULE$.a((Object[]) new Judgment[]{pivotBinding}))}));
 								Deferred deferred = new Deferred(closure, inputs);
-								Env extended = env.extend(new Zipped(deferred,
+								ResolveContext extended = env.extend(new Zipped(deferred,
 										(aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{pivotBinding})),
 										(aU) C.ao.MODULE$.c().a(aH.MODULE$)));
 								// The pivot term is appended at the end of rest, unlike the other
@@ -261,7 +260,7 @@ public abstract class ActionResolver implements Resolver {
 				Task action = (Task) ((bs) splitMatch.c()).j(0);
 				if (action instanceof SplitAction) {
 					SplitAction split = (SplitAction) action;
-					TermPair context = query.context();
+					TermPair context = query.getContext();
 					G.V_2 leftStack = split.left().A();
 					KeyExpr condition = split.condition();
 					KeyView leftView = new KeyView(KeyExprs.MODULE$.resolve((Key) condition, context), context);
@@ -276,7 +275,7 @@ public abstract class ActionResolver implements Resolver {
 					Bound upper = rightView.rightOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
 					TermPair upperContext = upper.context();
 					Plan rhs = reduce(rightStack,
-							rest.h(new ExprTask(PlanBuilder.MODULE$.buildFor(aH.MODULE$, bl.MODULE$.b().a((Object) upper), upperContext))),
+							rest.h(new ExprTask(PlanBuilder.MODULE$.buildWithDefaults(aH.MODULE$, bl.MODULE$.b().a((Object) upper), upperContext))),
 							query, query.splitEnv(), optimizer);
 					KeyExpr negated = split.condition().negate();
 					// The low holder binds the negated condition at one and the high holder binds
@@ -350,7 +349,7 @@ public abstract class ActionResolver implements Resolver {
 					bind.members().w_().f(new NonNullChecker(this)).a(new PairedTaskLookup(this, worklist, remaining));
 				} else if (action instanceof SplitAction) {
 					SplitAction split = (SplitAction) action;
-					TermPair context = query.context();
+					TermPair context = query.getContext();
 					bN remaining = (bN) current.v();
 					// The right branch is pushed first, so the left branch is taken from the
 					// worklist first when it is read from the most recent end.
@@ -365,7 +364,7 @@ public abstract class ActionResolver implements Resolver {
 			// With no branch outcomes, a plan built from an empty term is used so the result is
 			// never empty.
 			return accumulator.G_()
-					? reduceWith(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExprTask[]{new ExprTask(PlanBuilder.MODULE$.empty())})), query, null,
+					? reduceWith(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ExprTask[]{new ExprTask(PlanBuilder.MODULE$.getEmptyNode())})), query, null,
 					optimizer) : optimizer.combineAll(accumulator, query.trace());
 		}
 		return reduceWith(expr, query, null, optimizer);
@@ -375,7 +374,7 @@ public abstract class ActionResolver implements Resolver {
 	 * Plans the given actions: a null env means no bindings are in scope, so the body is derived
 	 * from the scope and the empty filter is used.
 	 */
-	public Plan reduceWith (bN expr, ResolveContext query, Env env, Optimizer optimizer) {
+	public Plan reduceWith (bN expr, ResolveContext query, ResolveContext env, Optimizer optimizer) {
 		A.Y key = TaskRegistry.MODULE$.instance();
 		CachedUpToDateCheck check = new CachedUpToDateCheck(this, expr);
 		if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(as.MODULE$, key))) {
@@ -383,14 +382,14 @@ public abstract class ActionResolver implements Resolver {
 			C.ao.MODULE$.a(!check.terms.c(new IsActionTaskCheck(check)));
 		}
 		aI elements = expr.K().f(new IsLeafTaskCheck(this)).c(new LeafTaskExtractor(this));
-		TermPair context = query.context();
+		TermPair context = query.getContext();
 		Term term = PlanBuilder.MODULE$.build(aH.MODULE$, elements, Defaults.MODULE$.none(), context);
 		G.V_2 projections = expr.K().f(new IsNestedTaskCheck(this)).c(new NestedTaskWrapper(this, query)).A();
 		bN body;
 		if (env == null) {
 			aI firsts = expr.K().f(new IsPluginTaskCheck(this)).c(new PluginTaskExtractor(this));
 			planner.Scope scope = query.scope();
-			TermPair firstContext = query.context();
+			TermPair firstContext = query.getContext();
 			body = query.tasksFor(scope.refine(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).simplified());
 		} else {
 			body = (bN) expr.b(new ResolvedTaskMapper(this, query), bO.MODULE$.c());
@@ -398,7 +397,7 @@ public abstract class ActionResolver implements Resolver {
 		bd planned;
 		// An empty term keeps the query plan and passes env through untouched; otherwise the join
 		// consumes what the filter can and the remainder is kept.
-		if (term.isEmpty()) {
+		if (term.isTrue()) {
 			planned = new bd(query.plan(), env);
 		} else {
 			Filter filter = env == null ? EmptyFilter.MODULE$ : env.filter();
@@ -407,10 +406,10 @@ public abstract class ActionResolver implements Resolver {
 		}
 		bd unpacked = new bd(planned.a(), planned.b());
 		Term plan = (Term) unpacked.a();
-		Env remaining = (Env) unpacked.b();
+		ResolveContext remaining = (ResolveContext) unpacked.b();
 		// An empty body with only empty actions falls back to the root of the plan's first part,
 		// which requires the plan to be non-empty.
-		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isEmpty() ? query.tasksFor(((Term) plan.parts().h()).root()) : body;
+		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isTrue() ? query.tasksFor(((Term) plan.parts().h()).root()) : body;
 		// A null remainder means nothing is left to bind, so the plain planning call is used.
 		Plan outcome = remaining == null ? optimizer.plan(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), query)
 				: optimizer.planIn(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), remaining, query);
@@ -488,7 +487,7 @@ public abstract class ActionResolver implements Resolver {
 		this.store = store;
 		// Two blank queries and two fallback lists, so the tail path always supplies two inputs.
 		initialStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ResolveContext[]{Queries.MODULE$.blank(), Queries.MODULE$.blank()}));
-		fallbackList = (aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.unit())}));
+		fallbackList = (aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.getUnitNode())}));
 		defaultStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{getFallbackList(), getFallbackList()}));
 	}
 	

@@ -21,7 +21,7 @@ public final class LeafTaskExtractor extends e_2
 
         if (task instanceof ExprTask)
         {
-            term = ((ExprTask)task).term().normalize();
+            term = ((ExprTask)task).term().unwrap();
         }
 
         else if (task instanceof PairTask)
@@ -35,7 +35,7 @@ public final class LeafTaskExtractor extends e_2
         {
             // EmptyTask maps to emptyTerm, while ResolvedTaskMapper uses defaultTerm for the same
             // case.
-            term = PlanBuilder.MODULE$.emptyTerm();
+            term = PlanBuilder.MODULE$.getEmptyNode();
         }
 
         else

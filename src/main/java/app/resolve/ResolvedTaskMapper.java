@@ -38,12 +38,12 @@ public final class ResolvedTaskMapper extends e_2
         {
             final PairTask pairTask = (PairTask)p1;
 
-            seq = this.context.tasksFor(pairTask.term().normalize());
+            seq = this.context.tasksFor(pairTask.term().unwrap());
         }
 
         else if (p1 instanceof EmptyTask)
         {
-            seq = this.context.tasksFor(PlanBuilder.MODULE$.defaultTerm());
+            seq = this.context.tasksFor(PlanBuilder.MODULE$.getUnitNode());
         }
 
         else

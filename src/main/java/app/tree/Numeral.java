@@ -169,6 +169,14 @@ public class Numeral implements Comparable, java.io.Serializable {
         return quot(that);
     }
 
+    /**
+     * The quotient by m (Euclidean, as quot), none for m = 0 (rewrite3.VisitorRes.restrict: the
+     * bounds of a value divided by the modulus, taken with get() after m > 0 was required).
+     */
+    public C.aa solve(final Numeral m) {
+        return m.isZero() ? (C.aa) C.Z.MODULE$ : new C.aW(quot(m));
+    }
+
     /** Euclidean remainder, never negative. */
     public Numeral rem(final Numeral that) {
         return (Numeral) divideAndRemainder(that).b();
@@ -202,6 +210,25 @@ public class Numeral implements Comparable, java.io.Serializable {
             return that.isZero();
         }
         return that.value.mod(value.abs()).signum() == 0;
+    }
+
+    /**
+     * Division rounded toward zero: quotient q and remainder r with this = q * that + r, r having
+     * the sign of this and |r| < |that| (engine/plan/Simplifier.simplifyQueue takes q times an
+     * equation off a coefficient, so a coefficient smaller in size than the equation's leading
+     * one stays as it is).
+     */
+    public C.bd truncatedDivRem(final Numeral that) {
+        final BigInteger[] qr = value.divideAndRemainder(that.value);
+        return new C.bd(make(qr[0]), make(qr[1]));
+    }
+
+    /**
+     * True when truncatedDivRem(that) has quotient zero, i.e. |this| < |that|: a coefficient that
+     * an equation led by that coefficient no longer reduces (engine/plan/ResultPresenceCheck).
+     */
+    public boolean isReducedBy(final Numeral that) {
+        return value.abs().compareTo(that.value.abs()) < 0;
     }
 
     /**

@@ -3,7 +3,7 @@ package engine.plan;
 import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import linear.LinearCombination;
 
 /**
  * Same changed test for data terms; a rewrite should return either the input itself or a value
@@ -11,8 +11,8 @@ import terms.Term;
  */
 public final class ChangedDataPair extends AbstractFunction0$mcZ$sp implements Serializable {
     public static final long serialVersionUID = 0L;
-    public final Term left;
-    public final Term right;
+    public final LinearCombination left;
+    public final LinearCombination right;
 
     public final boolean changed() {
         return this.apply$mcZ$sp();
@@ -22,8 +22,8 @@ public final class ChangedDataPair extends AbstractFunction0$mcZ$sp implements S
     @Override
     public boolean apply$mcZ$sp() {
         if (this.right != this.left) {
-            final Term right = this.right;
-            final Term left = this.left;
+            final LinearCombination right = this.right;
+            final LinearCombination left = this.left;
             if (right == null ? left == null : right.equals(left)) {
                 return false;
             }
@@ -39,7 +39,7 @@ public final class ChangedDataPair extends AbstractFunction0$mcZ$sp implements S
     /**
      * The outer argument is unused; only the two terms are kept.
      */
-    public ChangedDataPair(final Simplifier outer, final Term left, final Term right) {
+    public ChangedDataPair(final Simplifier outer, final LinearCombination left, final LinearCombination right) {
         this.left = left;
         this.right = right;
     }

@@ -3,7 +3,7 @@ package engine.plan;
 import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import linear.LinearCombination;
 
 /**
  * Lazy test of whether a rewrite returned a new term: true unless the two are distinct objects
@@ -11,8 +11,8 @@ import terms.Term;
  */
 public final class ChangedPair extends AbstractFunction0$mcZ$sp implements Serializable {
     public static final long serialVersionUID = 0L;
-    public final Term left;
-    public final Term right;
+    public final LinearCombination left;
+    public final LinearCombination right;
 
     public final boolean changed() {
         return this.apply$mcZ$sp();
@@ -24,8 +24,8 @@ public final class ChangedPair extends AbstractFunction0$mcZ$sp implements Seria
         // The same instance counts as unchanged-by-design and returns true, so returning the input
         // is always allowed.
         if (this.right != this.left) {
-            final Term right = this.right;
-            final Term left = this.left;
+            final LinearCombination right = this.right;
+            final LinearCombination left = this.left;
             if (right == null ? left == null : right.equals(left)) {
                 return false;
             }
@@ -41,7 +41,7 @@ public final class ChangedPair extends AbstractFunction0$mcZ$sp implements Seria
     /**
      * The outer simplifier is only a constructor argument and is not kept.
      */
-    public ChangedPair(final Simplifier outer, final Term left, final Term right) {
+    public ChangedPair(final Simplifier outer, final LinearCombination left, final LinearCombination right) {
         this.left = left;
         this.right = right;
     }

@@ -3,15 +3,15 @@ package engine.plan;
 import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import linear.LinearCombination;
 
 /**
  * Same identity-or-different check for reference terms; an equal copy is reported as false.
  */
 public final class ChangedRefPair extends AbstractFunction0$mcZ$sp implements Serializable {
     public static final long serialVersionUID = 0L;
-    public final Term left;
-    public final Term right;
+    public final LinearCombination left;
+    public final LinearCombination right;
 
     public final boolean changed() {
         return this.apply$mcZ$sp();
@@ -21,8 +21,8 @@ public final class ChangedRefPair extends AbstractFunction0$mcZ$sp implements Se
     @Override
     public boolean apply$mcZ$sp() {
         if (this.right != this.left) {
-            final Term right = this.right;
-            final Term left = this.left;
+            final LinearCombination right = this.right;
+            final LinearCombination left = this.left;
             if (right == null ? left == null : right.equals(left)) {
                 return false;
             }
@@ -38,7 +38,7 @@ public final class ChangedRefPair extends AbstractFunction0$mcZ$sp implements Se
     /**
      * Only the two terms are stored.
      */
-    public ChangedRefPair(final Simplifier outer, final Term left, final Term right) {
+    public ChangedRefPair(final Simplifier outer, final LinearCombination left, final LinearCombination right) {
         this.left = left;
         this.right = right;
     }

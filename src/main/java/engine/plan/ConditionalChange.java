@@ -6,7 +6,7 @@ import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
 import scala.runtime.ObjectRef;
 import support.Serializable;
-import terms.Term;
+import linear.LinearCombination;
 
 /**
  * True when the term has the same key as the term held in the shared reference, and the other
@@ -15,7 +15,7 @@ import terms.Term;
 public final class ConditionalChange extends AbstractFunction0$mcZ$sp implements Serializable {
     public static final long serialVersionUID = 0L;
     public final ObjectRef ref;
-    public final Term term;
+    public final LinearCombination term;
     public final Numeral numeral;
     public final Numeral otherNumeral;
 
@@ -25,11 +25,11 @@ public final class ConditionalChange extends AbstractFunction0$mcZ$sp implements
 
     @Override
     public boolean apply$mcZ$sp() {
-        final Key key = this.term.key();
+        final Key key = this.term.leadingTerm();
         // The reference is read at call time, so a value set later by the creator is used.
-        final Key refKey = ((Term) this.ref.elem).key();
+        final Key refKey = ((LinearCombination) this.ref.elem).leadingTerm();
         // Keys are compared null-safely; two null keys count as equal.
-        return (key == null ? refKey == null : key.equals(refKey)) && !this.otherNumeral.isSubsetOf(this.numeral);
+        return (key == null ? refKey == null : key.equals(refKey)) && !this.otherNumeral.divides(this.numeral);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class ConditionalChange extends AbstractFunction0$mcZ$sp implements
         return BoxesRunTime.boxToBoolean(this.changed());
     }
 
-    public ConditionalChange(final Simplifier outer, final ObjectRef ref, final Term term, final Numeral numeral, final Numeral otherNumeral) {
+    public ConditionalChange(final Simplifier outer, final ObjectRef ref, final LinearCombination term, final Numeral numeral, final Numeral otherNumeral) {
         this.ref = ref;
         this.term = term;
         this.numeral = numeral;

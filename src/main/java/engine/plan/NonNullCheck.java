@@ -4,7 +4,7 @@ import analysis.Universal;
 import runtime.AbstractFunction1;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import series.Series;
 
 /**
  * True when every non-null binding of the term passes ResultPresenceCheck; a term with no such
@@ -14,14 +14,14 @@ public final class NonNullCheck extends AbstractFunction1 implements Serializabl
     public static final long serialVersionUID = 0L;
     public final Simplifier simplifier;
 
-    public final boolean matches(final Term t) {
+    public final boolean matches(final Series t) {
         // Null bindings are filtered out first, because the presence check throws on null.
-        return Universal.MODULE$.allTrue(t.bindings().withFilter(new NullCheckPredicate(this)).map(new ResultPresenceCheck(this)));
+        return Universal.MODULE$.allTrue(t.K().f(new NullCheckPredicate(this)).c(new ResultPresenceCheck(this)));
     }
 
     @Override
     public final Object apply(final Object v1) {
-        return BoxesRunTime.boxToBoolean(this.matches((Term) v1));
+        return BoxesRunTime.boxToBoolean(this.matches((Series) v1));
     }
 
     public NonNullCheck(final Simplifier simplifier) {

@@ -3,13 +3,9 @@ package engine.plan;
 import app.tree.Numeral;
 import runtime.AbstractFunction1;
 import runtime.BoxesRunTime;
+import linear.LinearCombination;
 import support.MatchError;
-import support.None$;
-import support.Option;
 import support.Serializable;
-import support.Some;
-import support.Tuple2;
-import terms.Term;
 
 /**
  * Accepts a binding when the model has no value for its key, or when its numeral contains the
@@ -19,16 +15,16 @@ public final class ResultPresenceCheck extends AbstractFunction1 implements Seri
     public static final long serialVersionUID = 0L;
     private final NonNullCheck nonNull;
 
-    public final boolean matches(final Tuple2 p) {
+    public final boolean matches(final C.bd p) {
         if (p != null) {
-            final Option lookup = this.nonNull.simplifier.model.get(p._2());
-            if (lookup instanceof Some) {
-                final Some fResult = (Some) lookup;
+            final C.aa lookup = this.nonNull.simplifier.model.g(p._2());
+            if (lookup instanceof C.aW) {
+                final C.aW fResult = (C.aW) lookup;
                 // The first component must be a Numeral and the model value a Term; other types
                 // fail the cast.
-                return ((Numeral) p._1()).contains(((Term) fResult.value()).interval());
+                return ((Numeral) p._1()).isReducedBy(((LinearCombination) fResult.b()).leadingCoeff());
             }
-            if (!None$.MODULE$.equals(lookup)) {
+            if (!C.Z.MODULE$.equals(lookup)) {
                 throw new MatchError(lookup);
             }
             // A key missing from the model counts as a pass, not a failure.
@@ -40,7 +36,7 @@ public final class ResultPresenceCheck extends AbstractFunction1 implements Seri
 
     @Override
     public final Object apply(final Object v1) {
-        return BoxesRunTime.boxToBoolean(this.matches((Tuple2) v1));
+        return BoxesRunTime.boxToBoolean(this.matches((C.bd) v1));
     }
 
     public ResultPresenceCheck(final NonNullCheck outer) {

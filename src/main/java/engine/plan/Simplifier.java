@@ -27,6 +27,8 @@ import rewrite2.IntervalSet$;
 import subst.Shifts;
 import app.tree.Numeral;
 import app.tree.Numerals;
+import entries.AllEntry;
+import entries.AllEntryFactory;
 
 public class Simplifier {
     public final D.bu model;
@@ -217,7 +219,7 @@ public class Simplifier {
                 // Only the first component of divideReduce is used as the multiple of the
                 // substitution to subtract. When it is zero, for example when the coefficient is
                 // smaller than the leading coefficient, the term stays and nothing is recorded.
-                C.bd ft = e.divideReduce(((LinearCombination) s.b()).leadingCoeff());
+                C.bd ft = e.truncatedDivRem(((LinearCombination) s.b()).leadingCoeff());
                 final Numeral et = (Numeral) ft.a();
                 if (!et.isZero()) {
                     queue.add(et.negate(), (LinearCombination) s.b());
@@ -364,7 +366,7 @@ public class Simplifier {
         return strategy.isActive() ? new H.f_2() : null;
     }
 
-    public EquationSet rewriteWith(EquationSet global) {
+    public AllEntry rewriteWith(AllEntry global) {
         return rewriteWithContext(global, Defaults.MODULE$.standard());
     }
 
@@ -372,11 +374,11 @@ public class Simplifier {
      * The visitor sets the shared changed flag. A new set is built only when it is set, so an
      * unchanged input comes back as the same instance.
      */
-    public EquationSet rewriteWithContext(EquationSet global, Strategy strategy) {
+    public AllEntry rewriteWithContext(AllEntry global, Strategy strategy) {
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(global.isSortedBy(ordering));
         }
-        EquationSet result;
+        AllEntry result;
         if (global.isTrue()
                 || global.isFalse()
                 || isEmpty()
@@ -387,7 +389,7 @@ public class Simplifier {
             H.f_2 topTrace = traceFor(strategy);
             ConditionalRewrite visitor = new ConditionalRewrite(this, strategy, changed, topTrace);
             D.R_2 rw = (D.R_2) global.a(visitor, D.S_2.MODULE$.c());
-            result = (changed.a) ? EquationSets.MODULE$.create(rw, ordering) : global;
+            result = (changed.a) ? AllEntryFactory.MODULE$.fromClauses(rw, ordering) : global;
         }
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {
             C.ao.MODULE$.a(hasChanges((D.ad) result) && (result == global || !Objects.equals(result, global)));
@@ -442,7 +444,7 @@ public class Simplifier {
                 TraceRewrite rw = new TraceRewrite(this, origTrace, topTrace, changed);
                 D.R_2 rw2 = (D.R_2) eqs.a(rw, D.S_2.MODULE$.c());
                 if (changed.a) {
-                    Chain newEqs = ChainFactory.MODULE$.create(eqs.base(), rw2, ordering);
+                    Chain newEqs = ChainFactory.MODULE$.create(eqs.term(), rw2, ordering);
                     strategy.record(origTrace, eqs, !hasNext, newEqs, ordering);
                     result = newEqs;
                 } else {
@@ -453,7 +455,7 @@ public class Simplifier {
                 SequenceRewrite rw = new SequenceRewrite(this, changed);
                 D.R_2 rw2 = (D.R_2) eqs.a(rw, D.S_2.MODULE$.c());
                 result = (changed.a)
-                        ? ChainFactory.MODULE$.create(eqs.base(), rw2, ordering) : eqs;
+                        ? ChainFactory.MODULE$.create(eqs.term(), rw2, ordering) : eqs;
             }
         } else {
             result = eqs;
@@ -484,8 +486,8 @@ public class Simplifier {
             result = option;
         } else {
             R.n_2 changed = R.n_2.a(false);
-            final D.R_2 leftRw = (D.R_2) option.left().a(new OptionLeftRewrite(this, strategy, changed), D.S_2.MODULE$.c());
-            final D.R_2 rightRw = (D.R_2) option.right().a(new OptionRightRewrite(this, strategy, changed), D.S_2.MODULE$.c());
+            final D.R_2 leftRw = (D.R_2) ((D.bN) option.left()).a(new OptionLeftRewrite(this, strategy, changed), D.S_2.MODULE$.c());
+            final D.R_2 rightRw = (D.R_2) ((D.bN) option.right()).a(new OptionRightRewrite(this, strategy, changed), D.S_2.MODULE$.c());
             result = (changed.a) ? BinaryTerms.MODULE$.create(leftRw.K(), rightRw.K(), strategy, ordering) : option;
         }
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, Simplifiers.MODULE$.checkContext()))) {

@@ -26,4 +26,10 @@ public interface Transform {
 
     /** The number of equations. */
     int size();
+
+    /**
+     * The equations with each combination reduced by the simplifier's model (Simplifier.rewriteCond),
+     * written in order; the same instance when no combination changes.
+     */
+    Transform reduce(Simplifier simplifier, TermPair order);
 }

@@ -1,0 +1,45 @@
+package engine.plan;
+
+import linear.LinearCombination;
+import nodes.Strategy;
+import runtime.AbstractFunction1;
+import support.Serializable;
+
+/**
+ * Map step of Simplifier.rewriteBinding over the inequalities "lc >= 0" of an IntervalSet: only
+ * multiples of equations may be added to an inequality (a sign change would turn it round), so
+ * each combination is simplified, not normalized; under a logging strategy with
+ * simplifyWithTrace, which records the equations used in the trace of the call. The shared flag
+ * is set when a combination comes back as another instance.
+ */
+public final class ConditionalRewriteBinding extends AbstractFunction1 implements Serializable {
+    public static final long serialVersionUID = 0L;
+    public final Simplifier simplifier;
+    private final Strategy strategy;
+    private final R.n_2 changed;
+    private final H.f_2 topTrace;
+
+    public final LinearCombination rewrite(final LinearCombination lc) {
+        final LinearCombination result = this.strategy.isActive()
+                ? this.simplifier.simplifyWithTrace(lc, this.topTrace) : this.simplifier.simplify(lc);
+        if (result != lc) {
+            this.changed.a = true;
+        }
+        return result;
+    }
+
+    @Override
+    public final Object apply(final Object v1) {
+        return this.rewrite((LinearCombination) v1);
+    }
+
+    public ConditionalRewriteBinding(final Simplifier simplifier, final Strategy strategy, final R.n_2 changed, final H.f_2 topTrace) {
+        if (simplifier == null) {
+            throw null;
+        }
+        this.simplifier = simplifier;
+        this.strategy = strategy;
+        this.changed = changed;
+        this.topTrace = topTrace;
+    }
+}

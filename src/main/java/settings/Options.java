@@ -1,0 +1,19 @@
+package settings;
+
+/**
+ * The reduction environment planner.Rewriter2.normalize reads (defaultEnv() gives the empty one):
+ * an immutable map from OptionKey to value; get(key) is the value set under key, or the key's
+ * default when none is.
+ */
+public final class Options {
+    private final scala.collection.immutable.Map values;
+
+    Options(final scala.collection.immutable.Map values) {
+        this.values = values;
+    }
+
+    public Object get(final OptionKey key) {
+        final scala.Option found = this.values.get(key);
+        return found.isEmpty() ? key.defaultValue() : found.get();
+    }
+}
