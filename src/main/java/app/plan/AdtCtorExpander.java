@@ -27,7 +27,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
                 D.bN rescope = (D.bN) parts.b();
                 // Joins the flattened and rescoped parts, then adds the equation for the right
                 // side and the unified body.
-                return n.y_2.MODULE$.b(ruleBody, n.y_2.MODULE$.a((D.ad) ((D.dc) flat.a((D.Q_2) rescope, D.bO.MODULE$.c())).a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key) unifier.a(this.rhs), this.typeEnv).a(n.y_2.MODULE$.a(pair.j())), unifier.a(this.body)}))), D.bO.MODULE$.c()), this.typeEnv), this.typeEnv);
+                return n.y_2.MODULE$.b(ruleBody, n.y_2.MODULE$.a((D.ad) ((D.dc) flat.a((D.Q_2) rescope, D.bO.MODULE$.c())).a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key) unifier.a(this.rhs), this.typeEnv).a(n.y_2.MODULE$.a(pair.j())), unifier.apply((nodes.Node) this.body)}))), D.bO.MODULE$.c()), this.typeEnv), this.typeEnv);
             }
 
             // A null expansion result is rejected.
