@@ -19,6 +19,14 @@ public interface Target {
         return this;
     }
 
+    /**
+     * The sort list whose rank computeGradient's pre-check compares with the list's own: the
+     * sequence itself (reading chosen; the code shows only that its rank must equal the list's).
+     */
+    default Target target() {
+        return this;
+    }
+
     default Object matchRule(C.H_2 f, Object cbf) {
         return ((D.dc) this).a(f, D.bO.MODULE$.c());
     }

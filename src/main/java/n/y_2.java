@@ -60,6 +60,19 @@ public final class y_2 {
         return new RichTerm(a(t, order), order);
     }
 
+    /** The predicate pred under the order: a(args) gives the atom pred(args) (FreshTermBuilder). */
+    public RichPredicate a(final app.model.Term pred, final TermPair order) {
+        return new RichPredicate(pred, order);
+    }
+
+    /**
+     * The conjunction holding just the atom, under the atom's own order (as a(ineqs)/b(ineqs) take
+     * their part's order): ConstraintBuilder chains "&" on it, IndexRewrite passes it as a conjunct.
+     */
+    public Term a(final app.model.Chain atom) {
+        return planner.PlanBuilder.MODULE$.buildLeaf(atom, atom.env_());
+    }
+
     /** The comparisons applied to each combination of the list under the order. */
     public RichTerms a(final D.bN lcs, final TermPair order) {
         return new RichTerms(lcs, order);

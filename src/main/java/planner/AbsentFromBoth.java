@@ -16,8 +16,8 @@ class AbsentFromBoth extends R.d_2 implements C.aV {
 
     @Override
     public boolean d() {
-        return !((series.Series) first.a).includes(element)
-            && !((series.Series) second.a).includes(element);
+        return !((series.Series) first.a).subsumes(element)
+            && !((series.Series) second.a).subsumes(element);
     }
 
     /**

@@ -59,4 +59,18 @@ public final class Choices extends C.k_2 {
     public C.q_2 topLevel() {
         return this.step;
     }
+
+    /**
+     * The value under which a theory plug-in takes the assumed atoms into its state
+     * (rewrite3.ShiftRewriter2.rewriteNode). Choice: full, the main loop's value, as in the
+     * reading of the two values above; the code does not show which of the two it is.
+     */
+    public C.q_2 defaultCollector() {
+        return this.full;
+    }
+
+    /** The other value, under which ShiftRewriter2.rewriteNode keeps its state: step. */
+    public C.q_2 noCollector() {
+        return this.step;
+    }
 }

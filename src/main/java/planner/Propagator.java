@@ -545,7 +545,7 @@ abstract public class Propagator {
             this.propagateFact(clause, lit);
         }
         else {
-            this.applyChange(PlanBuilder.MODULE$.buildLeaf((nodes.Node)sets.ClauseLists.MODULE$.single(clause, this.context), this.context));
+            this.applyChange(PlanBuilder.MODULE$.buildLeaf((nodes.Node)entries.AllEntryFactory.MODULE$.create(clause, this.context), this.context));
         }
     }
 

@@ -92,7 +92,8 @@ class StateTransition extends R.e_2 implements C.aV {
             )
             && false == R.p_2.a(flags.d())
             && true == R.p_2.a(flags.h())
-            && context.getState().getParent().getSettings().isEnabled()
+            // The settings switch of the split step: read as the solver configuration's check at the A.au level (chosen).
+            && R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, SolverConfig.MODULE$.getFormula()))
         ) {
             C.aa lookup = context.findConflict(key);
 
@@ -115,10 +116,10 @@ class StateTransition extends R.e_2 implements C.aV {
                     // the strategy is only consulted when the second flag is unset
                     if (minimality.isInfinite()
                         || (!learningOnly
-                            && !listener.hasEnded()
+                            && !listener.isActive()
                             && minimality.exceeds(Numerals.MODULE$.fromInt(1))))
                     {
-                        context.enforceCount(key, minimality.magnitude(), listener);
+                        context.enforceCount(key, minimality.magnitude().intValue(), listener);
                     }
                 }
             } else {

@@ -11,8 +11,8 @@ public class DefinitionRewriter extends ContextRewriter {
   public void setEnvironment(nodes.TermPair environment) { this.environment = environment; }
 
   /** Looks up the term of an operator, caching it in the owner. */
-  public t.ae resolveRef(Operator ref) {
-    return (t.ae) getOwner().termCache().a(ref,
+  public app.model.Term resolveRef(Operator ref) {
+    return (app.model.Term) getOwner().termCache().a(ref,
       new ResolveOperator(this, ref));
   }
 

@@ -14,7 +14,7 @@ public final  class OffsetRewriter extends R.e_2 implements C.aV {
             throw new C.Y(pair);
         }
         int height = ((D.bQ) pair.b()).h_();
-        Formula shifted = SubstApply.MODULE$.substitute((Formula) pair.a(), Shifter.MODULE$.shift((G.V_2) G.W_2.MODULE$.a(height, new OffsetCounter(this)), this.size - height));
+        Formula shifted = SubstApply.MODULE$.substitute((Formula) pair.a(), OffsetBuilder.MODULE$.offset((G.V_2) G.W_2.MODULE$.a(height, new OffsetCounter(this)), this.size - height));
         // Advanced only after substitution, so the current formula uses the offset reached before
         // it.
         counter.a = (counter.a + height);

@@ -27,7 +27,10 @@ public  final  class Rewriter2 {
      */
     public  Formula normalizeFormula(Formula formula) {
         Formula derived = DerivativeRules.MODULE$.transformTerm(formula);
-        Formula summed = SumRules.MODULE$.transform(derived);
+        // The "sum" (ExMode, ExprBuilder.sumOver's quantifier) pass: NegationRewriter, the uncalled
+        // rewriter singleton of this shape that treats ExMode quantifiers (reading chosen; the tree's
+        // SumRules is another object, the case object DefRequiresShifting).
+        Formula summed = NegationRewriter.INSTANCE.simplify(derived);
         Formula simplified = AllModeRule.MODULE$.simplifyAll(summed);
         Formula moded = ModeRule.MODULE$.rewriteModes(simplified);
         return ExpandRules.MODULE$.expand(moded);

@@ -98,6 +98,59 @@ public final class IntervalSet$ {
         return create(elems.K(), order);
     }
 
+    /**
+     * One elimination step of planner/Propagator.simplifyNetwork on the inequalities "lc >= 0":
+     * (the inequalities holding the key, the others together with every combination of a lower
+     * bound a*key + p >= 0 and an upper bound -b*key + q >= 0 into b*p + a*q >= 0, the key gone).
+     * Each combination is handed to the strategy as Strategy.apply documents it (the two factors
+     * divided by their gcd, the result, and the result rounded: divided by the gcd of its term
+     * coefficients, the constant rounded down). The caller picks the key so that the step is exact.
+     * A clause holding the key only inside a term (coefficient zero) stays in the second part.
+     */
+    public C.bd split(final nodes.Key key, final D.bN clauses, final nodes.Strategy strategy, final TermPair order) {
+        final ArrayList<series.Series> holding = new ArrayList<series.Series>();
+        final ArrayList<series.Series> rest = new ArrayList<series.Series>();
+        final ArrayList<series.Series> lower = new ArrayList<series.Series>();
+        final ArrayList<series.Series> upper = new ArrayList<series.Series>();
+        for (final D.aI it = clauses.K(); it.g();) {
+            final series.Series lc = (series.Series) it.h();
+            final int sign = lc.coefficientOf(key).signum();
+            if (sign == 0) {
+                rest.add(lc);
+                continue;
+            }
+            holding.add(lc);
+            (sign > 0 ? lower : upper).add(lc);
+        }
+        for (int i = 0; i < lower.size(); i++) {
+            final series.Series low = lower.get(i);
+            final Numeral a = low.coefficientOf(key);
+            for (int j = 0; j < upper.size(); j++) {
+                final series.Series up = upper.get(j);
+                final Numeral b = up.coefficientOf(key).negate();
+                final Numeral g = a.gcd(b);
+                final Numeral leftCoeff = b.div(g);
+                final Numeral rightCoeff = a.div(g);
+                final series.Series result = low.scale(leftCoeff).plus(rightCoeff, up);
+                final Numeral f = result.getFactor();
+                final series.Series rounded = f.isZero() || f.isOne() ? result : result.divideBy(f);
+                if (strategy.d()) {
+                    strategy.apply(leftCoeff, low, rightCoeff, up, result, rounded, order);
+                }
+                rest.add(rounded);
+            }
+        }
+        return new C.bd(toList(holding), toList(rest));
+    }
+
+    private static G.V_2 toList(final ArrayList<series.Series> elems) {
+        G.V_2 res = G.aH.MODULE$;
+        for (int k = elems.size() - 1; k >= 0; k--) {
+            res = res.h(elems.get(k));
+        }
+        return res;
+    }
+
     /** The conjunction of the inequalities collected in a buffer (rewrite2/Rewriter). */
 
     public IntervalSet fromCollector(final collect.Collector elems, final TermPair order) {

@@ -6,13 +6,13 @@ public final class NonNegativeAssertion extends R.e_2 implements C.aV {
    /**
     * Only writes the term followed by " >= 0"; nothing is checked here.
     */
-   public final void assertNonNegative(final terms.Term term) {
+   public final void assertNonNegative(final series.Series term) {
       C.ao.MODULE$.e((new H.cM()).h("|\t").h(term).h(" >= 0").toString());
    }
 
    @Override
    public final Object a(final Object arg) {
-      this.assertNonNegative((terms.Term)arg);
+      this.assertNonNegative((series.Series)arg);
       return R.o_2.a;
    }
 }

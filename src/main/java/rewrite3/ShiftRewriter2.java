@@ -4,20 +4,19 @@ import D.dL;
 import analysis.ConcurrentCache;
 import analysis.TimeLimiter;
 import app.model.BinaryTerm;
-import model.Operator;
 import nodes.Binding;
 import nodes.Strategy;
 import nodes.TermPair;
 import plan.Plan;
 import planner.ConditionFactory;
 import planner.ExMode;
-import planner.Modes;
+import planner.Choices;
 import planner.PlanBase;
 import planner.PlanFactory;
 import planner.Factory;
 import planner.AnalysisResult;
 import planner.Term;
-import shift.ShiftArithmetic;
+import subst.Shifts;
 import rewrite2.IntervalSet;
 import app.tree.Numeral;
 
@@ -43,8 +42,8 @@ public class ShiftRewriter2 extends PlanBase {
     // Only a bounded rewriter with a positive shift gets wrapped; zero or negative shifts, or an
     // unbounded rewriter, return this same instance.
     if (this.bounded && subst > 0) {
-      C.ae newShift = ShiftArithmetic.MODULE$.shiftTerm(subst, this.context);
-      C.H_2 newType = ShiftArithmetic.MODULE$.shiftOperand(subst, this.context);
+      C.ae newShift = Shifts.MODULE$.backward(subst, this.context);
+      C.H_2 newType = Shifts.MODULE$.forwardAtoms(subst, this.context);
       // The new rewriter stays bounded, so later shifts keep wrapping it again.
       result = new ShiftRewriter2(new CallArgResolver(this, newShift, newType), true, this.context);
     } else {
@@ -60,7 +59,7 @@ public class ShiftRewriter2 extends PlanBase {
 
   @Override
   public PlanBase rewriteNode(final BinaryTerm o, final C.q_2 q) {
-    C.q_2 defaultMode = Modes.MODULE$.defaultCollector();
+    C.q_2 defaultMode = Choices.MODULE$.defaultCollector();
     ShiftRewriter2 result;
     // Only the default collector and the no-collector mode are accepted; any other mode throws C.Y
     // with q.
@@ -70,7 +69,7 @@ public class ShiftRewriter2 extends PlanBase {
       // already was.
       result = r.G_() ? this : new ShiftRewriter2(new ShiftLookup(this, r), this.bounded || PlanSupport.MODULE$.hasNonGround(r), this.context);
     } else {
-      C.q_2 noMode = Modes.MODULE$.noCollector();
+      C.q_2 noMode = Choices.MODULE$.noCollector();
       if (noMode == null ? q != null : !noMode.equals(q)) {
         throw new C.Y(q);
       }
@@ -84,10 +83,10 @@ public class ShiftRewriter2 extends PlanBase {
   public AnalysisResult rewriteShift(final BinaryTerm o, final planner.QueryContext u, final Strategy c, final C.q_2 q) {
     // The time limit is checked before any plan is built, so an expired budget stops work here.
     TimeLimiter.MODULE$.check();
-    boolean seenMaybe = c.isMaybe();
+    boolean seenMaybe = c.isActive();
     // Each call gets its own 32-entry cache, so nothing cached is shared across calls.
     ExpandFunction expand = new ExpandFunction(this, u, c, seenMaybe, this.context, new ConcurrentCache(32));
-    return PlanFactory.MODULE$.create(o, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operator[]{QueryContext.MODULE$.getRootBinding(), QueryContext.MODULE$.getFalse(), QueryContext.MODULE$.getLeftBound(), QueryContext.MODULE$.getRightBound()})), this.context, c, expand).andThen(new RewriteFunction(this, o, c, q, this.context));
+    return PlanFactory.MODULE$.create(o, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[]{ShiftCastRules.MODULE$.targetSymbol(), ShiftCastRules.MODULE$.castSymbol(), Symbols.MODULE$.leftShiftCast(), Symbols.MODULE$.rightShiftCast()})), this.context, c, expand).andThen(new RewriteFunction(this, o, c, q, this.context));
   }
 
   @Override
@@ -96,8 +95,8 @@ public class ShiftRewriter2 extends PlanBase {
     // With no selections there is nothing to drop, so the term comes back unchanged.
     if (m.getArgs().G_()) {
       result = m;
-    } else if (m.isNegated()) {
-      Term plannedExpression = (Term) m.getSpine().term();
+    } else if (m.isSingleHeadArg()) {
+      Term plannedExpression = (Term) m.getSpine().getTerm(0);
       // For a negated match the selection modes are negated before the bounded rewrite of the
       // negated part.
       D.bN generatedExpression = (D.bN) m.getArgs().a(new ExtractCoreFunction(this), D.bO.MODULE$.c());
@@ -138,8 +137,8 @@ public class ShiftRewriter2 extends PlanBase {
       // excluded; atoms are then walked too, so a candidate variable used elsewhere is kept.
       H.aM collected = new H.aM();
       H.aM excluded = new H.aM();
-      excluded.a((dL) m.getHead().positive().variables());
-      excluded.a((dL) m.getHead().negative().variables());
+      excluded.a((dL) m.getHead().getExEntries().variables());
+      excluded.a((dL) m.getHead().getAllEntries().variables());
       excluded.a(((D.bN) o.right()).K().d(new ShiftBoundsFunction(this)));
       excluded.a((dL) m.getSpine().variables());
       ((D.bN) o.left()).K().a(new PairUpdater(this, collected, excluded));

@@ -6,13 +6,13 @@ public final class TermTracePrinter extends R.e_2 implements C.aV {
    /**
     * Writes the model as one tab-indented trace line with a bar prefix.
     */
-   public final void trace(final app.model.Model model) {
+   public final void trace(final app.model.Chain model) {
       C.ao.MODULE$.e((new H.cM()).h("|\t").h(model).toString());
    }
 
    @Override
    public final Object a(final Object arg) {
-      this.trace((app.model.Model)arg);
+      this.trace((app.model.Chain)arg);
       return R.o_2.a;
    }
 }

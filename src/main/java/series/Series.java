@@ -398,6 +398,66 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return res.K();
     }
 
+    /**
+     * The canonical form of the equation "this = 0" (planner/Rewriter2.normalizeTerm): divided by
+     * the gcd of its term coefficients when that divides the constant too, and with a positive
+     * leading coefficient, the form entries.ExEntry keeps its equations in. Otherwise unchanged.
+     */
+    public Series canonical() {
+        final Numeral f = getFactor();
+        if (f.isZero() || !f.divides(constant())) {
+            return this;
+        }
+        final Series res = f.isOne() ? this : divideBy(f);
+        return res.leadingCoeff().isNegative() ? res.negate() : res;
+    }
+
+    /**
+     * The shape of the opposite bound (planner/Propagator.findConflict): the terms of this
+     * inequality negated, the constant dropped. Reading chosen: findConflict is reached only when
+     * the key has coefficients of both signs (hasConsistentSign failed), and the scale factor of
+     * the second covering inequality against this must be positive.
+     */
+    public Series reduced() {
+        final Series terms = constant().isZero() ? this : plus(Numerals.MODULE$.one(),
+                SeriesBuilder.MODULE$.fromCoefficient(constant().negate()));
+        return terms.negate();
+    }
+
+    /**
+     * Some(f) when the terms of this combination are f times those of that (constants left out),
+     * f being the ratio of the leading coefficients; None otherwise (planner/Propagator).
+     */
+    public C.aa scaleFactor(final Series that) {
+        final int n = constant().isZero() ? size() : size() - 1;
+        final int m = that.constant().isZero() ? that.size() : that.size() - 1;
+        if (n != m || n == 0) {
+            return C.Z.MODULE$;
+        }
+        final Numeral a = coefficientAt(0);
+        final Numeral b = that.coefficientAt(0);
+        if (!b.divides(a)) {
+            return C.Z.MODULE$;
+        }
+        final Numeral f = a.div(b);
+        for (int i = 0; i < n; i++) {
+            if (!termAt(i).equals(that.termAt(i)) || !coefficientAt(i).equals(that.coefficientAt(i).times(f))) {
+                return C.Z.MODULE$;
+            }
+        }
+        return new C.aW(f);
+    }
+
+    /**
+     * True when the inequality "this >= 0" implies "that >= 0": the same terms with the same
+     * coefficients and a constant no larger (the test rewrite2.IntervalSet$ drops implied
+     * inequalities by).
+     */
+    public boolean subsumes(final Series that) {
+        final C.aa d = differenceTo(that);
+        return !d.a() && !((Numeral) d.c()).isPositive();
+    }
+
     /** The constant symbols, under planner/Propagator's name (nodes.KeyHolder). */
 
     public G.aU namedKeys() {

@@ -35,6 +35,30 @@ public final class Shifts implements java.io.Serializable {
         return new Backward(depth, unify.subst.I_2.MODULE$.a(0, -depth, order));
     }
 
+    /**
+     * forward for predicate atoms (rewrite3.ShiftRewriter2.shiftAt: the atoms recorded outside,
+     * seen under depth more binders): every argument's bound variables moved up by depth.
+     */
+    public C.H_2 forwardAtoms(final int depth, final TermPair order) {
+        return new ForwardAtoms(unify.subst.I_2.MODULE$.a(0, depth, order));
+    }
+
+    /** Applies a shift to a predicate atom (app.model.Chain). */
+    static final class ForwardAtoms extends R.e_2 implements C.aV {
+        public static final long serialVersionUID = 0L;
+
+        private final unify.subst.H_2 shift;
+
+        ForwardAtoms(final unify.subst.H_2 shift) {
+            this.shift = shift;
+        }
+
+        @Override
+        public Object a(final Object atom) {
+            return shift.apply((app.model.Chain) atom);
+        }
+    }
+
     /** Applies a shift to a term. */
     static final class Forward extends R.e_2 implements C.aV {
         public static final long serialVersionUID = 0L;

@@ -28,4 +28,22 @@ public interface TypeNode {
      * when it never does).
      */
     series.Series combine(TypeNode that, nodes.TermPair order);
+
+    /**
+     * The members app.binding.Formula reads when it tells two arguments apart (distinguishes,
+     * isDefinite; Formula's closures): the constant term, the variables and constants occurring,
+     * and the coefficient of one term (zero when it does not occur).
+     */
+    app.tree.Numeral constant();
+
+    scala.collection.immutable.Set variables();
+
+    scala.collection.immutable.Set constants();
+
+    app.tree.Numeral coefficientOf(nodes.Key term);
+
+    /** constants() as a set of the program's collections (concat, filter; a collection.Variables for BindingContext). */
+    default immutable.ElementSet constantSet() {
+        return (immutable.ElementSet) G.aV.MODULE$.emptySet().concat(constants());
+    }
 }

@@ -133,28 +133,28 @@ public class Formula implements ordering.PartiallyOrdered {
      * non-free check decides. Other pairs are compared by shared constants or by sort, and only
      * when neither side has variables.
      */
-    public boolean distinguishes(final atoms.Atom left, final atoms.Atom right, final BindingContext core) {
+    public boolean distinguishes(final types.TypeNode left, final types.TypeNode right, final BindingContext core) {
     lang.Pair pair = new lang.Pair(left, right);
     
-    if (pair.first() instanceof atoms.Literal) {
+    if (pair.first() instanceof series.Constant) {
       
-      atoms.Literal leftLiteral = (atoms.Literal) pair.first();
+      series.Constant leftLiteral = (series.Constant) pair.first();
       
-      if (pair.second() instanceof atoms.Literal) {
+      if (pair.second() instanceof series.Constant) {
         
-        atoms.Literal rightLiteral = (atoms.Literal) pair.second();
+        series.Constant rightLiteral = (series.Constant) pair.second();
         
-        sorts.Sort leftSort = leftLiteral.sort();
-        sorts.Sort rightSort = rightLiteral.sort();
+        app.tree.Numeral leftSort = leftLiteral.constant();
+        app.tree.Numeral rightSort = rightLiteral.constant();
         return leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
       }
 
     }
 
     boolean result;
-    if (pair.first() instanceof atoms.Literal && pair.second() instanceof atoms.Application) {
+    if (pair.first() instanceof series.Constant && pair.second() instanceof series.SingleTerm) {
       
-      nodes.Key key = ((atoms.Application) pair.second()).key();
+      nodes.Key key = ((series.SingleTerm) pair.second()).getKey();
       
       boolean keyed;
       if (key instanceof nodes.Constant) {
@@ -166,13 +166,13 @@ public class Formula implements ordering.PartiallyOrdered {
       }
       result = keyed;
     } else {
-      if (pair.first() instanceof atoms.Application) {
+      if (pair.first() instanceof series.SingleTerm) {
         
-        atoms.Application leftApplication = (atoms.Application) pair.first();
+        series.SingleTerm leftApplication = (series.SingleTerm) pair.first();
         
-        if (pair.second() instanceof atoms.Literal) {
+        if (pair.second() instanceof series.Constant) {
           
-          nodes.Key key = leftApplication.key();
+          nodes.Key key = leftApplication.getKey();
           
           boolean keyed;
           if (key instanceof nodes.Constant) {
@@ -185,15 +185,15 @@ public class Formula implements ordering.PartiallyOrdered {
           return keyed;
         }
       }
-      if (pair.first() instanceof atoms.Application) {
+      if (pair.first() instanceof series.SingleTerm) {
         
-        atoms.Application leftApplication = (atoms.Application) pair.first();
+        series.SingleTerm leftApplication = (series.SingleTerm) pair.first();
         
-        if (pair.second() instanceof atoms.Application) {
+        if (pair.second() instanceof series.SingleTerm) {
           
-          atoms.Application rightApplication = (atoms.Application) pair.second();
+          series.SingleTerm rightApplication = (series.SingleTerm) pair.second();
           
-          lang.Pair keys = new lang.Pair(leftApplication.key(), rightApplication.key());
+          lang.Pair keys = new lang.Pair(leftApplication.getKey(), rightApplication.getKey());
           
           if (keys.first() instanceof nodes.Constant) {
             
@@ -205,11 +205,11 @@ public class Formula implements ordering.PartiallyOrdered {
               
               boolean differs;
               if (x == null ? y == null : x.equals(y)) {
-                sorts.Sort leftResult = leftApplication.resultSort();
-                sorts.Sort rightResult = rightApplication.resultSort();
+                app.tree.Numeral leftResult = leftApplication.getCoefficient();
+                app.tree.Numeral rightResult = rightApplication.getCoefficient();
                 if (leftResult == null ? rightResult == null : leftResult.equals(rightResult)) {
-                  sorts.Sort leftSort = leftApplication.sort();
-                  sorts.Sort rightSort = rightApplication.sort();
+                  app.tree.Numeral leftSort = leftApplication.constant();
+                  app.tree.Numeral rightSort = rightApplication.constant();
                   differs = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
                 } else {
                   Object value = this.getNode().getOrNull(x);
@@ -246,13 +246,13 @@ public class Formula implements ordering.PartiallyOrdered {
       boolean plain;
       // Any variable on either side makes the result false.
       if (left.variables().isEmpty() && right.variables().isEmpty()) {
-        immutable.ElementSet shared = (immutable.ElementSet) left.constants()
-           .concat((collection.Traversable) right.constants())
+        immutable.ElementSet shared = (immutable.ElementSet) left.constantSet()
+           .concat((collection.Traversable) right.constantSet())
            .filter(new SymbolFilter(this, left, right));
         boolean distinct;
         if (shared.isEmpty()) {
-          sorts.Sort leftSort = left.sort();
-          sorts.Sort rightSort = right.sort();
+          app.tree.Numeral leftSort = left.constant();
+          app.tree.Numeral rightSort = right.constant();
           distinct = leftSort == null ? rightSort != null : !leftSort.equals(rightSort);
         } else {
           distinct = core.hasCandidate(shared, new SymbolCheck(this));
@@ -269,9 +269,9 @@ public class Formula implements ordering.PartiallyOrdered {
     /**
      * Ground atoms only: any variable gives false before core is asked.
      */
-    public boolean isDefinite(final atoms.Atom term, final BindingContext core) {
+    public boolean isDefinite(final types.TypeNode term, final BindingContext core) {
     return term.variables()
-     .isEmpty() && core.hasCandidate(term.constants(), new Translator(this));
+     .isEmpty() && core.hasCandidate(term.constantSet(), new Translator(this));
   }
 
     /**
@@ -302,13 +302,13 @@ public class Formula implements ordering.PartiallyOrdered {
         result = planner.PlanBuilder.MODULE$.getUnitNode();
       } else if (term.isSingleSpine()) {
         nodes.TermPair order = term.getEnv();
-        planner.Term first = term.getSpine().elementAt(0);
+        planner.Term first = term.getSpine().getTerm(0);
         plan.Plan arith = first.getHead();
-        plan.Plan updated = arith.updateInequalities(arith.bounds()
-           .without((collection.Sequence) arith.bounds()
+        plan.Plan updated = arith.withBounds(arith.bounds()
+           .update((D.ad) arith.bounds()
              .filter(new InequalityFilter(this, core)), order), order);
         Condition predicates = first.getSpine()
-           .without((collection.Elements) first.getSpine()
+           .replaceTerms((D.ad) first.getSpine()
              .filter(new PredicateFilter(this, core)), order);
         result = planner.PlanBuilder.MODULE$.buildChecked(immutable.Projection.MODULE$, updated, first.getTail(), predicates, order)
            .withoutArgs();

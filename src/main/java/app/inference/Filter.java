@@ -10,4 +10,13 @@ public abstract class Filter implements C.aV {
     public static final long serialVersionUID = 0L;
 
     public abstract app.match.ResolveContext remainder();
+
+    /**
+     * The query's plan joined with the term of the leaf tasks (ActionResolver.reduceWith). Reading: a filter that
+     * consumes no binding (EmptyFilter) joins by plain conjunction under the plan's order; a filter that
+     * consumes bindings overrides this.
+     */
+    public planner.Term join(final planner.Term plan, final planner.Term term) {
+        return plan.combineWith(term, plan.getEnv());
+    }
 }

@@ -27,4 +27,13 @@ public abstract class BoundSolver implements C.aV {
      * gaps (BoundsTightener).
      */
     public abstract void setBound(nodes.Constant v, Interval interval, G.d_2 lowerReasons, G.d_2 upperReasons, G.d_2 gapReasons);
+
+    /** Which indices have been seen: IndexedMemo marks an index here before it visits it. */
+    public abstract boolean[] visited();
+
+    /**
+     * The indices visited, a mutable set (IndexedMemo adds each index once, its j(x) = add; the
+     * caller returns add's answer, so a set's add is the reading chosen).
+     */
+    public abstract H.aM visitor();
 }

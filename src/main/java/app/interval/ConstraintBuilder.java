@@ -6,15 +6,15 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
   /**
    * Builds a step that rewrites term z into the theory's predicate form, with zero as the base.
    */
-  public final l.g_2 buildConstraint(final t.a_2 z) {
+  public final l.g_2 buildConstraint(final app.model.Chain z) {
     final planner.Term lhsAsAdditive =
       n.y_2.MODULE$
       .b(
           n.y_2.MODULE$
           .a(
-              t.b_2.MODULE$
-              .a(IntervalTheory.MODULE$.predicate(),
-              (D.ad) ((D.dc) z.v())
+              app.model.ChainFactory.MODULE$
+              .create(IntervalTheory.MODULE$.predicate(),
+              (D.bN) ((D.dc) z.v())
               .a(
                   (D.Q_2) G.W_2.MODULE$.c(
                       C.ao.MODULE$.a(
@@ -56,7 +56,7 @@ public final class ConstraintBuilder extends R.e_2 implements C.aV {
   }
   @Override
   public final Object a(final Object v1) {
-    return buildConstraint((t.a_2) v1);
+    return buildConstraint((app.model.Chain) v1);
   }
   public ConstraintBuilder(final IntervalReasoner outer, final nodes.TermPair context) {
     this.context = context;

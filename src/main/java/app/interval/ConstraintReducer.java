@@ -15,15 +15,18 @@ public final class ConstraintReducer extends R.e_2 implements C.aV {
     if (event instanceof l.g_2) {
       final l.g_2 action = (l.g_2) event;
       // Applies only to steps with exactly one premise and more than one conclusion term.
-      if (action.b().l() && action.b().c().d().h_() == 1 && action.b().n().h_() > 1) {
-        final series.Series simple = (series.Series) action.b().c().d().m();
+      // Read as: the formula is a single arithmetic literal (isHeadNormal), that literal is one
+      // inequality (the head's bounds), over more than one constant (constants()).
+      if (action.b().isHeadNormal() && action.b().getHead().bounds().h_() == 1 && action.b().constants().h_() > 1) {
+        final series.Series simple = (series.Series) action.b().getHead().bounds().m();
         Object result;
         if (solution.findBySymbol(simple.ab(), true).c(new CompatibilityMatcher(this, simple))) {
           result = R.o_2.a;
         } else {
           queue.m(event);
+          // The open flag of findBySymbol is read as the solution's isStrict() (its one boolean field).
           final rewrite2.IntervalSet limits = n.y_2.MODULE$.a(
-              (D.bN) solution.findBySymbol(simple.ab(), solution.aa()).h(new BoundMatcher(this, simple)),
+              (D.bN) solution.findBySymbol(simple.ab(), solution.isStrict()).h(new BoundMatcher(this, simple)),
               context)
             .c(n.y_2.MODULE$.a(0));
           result = limits.isTrue() ? R.o_2.a : queue.m(new l.m_2(n.y_2.MODULE$.b(limits)));

@@ -1,6 +1,6 @@
 package app.interval;
 
-import app.resolve.Resolution;
+import app.resolve.Task;
 import app.resolve.TaskRegistry;
 import nodes.TermPair;
 
@@ -12,13 +12,13 @@ public final class ContainsCheck extends R.e_2 implements C.aV {
      * Delegates to TaskRegistry.test with the captured context, so one Resolution can pass under
      * one context and fail under another.
      */
-    public final boolean apply(final Resolution object) {
-        return TaskRegistry.MODULE$.test(object, this.context$1);
+    public final boolean apply(final Task object) {
+        return TaskRegistry.MODULE$.isTaskEligible(object, this.context$1);
     }
 
     @Override
     public final Object a(final Object o) {
-        return R.p_2.a(apply((Resolution) o));
+        return R.p_2.a(apply((Task) o));
     }
 
     public ContainsCheck(final SingleTerm $outer, final TermPair context) {

@@ -67,7 +67,7 @@ public final class EdgeRuleBuilder extends e_2 implements aV {
         Interval interval = (Interval) unpacked.a();
         bg targets = (bg) unpacked.b();
         // Every rule starts with its three flags set to false.
-        return owner.fetcher().b(key, new bg(interval, new bg(p_2.a(false), p_2.a(false), p_2.a(false)), targets));
+        return owner.fetcher().put(key, new bg(interval, new bg(p_2.a(false), p_2.a(false), p_2.a(false)), targets));
     }
     @Override
     public final Object a(Object o) {

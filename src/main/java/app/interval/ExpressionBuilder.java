@@ -7,7 +7,7 @@ public final class ExpressionBuilder extends R.e_2 implements C.aV {
    * Turns one term into an expression by wrapping it in a single-element list and converting that
    * list.
    */
-  public final planner.Term toExpression(final t.a_2 x) {
+  public final planner.Term toExpression(final app.model.Chain x) {
     return
       n.y_2.MODULE$
       .b(
@@ -17,7 +17,7 @@ public final class ExpressionBuilder extends R.e_2 implements C.aV {
   }
   @Override
   public final Object a(final Object v1) {
-    return toExpression((t.a_2) v1);
+    return toExpression((app.model.Chain) v1);
   }
   public ExpressionBuilder(final IntervalReasoner outer, final nodes.TermPair context) {
     this.context = context;

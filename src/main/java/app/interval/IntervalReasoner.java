@@ -15,4 +15,10 @@ public abstract class IntervalReasoner implements C.aV {
 
     /** Whether the other bound is compatible with this one (CompatibilityMatcher). */
     public abstract boolean isCompatible(series.Series other, series.Series bound);
+
+    /**
+     * Whether the inequality a >= 0 implies b >= 0 under the bounds of the lookup
+     * (CompatibilityMatcher, BoundMatcher).
+     */
+    public abstract boolean implies(series.Series a, series.Series b, IntervalLookup lookup);
 }

@@ -1,7 +1,7 @@
 package app.interval;
 
-import app.resolve.Resolution;
-import app.resolve.Resolved;
+import app.resolve.Task;
+import app.resolve.PairTask;
 
 public final class IsResultInstancePredicate extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
@@ -9,13 +9,13 @@ public final class IsResultInstancePredicate extends R.e_2 implements C.aV {
     /**
      * Guards ResultTypeExtractor, which throws for anything not a Resolved; null gives false.
      */
-    public final boolean apply(final Resolution resolution) {
-        return resolution instanceof Resolved;
+    public final boolean apply(final Task resolution) {
+        return resolution instanceof PairTask;
     }
 
     @Override
     public final Object a(final Object o) {
-        return R.p_2.a(apply((Resolution) o));
+        return R.p_2.a(apply((Task) o));
     }
 
     public IsResultInstancePredicate(final SingleTerm $outer) {

@@ -9,7 +9,7 @@ public final class NonZeroCountPredicate extends R.e_2 implements C.aV {
      * Any nonzero count passes, negative counts included; a null y throws NullPointerException.
      */
     public final boolean apply(final Numeral y) {
-        return y.count() != 0;
+        return y.signum() != 0;
     }
 
     @Override

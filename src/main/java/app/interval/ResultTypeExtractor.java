@@ -1,7 +1,7 @@
 package app.interval;
 
-import app.resolve.Resolution;
-import app.resolve.Resolved;
+import app.resolve.Task;
+import app.resolve.PairTask;
 import planner.Term;
 
 public final class ResultTypeExtractor extends R.e_2 implements C.aV {
@@ -11,9 +11,9 @@ public final class ResultTypeExtractor extends R.e_2 implements C.aV {
      * Only a Resolved carries a term; anything else, null included, throws C.Y, so filter with
      * IsResultInstancePredicate first.
      */
-    public final Term apply(final Resolution resolution) {
-        if (resolution instanceof Resolved) {
-            return ((Resolved)resolution).term();
+    public final Term apply(final Task resolution) {
+        if (resolution instanceof PairTask) {
+            return ((PairTask)resolution).term();
         } else {
             throw new C.Y(resolution);
         }
@@ -21,7 +21,7 @@ public final class ResultTypeExtractor extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(final Object o) {
-        return apply((Resolution) o);
+        return apply((Task) o);
     }
 
     public ResultTypeExtractor(final SingleTerm $outer) {

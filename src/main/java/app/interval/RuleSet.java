@@ -16,4 +16,10 @@ public abstract class RuleSet implements C.aV {
 
     /** The rule pair for a term (RuleDispatcher). */
     public abstract core.Pair lookup(Term term);
+
+    /**
+     * The rule (interval, flags, targets) of each variable (EdgeRuleBuilder stores one per variable
+     * and answers the previous entry as an Option: a map's put).
+     */
+    public abstract mutable.KeyedTable fetcher();
 }

@@ -36,6 +36,17 @@ public interface ResolveContext {
     /** The theory plug-in state that refines the plugin tasks' term (reduceWith with no env). */
     planner.Scope scope();
 
+    /** The flags ActionResolverChecks.applies tests (ActionResolver.compile); their type is named nowhere. */
+    Object flags();
+
+    /** The options a task provider reads (TaskProviderFactory.selectTaskQueue: whether they are enabled). */
+    Options options();
+
+    /** The part of the options the code reads: whether they are enabled. No implementation is shown. */
+    interface Options {
+        boolean isEnabled();
+    }
+
     int basePriority();
 
     Object trace();

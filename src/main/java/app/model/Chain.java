@@ -98,6 +98,35 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row {
         return this.args.slice(0, this.length() - 1);
     }
 
+    /** The predicate, the key app.plan.PlanBuilder2 looks the atom's constructor pattern up by. */
+    public Term getKey() {
+        return this.term;
+    }
+
+    /** The last argument, the constructor application's result (app.plan.PlanBuilder2). */
+    public Object getTarget() {
+        return this.last();
+    }
+
+    /** All arguments but the last, the constructor's inputs, as a list (app.plan.PlanBuilder2). */
+    public D.bN getBody() {
+        final Object[] inputs = new Object[this.length() - 1];
+        for (int i = 0; i < inputs.length; i++) {
+            inputs[i] = this.arg(i);
+        }
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a(inputs));
+    }
+
+    /** All arguments but the last (app.plan.IsPlanReady). */
+    public TermList inputs() {
+        return this.init();
+    }
+
+    /** The last argument alone (app.plan.IsPlanReady). */
+    public TermList outputs() {
+        return this.slice(this.length() - 1, this.length());
+    }
+
     /** The argument at i. */
     public Series symbolAt(final int i) {
         return this.arg(i);

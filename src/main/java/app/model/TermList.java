@@ -68,6 +68,16 @@ public class TermList implements G.N_2, C.aV {
         return new TermList((WrappedArray) this.symbols.slice(from, until));
     }
 
+    /** True when every argument is a number (app.plan.IsPlanReady: the atom's values are known). */
+    public boolean isResolved() {
+        for (int i = 0; i < this.length(); i++) {
+            if (!this.arg(i).isConstant()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The arguments one after another. */
     public app.data.Result elements() {
         return (app.data.Result) this.K();

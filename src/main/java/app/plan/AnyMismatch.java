@@ -13,7 +13,7 @@ public final  class AnyMismatch extends runtime.IntPredicateBase implements core
    */
   @Override()
   public boolean test (final int idx) {
-    return ((app.plan.IndexRef)((core.Pair)this.owner.owner.end.elementAt(idx)).second()).entries().exists(new app.plan.NotDbTag(this));
+    return ((app.plan.IndexRef)((core.Pair)this.owner.owner.variants.j(idx)).second()).entries().exists(new app.plan.NotDbTag(this));
   }
   
   @Override()

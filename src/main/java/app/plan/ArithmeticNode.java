@@ -3,7 +3,7 @@ package app.plan;
 public final  class ArithmeticNode extends runtime.Function1Base implements core.UnaryFunction {
   public static final long serialVersionUID = 0L;
   private final PlanBuilder owner;
-  private final lists.IndexMap factor;
+  private final G.ar factor;
   
   /**
    * Builds the implication "second key == 0 implies factor[nested key] > 0". Throws MatchFailure
@@ -12,7 +12,7 @@ public final  class ArithmeticNode extends runtime.Function1Base implements core
   public final planner.Term arithmeticNode (final core.Pair augmentedPair) {
     if ((augmentedPair != null) && (augmentedPair.first() != null)) {
       nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-      return _thisObj.guard(_thisObj.ref(((nodes.Key)augmentedPair.second()), this.owner.context).equalTo(_thisObj.intLiteral(0))).implies(_thisObj.condition(_thisObj.ref(((nodes.Key)this.factor.get(runtime.Boxing.boxInt(((core.Pair)augmentedPair.first()).firstAsInt()))), this.owner.context).greaterThan(_thisObj.intLiteral(0))), this.owner.context);
+      return _thisObj.guard(_thisObj.ref(((nodes.Key)augmentedPair.second()), this.owner.context).equalTo(_thisObj.intLiteral(0))).implies(_thisObj.condition(_thisObj.ref(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(((core.Pair)augmentedPair.first()).firstAsInt()))), this.owner.context).greaterThan(_thisObj.intLiteral(0))), this.owner.context);
     } else {
       throw new core.MatchFailure(augmentedPair);
     }
@@ -23,7 +23,7 @@ public final  class ArithmeticNode extends runtime.Function1Base implements core
     return arithmeticNode(((core.Pair)augmentedPair));
   }
   
-  public ArithmeticNode (final PlanBuilder $outer, final lists.IndexMap factor) {
+  public ArithmeticNode (final PlanBuilder $outer, final G.ar factor) {
     super();
     if ($outer == null) {
       throw null;

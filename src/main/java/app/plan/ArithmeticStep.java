@@ -5,7 +5,7 @@ public final  class ArithmeticStep extends runtime.Function1Base implements core
   public final PlanBuilder owner;
   public final lists.LinkedSeq left;
   public final lists.LinkedSeq right;
-  public final lists.IndexMap factor;
+  public final G.ar factor;
   
   public PlanBuilder owner () {
     return this.owner;
@@ -17,7 +17,7 @@ public final  class ArithmeticStep extends runtime.Function1Base implements core
    */
   public final planner.Term arithmeticAt (final int index) {
     nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new nodes.Formula[]{_thisObj.ref(((nodes.Key)this.factor.get(runtime.Boxing.boxInt(index))), this.owner.context).equalTo(_thisObj.intLiteral(0))}))).concat(new app.plan.ArithmeticInner(this, index));
+    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new nodes.Formula[]{_thisObj.ref(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(index))), this.owner.context).equalTo(_thisObj.intLiteral(0))}))).concat(new app.plan.ArithmeticInner(this, index));
     return _thisObj.allOf(body, this.owner.context);
   }
   
@@ -26,7 +26,7 @@ public final  class ArithmeticStep extends runtime.Function1Base implements core
     return arithmeticAt(runtime.Boxing.unboxInt(index));
   }
   
-  public ArithmeticStep (final PlanBuilder $outer, final lists.LinkedSeq left, final lists.LinkedSeq right, final lists.IndexMap factor) {
+  public ArithmeticStep (final PlanBuilder $outer, final lists.LinkedSeq left, final lists.LinkedSeq right, final G.ar factor) {
     super();
     if ($outer == null) {
       throw null;

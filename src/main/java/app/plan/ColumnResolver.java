@@ -11,7 +11,7 @@ public final class ColumnResolver extends R.e_2 implements C.aV
     public final D.aI columnAt(final int i) {
         // Two passes per entry: first pair it with its IndexNode and DbNode indices, then resolve
         // that triple.
-        return ((D.ag) this.owner.owner.indices().j(i)).K().c(new ResolvedPair(this)).c(new ColumnMapperResolver(this));
+        return ((D.ag) this.owner.owner.indices().j(i)).K().c(new ResolvedPair(this)).c(new MapToPair(this));
     }
 
     @Override

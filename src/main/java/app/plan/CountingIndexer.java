@@ -11,7 +11,7 @@ public final  class CountingIndexer extends runtime.Function1Base implements cor
   public final core.Pair indexAt (final int st) {
     int nodeVal = counter.value;
     counter.value++;
-    return new core.Pair(core.Assertions.MODULE$.arrowKey(runtime.Boxing.boxInt(st)), nodes.NodeDsl.MODULE$.nodeAt(nodeVal));
+    return new core.Pair(core.Assertions.MODULE$.arrowKey(runtime.Boxing.boxInt(st)), n.y_2.MODULE$.b(nodeVal));
   }
   
   @Override()

@@ -3,16 +3,13 @@ package app.plan;
 import app.model.Chain;
 import app.model.ChainFactory;
 import app.model.Term;
-import expr.Expr;
-import nodes.Atom;
-import nodes.TermDsl;
+import series.Series;
+import n.y_2;
 import nodes.TermPair;
-import planner.AtomCompiler;
 import planner.QueryContext;
 import planner.Rewriter2;
 import settings.SettingKeys;
 import settings.Settings;
-import engine.plan.Transform;
 
 /**
  * Deferred evaluation of the plan for one term index; c() runs it, so nothing is compiled until
@@ -31,10 +28,10 @@ public final class EvalThunk extends R.a_2 implements C.aV {
         // The chain is built over variables 0 and 1 in this context, so the compiled rewriter sees
         // exactly two free variables.
         Chain chain = ChainFactory.MODULE$.create(term,
-                C.ao.MODULE$.a((Object[]) new Expr[] { TermDsl.MODULE$.toExpr(TermDsl.MODULE$.variable(0), context),
-                TermDsl.MODULE$.toExpr(TermDsl.MODULE$.variable(1), context) }), context);
-        Transform transform = (Transform) Settings.MODULE$.get(SettingKeys.MODULE$.transform(), source.settings());
-        QueryContext rewriter = Rewriter2.MODULE$.prepare(AtomCompiler.MODULE$.compile((Atom) chain, context), context, transform);
+                C.ao.MODULE$.a((Object[]) new Series[] { y_2.MODULE$.a(y_2.MODULE$.b(0), context),
+                y_2.MODULE$.a(y_2.MODULE$.b(1), context) }), context);
+        settings.Options transform = (settings.Options) Settings.MODULE$.get(SettingKeys.MODULE$.transform(), source.settings());
+        QueryContext rewriter = Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.buildLeaf(chain, context), context, transform);
         // Every formula at this index is passed through the same prepared rewriter, in order.
         return (D.bN) source.formulasAt(index, context).a(new ApplyStep(this, rewriter), D.bO.MODULE$.c());
     }

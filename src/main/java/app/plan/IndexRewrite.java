@@ -6,7 +6,7 @@ package app.plan;
  */
 public final class IndexRewrite extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
-   private final PlanContext provider;
+   private final ConsistencyRule provider;
    private final k.bo options;
    private final nodes.TermPair rewriteContext;
 
@@ -15,14 +15,14 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
       // throw below.
       if (pair != null) {
          if (pair.b() != null) {
-            t.ae term = (t.ae)this.provider.context().termFactory().lookup(this.provider.context().termName());
+            app.model.Term term = (app.model.Term)this.provider.getOwner().functors().a(this.provider.getOwner().functorName());
             // Builds a two-part conjunction: an equality between the carried nodes, then a chain
             // of comparisons and two term applications that use the literals 2, 1 and 0.
             planner.Term c = n.y_2.MODULE$.c(C.ao.MODULE$.a((Object[])new nodes.Formula[]{n.y_2.MODULE$.b((nodes.Key)((C.bh)pair.b()).c(), this.rewriteContext).f((nodes.Key)((C.bh)pair.b()).d()),
                   n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b((nodes.Key)((C.bh)pair.b()).c(), this.rewriteContext).b(n.y_2.MODULE$.b(2)))
                   .a(n.y_2.MODULE$.b(n.y_2.MODULE$.b(n.y_2.MODULE$.b(2), this.rewriteContext).c(n.y_2.MODULE$.a(0))), this.rewriteContext)
-                  .a(n.y_2.MODULE$.a(t.b_2.MODULE$.a(term, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new series.Series[]{n.y_2.MODULE$.a((nodes.Key)((C.bh)pair.b()).a(), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(2), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(1), this.rewriteContext)})), this.options.c())), this.rewriteContext)
-                  .a(n.y_2.MODULE$.a(t.b_2.MODULE$.a(term, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new series.Series[]{n.y_2.MODULE$.a((nodes.Key)((C.bh)pair.b()).b(), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(2), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(0), this.rewriteContext)})), this.options.c())), this.rewriteContext)
+                  .a(n.y_2.MODULE$.a(app.model.ChainFactory.MODULE$.create(term, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new series.Series[]{n.y_2.MODULE$.a((nodes.Key)((C.bh)pair.b()).a(), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(2), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(1), this.rewriteContext)})), this.options.c())), this.rewriteContext)
+                  .a(n.y_2.MODULE$.a(app.model.ChainFactory.MODULE$.create(term, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new series.Series[]{n.y_2.MODULE$.a((nodes.Key)((C.bh)pair.b()).b(), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(2), this.rewriteContext), n.y_2.MODULE$.a(n.y_2.MODULE$.b(0), this.rewriteContext)})), this.options.c())), this.rewriteContext)
                   .a(n.y_2.MODULE$.a(n.y_2.MODULE$.b((nodes.Key)n.y_2.MODULE$.a(n.y_2.MODULE$.b(0), this.rewriteContext), this.rewriteContext).f(n.y_2.MODULE$.a(n.y_2.MODULE$.b(1), this.rewriteContext))), this.rewriteContext), this.rewriteContext), this.rewriteContext), this.rewriteContext)}), this.rewriteContext);
             return new C.bd(pair.a(), c);
          }
@@ -38,7 +38,7 @@ public final class IndexRewrite extends R.e_2 implements C.aV {
       return this.rewriteIndex((C.bd)v1);
    }
 
-   public IndexRewrite(final PlanContext provider, final k.bo options, final nodes.TermPair rewriteContext) {
+   public IndexRewrite(final ConsistencyRule provider, final k.bo options, final nodes.TermPair rewriteContext) {
       super();
       // Only the provider is checked; options and rewriteContext may be null and fail later,
       // inside rewriteIndex.

@@ -2,7 +2,7 @@ package app.plan;
 
 public final  class NotAtIndex extends runtime.Function1Base implements core.UnaryFunction {
   public static final long serialVersionUID = 0L;
-  private final core.Pair pair;
+  private final C.bd pair;
   
   /**
    * True when the nested key differs from the captured pair's second int; a null pair or first
@@ -10,7 +10,7 @@ public final  class NotAtIndex extends runtime.Function1Base implements core.Una
    */
   public final boolean notAtIndex (final core.Pair indexNodePair) {
     if ((indexNodePair != null) && (indexNodePair.first() != null)) {
-      return (((core.Pair)indexNodePair.first()).firstAsInt() != this.pair.secondAsInt());
+      return (((core.Pair)indexNodePair.first()).firstAsInt() != this.pair.j());
     } else {
       throw new core.MatchFailure(indexNodePair);
     }
@@ -21,7 +21,7 @@ public final  class NotAtIndex extends runtime.Function1Base implements core.Una
     return runtime.Boxing.boxBoolean(notAtIndex(((core.Pair)indexNodePair)));
   }
   
-  public NotAtIndex (final PlanBuilder $outer, final core.Pair pair) {
+  public NotAtIndex (final PlanBuilder $outer, final C.bd pair) {
     super();
     this.pair = pair;
   }

@@ -2,7 +2,7 @@ package app.plan;
 
 public final  class NotIndexPredicate extends runtime.IntPredicateBase implements core.UnaryFunction {
   public static final long serialVersionUID = 0L;
-  private final core.Pair pair;
+  private final C.bd pair;
   
   public final boolean isNotIndexAt (final int idx) {
     return this.test(idx);
@@ -11,7 +11,7 @@ public final  class NotIndexPredicate extends runtime.IntPredicateBase implement
   @Override()
   public boolean test (final int idx) {
     // True for every index except the captured pair's second int.
-    return (idx != this.pair.secondAsInt());
+    return (idx != this.pair.j());
   }
   
   @Override()
@@ -19,7 +19,7 @@ public final  class NotIndexPredicate extends runtime.IntPredicateBase implement
     return runtime.Boxing.boxBoolean(isNotIndexAt(runtime.Boxing.unboxInt(idx)));
   }
   
-  public NotIndexPredicate (final PlanBuilder $outer, final core.Pair pair) {
+  public NotIndexPredicate (final PlanBuilder $outer, final C.bd pair) {
     super();
     this.pair = pair;
   }

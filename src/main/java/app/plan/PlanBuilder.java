@@ -7,9 +7,9 @@ import nodes.Atom;
 import nodes.IntTerm;
 import nodes.TermDsl;
 import nodes.TermPair;
-import nodes.Variable;
-import passes.Simplifier;
-import planner.PlanTerm;
+import nodes.Binding;
+import app.binding.Simplifier;
+import planner.Term;
 import ranges.Bound;
 
 /**
@@ -21,11 +21,11 @@ public final class PlanBuilder extends R.e_2 implements C.aV
     public final PlanContext owner;
     public final TermPair context;
 
-    public final PlanTerm buildPlan(final C.bd entry) {
+    public final Term buildPlan(final C.bd entry) {
         if (entry != null) {
             // When the entry's column satisfies ColumnPredicate, the worklist is skipped and the
             // fixed atom below is returned.
-            if (!((D.ag) entry.a()).a_(new ColumnPredicate(this))) {
+            if (!((D.ag) entry.a()).a_(new AnyMismatch(this))) {
                 // worklist over the columns reachable from the entry's column
                 H.Z visited = new H.Z();
                 H.V_2 pending = new H.V_2();
@@ -39,36 +39,36 @@ public final class PlanBuilder extends R.e_2 implements C.aV
                     if (pending.G_()) {
                         G.V_2 columns = visited.A();
                         G.V_2 resolved = (G.V_2) visited.K().d(new ColumnResolver(this)).A().g();
-                        G.V_2 indexed = (G.V_2) ((D.dc) resolved.a(G.W_2.MODULE$.c())).m(new IndexedEntryFilter(this))
-                                .a(new IndexedEntryMapper(this), G.W_2.MODULE$.c());
+                        G.V_2 indexed = (G.V_2) ((D.dc) resolved.a(G.W_2.MODULE$.c())).m(new NonNullPredicate2(this))
+                                .a(new ToNodeRef(this), G.W_2.MODULE$.c());
                         // Fresh variable numbering starts after the indexed entries, so assigned
                         // variables never clash with them.
-                        R.q_2 counter = R.q_2.a(indexed.h_());
-                        G.ar assigned = visited.K().c(new VariableAssigner(this, counter)).a(C.ao.MODULE$.f());
+                        runtime.IntHolder counter = runtime.IntHolder.create(indexed.h_());
+                        G.ar assigned = visited.K().c(new CountingIndexer(this, counter)).a(C.ao.MODULE$.f());
                         // The extra variable takes the counter's final value, one past every
                         // variable already assigned.
-                        C.bg triple = new C.bg(indexed, assigned, TermDsl.MODULE$.variable(counter.a));
+                        C.bg triple = new C.bg(indexed, assigned, n.y_2.MODULE$.b(counter.value));
                         C.bg parts = new C.bg(triple.a(), triple.b(), triple.c());
                         G.V_2 entries = (G.V_2) parts.a();
                         G.ar variables = (G.ar) parts.b();
-                        Variable freshVariable = (Variable) parts.c();
-                        G.V_2 counts = (G.V_2) columns.a(new CountingFilter(this, resolved, entries, entry), G.W_2.MODULE$.c());
-                        Expr total = Exprs.MODULE$.combine(entries.K().c(new NonNullFilter(this)).a(new VariableComparer(this, freshVariable)), this.context);
+                        Binding freshVariable = (Binding) parts.c();
+                        G.V_2 counts = (G.V_2) columns.a(new RangeStep(this, resolved, entries, entry), G.W_2.MODULE$.c());
+                        Expr total = Exprs.MODULE$.combine(entries.K().c(new ConstantPair(this)).a(new ConstantNode(this, freshVariable)), this.context);
                         // Bound is the entry column's variable plus 1.
                         Expr bound = TermDsl.MODULE$.toExpr((IntTerm) variables.a(R.p_2.a(entry.j())), this.context).plus(TermDsl.MODULE$.constant(1), this.context);
                         Constraint constraint = TermDsl.MODULE$.constraintOf((D.ad) counts.h((Object) total).h((Object) bound), this.context);
                         // The list of indexed entries must have a length of at least 0.
                         Bound sizeBound = TermDsl.MODULE$.listTerm(entries, this.context).atLeast(TermDsl.MODULE$.constant(0));
-                        G.V_2 matches = resolved.K().a(entries.K()).f(new DbFilter(this)).f(new RowFilter(this, entry)).c(new IndexMatcher(this, variables)).A();
-                        G.V_2 mismatches = (G.V_2) columns.m(new AnyMismatch(this, entry)).a(new NotIndexPredicate(this, resolved, entries, variables), G.W_2.MODULE$.c());
-                        PlanTerm body = TermDsl.MODULE$.allOf((D.ad) mismatches.b(matches).h((Object) sizeBound).h((Object) constraint), this.context);
+                        G.V_2 matches = resolved.K().a(entries.K()).f(new NonNullCheck3(this)).f(new NotAtIndex(this, entry)).c(new ArithmeticNode(this, variables)).A();
+                        G.V_2 mismatches = (G.V_2) columns.m(new NotIndexPredicate(this, entry)).a(new ArithmeticStep(this, resolved, entries, variables), G.W_2.MODULE$.c());
+                        Term body = n.y_2.MODULE$.a((D.ad) mismatches.b(matches).h((Object) sizeBound).h((Object) constraint), this.context);
                         // Quantifies over one variable per indexed entry plus one per assigned
                         // column.
-                        PlanTerm quantified = TermDsl.MODULE$.quantify(entries.h_() + variables.h_(), body, this.context);
-                        return Simplifier.MODULE$.simplify(quantified);
+                        Term quantified = n.y_2.MODULE$.scope(entries.h_() + variables.h_(), body, this.context);
+                        return Simplifier.MODULE$.simplify(quantified, false, this.context);
                     }
                     int column = R.p_2.e(pending.Q());
-                    ((D.ag) this.owner.indices().j(column)).a(new ArithmeticStep(this, visited, pending));
+                    ((D.ag) this.owner.indices().j(column)).a(new ReachStep(this, visited, pending));
                 }
             }
             // Fixed result: variable 0 equal to the constant 1.

@@ -5,7 +5,7 @@ public final  class RangeStep extends runtime.Function1Base implements core.Unar
   private final PlanBuilder owner;
   public final lists.LinkedSeq start;
   public final lists.LinkedSeq end;
-  private final core.Pair cursor;
+  private final C.bd cursor;
   
   /**
    * Builds the range symbol for index. Only at the cursor's index is a (zero, ZeroNode) entry
@@ -14,7 +14,7 @@ public final  class RangeStep extends runtime.Function1Base implements core.Unar
   public final symbolic.Symbol rangeAt (final int index) {
     // The inner part is passed as a deferred function, so it is evaluated only when the body is
     // consumed.
-    collection.Result body = (((index == this.cursor.secondAsInt()) ? core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new core.Pair[]{new core.Pair(app.tree.Numerals.MODULE$.zero(), nodes.ZeroNode.MODULE$)}))) : core.ResultOps.MODULE$.seqFactory().empty())).concat(new app.plan.RangeInner(this, index));
+    collection.Result body = (((index == this.cursor.j()) ? core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new core.Pair[]{new core.Pair(app.tree.Numerals.MODULE$.zero(), nodes.ZeroNode.MODULE$)}))) : core.ResultOps.MODULE$.seqFactory().empty())).concat(new app.plan.RangeInner(this, index));
     return symbolic.Symbols.MODULE$.of(body, this.owner.context);
   }
   
@@ -23,7 +23,7 @@ public final  class RangeStep extends runtime.Function1Base implements core.Unar
     return rangeAt(runtime.Boxing.unboxInt(index));
   }
   
-  public RangeStep (final PlanBuilder $outer, final lists.LinkedSeq start, final lists.LinkedSeq end, final core.Pair cursor) {
+  public RangeStep (final PlanBuilder $outer, final lists.LinkedSeq start, final lists.LinkedSeq end, final C.bd cursor) {
     super();
     if ($outer == null) {
       throw null;

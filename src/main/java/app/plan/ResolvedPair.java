@@ -11,8 +11,8 @@ public final class ResolvedPair extends R.e_2 implements C.aV
     public final C.bg resolvePair(final int i) {
         final IndexRef indexNode = (IndexRef) ((C.bd) this.owner.owner.owner.variants.j(i)).b();
         // Non-DbNode children are filtered out before mapping, so the later casts cannot fail.
-        final D.bN dbIndices = (D.bN) indexNode.entries().m(new DbPredicateBinding(this)).a(new DbPredicateMapper(this), D.bO.MODULE$.c());
-        return new C.bg(R.p_2.a(i), indexNode, dbIndices);
+        final D.bN dbIndices = (D.bN) indexNode.entries().m(new DbPredicateBinding(this)).a(new TypeTagIndex(this), D.bO.MODULE$.c());
+        return new core.Triple(R.p_2.a(i), indexNode, dbIndices);
     }
 
     @Override

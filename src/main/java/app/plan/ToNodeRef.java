@@ -8,7 +8,7 @@ public final  class ToNodeRef extends runtime.Function1Base implements core.Unar
    */
   public final nodes.Binding toNodeRef (final core.Pair p) {
     if (p != null) {
-      return nodes.NodeDsl.MODULE$.nodeAt(p.secondAsInt());
+      return n.y_2.MODULE$.b(p.secondAsInt());
     } else {
       throw new core.MatchFailure(p);
     }

@@ -28,19 +28,19 @@ import checks.ActionResolverChecks;
 import exprs.KeyExpr;
 import exprs.KeyExprs;
 
-import inference.Assembler;
+import app.inference.Assembler;
 import app.inference.Result;
 import app.inference.Judgment;
 import app.inference.JudgmentFactory;
-import inference.Combinators;
-import inference.Deferred;
+import app.inference.Combinators;
+import app.inference.Deferred;
 import app.inference.EmptyFilter;
 import app.inference.Filter;
 import app.inference.Guard;
 import app.inference.Joined;
-import inference.Splitter;
+import app.inference.Splitter;
 import app.inference.Thunk;
-import inference.Zipped;
+import app.inference.Zipped;
 
 import match.Queries;
 import app.match.ResolveContext;
@@ -54,7 +54,7 @@ import nodes.Keys;
 
 import app.tree.Numerals;
 
-import ops.Fold;
+import app.events.TaskEvent;
 
 import app.optimize.Optimizer;
 import app.optimize.Plan;
@@ -102,7 +102,7 @@ public abstract class ActionResolver implements Resolver {
 					// when the branch has no actions the bind gets an empty action list, otherwise
 					// one entry pairing those actions with the rest of the stack.
 					stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Scope[]{new Scope(guard.target(),
-							guard.actions().J() ? aH.MODULE$
+							guard.actions().isFalse() ? aH.MODULE$
 							: G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new bd[]{new bd(guard.actions(), cons.H())})), guard.mode())}));
 					continue;
 				}
@@ -263,7 +263,7 @@ public abstract class ActionResolver implements Resolver {
 					TermPair context = query.getContext();
 					G.V_2 leftStack = split.left().A();
 					KeyExpr condition = split.condition();
-					KeyView leftView = new KeyView(KeyExprs.MODULE$.resolve((Key) condition, context), context);
+					KeyView leftView = Keys.MODULE$.view(KeyExprs.MODULE$.resolve((Key) condition, context), context);
 					Bound lower = leftView.leftOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
 					TermPair lowerContext = lower.context();
 					Plan lhs = reduce(leftStack,
@@ -271,7 +271,7 @@ public abstract class ActionResolver implements Resolver {
 							query, query.splitEnv(), optimizer);
 					G.V_2 rightStack = split.right().A();
 					KeyExpr rightCondition = split.condition();
-					KeyView rightView = new KeyView(KeyExprs.MODULE$.resolve((Key) rightCondition, context), context);
+					KeyView rightView = Keys.MODULE$.view(KeyExprs.MODULE$.resolve((Key) rightCondition, context), context);
 					Bound upper = rightView.rightOf(KeyExprs.MODULE$.constant(Numerals.MODULE$.of(0)));
 					TermPair upperContext = upper.context();
 					Plan rhs = reduce(rightStack,
@@ -290,7 +290,7 @@ public abstract class ActionResolver implements Resolver {
 				}
 			}
 			// A fold leaves the loop so that everything after it is reduced first and then folded.
-			if (matched && cons.m() instanceof FoldAction) {
+			if (matched && cons.m() instanceof LetTask) {
 				break;
 			}
 			// Apply and emit are deferred, so rest ends up in reverse order of appearance.
@@ -306,8 +306,8 @@ public abstract class ActionResolver implements Resolver {
 			// rejected.
 			throw new IllegalArgumentException(new cM().h("cannot execute actions ").h((Object) stack).toString());
 		}
-		FoldAction fold = (FoldAction) cons.m();
-		return optimizer.fold(reduce(cons.H(), rest, query, env, optimizer), new Fold(fold.start(), fold.step(), fold.finish()), query.trace());
+		LetTask fold = (LetTask) cons.m();
+		return optimizer.withEvent(reduce(cons.H(), rest, query, env, optimizer), new TaskEvent(fold.first(), fold.second(), fold.third()), query.trace());
 	}
 	
 	private G.V_2 getInitialStack () {
@@ -390,7 +390,7 @@ public abstract class ActionResolver implements Resolver {
 			aI firsts = expr.K().f(new IsPluginTaskCheck(this)).c(new PluginTaskExtractor(this));
 			planner.Scope scope = query.scope();
 			TermPair firstContext = query.getContext();
-			body = query.tasksFor(scope.refine(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).simplified());
+			body = query.tasksFor(scope.apply(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).unwrap());
 		} else {
 			body = (bN) expr.b(new ResolvedTaskMapper(this, query), bO.MODULE$.c());
 		}
@@ -401,7 +401,7 @@ public abstract class ActionResolver implements Resolver {
 			planned = new bd(query.plan(), env);
 		} else {
 			Filter filter = env == null ? EmptyFilter.MODULE$ : env.filter();
-			Term joined = query.plan().join(term, filter);
+			Term joined = filter.join(query.plan(), term);
 			planned = new bd(joined, filter.remainder());
 		}
 		bd unpacked = new bd(planned.a(), planned.b());
@@ -409,7 +409,7 @@ public abstract class ActionResolver implements Resolver {
 		ResolveContext remaining = (ResolveContext) unpacked.b();
 		// An empty body with only empty actions falls back to the root of the plan's first part,
 		// which requires the plan to be non-empty.
-		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isTrue() ? query.tasksFor(((Term) plan.parts().h()).root()) : body;
+		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isTrue() ? query.tasksFor(((Term) plan.getSpine().K().h()).unwrap()) : body;
 		// A null remainder means nothing is left to bind, so the plain planning call is used.
 		Plan outcome = remaining == null ? optimizer.plan(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), query)
 				: optimizer.planIn(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), remaining, query);
@@ -486,7 +486,7 @@ public abstract class ActionResolver implements Resolver {
 	public ActionResolver (TaskProvider store) {
 		this.store = store;
 		// Two blank queries and two fallback lists, so the tail path always supplies two inputs.
-		initialStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new ResolveContext[]{Queries.MODULE$.blank(), Queries.MODULE$.blank()}));
+		initialStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Plan[]{Queries.MODULE$.blank(), Queries.MODULE$.blank()}));
 		fallbackList = (aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Judgment[]{JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.getUnitNode())}));
 		defaultStack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new aU[]{getFallbackList(), getFallbackList()}));
 	}

@@ -3,7 +3,7 @@ package app.resolve;
 /**
  * A task that adds one term (LeafTaskExtractor normalises it, PageTaskBuilder/PageTaskLoader build it).
  */
-public final class ExprTask extends Task {
+public final class ExprTask extends Task implements ApplyAction {
     private final planner.Term term;
 
     public ExprTask(final planner.Term term) {

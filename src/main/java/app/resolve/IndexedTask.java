@@ -3,7 +3,7 @@ package app.resolve;
 /**
  * A provider queued with a priority; NestedTaskWrapper turns it into a PrioritisedPluginTask.
  */
-public final class IndexedTask extends Task {
+public final class IndexedTask extends Task implements EmitAction {
     private final TaskProvider provider;
     private final int priority;
 

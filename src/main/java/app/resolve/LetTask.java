@@ -2,6 +2,9 @@ package app.resolve;
 
 /**
  * A task whose three parts are recorded as a TaskEvent (TaskEventRecorder). The code shows no types for the parts.
+ * ActionResolver.reduce knows it as its fold action: at the head of the stack it ends the loop, the rest of the
+ * stack is reduced first and the event (first, second, third) is added to that plan with Optimizer.withEvent,
+ * as TaskEventRecorder does for a LetTask reaching reduceWith.
  */
 public final class LetTask extends Task {
     private final Object first;

@@ -3,7 +3,7 @@ package app.resolve;
 /**
  * A task of a term over nodes; TaskRegistry finds it eligible when the nodes, less the term, leave something.
  */
-public final class PairTask extends Task {
+public final class PairTask extends Task implements ApplyAction {
     private final D.bN nodes;
     private final planner.Term term;
 

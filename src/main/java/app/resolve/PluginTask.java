@@ -3,7 +3,7 @@ package app.resolve;
 /**
  * A task whose term comes from a plugin (PluginTaskExtractor).
  */
-public final class PluginTask extends Task {
+public final class PluginTask extends Task implements EmitAction {
     private final planner.Term term;
 
     public PluginTask(final planner.Term term) {

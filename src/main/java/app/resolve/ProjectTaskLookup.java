@@ -24,7 +24,7 @@ public final class ProjectTaskLookup extends e_2
      */
     public final Judgment lookupProjectTask(final Node node)
     {
-        return JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.fromNode(node, this.pair));
+        return JudgmentFactory.MODULE$.of(PlanBuilder.MODULE$.buildLeaf(node, this.pair));
     }
 
     @Override

@@ -5,7 +5,6 @@ import A.Y;
 import D.ad;
 import D.bO;
 
-import nodes.Relations;
 import nodes.TermPair;
 
 public final class TaskRegistry
@@ -34,16 +33,16 @@ public final class TaskRegistry
 
         if (task instanceof PairTask) {
             final PairTask pairTask = (PairTask)task;
-            b = !Relations.MODULE$.of((ad) pairTask.nodes(), pair).without(pairTask.term(), pair).isEmpty();
+            b = !NodeRelations.MODULE$.of((ad) pairTask.nodes(), pair).without(pairTask.term(), pair).isEmpty();
         }
 
         else
         {
             if (task instanceof Scope) {
                 final Scope scope = (Scope)task;
-                b = !Relations.MODULE$
+                b = !NodeRelations.MODULE$
                     .of((ad)scope.nodes(), pair)
-                    .without(Relations.MODULE$.merge((ad) scope.members().m(new OperandFunction()).a(new TermFunction(), bO.MODULE$.c()), pair), pair)
+                    .without(NodeRelations.MODULE$.merge((ad) scope.members().m(new OperandFunction()).a(new TermFunction(), bO.MODULE$.c()), pair), pair)
                     .isEmpty();
             }
 

@@ -120,6 +120,15 @@ public class Numeral implements Comparable, java.io.Serializable {
         return value.signum() < 0 ? make(value.negate()) : this;
     }
 
+    /**
+     * True for the value Numerals.infinity() names (planner/StateTransition: a split count that
+     * always forces the split). Chosen reading: the only "infinity" the code has; not the cap
+     * Numerals.bound(), which would make enforceCount loop up to the largest int.
+     */
+    public boolean isInfinite() {
+        return equals(Numerals.MODULE$.infinity());
+    }
+
     public Numeral magnitude() {
         return abs();
     }

@@ -79,15 +79,18 @@ public class QueryDefaults {
     }
 
     /**
-     * The left nodes' values in visitor (a map from term to value), as a Left when every one has
-     * a value, else a Right of the first that has none. Nothing calls it in the program, so this
-     * reading is not settled by the code; right is not read.
+     * The left nodes' values in visitor, as a Left when every one has a value, else a Right of the
+     * first key that has none. app.plan.PlanBuilder2 calls it with a constructor atom's input
+     * arguments (numbers) as left and the constructor's argument sorts (ExpressionBinding.getNode)
+     * as right, on the map CtorCacheNode.applyTo reads: its keys are (numeral, sort) pairs, so
+     * node i is looked up as (left(i)'s number, right(i)).
      */
     public static scala.util.c_2 resolveNodes(final QueryLike q, final collection.Sequence left,
             final collection.Sequence right, final H.ca visitor) {
         final Object[] values = new Object[left.size()];
         for (int i = 0; i < values.length; i++) {
-            final Object node = left.at(i);
+            final Object arg = left.at(i);
+            final Object node = new C.bd(arg instanceof series.Series ? ((series.Series) arg).value() : arg, right.at(i));
             final C.aa value = visitor.g(node);
             if (value.a()) {
                 return (scala.util.c_2) C.bl.MODULE$.g().a(node);

@@ -169,7 +169,7 @@ public final class TypeChecker implements RewriteVisitor {
         // Membership statements are conjoined only when at least one typed constant exists.
         if (path.g())
             result = PlanBuilder.MODULE$.buildAll(path, pair).combineWith(result, pair);
-        return Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), pair, Rewriter2.MODULE$.defaultEnv()).reduce(result);
+        return (planner.Term) Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), pair, Rewriter2.MODULE$.defaultEnv()).execute(result);
     }
     
     @Override
@@ -294,7 +294,7 @@ public final class TypeChecker implements RewriteVisitor {
         planner.Term result;
         if (term.g()) {
             planner.Term built = PlanBuilder.MODULE$.buildAll(term, pair);
-            result = Rewriter2.MODULE$.normalize(built, pair, Rewriter2.MODULE$.defaultEnv()).reduce(model);
+            result = (planner.Term) Rewriter2.MODULE$.normalize(built, pair, Rewriter2.MODULE$.defaultEnv()).execute(model);
         } else {
             result = model;
         }
