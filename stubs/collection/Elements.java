@@ -4,6 +4,11 @@
 package collection;
 
 public interface Elements extends Sequence {
+    /** The elements one by one (app/binding/Formula.extend: the new constants, keys().map(f)), the Seq's iterator. */
+    default ElementIterator keys() {
+        return ElementIterators.of(((D.ag) this).K());
+    }
+
     default int countOf(int len) {
         return ((D.bQ) this).g(len);
     }

@@ -51,6 +51,11 @@ public interface Result {
         return (Result) ((D.aI) this).a((D.aI) that);
     }
 
+    /** forall, a_(p) of D.aI (app/binding/Formula.holdsIn: the map's entries). */
+    default boolean forall(C.H_2 p) {
+        return ((D.aI) this).a_(p);
+    }
+
     /** filter, e(p) of D.aI. */
     default Result filter(C.H_2 p) {
         return (Result) ((D.aI) this).e(p);

@@ -60,6 +60,11 @@ public final class AllEntry extends EntryConjunction implements engine.plan.Plan
         return AllEntryFactory.MODULE$.create(lcs.K(), order);
     }
 
+    /** The disequations one by one, their combinations as an iterator (app/binding/Formula.refutes tests each). */
+    public collection.ElementIterator parts() {
+        return collection.ElementIterators.of(K());
+    }
+
     /** The equations "lc = 0" over the same combinations (the negation of a single disequation). */
 
     public ExEntry negate() {

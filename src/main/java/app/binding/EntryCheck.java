@@ -17,7 +17,7 @@ public final class EntryCheck extends Function1Base implements UnaryFunction {
     private final BindingContext core;
 
     public final boolean test(Object x) {
-        Object key = x instanceof C.bd ? ((C.bd) x).b() : ((scala.Tuple2) x)._1();
+        Object key = ((scala.Tuple2) x)._1();
         return core.lookup((nodes.Constant) key) instanceof Found;
     }
 

@@ -21,7 +21,7 @@ public final class LazyCompare extends a_2 implements aV {
   public final q_2 compute() {
     q_2 result;
     // A resolver conflict is reported as disjoint here, without running the query.
-    if (outer.resolver.isConflicting(left, right, outer.tracker)) {
+    if (outer.resolver.distinguishes(left, right, outer.tracker)) {
       result = Relations.MODULE$.disjoint();
     } else {
       TermPair options = outer.options;

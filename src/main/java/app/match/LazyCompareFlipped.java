@@ -23,7 +23,7 @@ public final class LazyCompareFlipped extends a_2 implements aV {
     TermPair options = outer.options;
     Transform transform = outer.source.transformQuery(QueryBuilder.MODULE$.build(left.combine(right, options), outer.options));
     // A conflict becomes conflicting here rather than disjoint, so callers can tell the two apart.
-    return transform.isTrue() ? Relations.MODULE$.identical() : (transform.isFalse() ? Relations.MODULE$.disjoint() : (outer.resolver.isConflicting(left, right, outer.tracker) ? Relations.MODULE$.conflicting() : Relations.MODULE$.unknown()));
+    return transform.isTrue() ? Relations.MODULE$.identical() : (transform.isFalse() ? Relations.MODULE$.disjoint() : (outer.resolver.distinguishes(left, right, outer.tracker) ? Relations.MODULE$.conflicting() : Relations.MODULE$.unknown()));
   }
 
   @Override

@@ -101,6 +101,7 @@ public abstract class ActionResolver implements Resolver {
 					// A branch at the head is rewritten into a single bind over the same target;
 					// when the branch has no actions the bind gets an empty action list, otherwise
 					// one entry pairing those actions with the rest of the stack.
+					// Reading: J() on the guard term is isFalse (a false guard leaves no entry), as planner.Rewriter drops a failed plan.
 					stack = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Scope[]{new Scope(guard.target(),
 							guard.actions().isFalse() ? aH.MODULE$
 							: G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new bd[]{new bd(guard.actions(), cons.H())})), guard.mode())}));
@@ -290,6 +291,7 @@ public abstract class ActionResolver implements Resolver {
 				}
 			}
 			// A fold leaves the loop so that everything after it is reduced first and then folded.
+			// The fold action is LetTask and its fold the optimizer's withEvent (the same three parts TaskEventRecorder records).
 			if (matched && cons.m() instanceof LetTask) {
 				break;
 			}
@@ -390,6 +392,7 @@ public abstract class ActionResolver implements Resolver {
 			aI firsts = expr.K().f(new IsPluginTaskCheck(this)).c(new PluginTaskExtractor(this));
 			planner.Scope scope = query.scope();
 			TermPair firstContext = query.getContext();
+			// Reading: refine is the scope's apply (execute on the reduced conjunction) and simplified is unwrap.
 			body = query.tasksFor(scope.apply(PlanBuilder.MODULE$.build(aH.MODULE$, firsts, Defaults.MODULE$.none(), firstContext)).unwrap());
 		} else {
 			body = (bN) expr.b(new ResolvedTaskMapper(this, query), bO.MODULE$.c());
@@ -409,6 +412,7 @@ public abstract class ActionResolver implements Resolver {
 		ResolveContext remaining = (ResolveContext) unpacked.b();
 		// An empty body with only empty actions falls back to the root of the plan's first part,
 		// which requires the plan to be non-empty.
+		// Reading: the plan's parts are its spine's terms, and a part's root is its unwrap.
 		bN input = body.G_() && expr.c(new IsProjectTaskCheck(this)) && !plan.isTrue() ? query.tasksFor(((Term) plan.getSpine().K().h()).unwrap()) : body;
 		// A null remainder means nothing is left to bind, so the plain planning call is used.
 		Plan outcome = remaining == null ? optimizer.plan(plan, (D.ad) projections.a((D.Q_2) input, G.W_2.MODULE$.c()), query)
