@@ -106,13 +106,13 @@ public final class aj {
         bk.a(self.K(), xs, start, len);
     }
 
-    /** zip */
+    /** zip; the pairs are core.Pair, the Tuple2 alias the program's zip users cast to (a C.bd too). */
     public static Object a(ag self, w_2 that, F.h_2 cbf) {
         H.ag b = cbf.a(self.p());
         aI these = self.K();
         aI those = that.K();
         while (these.g() && those.g()) {
-            b.c_(new C.bd(these.h(), those.h()));
+            b.c_(new core.Pair(these.h(), those.h()));
         }
         return b.result();
     }
@@ -123,7 +123,7 @@ public final class aj {
         int i = 0;
         aI it = self.K();
         while (it.g()) {
-            b.c_(new C.bd(it.h(), Integer.valueOf(i)));
+            b.c_(new core.Pair(it.h(), Integer.valueOf(i)));
             i++;
         }
         return b.result();

@@ -294,7 +294,7 @@ public final class bk {
         };
     }
 
-    /** zip */
+    /** zip; the pairs are core.Pair, the Tuple2 alias the program's zip users cast to (a C.bd too). */
     public static aI a(final aI self, final aI that) {
         return new Base() {
             public boolean g() {
@@ -302,7 +302,7 @@ public final class bk {
             }
 
             public Object h() {
-                return new C.bd(self.h(), that.h());
+                return new core.Pair(self.h(), that.h());
             }
         };
     }
@@ -317,7 +317,7 @@ public final class bk {
             }
 
             public Object h() {
-                C.bd pair = new C.bd(self.h(), Integer.valueOf(idx));
+                C.bd pair = new core.Pair(self.h(), Integer.valueOf(idx));
                 idx++;
                 return pair;
             }

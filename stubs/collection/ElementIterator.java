@@ -62,6 +62,16 @@ public interface ElementIterator extends D.aI, Traversal, Traversable {
         return ElementIterators.filter(this, p);
     }
 
+    /** flatMap with an obfuscated function (collection.Result's, as an ElementIterator; rewrite/AlgebraSolver then toSet). */
+    default ElementIterator flatMap(C.H_2 f) {
+        return ElementIterators.flatMap(this, f);
+    }
+
+    /** filter with an obfuscated predicate (collection.Result's, as an ElementIterator; rewrite/AlgebraSolver). */
+    default ElementIterator filter(C.H_2 p) {
+        return ElementIterators.filter(this, p);
+    }
+
     default ElementIterator withFilter(scala.Function1 p) {
         return ElementIterators.withFilter(this, p);
     }

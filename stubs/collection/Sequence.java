@@ -96,4 +96,9 @@ public interface Sequence {
     default Object concat(Object xs, F.h_2 cbf) {
         return ((D.dc) this).a((D.Q_2) xs, cbf);
     }
+
+    /** The elements as a list (toList: D.dL's A()); app/plan/LoadPageStep hands a binding's argument sorts to PlanUtils.headOf. */
+    default G.V_2 parts() {
+        return ((D.dL) this).A();
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the scala package object (scala.package$) under an invented name: iterators(), getInstance(), seqFactory() and
 // factory() are Iterator (the companion C.bl's b(): single/wrap, apply/of over a Seq's elements, empty), sequences() Seq
 // (D.bO: apply), empty() a companion whose value()/get() is the empty Iterator, ordering() Ordering (lift(ord) is
-// Ordering.apply, the ordering itself). Every iterator made here is a D.aI, so each Result alias takes it.
+// Ordering.Iterable(ord)). Every iterator made here is a D.aI, so each Result alias takes it.
 package core;
 
 public final class ResultOps {
@@ -97,7 +97,10 @@ public final class ResultOps {
         }
     }
 
-    /** scala.math.Ordering$: lift(ord) is Ordering.apply(ord), which hands back ord itself. */
+    /**
+     * scala.math.Ordering$: lift(ord) is Ordering.Iterable(ord), the lexicographic ordering of collections whose elements
+     * ord compares (rewrite/AlgebraSolver sorts its result lists, each a list of terms, with its term ordering lifted so).
+     */
     public static final class Orderings {
         static final Orderings MODULE$ = new Orderings();
 
@@ -105,7 +108,31 @@ public final class ResultOps {
         }
 
         public P.ah lift(P.ah ord) {
-            return ord;
+            return new IterableOrdering(ord);
+        }
+    }
+
+    /** Ordering.Iterable(ord): element by element with ord, a shorter prefix first. */
+    static final class IterableOrdering implements order.Order {
+        private static final long serialVersionUID = 0L;
+
+        private final P.ah ord;
+
+        IterableOrdering(P.ah ord) {
+            this.ord = ord;
+        }
+
+        @Override
+        public int compare(Object x, Object y) {
+            D.aI xs = ((D.ag) x).K();
+            D.aI ys = ((D.ag) y).K();
+            while (xs.g() && ys.g()) {
+                int r = ord.compare(xs.h(), ys.h());
+                if (r != 0) {
+                    return r;
+                }
+            }
+            return Boolean.compare(xs.g(), ys.g());
         }
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for scala.runtime.RichInt$ under an invented name: until (also range, exclusive) and to (inclusive) build the int range.
-// runtime.RangeFactory and runtime.RangeOps extend it, each with its own MODULE$/INSTANCE.
+// runtime.RangeOps extends it, with its own MODULE$/INSTANCE (runtime.RangeFactory builds the obfuscated G.aO instead).
 package runtime;
 
 import scala.collection.immutable.Range;
@@ -13,8 +13,8 @@ public class IntRanges {
     protected IntRanges() {
     }
 
-    public Range until(int start, int end) {
-        return RichInt$.MODULE$.until$extension0(start, end);
+    public MappableRange until(int start, int end) {
+        return new MappableRange(RichInt$.MODULE$.until$extension0(start, end));
     }
 
     public Range range(int start, int end) {
@@ -25,11 +25,46 @@ public class IntRanges {
         return RichInt$.MODULE$.until$extension0(start, end);
     }
 
-    public Range to(int start, int end) {
-        return RichInt$.MODULE$.to$extension0(start, end);
+    public MappableRange to(int start, int end) {
+        return new MappableRange(RichInt$.MODULE$.to$extension0(start, end));
     }
 
     public Range inclusive(int start, int end) {
         return RichInt$.MODULE$.to$extension0(start, end);
+    }
+
+    /**
+     * The step-1 range until and to give (to's includes the end): the real Range (range()), with
+     * map under the shape the files call it with, an obfuscated function (C.H_2) and builder
+     * factory (F.h_2), the canBuildFrom immutable.Types/IndexedFactory give
+     * (policy/rules/BindingFactory, rewrite/DeclareFunEmitter). Not a Range subclass: Java cannot
+     * extend it (its Scala generic parents clash).
+     */
+    public static final class MappableRange implements java.io.Serializable {
+        private static final long serialVersionUID = 0L;
+
+        private final Range range;
+
+        public MappableRange(Range range) {
+            this.range = range;
+        }
+
+        public Range range() {
+            return range;
+        }
+
+        public Object map(C.H_2 f, F.h_2 bf) {
+            H.ag builder = bf.a(this);
+            scala.collection.Iterator it = range.iterator();
+            while (it.hasNext()) {
+                builder.c_(f.a(it.next()));
+            }
+            return builder.result();
+        }
+
+        @Override
+        public String toString() {
+            return range.toString();
+        }
     }
 }

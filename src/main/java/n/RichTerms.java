@@ -23,6 +23,21 @@ public final class RichTerms {
         this.order = order;
     }
 
+    /**
+     * Every element >= t (app/plan/PlanBuilder: each variant count of the size encoding is at
+     * least 0).
+     */
+    public IntervalSet b(final Key t) {
+        final Series tlc = SeriesBuilder.MODULE$.fromExponent(t, order);
+        final java.util.ArrayList<Series> diffs = new java.util.ArrayList<Series>();
+        final D.aI it = lcs.K();
+        while (it.g()) {
+            final Series x = SeriesBuilder.MODULE$.fromExponent((Key) it.h(), order);
+            diffs.add(SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), x, Numerals.MODULE$.minusOne(), tlc, order));
+        }
+        return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(diffs.toArray())), order);
+    }
+
     /** Every element > t. */
     public IntervalSet c(final Key t) {
         final Series tlc = SeriesBuilder.MODULE$.fromExponent(t, order);

@@ -122,6 +122,14 @@ public final class y_2 {
         return planner.PlanBuilder.MODULE$.buildLeaf(ineqs, ineqs.getContext());
     }
 
+    /**
+     * The conjunction holding just the equations, under their own order (app/plan/ArithmeticNode
+     * turns its equation into a conjunction this way before the disjunction QueryPlan.c).
+     */
+    public Term b(final entries.ExEntry eqs) {
+        return planner.PlanBuilder.MODULE$.buildLeaf(eqs, eqs.getEnv());
+    }
+
     /** The arithmetic conjunction holding just the negated equations, under their own order. */
     public plan.Plan a(final AllEntry negEqs) {
         return plan.StoreDefaults.MODULE$.fromSource(negEqs, negEqs.getEnv());

@@ -29,4 +29,12 @@ public interface QueryPlan extends plans.Change {
     default Term a(final nodes.Formula f, final TermPair order) {
         return PlanBuilder.MODULE$.combine(C.ao.MODULE$.a((Object[]) (new Object[]{this, f})), order);
     }
+
+    /**
+     * The disjunction of this and f under the order (n.y_2.c of the two): app/plan/ArithmeticNode's
+     * "n_v = 0 or d > 0", i.e. a used variant's sort is reached (its call site names it implies).
+     */
+    default Term c(final nodes.Formula f, final TermPair order) {
+        return PlanBuilder.MODULE$.buildMappedAd(C.ao.MODULE$.a((Object[]) (new Object[]{this, f})), order);
+    }
 }

@@ -11,15 +11,15 @@ public class AlgebraSolver extends ContextRewriter {
 	private final mutable.Table pendingWork;
 	private final mutable.Table seenGoals;
 	private final order.Comparison ordering;
-	private volatile Evaluator lazyEvaluator;
+	private volatile RuleApplier lazyEvaluator;
 	/**
 	 * Builds the evaluator under the lock at most once; the volatile field makes it visible to
 	 * other threads.
 	 */
-	private Evaluator lazyEvaluator() {
+	private RuleApplier lazyEvaluator() {
 		synchronized(this) {
 			if(this.lazyEvaluator == null) {
-				this.lazyEvaluator = new Evaluator(this);
+				this.lazyEvaluator = new RuleApplier(this);
 			}
 			runtime.Unit unit = runtime.Unit.INSTANCE;
 		}
@@ -64,10 +64,10 @@ public class AlgebraSolver extends ContextRewriter {
 	}
 	public CompositeOrdering createOrdering() {
 		return new CompositeOrdering(
-			new PrimaryComparator(this),
-			new SecondaryComparator(this),
+			new RankScoreFunction(this),
+			new KeyRankScoreFunction(this),
 			new ComplexityComparator(this),
-			new FallbackComparator(this)
+			new SortKeyComparator(this)
 		);
 	}
 	public order.Comparison getOrdering() {
@@ -81,9 +81,9 @@ public class AlgebraSolver extends ContextRewriter {
 		// Rewriting starts from an initial context built with count 0.
 		return (Formula) applyTo(arg, ContextFactory.MODULE$.contextOf(runtime.Predef.boxInt(0)));
 	}
-	private Evaluator evaluator() {
+	private RuleApplier evaluator() {
 		// Fast path that reads the volatile field without taking the lock.
-		Evaluator lazyValue = this.lazyEvaluator;
+		RuleApplier lazyValue = this.lazyEvaluator;
 		if(lazyValue == null) {
 			return this.lazyEvaluator();
 		}
@@ -92,11 +92,11 @@ public class AlgebraSolver extends ContextRewriter {
 	/** Counts consecutive mode expressions matching the context depth; other expressions reset the count. */
 	@Override
 	public Result rewrite(Expr arg, Context lensOpt) {
-		if(arg instanceof ModeExpr) {
-			ModeExpr modeExpr = (ModeExpr) arg;
-			core.Optional application = ModeExprs.MODULE$.unapply(modeExpr);
+		if(arg instanceof VarNode) {
+			VarNode modeExpr = (VarNode) arg;
+			core.Optional application = VarMatcher.MODULE$.match(modeExpr);
 			if(!application.isEmpty()) {
-				Object function = ((core.Pair) application.get())._1();
+				Object function = ((C.bd) application.get())._1();
 				planner.SelectionMode contextMatch = ExprBuilder.MODULE$.selector().select(
 					lensOpt.getDepth() <= 0
 				);
@@ -130,11 +130,11 @@ public class AlgebraSolver extends ContextRewriter {
 		if(arg instanceof AnnotatedExpr) {
 			return arg.withChildren(loop);
 		}
-		if(arg instanceof ModeExpr) {
-			ModeExpr call = (ModeExpr) arg;
-			core.Optional application = ModeExprs.MODULE$.unapply(call);
+		if(arg instanceof VarNode) {
+			VarNode call = (VarNode) arg;
+			core.Optional application = VarMatcher.MODULE$.match(call);
 			if(!application.isEmpty()) {
-				Object function = ((core.Pair) application.get())._1();
+				Object function = ((C.bd) application.get())._1();
 				planner.SelectionMode mode = ExprBuilder.MODULE$.selector().select(
 					context.getDepth() <= 0
 				);
@@ -148,13 +148,13 @@ public class AlgebraSolver extends ContextRewriter {
 			// With count 0 no search is done and the formula is only rebuilt from its children.
 			if(runtime.Predef.unboxInt(context.getPayload()) > 0) {
 				Formula sharedTerm = t.rebuild(loop);
-				Evaluator evaluatorRef = evaluator();
+				RuleApplier evaluatorRef = evaluator();
 				ContextFactory contextFactory = ContextFactory.MODULE$;
 				Object count = context.getPayload();
 				ContextFactory factory = contextFactory;
 				// The evaluation context has empty sequences, depth 1 and the current count; only
 				// the second element of the result is used.
-				collection.Items value = (collection.Items) ((core.Triple) evaluatorRef.evaluate(sharedTerm, new Context(
+				collection.ItemSet value = (collection.ItemSet) ((C.bg) evaluatorRef.apply(sharedTerm, new Context(
 					collection.EmptySeq.MODULE$,
 					collection.EmptySeq.MODULE$,
 					1,
@@ -164,7 +164,8 @@ public class AlgebraSolver extends ContextRewriter {
 				if(value.isEmpty()) {
 					return sharedTerm;
 				}
-				collection.ItemSet domain2 = value.iterator().filter(new NonNullPredicate3(this)).map(new CandidateMapper(this, context)).toSet();
+				// Reading: the variables to cover are those below the count in any candidate (flatMap, as FilteredEntryMapper gives an iterator).
+				collection.ItemSet domain2 = (collection.ItemSet) value.iterator().filter(new NonNullPredicate3(this)).flatMap(new FilteredEntryMapper(this, context)).toSet();
 				// Step counter shared with the search; buildDerivative resets it to 0.
 				runtime.IntRef vc = runtime.IntRef.create(0);
 				core.Collector searchMode = this.variable;
@@ -184,19 +185,20 @@ public class AlgebraSolver extends ContextRewriter {
 					sequence.TermSeq results = buildDerivative(context, value, domain2, vc);
 					analysis.SignalHub hub = analysis.SignalHub.MODULE$;
 					analysis.Solver atomScope = SolverHolder.MODULE$.getSolver();
-					AtomCheck missingAtoms = new AtomCheck(this, results);
+					NonEmptyCheck missingAtoms = new NonEmptyCheck(this, (D.bN) results);
 					analysis.Solver scope = atomScope;
 					analysis.SignalHub sh = hub;
 					A.as solverRef = A.as.MODULE$;
 					if(runtime.Predef.unboxBoolean(((C.Q_2) sh.getBus().a()).a(solverRef, scope))) {
 						// Runs only at debug level, and asserts that the atom check found missing
 						// atoms.
-						core.Assertions.MODULE$.check(!missingAtoms.missing.isEmpty());
+						core.Assertions.MODULE$.check(!missingAtoms.expr.G_());
 					}
 					// In the literal modes the results are sorted by the composite ordering and
 					// attached as annotations to the term.
 					collection.LinkedSeq with1 = (collection.LinkedSeq) ((sequence.TermSeq) results.map(
-						new ResultMapper(this),
+						// Reading: each result (a list of terms) is first put in the solver's term order, then the lists are sorted lexicographically.
+						new KeyTransformFunction(this),
 						sequence.Sequences.MODULE$.builder()
 					)).sorted(core.ResultOps.MODULE$.ordering().lift(this.createOrdering()));
 					return new Formula2((D.bN) with1, sharedTerm);
@@ -221,7 +223,8 @@ public class AlgebraSolver extends ContextRewriter {
 					// When a candidate satisfies the domain check, the projected candidates are
 					// folded in place of the search results.
 					return (Expr) (value.exists(new ContainsKeyPredicate(this, (G.aU) domain2))
-						? value.iterator().filter(new NonNullPredicate22(this)).filter(new ContainsValuePredicate(this, (G.aU) domain2)).flatMap(new SingletonWrapFunction(this)).toList()
+						// Reading: each candidate term becomes a one-term group (map), as PairBuilderB takes each value as a list.
+						? value.iterator().filter(new NonNullPredicate22(this)).filter(new ContainsValuePredicate(this, (G.aU) domain2)).map(new SingletonWrapFunction(this)).toList()
 						: buildDerivative(context, value, domain2, vc)).foldLeft(
 						sharedTerm,
 						new PairBuilderB(this)
@@ -251,15 +254,15 @@ public class AlgebraSolver extends ContextRewriter {
 	 * search gives up once at least one result has been collected.
 	 */
 	private final void search(
-		collection.LinkedSeq goal, collection.LinkedSeq pred, collection.Assignment expr, mutable.ResultBuffer champion, collection.ItemSet currentDomain, runtime.IntRef counter
+		collection.LinkedSeq goal, collection.LinkedSeq pred, G.ar expr, mutable.ResultBuffer champion, collection.ItemSet currentDomain, runtime.IntRef counter
 	) {
 		try {
 			while(true) {
 				// Once the assignment satisfies the whole domain, the goal path is recorded as a
 				// result and this branch stops.
-				if(currentDomain.forall(new SatisfiedCheck(this, expr))) {
+				if(currentDomain.forall(new HasMatchesPredicate(this, expr))) {
 					champion.appendAll(goal.map(
-						new GoalMapper(this),
+						new CastToValueFunction(this),
 						collection.LinkedSeqs.MODULE$.builder()
 					));
 					runtime.Unit unit = runtime.Unit.INSTANCE;
@@ -280,16 +283,17 @@ public class AlgebraSolver extends ContextRewriter {
 				}
 				// A candidate whose conditions already hold under the assignment is skipped; only
 				// unmet ones are tried.
-				if(!((sequence.Conditions) ((core.Triple) cell.head())._3()).forall(new HasItemsPredicate(this, expr))) {
-					collection.Assignment next = applyRule(expr, ((sequence.Updates) ((core.Triple) cell.head())._2()).iterator());
+				if(!((collection.ItemSet) ((C.bg) cell.head())._3()).forall(new HasItemsPredicate(this, expr))) {
+					G.ar next = applyRule(expr, ((collection.ItemSet) ((C.bg) cell.head())._2()).iterator());
 					// A next assignment already on the goal path is not revisited, which keeps the
 					// search from looping.
-					if(!goal.exists(new SeenCheck(this, next))) {
+					// Reading: the path is pruned once some chosen candidate has every variable covered twice (it became redundant).
+					if(!goal.exists(new AnyMatchPredicate(this, next))) {
 						search(
 							goal.prepend(new core.Triple(
-								((core.Triple) cell.head())._1(),
-								((core.Triple) cell.head())._2(),
-								((core.Triple) cell.head())._3()
+								((C.bg) cell.head())._1(),
+								((C.bg) cell.head())._2(),
+								((C.bg) cell.head())._3()
 							)),
 							cell.tail(),
 							next,
@@ -310,12 +314,12 @@ public class AlgebraSolver extends ContextRewriter {
 	/**
 	 * Applies the update steps to the assignment in order, left to right.
 	 */
-	private final collection.Assignment applyRule(collection.Assignment expr, sequence.Steps steps) {
-		return (collection.Assignment) steps.foldLeft(expr, new CountAccumulator(this));
+	private final G.ar applyRule(G.ar expr, collection.Result steps) {
+		return (G.ar) steps.foldLeft(expr, new CountAccumulator(this));
 	}
 	/** Collects search results; the search limit signal ends the search normally. */
 	private final sequence.TermSeq buildDerivative(
-		Context lens, collection.Items disjunction, collection.ItemSet domain, runtime.IntRef tabu
+		Context lens, collection.ItemSet disjunction, collection.ItemSet domain, runtime.IntRef tabu
 	) {
 		mutable.ResultBuffer buffer = new mutable.ResultBuffer();
 		try {
@@ -349,7 +353,7 @@ public class AlgebraSolver extends ContextRewriter {
 		super();
 		this.domain = domain;
 		this.variable = variable;
-		this.rule = new SimplifyRule(this);
+		this.rule = new CounterUpdater(this);
 		this.pendingWork = new mutable.Table();
 		this.seenGoals = new mutable.Table();
 		// The ordering is built once here and kept, so the comparators read this solver's tables.

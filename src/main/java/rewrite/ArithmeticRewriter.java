@@ -23,13 +23,14 @@ public class ArithmeticRewriter extends Rewriter {
                     isSubstitution = true;
                     formula = (Substitution)expr;
                     // forall x.(A and B) becomes (forall x.A) and (forall x.B).
+                    // The sort quantifies by QueryLike.normalize (forall, AllMode) and transform (exists, ExMode), as in ExpressionRewriter.
                     if (planner.AllMode.INSTANCE.equals(formula.getKind()) && (formula.getBody() instanceof BinaryFormula)) {
                         BinaryFormula body = (BinaryFormula)formula.getBody();
                         C.q_2 expected = Rules.INSTANCE.andOperator();
                         C.q_2 actual = body.getOperator();
                         // The operator comparison tolerates null on either side.
                         if (expected == null ? actual == null : expected.equals(actual)) {
-                            matched = new ContinueResult(this,formula.getSort().forall(body.getLeft()).and(formula.getSort().forall(body.getRight())), true);
+                            matched = new ContinueResult(this,formula.getSort().normalize(body.getLeft()).and(formula.getSort().normalize(body.getRight())), true);
                             break cases;
                         }
                     }
@@ -40,7 +41,7 @@ public class ArithmeticRewriter extends Rewriter {
                     C.q_2 expected = Rules.INSTANCE.orOperator();
                     C.q_2 actual = body.getOperator();
                     if (expected == null ? actual == null : expected.equals(actual)) {
-                        matched = new ContinueResult(this,formula.getSort().exists(body.getLeft()).or(formula.getSort().exists(body.getRight())), true);
+                        matched = new ContinueResult(this,formula.getSort().transform(body.getLeft()).or(formula.getSort().transform(body.getRight())), true);
                         break cases;
                     }
                 }
@@ -50,8 +51,8 @@ public class ArithmeticRewriter extends Rewriter {
                     C.q_2 actual = body.getOperator();
                     // forall x.(A or B) where isClearAt(A, 0) is false. A is taken out of the
                     // quantifier after sliceValue(A, 1, -1), giving A' or forall x.B.
-                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.INSTANCE.isClearAt(body.getLeft(),0)) {
-                        matched = new ContinueResult(this,ExprBuilder.INSTANCE.sliceValue(body.getLeft(), 1, (-1)).or(formula.getSort().forall(body.getRight())), true);
+                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.MODULE$.isClearAt(body.getLeft(),0)) {
+                        matched = new ContinueResult(this,ExprBuilder.INSTANCE.sliceTensor(body.getLeft(), 1, (-1)).or(formula.getSort().normalize(body.getRight())), true);
                         break cases;
                     }
                 }
@@ -60,8 +61,8 @@ public class ArithmeticRewriter extends Rewriter {
                     C.q_2 expected = Rules.INSTANCE.orOperator();
                     C.q_2 actual = body.getOperator();
                     // Mirror of the previous rule: B is taken out when isClearAt(B, 0) is false.
-                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.INSTANCE.isClearAt(body.getRight(),0)) {
-                        matched = new ContinueResult(this,formula.getSort().forall(body.getLeft()).or(ExprBuilder.INSTANCE.sliceValue(body.getRight(), 1, (-1))), true);
+                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.MODULE$.isClearAt(body.getRight(),0)) {
+                        matched = new ContinueResult(this,formula.getSort().normalize(body.getLeft()).or(ExprBuilder.INSTANCE.sliceTensor(body.getRight(), 1, (-1))), true);
                         break cases;
                     }
                 }
@@ -71,8 +72,8 @@ public class ArithmeticRewriter extends Rewriter {
                     C.q_2 actual = body.getOperator();
                     // exists x.(A and B) where isClearAt(A, 0) is false. A is taken out as
                     // sliceValue(A, 1, -1) and the quantifier stays on B.
-                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.INSTANCE.isClearAt(body.getLeft(),0)) {
-                        matched = new ContinueResult(this,ExprBuilder.INSTANCE.sliceValue(body.getLeft(), 1, (-1)).and(formula.getSort().exists(body.getRight())), true);
+                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.MODULE$.isClearAt(body.getLeft(),0)) {
+                        matched = new ContinueResult(this,ExprBuilder.INSTANCE.sliceTensor(body.getLeft(), 1, (-1)).and(formula.getSort().transform(body.getRight())), true);
                         break cases;
                     }
                 }
@@ -81,17 +82,17 @@ public class ArithmeticRewriter extends Rewriter {
                     C.q_2 expected = Rules.INSTANCE.andOperator();
                     C.q_2 actual = body.getOperator();
                     // Mirror of the previous rule, with B taken out.
-                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.INSTANCE.isClearAt(body.getRight(),0)) {
-                        matched = new ContinueResult(this,formula.getSort().exists(body.getLeft()).and(ExprBuilder.INSTANCE.sliceValue(body.getRight(), 1, (-1))), true);
+                    if ((expected == null ? actual == null : expected.equals(actual)) && !ClearChecker.MODULE$.isClearAt(body.getRight(),0)) {
+                        matched = new ContinueResult(this,formula.getSort().transform(body.getLeft()).and(ExprBuilder.INSTANCE.sliceTensor(body.getRight(), 1, (-1))), true);
                         break cases;
                     }
                 }
                 // Any other matched quantifier whose body fails isClearAt(body, 0) is replaced by
                 // sliceValue of the body. This is a FinalResult, unlike the ContinueResults above.
-                if ((expr instanceof Quantifier)) {
-                    Quantifier f = (Quantifier)expr;
-                    C.aa quantifier = QuantifierPattern.INSTANCE.unapply(f);
-                    if (!quantifier.a() && !ClearChecker.INSTANCE.isClearAt((Expr) ((C.bd) quantifier.c()).b(),0)) {
+                if ((expr instanceof VarNode)) {
+                    VarNode f = (VarNode)expr;
+                    C.aa quantifier = VarMatcher.MODULE$.match(f);
+                    if (!quantifier.a() && !ClearChecker.MODULE$.isClearAt((Expr) ((C.bd) quantifier.c()).b(),0)) {
                         matched = new FinalResult(this,ExprBuilder.INSTANCE.sliceValue((Formula) ((C.bd) quantifier.c()).b(), 1, (-1)));
                         break cases;
                     }

@@ -22,9 +22,10 @@ public Expr simplify(final Expr root, final core.Mapping simplifyFunc)
 		{
 			final analysis.SignalHub      hub   = analysis.SignalHub.MODULE$;
 			final analysis.CheckMode      mode  = this.getSimplifier();
-			final analysis.AssertionLevel level = analysis.AssertionLevel.MODULE$;
+			// AssertionLevel is the assertion kind A.at (AT_METHOD_POST): the check is on the pass's outcome, just before the return.
+			final A.at level = A.at.MODULE$;
 
-			if (runtime.Boxing.unboxBoolean(((core.Checker)hub.setting().value()).check(level, mode)))
+			if (runtime.Boxing.unboxBoolean(((C.Q_2)hub.getBus().a()).a(level, mode)))
 			{
 				// After a full pass exactly one expression must remain; this is checked only when
 				// assertion checking is enabled.

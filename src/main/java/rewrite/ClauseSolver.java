@@ -19,18 +19,19 @@ extends Rewriter {
    */
   public Result visit(Expr term, BoxedUnit context) {
     if (
-      term instanceof Marker &&
+      // Marker is the junctor formula (BinaryExpr), its tag the junctor op().
+      term instanceof BinaryExpr &&
       (this.target == null
-        ? ((Marker) term).tag() == null
-        : this.target.equals(((Marker) term).tag()))
+        ? ((BinaryExpr) term).op() == null
+        : this.target.equals(((BinaryExpr) term).op()))
     ) {
 
       // Returns the cached result without descending, so facts under a matching marker are not
       // collected.
       return this.getCache();
 
-    } else if (term instanceof Fact) {
-      Fact t = (Fact) term;
+    } else if (term instanceof Formula) {
+      Formula t = (Formula) term;
 
       // The fact is recorded before its children, so parents come before the facts nested in them.
       this.collector.$plus$eq(t);

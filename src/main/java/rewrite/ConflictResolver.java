@@ -10,7 +10,8 @@ public class ConflictResolver extends Rewriter {
 		new ConflictResolver();
 	}
 
-	// replaces leftover conflict types with the unknown type
+	// replaces leftover conflict types with the unknown type (the root query "any" of
+	// ExprBuilder's sort registry; the quantified formula Substitution is the named binder)
 	public Expr resolve(final Expr t, final R.o_2 u, final D.bN visitor) {
 		if (t instanceof BitLiteral) {
 			final BitLiteral bit = (BitLiteral)t;
@@ -20,23 +21,23 @@ public class ConflictResolver extends Rewriter {
 			final Type type = bit.varType();
 			if (conf == null) {
 				if (type == null) {
-					return new BitLiteral(bit.index(), ExprBuilder.MODULE$.types().unknownType());
+					return new BitLiteral(bit.index(), ExprBuilder.MODULE$.getShapeType().getRootQuery());
 				}
 			} else if (conf.equals(type)) {
-				return new BitLiteral(bit.index(), ExprBuilder.MODULE$.types().unknownType());
+				return new BitLiteral(bit.index(), ExprBuilder.MODULE$.getShapeType().getRootQuery());
 			}
 		}
-		if (t instanceof NamedAssignment) {
-			final NamedAssignment x = (NamedAssignment)t;
+		if (t instanceof Substitution) {
+			final Substitution x = (Substitution)t;
 			final NamedType conf = TypeUnifier.MODULE$.lazyCache();
 			final Type type = x.varType();
 			if (conf == null) {
 				if (type == null) {
 					// The rebuilt binder keeps only its first child as body.
-					return new NamedAssignment(x.name(), ExprBuilder.MODULE$.types().unknownType(), (Formula)visitor.j(0));
+					return new Substitution(x.name(), ExprBuilder.MODULE$.getShapeType().getRootQuery(), (Formula)visitor.j(0));
 				}
 			} else if (conf.equals(type)) {
-				return new NamedAssignment(x.name(), ExprBuilder.MODULE$.types().unknownType(), (Formula)visitor.j(0));
+				return new Substitution(x.name(), ExprBuilder.MODULE$.getShapeType().getRootQuery(), (Formula)visitor.j(0));
 			}
 		}
 		if (t instanceof Assignment) {
@@ -45,10 +46,10 @@ public class ConflictResolver extends Rewriter {
 			final Type type = assignment.varType();
 			if (conf == null) {
 				if (type == null) {
-					return new Assignment(ExprBuilder.MODULE$.types().unknownType(), (Formula)visitor.j(0));
+					return new Assignment(ExprBuilder.MODULE$.getShapeType().getRootQuery(), (Formula)visitor.j(0));
 				}
 			} else if (conf.equals(type)) {
-				return new Assignment(ExprBuilder.MODULE$.types().unknownType(), (Formula)visitor.j(0));
+				return new Assignment(ExprBuilder.MODULE$.getShapeType().getRootQuery(), (Formula)visitor.j(0));
 			}
 		}
 		// Nodes without a conflict type are rebuilt from their children unchanged.

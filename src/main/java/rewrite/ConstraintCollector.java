@@ -27,19 +27,20 @@ public final class ConstraintCollector {
    * @param target tag of the markers that end the walk
    * @return the collected facts
    */
-  public Seq collectResults(
-    Fact tree, C.q_2 target) {
+  // Fact is the formula (Formula); the result is the obfuscated Seq (D.bN) the callers take apart.
+  public D.bN collectResults(
+    Formula tree, C.q_2 target) {
 
     // Facts gather in walk order into a typed array builder.
     ArrayBuilder collector = ArrayBuilder$.MODULE$.make(
-        ClassTag$.MODULE$.apply(Fact.class));
+        ClassTag$.MODULE$.apply(Formula.class));
 
     // A new solver is made for every call, so separate calls share no state.
     new ClauseSolver(target, collector)
       .walk(tree, BoxedUnit.UNIT);
 
-    return Predef$.MODULE$
-      .wrapRefArray((Object[]) collector.result());
+    return C.ao.MODULE$
+      .a((Object[]) collector.result());
   }
 
   private ConstraintCollector() {

@@ -12,7 +12,7 @@ public final class ContainsKeyPredicate extends R.e_2 implements C.aV {
     public final boolean containsKey(C.bg item) {
         if (item != null) {
             final G.aU seqA = (G.aU) item.b();
-            return store.setsMatch(seqA, key);
+            return store.isSubsetOf(seqA, key);
         }
         // A null entry is rejected with an error instead of yielding false.
         throw new C.Y(item);

@@ -12,7 +12,7 @@ public final class ContainsValuePredicate extends R.e_2 implements C.aV {
     public final boolean containsValue(C.bg item) {
         if (item != null) {
             final G.aU setB = (G.aU) item.b();
-            return store.setsMatch(setB, key);
+            return store.isSubsetOf(setB, key);
         }
         // A null entry is rejected with an error instead of yielding false.
         throw new C.Y(item);

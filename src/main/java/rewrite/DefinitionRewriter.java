@@ -71,8 +71,8 @@ public class DefinitionRewriter extends ContextRewriter {
   public Formula rewriteTerm(Formula expr, D.bN args) {
     if (args.G_()) {
       return expr;
-    } else if (expr instanceof Quantified) {
-      Quantified quantified = (Quantified) expr;
+    } else if (expr instanceof BinaryFormula) {
+      BinaryFormula quantified = (BinaryFormula) expr;
       D.bN collected = ConstraintCollector.MODULE$.collectResults(expr, quantified.kind());
       G.N_2 names = args.C();
       D.bN references = (D.bN) collected.a(new ToRefMapper(this, names), D.bO.MODULE$.c());
@@ -106,7 +106,7 @@ public class DefinitionRewriter extends ContextRewriter {
     // Each present pair maps its first component's index to the difference between the two
     // indices.
     G.ar depMap = args.K().ab_().f(new DefinedNotNullFilter(this)).c(new PairDiffMapper(this)).a(C.ao.MODULE$.f());
-    Substitution map = Substitutions.MODULE$.fromMap(depMap, args.length());
+    Offset map = Substitutions.MODULE$.fromMap(depMap, args.length());
     return new C.bd(SubstApply.MODULE$.apply(expr, map),
       ((D.dc)args.a(D.bO.MODULE$.c())).m(new RemainingFilter(this)).a(new SubstituteMapper(this, map), D.bO.MODULE$.c()));
   }
@@ -122,19 +122,19 @@ public class DefinitionRewriter extends ContextRewriter {
   @Override
   public Result rewrite(Expr expr, Context prefix) {
     try {
-      if (expr instanceof RangeExpr) {
-        RangeExpr evalRangeExpr = (RangeExpr)expr;
+      if (expr instanceof Negate) {
+        Negate evalRangeExpr = (Negate)expr;
         // consistency check, enabled by the check level
         if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, DefinitionSupport.MODULE$.checkLevel()))) {
-          C.aa leaf = LeafSelector.MODULE$.isLeaf(evalRangeExpr.range());
+          C.aa leaf = (C.aa) LeafSelector.MODULE$.isLeaf(evalRangeExpr.inner());
           C.ao.MODULE$.a(leaf == null || !leaf.equals(C.Z.MODULE$));
         }
         return super.rewrite(expr, wrapContext(prefix));
       } else {
-        if (expr instanceof OpExpr) {
-          C.aa outer = OpExprPattern.MODULE$.unapply((OpExpr)expr);
-          if (!outer.a() && ((C.bd) outer.c()).b() instanceof OpExpr) {
-            C.aa inner = OpExprPattern.MODULE$.unapply((OpExpr) ((C.bd) outer.c()).b());
+        if (expr instanceof VarNode) {
+          C.aa outer = OpExprPattern.MODULE$.unapply((VarNode)expr);
+          if (!outer.a() && ((C.bd) outer.c()).b() instanceof VarNode) {
+            C.aa inner = OpExprPattern.MODULE$.unapply((VarNode) ((C.bd) outer.c()).b());
             if (!inner.a()) {
               Object op = ((C.bd) outer.c()).a();
               Object innerOp = ((C.bd) inner.c()).a();
@@ -162,7 +162,7 @@ public class DefinitionRewriter extends ContextRewriter {
           if (jiggs instanceof Formula2) {
             C.aW triggers = D.bO.MODULE$.b(((Formula2)jiggs).triggers());
             if (!triggers.a() && triggers.c() != null && ((D.bQ) triggers.c()).g(1) == 0) {
-              TriggerTerm first = (TriggerTerm) ((D.bQ) triggers.c()).j(0);
+              Expr first = (Expr) ((D.bQ) triggers.c()).j(0);
               if (first instanceof Variable) {
                 app.tree.Numeral expected = app.tree.Numerals.MODULE$.zero();
                 app.tree.Numeral actual = ((Variable) first).getType();
@@ -238,8 +238,8 @@ public class DefinitionRewriter extends ContextRewriter {
     Expr element;
     if (expr instanceof Apply) {
       element = resolveArgs(((Apply)expr).withArgs(children), ((ScopePayload)prefix.getPayload()).scope());
-    } else if (expr instanceof OpExpr) {
-      C.aa match = OpExprPattern.MODULE$.unapply((OpExpr)expr);
+    } else if (expr instanceof VarNode) {
+      C.aa match = OpExprPattern.MODULE$.unapply((VarNode)expr);
       // For the unit operator, the node is replaced by its first child.
       if (!match.a() && planner.ExMode.MODULE$.equals(((C.bd) match.c()).a())) {
         element = (Expr)children.j(0);

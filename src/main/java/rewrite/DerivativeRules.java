@@ -32,7 +32,7 @@ public final class DerivativeRules extends Rewriter {
 			// kept as it is.
 			return new DoneResult(this, assumeTrue ? ExprBuilder.MODULE$.boolConst(!literal.value()) : literal);
 		}
-		core.Optional leaf = LeafSelector.MODULE$.isLeaf(expr);
+		core.Optional leaf = (C.aa) LeafSelector.MODULE$.isLeaf(expr);
 		if(leaf.isEmpty()) {
 			if(expr instanceof OperatorApp) {
 				OperatorApp application = (OperatorApp) expr;
@@ -81,7 +81,8 @@ public final class DerivativeRules extends Rewriter {
 			if(expr instanceof AnnotatedExpr) {
 				return expr.withChildren(rules);
 			}
-			if(expr instanceof BoundExpr) {
+			// BoundExpr is the quantified formula (VarNode).
+			if(expr instanceof VarNode) {
 				return expr.withChildren(rules);
 			}
 			if(expr instanceof Conditional) {
@@ -106,13 +107,15 @@ public final class DerivativeRules extends Rewriter {
 				ScopedFormula scoped = (ScopedFormula) expr;
 				return new ScopedFormula(scoped.scope().bindings(), scoped.label(), (Formula) rules.get(0));
 			}
-			core.Optional leaf = LeafSelector.MODULE$.isLeaf(expr);
+			core.Optional leaf = (C.aa) LeafSelector.MODULE$.isLeaf(expr);
 			if(leaf.isEmpty()) {
 				throw new core.MatchError(expr);
 			}
 			// A leaf is rebuilt from its children and then normalized; a non-leaf that reaches
 			// this point raises MatchError.
-			return ((Formula) leaf.get()).rebuild(rules).normalize();
+			// Reading: normalize is the leaf's negation (not()): the flag marks a dropped NotExpr, which comes back at the leaves
+			// as BoolLiteral does above; LeafCheck then takes a negated atom as a leaf.
+			return ((Formula) leaf.get()).rebuild(rules).not();
 		}
 		return expr.withChildren(rules);
 	}

@@ -71,6 +71,12 @@ public abstract class Engine {
     public abstract Expr2 bindingOf(C.bd entry);
 
     /**
+     * The lowered form of a (term, value) pair (ResultMapper hands a triple's third and second part). Reading: the
+     * declaration context that these closures call "ctx" is this engine, as for the lookup closures.
+     */
+    public abstract Expr2 lowerNode(C.bd entry);
+
+    /**
      * The expression of an (item, index) entry under a name.
      */
     public abstract Expr2 resolveNamed(String name, C.bd entry);

@@ -42,7 +42,7 @@ public  class ExpandRules extends Rewriter {
                     Context context = Rewriter2.MODULE$.getContext();
                     A.at check = A.at.MODULE$;
                     // assertion only runs when this check is enabled
-                    if (R.p_2.a(((C.Q_2) hub.getBus().checker()).a(check, context))) {
+                    if (R.p_2.a(((C.Q_2) hub.getBus().a()).a(check, context))) {
                         // Asserts this nesting is never reached while already under ExMode.
                         C.ao.MODULE$.a(!underEx);
                     }
@@ -56,7 +56,7 @@ public  class ExpandRules extends Rewriter {
                 SignalHub hub = SignalHub.MODULE$;
                 Context context = Rewriter2.MODULE$.getContext();
                 A.at check = A.at.MODULE$;
-                if (R.p_2.a(((C.Q_2) hub.getBus().checker()).a(check, context))) {
+                if (R.p_2.a(((C.Q_2) hub.getBus().a()).a(check, context))) {
                     C.ao.MODULE$.a(!underEx);
                 }
                 return new ResultFlag(this, R.p_2.a(true));
@@ -89,7 +89,8 @@ public  class ExpandRules extends Rewriter {
                 D.bN others = (D.bN) split.b();
                 // With one or no AllMode child, merging would change nothing, so the mapped node
                 // is kept.
-                return (matching.h_() <= 1) ? mapped : ExprBuilder.MODULE$.builderOf((D.ad) others).extend(Rewriter2.MODULE$.rewriteWithMode(AllMode.MODULE$, Rules.MODULE$.zero(), matching));
+                // builderOf(others).extend(f) read as the conjunction (zero junctor) of the others, extended by f: evalPrimaryOf(others).and(f).
+                return (matching.h_() <= 1) ? mapped : ExprBuilder.MODULE$.evalPrimaryOf((D.bN) others).and(Rewriter2.MODULE$.rewriteWithMode(AllMode.MODULE$, Rules.MODULE$.zero(), matching));
             }
         }
         if (expr instanceof Formula) {

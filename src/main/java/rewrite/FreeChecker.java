@@ -40,8 +40,8 @@ public final class FreeChecker extends ContextRewriter  {
 
     public boolean isNoneOrDefault(app.plan.RewriteVisitor mode) {
         // Null-safe equality with the default mode, with the none mode also accepted.
-        final core.ModeValue defaultMode = plan.Modes.MODULE$.defaultMode();
-        return (defaultMode == null ? mode == null : defaultMode.equals(mode))|| (plan.NoneMode.MODULE$.equals(mode));
+        final C.q_2 defaultMode = planner.Choices.MODULE$.defaultCollector();
+        return (defaultMode == null ? mode == null : defaultMode.equals(mode))|| (planner.Choices.MODULE$.noCollector().equals(mode));
     }
 
     public boolean isFreeOfTypes(Expr left) {

@@ -2,6 +2,7 @@ package rewrite;
 
 import app.tree.Fraction;
 import nodes.Identifier;
+import types.DefaultType;
 
 public final 
 class IntToRatRewrite 

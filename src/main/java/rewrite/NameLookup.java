@@ -1,6 +1,6 @@
 package rewrite;
 
-import nodes.SymbolRef;
+import nodes.Constant;
 import policy.rules.QueryLike;
 
 /**
@@ -9,14 +9,14 @@ import policy.rules.QueryLike;
 public final class NameLookup extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0x0_0000_0000L;
 
-    public final SymbolRef lookup(C.bd ctx) {
+    public final Constant lookup(C.bd ctx) {
         if (ctx != null) {
             QueryLike query = (QueryLike) ctx.a();
             int index = ctx.j();
 
             // For index 3 the name is "x!3"; the name must match what the query was built with.
             String name = new H.cM().h("x!").h(R.p_2.a(index)).toString();
-            SymbolRef candidate = query.lookupSymbol(name);
+            Constant candidate = query.lookupSymbol(name);
 
             // Whatever lookupSymbol gives back is returned as is, with no check.
             return candidate;

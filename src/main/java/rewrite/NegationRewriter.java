@@ -12,12 +12,13 @@ public class NegationRewriter extends Rewriter {
     
     public Result rewrite(Expr expr, boolean negate) {
         try {
-            C.aa replacement = ReplacementMatcher.INSTANCE.unapply(expr);
+            // ReplacementMatcher is LeafCheck: the leaf extractor the sibling passes (AllModeRule, ModeRule, ExpandRules) try first.
+            C.aa replacement = LeafCheck.MODULE$.leafOf(expr);
             Result result;
             if (replacement.a()) {
-                if ((expr instanceof Quantifier)) {
-                    Quantifier f = (Quantifier)expr;
-                    C.aa quantifier = QuantifierPattern.INSTANCE.unapply(f);
+                if ((expr instanceof VarNode)) {
+                    VarNode f = (VarNode)expr;
+                    C.aa quantifier = VarMatcher.MODULE$.match(f);
                     // An ExMode quantifier with a matching QuantifierPattern is descended with
                     // flag true rather than taken from the cache.
                     if (!quantifier.a() && planner.ExMode.INSTANCE.equals(((C.bd) quantifier.c()).a())) {
@@ -26,7 +27,8 @@ public class NegationRewriter extends Rewriter {
                 }
                 // Triggers must already be gone here. Meeting one is an error, not something to
                 // rewrite.
-                if ((expr instanceof TriggerFormula)) {
+                // TriggerFormula is the formula with trigger patterns (Formula2).
+                if ((expr instanceof Formula2)) {
                     throw new SmtError("Did not expect any triggers to be left at this point");
                 }
                 result = this.getCache();
@@ -39,9 +41,9 @@ public class NegationRewriter extends Rewriter {
         }
     }
     public Formula rewriteWith(Expr expr, boolean b, D.bN negated) {
-        if ((expr instanceof Quantifier)) {
-            Quantifier f = (Quantifier)expr;
-            C.aa quantifier = QuantifierPattern.INSTANCE.unapply(f);
+        if ((expr instanceof VarNode)) {
+            VarNode f = (VarNode)expr;
+            C.aa quantifier = VarMatcher.MODULE$.match(f);
             if (!quantifier.a()) {
                 // Only an ExMode quantifier with b set has its substituted result simplified by
                 // ArithmeticRewriter. Other formulas are only substituted.

@@ -8,7 +8,7 @@ public final class OptionWrapper extends R.e_2 implements C.aV {
    */
   public final BitTerm toOptionView(C.bd term) {
     if (term != null)
-      return BitTerms.MODULE$.of(term.j());
+      return BitOps.MODULE$.of(term.j());
     else throw new C.Y(term);
 
   }

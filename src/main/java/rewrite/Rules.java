@@ -83,4 +83,19 @@ public final class Rules extends C.k_2 {
     public core.Collector implication() {
         return implication;
     }
+
+    /**
+     * The junctor DefinitionRewriter.rewriteTerm binds nothing for under restricted definitions.
+     * CHOICE: conjunction (the other, combinedRefs, is the disjunction that DefinitionRewriter
+     * rebuilds the expansions of an existential's trigger groups with: the existential distributes
+     * over it, as Rewriter2 pairs ExMode with one).
+     */
+    public core.Collector normalRefs() {
+        return conjunction;
+    }
+
+    /** The disjunction under DefinitionRewriter's name (see normalRefs). */
+    public core.Collector combinedRefs() {
+        return disjunction;
+    }
 }

@@ -39,7 +39,8 @@ public  class ScalarSimplifyRule extends Rewriter {
                     if (((one == null) ? (junctor == null) : (one.equals(junctor)))) {
                         // Wrapper value is applied to each side separately, then the results are
                         // added.
-                        return new ResultNode(this, (wrapper.value().applyTo(node.left())).add(wrapper.value().applyTo(node.right())), R.o_2.a);
+                        // applyTo is QueryLike.transform: the ExMode quantifier of the wrapper's sort over each side.
+                        return new ResultNode(this, (wrapper.value().transform(node.left())).add(wrapper.value().transform(node.right())), R.o_2.a);
                     }
                 }
 

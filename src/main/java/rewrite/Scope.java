@@ -65,7 +65,7 @@ public class Scope {
    * accumulator, otherwise a fresh one is allocated.
    */
   public int expandFor(Apply application, C.z_2 counter) {
-    if (application.getFunction().isLocal()) return expandLocal(application, counter);
+    if (application.getFunction().isLast()) return expandLocal(application, counter);
     else {
       C.aa lookup = getAccumulator().g(application);
       if (lookup instanceof C.aW) {

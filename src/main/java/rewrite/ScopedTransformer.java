@@ -10,7 +10,7 @@ public class ScopedTransformer extends Rewriter {
     public Expr transformNode(Expr n, R.o_2 state, D.bN r) {
         if (n instanceof UnaryExpr) {
             final UnaryExpr uexp = (UnaryExpr) n;
-            final C.aa lookupExit = transform.g(uexp.key());
+            final C.aa lookupExit = transform.g(uexp.operator());
             if (lookupExit instanceof C.aW) {
                 final C.aW f = (C.aW) lookupExit;
                 final Formula scoped = (Formula) f.b();

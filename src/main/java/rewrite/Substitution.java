@@ -54,6 +54,19 @@ public final class Substitution extends Reduction implements Binder {
         return query;
     }
 
+    /**
+     * The quantifier under the name the type inference (ConflictResolver, TypeUnifier) reads it by:
+     * there the quantified formula is the binder called NamedAssignment, built from (name, sort, body).
+     */
+    public planner.SelectionMode name() {
+        return mode;
+    }
+
+    /** The bound variable's sort under the name the type inference reads it by (as Assignment.varType). */
+    public policy.rules.QueryLike varType() {
+        return query;
+    }
+
     @Override
     public int arity() {
         return 1;

@@ -2,7 +2,7 @@ package rewrite;
 
 import java.util.Objects;
 import app.tree.Numeral;
-import syntax.Result;
+import collections.Result; // syntax.Result: the Iterator alias D.aI implements
 
 // Solves equations over a term with a SymbolEngine, negating the found coefficient
 public class SymbolEquation
@@ -65,7 +65,7 @@ public int arity() {
 
   @Override
   public Result elements() {
-    return runtime.Enumerators.MODULE$.iterate(this);
+    return runtime.Enumerators.MODULE$.elements(this);
   }
 
   @Override

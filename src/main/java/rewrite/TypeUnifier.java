@@ -7,7 +7,7 @@ import types.DefaultType;
 import types.NamedType;
 import types.Type;
 import types.TypeVariable;
-import types.TypedExpr;
+import policy.rules.TypedExpr;
 import types.UnaryTyping;
 
 /**
@@ -67,7 +67,7 @@ public final class TypeUnifier extends Rewriter {
 
 	// records a type for the variable at binder distance i, marking clashes as conflicts
 	private void pushType(final int i, final Type type) {
-		final BaseType unknown = ExprBuilder.MODULE$.types().unknownType();
+		final policy.rules.QueryLike unknown = ExprBuilder.MODULE$.getShapeType().getRootQuery();
 		// The unknown type carries no information and never overwrites an entry.
 		if (type == null ? unknown != null : !type.equals(unknown)) {
 			final Type good;
@@ -79,7 +79,7 @@ public final class TypeUnifier extends Rewriter {
 			}
 			final int realIndex = this.stack().h_() - i - 1;
 			final Type was = (Type)this.stack().j(realIndex);
-			final BaseType unset = ExprBuilder.MODULE$.types().unknownType();
+			final policy.rules.QueryLike unset = ExprBuilder.MODULE$.getShapeType().getRootQuery();
 			// An unset slot simply takes the new type.
 			if (unset == null ? was == null : unset.equals(was)) {
 				this.stack().a(realIndex, good);
@@ -115,7 +115,7 @@ public final class TypeUnifier extends Rewriter {
 		// side, and vice versa.
 		if (args.a() instanceof BitLiteral) {
 			final BitLiteral bit = (BitLiteral)args.a();
-			final BaseType u = ExprBuilder.MODULE$.types().unknownType();
+			final policy.rules.QueryLike u = ExprBuilder.MODULE$.getShapeType().getRootQuery();
 			final Type type = bit.varType();
 			if (u == null) {
 				if (type == null) {
@@ -136,7 +136,7 @@ public final class TypeUnifier extends Rewriter {
 		final C.aa l = TypedExpr.MODULE$.unapply((Expr2)args.a());
 		if (!l.a() && args.b() instanceof BitLiteral) {
 			final BitLiteral bit = (BitLiteral)args.b();
-			final BaseType u = ExprBuilder.MODULE$.types().unknownType();
+			final policy.rules.QueryLike u = ExprBuilder.MODULE$.getShapeType().getRootQuery();
 			final Type type = bit.varType();
 			if (u == null) {
 				if (type == null) {
@@ -177,7 +177,7 @@ public final class TypeUnifier extends Rewriter {
 	public Result unifyWith(final Expr t, final Type expected) {
 		if (t instanceof BitLiteral) {
 			final BitLiteral bit = (BitLiteral)t;
-			final BaseType u = ExprBuilder.MODULE$.types().unknownType();
+			final policy.rules.QueryLike u = ExprBuilder.MODULE$.getShapeType().getRootQuery();
 			final Type prev = bit.varType();
 			// A literal of unknown type takes the expected type from its parent and is not visited
 			// further.
@@ -200,7 +200,7 @@ public final class TypeUnifier extends Rewriter {
 		if (t instanceof Literal) {
 			value++;
 		}
-		if (t instanceof Atom) {
+		if (t instanceof Fold) {
 			value++;
 		}
 		// Constants, literals and atoms give their children the default type as expectation.
@@ -238,8 +238,8 @@ public final class TypeUnifier extends Rewriter {
 				return bit;
 			}
 			return new BitLiteral(bit.index(), (policy.rules.QueryLike)type);
-		} else if (t instanceof NamedAssignment) {
-			final NamedAssignment named = (NamedAssignment)t;
+		} else if (t instanceof Substitution) {
+			final Substitution named = (Substitution)t;
 			// Pops the binder's slot after its body is done and keeps the node only if type and
 			// body are unchanged.
 			final Type type2 = this.popType();
@@ -253,7 +253,7 @@ public final class TypeUnifier extends Rewriter {
 			} else if (type3.equals(type2) && named.body() == visitor.m()) {
 				return t;
 			}
-			return new NamedAssignment(named.name(), (policy.rules.QueryLike)type2, (Formula)visitor.m());
+			return new Substitution(named.name(), (policy.rules.QueryLike)type2, (Formula)visitor.m());
 		} else if (t instanceof Assignment) {
 			final Assignment assignment = (Assignment)t;
 			final Type type2 = this.popType();
@@ -294,7 +294,7 @@ public final class TypeUnifier extends Rewriter {
 
 	private TypeUnifier() {
 		MODULE$ = this;
-		this.conflictType = ExprBuilder.MODULE$.types().named("conflict");
+		this.conflictType = types.TypeName.named("conflict");
 		this.typeStack = new H.f_2();
 	}
 }

@@ -281,6 +281,11 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return scale(Numerals.MODULE$.minusOne());
     }
 
+    /** this + c (app/plan/BuildSum: a parent's depth plus one). */
+    public Series plus(final Numeral c) {
+        return scaleAndAdd(Numerals.MODULE$.one(), c);
+    }
+
     /** this + c * that, sorted by this combination's order (or that's, for a constant). */
     public Series plus(final Numeral c, final Series that) {
         return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, c, that, order != null ? order : that.getOrder());

@@ -1,6 +1,6 @@
 package app.plan;
 
-import planner.PlanTerm;
+import planner.Term;
 import planner.QueryContext;
 
 /**
@@ -10,13 +10,13 @@ public final class ApplyStep extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final QueryContext plan;
 
-    public final PlanTerm applyTo(final PlanTerm term) {
-        return this.plan.rewrite(term);
+    public final Term applyTo(final Term term) {
+        return (Term) this.plan.execute(term);
     }
 
     @Override
     public final Object a(final Object value) {
-        return this.applyTo((PlanTerm) value);
+        return this.applyTo((Term) value);
     }
 
     /**

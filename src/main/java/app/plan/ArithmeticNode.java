@@ -11,8 +11,9 @@ public final  class ArithmeticNode extends runtime.Function1Base implements core
    */
   public final planner.Term arithmeticNode (final core.Pair augmentedPair) {
     if ((augmentedPair != null) && (augmentedPair.first() != null)) {
-      nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-      return _thisObj.guard(_thisObj.ref(((nodes.Key)augmentedPair.second()), this.owner.context).equalTo(_thisObj.intLiteral(0))).implies(_thisObj.condition(_thisObj.ref(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(((core.Pair)augmentedPair.first()).firstAsInt()))), this.owner.context).greaterThan(_thisObj.intLiteral(0))), this.owner.context);
+      n.y_2 _thisObj = n.y_2.MODULE$;
+      // CHOICE: "implies" is the disjunction QueryPlan.c: n_v = 0 or d_sort > 0 (a used variant's sort is reached).
+      return _thisObj.b(_thisObj.b(((nodes.Key)augmentedPair.second()), this.owner.context).a(_thisObj.a(0))).c(_thisObj.b(_thisObj.b(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(((core.Pair)augmentedPair.first()).firstAsInt()))), this.owner.context).c(_thisObj.a(0))), this.owner.context);
     } else {
       throw new core.MatchFailure(augmentedPair);
     }

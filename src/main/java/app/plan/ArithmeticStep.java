@@ -16,9 +16,10 @@ public final  class ArithmeticStep extends runtime.Function1Base implements core
    * whose set contains index.
    */
   public final planner.Term arithmeticAt (final int index) {
-    nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new nodes.Formula[]{_thisObj.ref(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(index))), this.owner.context).equalTo(_thisObj.intLiteral(0))}))).concat(new app.plan.ArithmeticInner(this, index));
-    return _thisObj.allOf(body, this.owner.context);
+    n.y_2 _thisObj = n.y_2.MODULE$;
+    collection.Result body = core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new nodes.Formula[]{_thisObj.b(((nodes.Key)this.factor.a(runtime.Boxing.boxInt(index))), this.owner.context).a(_thisObj.a(0))}))).concat(new app.plan.ArithmeticInner(this, index));
+    // CHOICE: allOf is the disjunction (d_c = 0, or c is the child of a used reached variant): a conjunction with d_c = d_parent + 1 >= 2 never holds.
+    return planner.PlanBuilder.MODULE$.buildMapped((data.Result) body, this.owner.context);
   }
   
   @Override()

@@ -24,16 +24,17 @@ public final class EvalThunk extends R.a_2 implements C.aV {
     public final D.bN evaluate() {
         // The term at this index drives the chain; index must be valid for termTable or the lookup
         // fails.
-        Term term = (Term) source.termTable().j(index);
+        // Read: the mode's table (PlanContext's activeSel, otherwise unread): selG in primary mode, selH in secondary.
+        Term term = (Term) (source.selG() != null ? source.selG() : source.selH()).j(index);
         // The chain is built over variables 0 and 1 in this context, so the compiled rewriter sees
         // exactly two free variables.
         Chain chain = ChainFactory.MODULE$.create(term,
                 C.ao.MODULE$.a((Object[]) new Series[] { y_2.MODULE$.a(y_2.MODULE$.b(0), context),
                 y_2.MODULE$.a(y_2.MODULE$.b(1), context) }), context);
-        settings.Options transform = (settings.Options) Settings.MODULE$.get(SettingKeys.MODULE$.transform(), source.settings());
+        settings.Options transform = (settings.Options) Settings.MODULE$.get(SettingKeys.MODULE$.transform(), planner.Rewriter2.MODULE$.defaultEnv()); // PlanContext carries no settings: the default environment
         QueryContext rewriter = Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.buildLeaf(chain, context), context, transform);
         // Every formula at this index is passed through the same prepared rewriter, in order.
-        return (D.bN) source.formulasAt(index, context).a(new ApplyStep(this, rewriter), D.bO.MODULE$.c());
+        return (D.bN) source.cachedA(index, context).a(new ApplyStep(this, rewriter), D.bO.MODULE$.c());
     }
 
     @Override

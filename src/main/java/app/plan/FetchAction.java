@@ -1,6 +1,6 @@
 package app.plan;
 
-import nodes.TermBuilders;
+import n.y_2;
 import nodes.TermPair;
 
 /**
@@ -14,8 +14,8 @@ public final class FetchAction extends R.a_2 implements C.aV {
 
     public final D.bN fetchInto() {
         // Fetches at the stored index with type combined with constant 0, then normalizes every
-        // returned term.
-        return (D.bN)this.context.fetch(this.index, TermBuilders.MODULE$.combine(TermBuilders.MODULE$.constant(0), this.type), this.type).a(new Transformer(this), D.bO.MODULE$.c());
+        // returned term. (Read: the base instances of the index over bound variable 0, as EvalThunk builds its chain.)
+        return (D.bN)this.context.baseInstances(this.index, y_2.MODULE$.a(y_2.MODULE$.b(0), this.type), this.type).a(new Transformer(this), D.bO.MODULE$.c());
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FreshTermBuilder extends R.e_2 implements C.aV {
             // Records the index predicate applied to the mapped first element and the fresh term.
             this.sink.m((Object) n.y_2.MODULE$.a((app.model.Term) this.context.selH().j(pair.j()), this.typeEnv).a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) (new series.Series[]{this.varMap.a((series.Series) pair.a()), fresh})))));
             // Also records that the fresh term is bound to the stored value for the same key.
-            this.sink.m((Object) n.y_2.MODULE$.b((nodes.Key) fresh, this.typeEnv).b(n.y_2.MODULE$.a((app.tree.Numeral) this.context.values().j(pair.j()))));
+            this.sink.m((Object) n.y_2.MODULE$.b((nodes.Key) fresh, this.typeEnv).b(n.y_2.MODULE$.a((app.tree.Numeral) this.context.suffixMap().j(pair.j()))));
             return this.sink2.m(new C.bd(app.tree.Numerals.MODULE$.one(), fresh));
         }
 

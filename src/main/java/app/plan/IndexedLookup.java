@@ -1,8 +1,8 @@
 package app.plan;
 
-import expr.Expr;
+import series.Series;
 import nodes.TermPair;
-import planner.PlanTerm;
+import planner.Term;
 
 /**
  * Maps an integer index to the formula at that index under a fixed expr and context.
@@ -10,11 +10,11 @@ import planner.PlanTerm;
 public final class IndexedLookup extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final PlanContext owner;
-    private final Expr expr;
+    private final Series expr;
     private final TermPair context;
 
-    public final PlanTerm lookup(final int i) {
-        return this.owner.formulaAt(i, this.expr, this.context);
+    public final Term lookup(final int i) {
+        return this.owner.buildVariant(i, this.expr, this.context);
     }
 
     @Override
@@ -23,7 +23,7 @@ public final class IndexedLookup extends R.e_2 implements C.aV {
         return this.lookup(R.p_2.e(value));
     }
 
-    public IndexedLookup(final PlanContext owner, final Expr expr, final TermPair context) {
+    public IndexedLookup(final PlanContext owner, final Series expr, final TermPair context) {
         // A null owner throws immediately, so lookup never sees a null owner.
         if (owner == null) {
             throw null;

@@ -2,7 +2,7 @@ package app.plan;
 
 public final  class IsPlanReady extends runtime.BooleanFunction0Base implements core.UnaryFunction {
   public static final long serialVersionUID = 0L;
-  private final app.model.PlanNode plan;
+  private final app.model.Chain plan;
   
   /**
    * True only when both the inputs and the outputs of the captured plan are resolved.
@@ -21,7 +21,7 @@ public final  class IsPlanReady extends runtime.BooleanFunction0Base implements 
     return runtime.Boxing.boxBoolean(this.isReady());
   }
   
-  public IsPlanReady (final PlanBuilder2 $outer, final app.model.PlanNode plan) {
+  public IsPlanReady (final PlanBuilder2 $outer, final app.model.Chain plan) {
     super();
     this.plan = plan;
   }

@@ -1,16 +1,16 @@
 package app.plan;
 
-import constraints.Constraint;
-import expr.Expr;
-import expr.Exprs;
-import nodes.Atom;
-import nodes.IntTerm;
-import nodes.TermDsl;
+import entries.ExEntry;
+import entries.ExEntryFactory;
+import series.Series;
+import series.SeriesBuilder;
+import nodes.Key;
+import n.y_2;
 import nodes.TermPair;
 import nodes.Binding;
 import app.binding.Simplifier;
 import planner.Term;
-import ranges.Bound;
+import rewrite2.IntervalSet;
 
 /**
  * Builds the constraint plan for one entry from every column reachable from the entry's column.
@@ -53,12 +53,13 @@ public final class PlanBuilder extends R.e_2 implements C.aV
                         G.ar variables = (G.ar) parts.b();
                         Binding freshVariable = (Binding) parts.c();
                         G.V_2 counts = (G.V_2) columns.a(new RangeStep(this, resolved, entries, entry), G.W_2.MODULE$.c());
-                        Expr total = Exprs.MODULE$.combine(entries.K().c(new ConstantPair(this)).a(new ConstantNode(this, freshVariable)), this.context);
+                        Series total = SeriesBuilder.MODULE$.fromTerms(sequences.Result.of(entries.K().c(new ConstantPair(this)).a(new ConstantNode(this, freshVariable))), this.context);
                         // Bound is the entry column's variable plus 1.
-                        Expr bound = TermDsl.MODULE$.toExpr((IntTerm) variables.a(R.p_2.a(entry.j())), this.context).plus(TermDsl.MODULE$.constant(1), this.context);
-                        Constraint constraint = TermDsl.MODULE$.constraintOf((D.ad) counts.h((Object) total).h((Object) bound), this.context);
+                        // CHOICE: the (combination, order) "plus" is Series.combine, this - that, as BuildSum's minus(1, ctx): d_s - 1 = 0, the root's depth 1.
+                        Series bound = y_2.MODULE$.a((Key) variables.a(R.p_2.a(entry.j())), this.context).combine(y_2.MODULE$.a(1), this.context);
+                        ExEntry constraint = ExEntryFactory.MODULE$.create(((D.ad) counts.h((Object) total).h((Object) bound)).K(), this.context);
                         // The list of indexed entries must have a length of at least 0.
-                        Bound sizeBound = TermDsl.MODULE$.listTerm(entries, this.context).atLeast(TermDsl.MODULE$.constant(0));
+                        IntervalSet sizeBound = y_2.MODULE$.a((D.bN) entries, this.context).b(y_2.MODULE$.a(0));
                         G.V_2 matches = resolved.K().a(entries.K()).f(new NonNullCheck3(this)).f(new NotAtIndex(this, entry)).c(new ArithmeticNode(this, variables)).A();
                         G.V_2 mismatches = (G.V_2) columns.m(new NotIndexPredicate(this, entry)).a(new ArithmeticStep(this, resolved, entries, variables), G.W_2.MODULE$.c());
                         Term body = n.y_2.MODULE$.a((D.ad) mismatches.b(matches).h((Object) sizeBound).h((Object) constraint), this.context);
@@ -72,8 +73,8 @@ public final class PlanBuilder extends R.e_2 implements C.aV
                 }
             }
             // Fixed result: variable 0 equal to the constant 1.
-            return TermDsl.MODULE$.allAtoms(C.ao.MODULE$.a((Object[]) new Atom[] { TermDsl.MODULE$.operand(TermDsl.MODULE$.variable(0), this.context)
-                    .equalTo(TermDsl.MODULE$.constant(1)) }), this.context);
+            return y_2.MODULE$.b(C.ao.MODULE$.a((Object[]) new ExEntry[] { y_2.MODULE$.b(y_2.MODULE$.b(0), this.context)
+                    .a(y_2.MODULE$.a(1)) }), this.context);
         }
         // A null entry raises C.Y.
         throw new C.Y(entry);

@@ -111,7 +111,7 @@ public class PlanContext implements RewriteVisitor {
         synchronized (this) {
             if ((byte) (initFlags & 2) == 0) {
                 SpineBuilder builder = new SpineBuilder(this);
-                spine = A.bN.MODULE$.a(builder);
+                spine = (D.R_2) analysis.IndexBuilderFactory.MODULE$.build(builder);
                 initFlags |= 2;
             }
         }
@@ -147,7 +147,7 @@ public class PlanContext implements RewriteVisitor {
             if ((byte) (initFlags & 0x20) == 0) {
                 // Depends on fieldMap(), which is built first if needed. The same applies to
                 // suffixMap.
-                pairMap = (D.R_2) fieldMap().a(new PairMapEntry(this), D.S_2.MODULE$.c());
+                pairMap = (D.R_2) fieldMap().a(new CtorClassifier(this), D.S_2.MODULE$.c());
                 initFlags |= 0x20;
             }
         }
@@ -157,7 +157,7 @@ public class PlanContext implements RewriteVisitor {
     private D.R_2 initSuffixMap() {
         synchronized (this) {
             if ((byte) (initFlags & 0x40) == 0) {
-                suffixMap = (D.R_2) fieldMap().a(new SuffixMapEntry(this), D.S_2.MODULE$.c());
+                suffixMap = (D.R_2) fieldMap().a(new NodeSolver(this), D.S_2.MODULE$.c());
                 initFlags |= 0x40;
             }
         }
@@ -342,7 +342,7 @@ public class PlanContext implements RewriteVisitor {
     }
 
     public D.R_2 derivedBase() {
-        return (D.R_2) indices().a(new BaseDerivedEntry(this), D.S_2.MODULE$.c());
+        return (D.R_2) indices().a(new CompletionMapper(this), D.S_2.MODULE$.c());
     }
 
     public int lookupIndexOf(int index) {
@@ -648,7 +648,7 @@ public class PlanContext implements RewriteVisitor {
     }
 
     public D.bN baseInstances(int variantIndex, Series operand, TermPair context) {
-        return (D.bN) ((D.dc) base().j(variantIndex)).a(new BaseInstance(this, operand, context), D.bO.MODULE$.c());
+        return (D.bN) ((D.dc) base().j(variantIndex)).a(new IndexedLookup(this, operand, context), D.bO.MODULE$.c());
     }
 
     public Term buildCases(int variantIndex, Series operand, Series target, TermPair context) {
@@ -780,7 +780,7 @@ public class PlanContext implements RewriteVisitor {
             G.ar variantGroups = ((D.dc) variants.a(D.bO.MODULE$.c())).k(new IndexOfResolver(this));
             indices = ((G.N_2) G.aP.MODULE$.a(0, types.h_()).a(new IndicesEntry(this, variantGroups), G.O_2.MODULE$.c())).C();
             // base is derived from indices, so indices must be assigned first.
-            base = (D.R_2) indices().a(new BaseEntry(this), D.S_2.MODULE$.c());
+            base = (D.R_2) indices().a(new CompletionMapper(this), D.S_2.MODULE$.c());
 
             // Fixed point: repeat until no lookup changes
             C.aa[] lookups = (C.aa[]) C.d_2.MODULE$.a(types.h_(), new EmptyProvider(this), Q.g_2.MODULE$.a(C.aa.class));

@@ -30,12 +30,12 @@ public final class QueryCompiler {
    * applies every incremental step, then orders the sink. A failed match throws.
    */
   public C.bh planQuery(final D.bN source, final rewrite.Formula query, final D.bN target, final boolean keepOriginal, final nodes.TermPair options, final d.dw scopeOptions, final D.bN initialState) {
-    R.y_2 _y_2 = R.y_2.a(options.b(target));
+    R.y_2 _y_2 = R.y_2.a(options.withMap(target));
     // The stats updaters run before the context is built, because the context reads the shared
     // holder _y_2.
     initialState.a(new StateStatsUpdater(scopeOptions, _y_2));
     source.a(new SourceStatsUpdater(scopeOptions, _y_2));
-    ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a).o(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a), initialState);
+    ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a).normalize(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a), initialState);
     final c.aC dd = c.aD.MODULE$.b();
     final rewrite.LabeledFormula expr = new rewrite.LabeledFormula(d.if_.MODULE$.a(), query.k());
     final C.bg _matchResult = d.in.MODULE$.a(expr, G.aH.MODULE$, ctx, dd, scopeOptions);
@@ -61,7 +61,7 @@ public final class QueryCompiler {
       final boolean _p_2 = R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, this.getEngine()));
       if (_p_2) {
         // The sink must equal its coverage under stats; a mismatch fails the assertion.
-        final D.bN _covered = stats.b(((D.ad) sink));
+        final D.bN _covered = (D.bN) stats.withTerm(((D.ad) sink));
         boolean _equals = false;
         if (sink == null) {
           _equals = (_covered == null);
@@ -140,13 +140,13 @@ public final class QueryCompiler {
     final R.y_2 offset = R.y_2.a(G.aH.MODULE$);
     final LeftAtomFilter _function = new LeftAtomFilter(negated, context);
     final LeftAtomRewriter _function_1 = new LeftAtomRewriter(offset);
-    app.model.Chain[] preLeft = ((app.model.Chain[]) term.getTail().a().K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
+    app.model.Chain[] preLeft = ((app.model.Chain[]) ((D.bN) term.getTail().left()).K().c(_function).d(_function_1).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
     final RightAtomFilter _function_2 = new RightAtomFilter(negated, context);
     final RightAtomRewriter _function_3 = new RightAtomRewriter(stats, offset);
-    app.model.Chain[] preRight = ((app.model.Chain[]) term.getTail().c().K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
-    final app.model.BinaryTerm pair = term.getTail().a(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
+    app.model.Chain[] preRight = ((app.model.Chain[]) ((D.bN) term.getTail().right()).K().c(_function_2).d(_function_3).a(Q.g_2.MODULE$.a(app.model.Chain.class)));
+    final app.model.BinaryTerm pair = term.getTail().build(C.ao.MODULE$.a((Object[]) preLeft), C.ao.MODULE$.a((Object[]) preRight), stats);
     final SubtreeRewriter _function_4 = new SubtreeRewriter(negated, stats, context);
-    final planner.Condition changed = term.getSpine().a(((D.ad) term.getSpine().a(_function_4, D.S_2.MODULE$.c())), stats);
+    final planner.Condition changed = term.getSpine().withTerms(((D.ad) term.getSpine().a(_function_4, D.S_2.MODULE$.c())), stats);
     planner.Term _xifexpression = null;
     // When nothing was added and nothing changed, the same instance is returned, so callers can
     // test for change with ==.
@@ -157,11 +157,11 @@ public final class QueryCompiler {
       if (((G.V_2) offset.a).G_()) {
         _xifexpression_1 = planner.PlanBuilder.MODULE$.buildChecked(term.getArgs(), term.getHead(), pair, changed, stats);
       } else {
-        final planner.Term rhs_10 = ap.cJ.MODULE$.e(planner.PlanBuilder.MODULE$.buildAllAd(((G.V_2) offset.a), stats));
+        final planner.Term rhs_10 = opt.Optimizer.MODULE$.flatten(planner.PlanBuilder.MODULE$.buildAllAd(((G.V_2) offset.a), stats));
         final int rhsWidth = rhs_10.getArgs().h_();
         // The old term is shifted by rhsWidth so its indices sit after the columns the new prefix
         // adds.
-        final planner.Term shifted = unify.subst.I_2.MODULE$.a(0, rhsWidth, stats).a(planner.PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, term.getHead(), pair, changed, stats));
+        final planner.Term shifted = unify.subst.I_2.MODULE$.a(0, rhsWidth, stats).applyTo(planner.PlanBuilder.MODULE$.buildChecked(G.aH.MODULE$, term.getHead(), pair, changed, stats));
         _xifexpression_1 = planner.PlanBuilder.MODULE$.buildLeafIn(((D.bN) rhs_10.getArgs().a(((D.Q_2) term.getArgs()), D.bO.MODULE$.c())),
             planner.PlanBuilder.MODULE$.buildAllAd(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new planner.Term[] { rhs_10.dropArgs(rhsWidth), shifted })), stats), stats);
       }

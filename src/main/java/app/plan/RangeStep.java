@@ -11,11 +11,11 @@ public final  class RangeStep extends runtime.Function1Base implements core.Unar
    * Builds the range symbol for index. Only at the cursor's index is a (zero, ZeroNode) entry
    * prepended to the computed offsets.
    */
-  public final symbolic.Symbol rangeAt (final int index) {
+  public final series.Series rangeAt (final int index) {
     // The inner part is passed as a deferred function, so it is evaluated only when the body is
     // consumed.
-    collection.Result body = (((index == this.cursor.j()) ? core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new core.Pair[]{new core.Pair(app.tree.Numerals.MODULE$.zero(), nodes.ZeroNode.MODULE$)}))) : core.ResultOps.MODULE$.seqFactory().empty())).concat(new app.plan.RangeInner(this, index));
-    return symbolic.Symbols.MODULE$.of(body, this.owner.context);
+    collection.Result body = (((index == this.cursor.j()) ? core.ResultOps.MODULE$.seqFactory().of(core.Assertions.MODULE$.wrapArray(((Object[])new core.Pair[]{new core.Pair(app.tree.Numerals.MODULE$.zero(), nodes.Absent.MODULE$)}))) : core.ResultOps.MODULE$.seqFactory().empty())).concat(new app.plan.RangeInner(this, index));
+    return series.SeriesBuilder.MODULE$.fromTerms(sequences.Result.of(body), this.owner.context);
   }
   
   @Override()

@@ -1,7 +1,7 @@
 package app.plan;
 
 import planner.Term;
-import terms.TermNormalizer;
+import app.binding.Simplifier;
 
 /**
  * Normalizes a Term.
@@ -11,9 +11,10 @@ public final class Transformer extends R.e_2 implements C.aV {
 
     /**
      * Delegates entirely to TermNormalizer, so results follow its normalization rules.
+     * (TermNormalizer joined to app.binding.Simplifier: the fixed-point rewrite under empty assumptions.)
      */
     public final Term transform(final Term term) {
-        return TermNormalizer.MODULE$.normalize(term);
+        return Simplifier.MODULE$.simplify(term, false, nodes.TermPairFactory.MODULE$.getEmpty());
     }
 
     // Generic apply: delegates to the typed method.

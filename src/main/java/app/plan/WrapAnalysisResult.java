@@ -6,15 +6,15 @@ public final  class WrapAnalysisResult extends runtime.Function1Base implements 
   
   /**
    * Wraps the analysis in an Apply whose target is the second element of the captured pair; that
-   * element must be an ApplyTarget.
+   * element must be an Operator (the binding).
    */
-  public final rewrite.Apply wrapResult (final lists.LinkedSeq analysis) {
-    return new rewrite.Apply(((rewrite.ApplyTarget)this.pair.second()), analysis);
+  public final rewrite.Apply wrapResult (final G.V_2 analysis) {
+    return new rewrite.Apply(((rewrite.Operator)this.pair.second()), analysis);
   }
   
   @Override()
   public final Object apply (final Object analysis) {
-    return wrapResult(((lists.LinkedSeq)analysis));
+    return wrapResult(((G.V_2)analysis));
   }
   
   public WrapAnalysisResult (final LoadPageStep $outer, final core.Pair pair) {

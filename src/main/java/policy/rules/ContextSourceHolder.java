@@ -13,7 +13,7 @@ import runtime.Function0Base;
  * rather than a value captured at construction.
  */
 public final class ContextSourceHolder extends Function0Base implements UnaryFunction {
-    public final Result resolveSource() { return context.getContext().getSource().getResult(); }
+    public final Result resolveSource() { return context.getTail().right().elements(); }
 
     @Override
     public final Object apply() {

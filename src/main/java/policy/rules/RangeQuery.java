@@ -14,7 +14,7 @@ import rewrite.Substitution;
  * Sort; ResultFactory reads lower() and upper() as the bounds of a term of this sort). A case
  * class: two ranges with the same bounds are equal.
  */
-public class RangeQuery implements QueryLike, java.io.Serializable {
+public class RangeQuery implements QueryLike, typecheck.ConcreteType, java.io.Serializable {
     public static final long serialVersionUID = 0L;
 
     private final C.aa lower;

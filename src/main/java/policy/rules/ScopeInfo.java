@@ -5,7 +5,7 @@ package policy.rules;
  * terms it has bound to their values, which a query's default interpreter (ResultAdapter) decodes
  * numerals in (QueryLike.applyTo). TypeChecker builds it under the name BindingResult.
  */
-public class ScopeInfo implements java.io.Serializable {
+public class ScopeInfo implements app.plan.PlanEntry {
     public static final long serialVersionUID = 0L;
 
     private final D.bu scope;

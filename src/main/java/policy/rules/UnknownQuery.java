@@ -14,7 +14,7 @@ import rewrite.Substitution;
  * member, so its membership formula is the true conjunction and visiting a model adds nothing;
  * a numeral stands for itself. One object, under INSTANCE and MODULE$.
  */
-public final class UnknownQuery implements QueryLike, java.io.Serializable {
+public final class UnknownQuery implements QueryLike, types.DefaultType, java.io.Serializable {
     public static final long serialVersionUID = 0L;
 
     public static UnknownQuery INSTANCE;
