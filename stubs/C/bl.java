@@ -39,6 +39,11 @@ public final class bl {
             return new Single(elem, true);
         }
 
+        /** Iterator(xs: _*): the elements of the wrapped varargs array (Iterator.single stays a(Object)). */
+        public D.aI a(D.R_2 elems) {
+            return elems.K();
+        }
+
         public D.aI a(Object start, H_2 f) {
             return new Iterate(start, f);
         }

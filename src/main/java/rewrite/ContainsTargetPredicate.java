@@ -12,7 +12,8 @@ public final class ContainsTargetPredicate extends R.e_2 implements C.aV {
     public final boolean containsTarget(C.bg entry) {
         if (entry != null) {
             final Object key = entry.a();
-            return owner.lazyCache().d().c(key, target);
+            // The owner's term ordering (its only Ordering); c is lessThan.
+            return owner.lazyCache().getOrdering().c(key, target);
         }
         // A null entry is rejected with an error instead of yielding false.
         throw new C.Y(entry);

@@ -142,6 +142,19 @@ public abstract class Expr2 extends TermExpr {
         return equalTo(that);
     }
 
+    // c is a second sum: ApplyChainLeaf's comment reads first(arg).a(rest(arg)).c(1) as "first plus
+    // rest plus 1" (2 and 3 give 6); FilterStepTwoInner adds the constant 1 to C + H the same way.
+    public Expr2 c(final Expr2 that) {
+        return plus(that);
+    }
+
+    // e is the disequation (reading chosen from DistinctStepTwoInner, which "applies e instead of d"
+    // of UnionStepTwoInner: where arg = Y + 1 the new element is read, where arg != Y + 1 the old
+    // value is kept).
+    public Formula e(final Expr2 that) {
+        return equalTo(that).not();
+    }
+
     // The comparisons those files call by obfuscated names. f is >= (ZeroIndexRule: the length
     // compared with 0 by f excludes a negative length), g is <= (ApplyChainLeaf: the bound checked
     // with g means "the root's length must be at least" the left side). h and i are the other lower

@@ -24,12 +24,12 @@ public final class FiniteBound
   }
 
 
-public final Rewriter bound;
+public final app.interval.ExtendedReal bound; // chosen: the bound is an interval end (ExtendedReal has isFinite), not a rewriter
 
 /**
  * The expression argument is ignored.
  */
-public FiniteBound (Expr expr, Rewriter bound) {
+public FiniteBound (Expr expr, app.interval.ExtendedReal bound) {
   this.bound = bound;
 }
 

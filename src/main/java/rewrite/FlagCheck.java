@@ -17,7 +17,7 @@ class FlagCheck
     public final boolean isFlagged (C.bd pair) {
         if ((pair != null) && (pair.b() != null)) {
 
-            return ((Fraction)pair.a()).getDenominator().f();
+            return ((Fraction)pair.a()).getDenominator().isOne(); // chosen: the flag is "denominator is one" (the fraction is whole)
         }
         else {
             throw new C.Y(pair);

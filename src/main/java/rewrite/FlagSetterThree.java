@@ -7,11 +7,11 @@ import R.p_2;
 
 public final class FlagSetterThree extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final RuleState context;
 
     public final void setFlagThree(boolean flag) {
         // Forwards the flag unchanged to the shared context, so the last call wins.
-        context.setFlagThree(flag);
+        context.setFlagH(flag); // chosen: FlagSetterOne..Five = RuleState flags A,G,H,I,J in declaration order
     }
 
     @Override
@@ -21,7 +21,7 @@ public final class FlagSetterThree extends e_2 implements aV {
         return o_2.a;
     }
 
-    public FlagSetterThree(Context context) {
+    public FlagSetterThree(RuleState context) {
         if (context == null) {
             throw null;
         }

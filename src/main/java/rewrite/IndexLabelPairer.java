@@ -12,7 +12,7 @@ public final class IndexLabelPairer extends R.e_2 implements C.aV {
     public final C.bd pairIndex(C.bd pair) {
         if (pair != null) {
             // The position comes from the table and may differ from the pair's own index.
-            int index = table.indexOf(pair.j());
+            int index = table.lookupIndexOf(pair.j());
             return new C.bd(pair, R.p_2.a(index));
         }
         throw new C.Y(pair);

@@ -12,7 +12,8 @@ public final class IntervalChecker extends R.e_2 implements C.aV {
         // Every throwable, checked ones included, is rethrown unchanged rather than wrapped, so
         // callers see the original type.
         try {
-            if (this.interval.isEmptyOf(e)) {
+            // Reading chosen: the checker's numeral is the lower bound, e the upper; empty when lower > upper.
+            if (this.interval.gt(e)) {
                 throw new ValidationException("Interval types have to be non-empty");
             }
         } catch (Throwable undeclared) {

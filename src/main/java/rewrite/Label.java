@@ -10,6 +10,12 @@ public final class Label implements java.io.Serializable {
 
     private final String name;
 
+    /**
+     * The label of the one part app.plan.QueryCompiler.planQuery hands to preprocessing (the
+     * query). Chosen name: "query", the code does not show it.
+     */
+    public static final Label QUERY = new Label("query");
+
     public Label(final String name) {
         this.name = name;
     }

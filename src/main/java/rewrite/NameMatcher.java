@@ -13,11 +13,12 @@ public final class NameMatcher extends R.e_2 implements C.aV {
     private final FilteredResolver $outer;
 
     // Named or bound terms match when their indexed name equals the resolver's name.
+    // (The name index is ExprConverter: an identifier term's symbol name, none for other terms.)
     public final boolean matchesName(final TypeBase type) {
         boolean matches;
         if (type instanceof Named) {
             final AbstractTerm term = ((Named) type).term;
-            final C.aa lookup = NameIndex$.MODULE$.lookup(term);
+            final C.aa lookup = ExprConverter.INSTANCE.convertExpr(term);
             // A term missing from the index never matches, even when the name is null.
             if (!lookup.a()) {
                 final String name = this.$outer.name;
@@ -28,7 +29,7 @@ public final class NameMatcher extends R.e_2 implements C.aV {
             }
         } else if (type instanceof Bound) {
             final AbstractTerm term = ((Bound) type).term;
-            final C.aa lookup = NameIndex$.MODULE$.lookup(term);
+            final C.aa lookup = ExprConverter.INSTANCE.convertExpr(term);
             if (!lookup.a()) {
                 final String name = this.$outer.name;
                 final Object indexed = lookup.c();

@@ -171,6 +171,14 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, Numerals.MODULE$.minusOne(), (Series) that, o);
     }
 
+    /**
+     * this + that in the given order (app.interval.CombineReducer folds combinations with it; chosen
+     * reading: "merge" of two linear combinations in a reduce = their sum).
+     */
+    public Series mergeWith(final Series that, final TermPair o) {
+        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, Numerals.MODULE$.one(), that, o);
+    }
+
     /** The highest term; Absent for a constant. */
     public Key leadingTerm() {
         return size() == 0 ? Absent.MODULE$ : termAt(0);

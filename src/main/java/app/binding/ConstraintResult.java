@@ -20,11 +20,11 @@ public final class ConstraintResult extends Thunk implements UnaryFunction {
     public static final long serialVersionUID = 0;
 
     public final Term computeResult() {
-        Term rewritten = Rewriter2.MODULE$.create(
-                PlanBuilder.MODULE$.standard(),
+        Term rewritten = (Term) Rewriter2.MODULE$.normalize(
+                PlanBuilder.MODULE$.getEmptyNode(),
                 context,
-                Rewriter2.MODULE$.defaults()
-        ).rewrite(term);
+                Rewriter2.MODULE$.defaultEnv()
+        ).execute(term); // the same context app.binding.Simplifier and TypeChecker build and run
         Side projection = rewriter.classify(rewritten);
         Side obligate = rewriter.obligate();
         Term target;

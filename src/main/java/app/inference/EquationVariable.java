@@ -6,10 +6,11 @@ package app.inference;
  */
 public final class EquationVariable extends Variable {
     private final planner.Term term;
-    private final symbolic.Polynomial polynomial;
+    // The polynomial is read as series.Series: a sum of terms with Numeral coefficients (coefficient(kernel).inverse() in ColumnReduce).
+    private final series.Series polynomial;
     private final boolean fixed;
 
-    public EquationVariable(final planner.Term term, final symbolic.Polynomial polynomial, final boolean fixed) {
+    public EquationVariable(final planner.Term term, final series.Series polynomial, final boolean fixed) {
         this.term = term;
         this.polynomial = polynomial;
         this.fixed = fixed;
@@ -20,7 +21,7 @@ public final class EquationVariable extends Variable {
         return this.term;
     }
 
-    public symbolic.Polynomial polynomial() {
+    public series.Series polynomial() {
         return this.polynomial;
     }
 

@@ -1,7 +1,7 @@
 package app.interval;
 
 import nodes.TermPair;
-import series.Sequence;
+import series.Series;
 
 public final class ConvertNodeFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
@@ -12,13 +12,13 @@ public final class ConvertNodeFunction extends R.e_2 implements C.aV {
      * Every term is converted under the one context captured at construction, so all results share
      * that TermPair.
      */
-    public final Sequence apply(final CoeffMonomial term) {
+    public final Series apply(final Term term) {
         return this.$outer.convert(term, this.context$1);
     }
 
     @Override
     public final Object a(final Object o) {
-        return apply((CoeffMonomial) o);
+        return apply((Term) o);
     }
 
     public ConvertNodeFunction(final SingleTerm $outer, final TermPair context) {

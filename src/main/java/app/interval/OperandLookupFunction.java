@@ -6,7 +6,7 @@ import nodes.Operand;
 import nodes.TermPair;
 import rewrite2.IntervalSet;
 import rewrite2.Rewriter;
-import series.Sequence;
+import series.Series;
 
 public final class OperandLookupFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
@@ -29,7 +29,7 @@ public final class OperandLookupFunction extends R.e_2 implements C.aV {
             return Rewriter.MODULE$.build(this.indexer$1.elementAt(i - this.limitA$1), this.context$1);
         }
         if (i < this.limitC$1) {
-            return Rewriter.MODULE$.build((Sequence)this.indexer$1.leftValue().j(i - this.limitB$1), this.context$1);
+            return Rewriter.MODULE$.build((Series)this.indexer$1.leftValue().j(i - this.limitB$1), this.context$1);
         }
         // Every index at or above limitC goes to extras, so how far indices can run is bounded
         // only by the engine's elements.

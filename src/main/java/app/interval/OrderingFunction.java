@@ -1,6 +1,6 @@
 package app.interval;
 
-import series.Sequence;
+import series.Series;
 
 public final class OrderingFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
@@ -8,12 +8,12 @@ public final class OrderingFunction extends R.e_2 implements C.aV {
     private final G.ar binding;
 
     /**
-     * Builds a new C.bd from the input a and the row reduced from its a() Sequence under the
+     * Builds a new C.bd from the input a and the row reduced from its a() Series under the
      * stored binding; a null a throws C.Y.
      */
     public final C.bd apply(final C.bd a) {
         if (a != null) {
-            final G.d_2 mapper = this.transformer.reduceRow((Sequence) a.a(), this.binding);
+            final G.d_2 mapper = this.transformer.reduceRow((Series) a.a(), this.binding);
             return new C.bd(a, mapper);
         } else {
             throw new C.Y(a);

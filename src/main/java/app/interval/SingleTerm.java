@@ -12,4 +12,7 @@ public abstract class SingleTerm implements C.aV {
 
     /** The conjunction that stands for a polynomial under the term order (ResolveMemberFunction). */
     public abstract planner.Term plan(Polynomial expr, nodes.TermPair context);
+
+    /** One polynomial term as a linear combination under the context (ConvertNodeFunction); the code shows no body. */
+    public abstract series.Series convert(Term term, nodes.TermPair context);
 }

@@ -15,7 +15,7 @@ public final class AdtCtorExpander extends R.e_2 implements C.aV {
      */
     public final planner.Term expand(C.bd pair) {
         if (pair != null) {
-            D.bN ruleBody = ((z.d_2) this.context.definitions().j(pair.h())).f();
+            D.bN ruleBody = (D.bN) this.context.definitions().j(pair.h());
             int arity = ruleBody.h_();
             unify.subst.H_2 unifier = unify.subst.I_2.MODULE$.a(0, arity, this.typeEnv);
             // One argument term per position from zero up to the arity is passed to the context

@@ -12,4 +12,8 @@ public abstract class ArraySort {
     protected ArraySort() {
         super();
     }
+
+    // The state the closures read (ScopeRewrite, WrapAsSelector, ResolveRewrite, ResolveContinuation);
+    // ScanRewriteRule's source.b() is read as the same member (its j() is the same selector operator).
+    public abstract ArrayState state();
 }

@@ -341,6 +341,21 @@ public class PlanContext implements RewriteVisitor {
         return (Operator) fieldsA().j(R.p_2.e(((D.bQ) indices().j(variantIndex)).j(fieldIndex)));
     }
 
+    /** Per variant, its list of quantifiers: one existential per constructor argument (AdtCtorExpander). */
+    public D.R_2 definitions() {
+        return (D.R_2) fieldsA().a(new ArgumentQuantifiers(this), D.S_2.MODULE$.c());
+    }
+
+    /**
+     * The entry the given visitor keeps for this context (policy.rules.ResultAdapter: TypeChecker's
+     * ScopeInfo), or null when it has none.
+     * CHOICE: a visitor's entry is what its matchPlan gives for this context's plan (bundleMeta).
+     */
+    public PlanEntry lookup(RewriteVisitor visitor) {
+        C.aa entry = visitor.matchPlan(bundleMeta());
+        return entry.a() ? null : (PlanEntry) entry.c();
+    }
+
     public D.R_2 derivedBase() {
         return (D.R_2) indices().a(new CompletionMapper(this), D.S_2.MODULE$.c());
     }

@@ -37,16 +37,16 @@ public final class QueryCompiler {
     source.a(new SourceStatsUpdater(scopeOptions, _y_2));
     ap.eB ctx = ap.eC.MODULE$.a(((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a).normalize(), ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)), ((nodes.TermPair) _y_2.a), initialState);
     final c.aC dd = c.aD.MODULE$.b();
-    final rewrite.LabeledFormula expr = new rewrite.LabeledFormula(d.if_.MODULE$.a(), query.k());
+    final rewrite.LabeledFormula expr = new rewrite.LabeledFormula(rewrite.Label.QUERY, query.not()); // read: the goal is the negated query; plan negates back (withoutArgs)
     final C.bg _matchResult = d.in.MODULE$.a(expr, G.aH.MODULE$, ctx, dd, scopeOptions);
     if (_matchResult != null) {
       final C.bd _switchResult = new C.bd(_matchResult.a(), _matchResult.c());
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
       final nodes.TermPair stats = ctx_1.e();
-      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, c.aF.MODULE$.b());
+      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, settings.OptionsFactory.MODULE$.empty());
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
-      final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.a(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), d.eW.MODULE$.b());
+      final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.evalRange(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), rewrite.Rules.MODULE$.conjunction()); // read: the parts are conjoined
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
       final planner.Term base = (planner.Term) _a_2.execute(planner.PlanBuilder.MODULE$.build(G.aH.MODULE$, C.bl.MODULE$.b().a(_relation), nodes.Defaults.MODULE$.empty(), stats));
       D.bN _f = ctx_1.f();

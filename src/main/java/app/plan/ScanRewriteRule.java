@@ -14,7 +14,7 @@ public final class ScanRewriteRule extends R.e_2 implements C.aV {
 
   public final Apply rewrite(Expr2 key) {
     return ExprBuilder$.MODULE$
-            .a(source.b().j())
+            .a(source.state().j())
             .a(C.ao.MODULE$.a(new Expr2[] {key}));
   }
 

@@ -9,13 +9,13 @@ public final class RefreshTask extends R.c_2 implements C.aV
 
   public final void runRefresh()
   {
-    ProverFrontend.MODULE$.refresh();
+    ProverFrontend.MODULE$.printUsage(); // ProverFrontend's only no-argument member (reading of "refresh")
   }
 
   @Override
   public void b()
   {
-    ProverFrontend.MODULE$.refresh();
+    ProverFrontend.MODULE$.printUsage(); // ProverFrontend's only no-argument member (reading of "refresh")
   }
 
   @Override
