@@ -7,6 +7,14 @@ public interface ca extends D.bu {
 
     ca c(C.bd kv);
 
+    /** put: stores the binding and gives the value it replaced, as an Option (BindRewrite). Not
+     *  named put, since mutable.MutableMap (an implementer) has a void put of its own. */
+    default C.aa putOption(Object key, Object value) {
+        C.aa old = g(key);
+        b(key, value);
+        return old;
+    }
+
     default Object a(Object key, C.z_2 otherwise) {
         C.aa found = g(key);
         return found.a() ? otherwise.c() : found.c();

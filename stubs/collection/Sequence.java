@@ -97,6 +97,11 @@ public interface Sequence {
         return ((D.dc) this).a((D.Q_2) xs, cbf);
     }
 
+    /** filterNot(p): D.dc's i(p), the elements p rejects, in order, in a collection of the same kind (app/inference/Simplifier). */
+    default Object filterNot(C.H_2 p) {
+        return ((D.dc) this).i(p);
+    }
+
     /** The elements as a list (toList: D.dL's A()); app/plan/LoadPageStep hands a binding's argument sorts to PlanUtils.headOf. */
     default G.V_2 parts() {
         return ((D.dL) this).A();

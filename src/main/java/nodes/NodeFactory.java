@@ -31,6 +31,11 @@ public final class NodeFactory {
         return series.SeriesBuilder.MODULE$.fromCoefficient(n);
     }
 
+    /** The constant linear combination i (ShiftCastHandler's "constant 0 as the last part"). */
+    public series.Series constant(final int i) {
+        return numeral(app.tree.Numerals.MODULE$.fromInt(i));
+    }
+
     /** The conjunction of the given nodes under the given term order. */
     public Term conjunction(final D.ad nodes, final TermPair order) {
         return PlanBuilder.MODULE$.buildAllAd(nodes, order);

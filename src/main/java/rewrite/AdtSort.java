@@ -12,12 +12,12 @@ public class AdtSort extends SmtSort implements C.aV, C.az {
     public app.plan.CtorCacheNode getDatatype() {
         // The index must be valid for getSorts().j. The entry found there is cast to
         // CtorCacheNode.
-        return (app.plan.CtorCacheNode)this.getSort().getSorts().j(this.getIndex());
+        return (app.plan.CtorCacheNode)this.getSort().nested().j(this.getIndex());
     }
     @Override
     public String toString() {
         // The printed name is read from the same sort-list entry that getDatatype uses.
-        return ((policy.rules.DelegatingQuery)this.getSort().getSorts().j(this.getIndex())).getName();
+        return ((policy.rules.DelegatingQuery)this.getSort().nested().j(this.getIndex())).getName();
     }
     @Override
     public String b_() { return "SMTADT"; }

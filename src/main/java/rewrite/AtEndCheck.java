@@ -14,7 +14,7 @@ public final class AtEndCheck extends R.d_2 implements C.aV {
 
     @Override
     public boolean d() {
-        return ((app.model.Term) bound.b()).offset() == ((Operator) bound.a()).offset() + 1;
+        return ((app.model.Term) bound.b()).arity() == ((Operator) bound.a()).offset() + 1;
     }
 
     @Override

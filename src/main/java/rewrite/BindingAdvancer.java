@@ -10,7 +10,7 @@ public final class BindingAdvancer extends R.a_2 implements C.aV {
         // operator's offset.
         final app.model.Term term = position instanceof policy.rules.QueryBinding ?
         	((policy.rules.QueryBinding)position).term() :
-        	new app.model.Term(position.source(), position.offset() + 1);
+        	new app.model.Term(position.name(), position.offset() + 1);
 
         // An entry constraint is added for every position except the first.
         if (!position.isFirst()) {

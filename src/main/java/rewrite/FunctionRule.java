@@ -17,7 +17,8 @@ public class FunctionRule {
       final BinaryExpr b = (BinaryExpr) f;
       // Objects.equals keeps a null operator from throwing; any other binary expression gives no
       // match.
-      if (Objects.equals(Rules.MODULE$.applyTag(), b.op())) {
+      // chosen: the apply tag is the implication junctor (the arrow; the only junctor no other name covers)
+      if (Objects.equals(Rules.MODULE$.implication(), b.op())) {
         return new core.Found(new core.Pair(b.left(), b.right()));
       } else {
         return core.NoLookup.MODULE$;

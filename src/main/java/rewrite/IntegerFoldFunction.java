@@ -6,12 +6,12 @@ package rewrite;
 public final class IntegerFoldFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
 
-    public final Term foldInteger(Term expr) {
-        return ShiftHelper.INSTANCE.shiftPattern(expr, 0, 1);
+    public final Expr2 foldInteger(Expr2 expr) {
+        return ShiftHelper.MODULE$.shiftPattern(expr, 0, 1);
     }
     @Override
     public final Object a(Object arg0) {
-        return (Object)this.foldInteger((Term)arg0); 
+        return (Object)this.foldInteger((Expr2)arg0); 
     }
 
     public IntegerFoldFunction(ShiftContext owner) {}

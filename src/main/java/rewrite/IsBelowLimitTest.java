@@ -20,7 +20,7 @@ public final class IsBelowLimitTest extends R.e_2 implements C.aV {
     boolean result;
     if (expr instanceof BitTerm) {
       BitTerm term = (BitTerm) expr;
-      C.aa bits = BitOps$.MODULE$.bitsOf(term);
+      C.aa bits = BitOps.MODULE$.unapply(term);
       boolean below;
       if (!bits.a()) {
         below = R.p_2.e(bits.c()) < limit;

@@ -18,7 +18,7 @@ public final class IsUnboundHoleTest extends R.e_2 implements C.aV {
     boolean result;
     if (expr instanceof BitTerm) {
       BitTerm term = (BitTerm) expr;
-      C.aa bits = BitOps$.MODULE$.bitsOf(term);
+      C.aa bits = BitOps.MODULE$.unapply(term);
       boolean defined;
       if (!bits.a()) {
         boolean found = true;

@@ -24,7 +24,7 @@ implements C.UnaryFunction
                 if(head instanceof UnaryExpr)
                 {
                     final UnaryExpr expr = (UnaryExpr)head;
-                    final C.Found found = D.Resolver.MODULE$.resolve(expr.name());
+                    final C.Found found = D.Resolver.MODULE$.resolve(expr.args());
                     // A missing resolution, a null shape or a nonzero first dimension falls
                     // through to FormatException.
                     if(!found.isEmpty() && found.get() != null && ((D.Shape)found.get()).dim(0) == 0)
@@ -38,7 +38,7 @@ implements C.UnaryFunction
                         final C.NoValue noValue = C.NoValue.MODULE$;
                         // Exactly one binding is made: the wrapped variable term mapped to the
                         // value parsed beside it.
-                        bindings[0] = new C.Pair(C.Assertions.MODULE$.wrapValue(expr.term()), ((W.NodePair)((W.NodePair)pair.left()).left()).right());
+                        bindings[0] = new C.Pair(C.Assertions.MODULE$.wrapValue(expr.operator()), ((W.NodePair)((W.NodePair)pair.left()).left()).right());
                         return rewriter.applyToTerm(right, (D.Binding)empty.apply(assertions.array((Object[])bindings)));
                     }
                 }

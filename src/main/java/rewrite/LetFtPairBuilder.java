@@ -23,7 +23,7 @@ implements C.UnaryFunction
                 if(head instanceof UnaryExpr)
                 {
                     final UnaryExpr expr = (UnaryExpr)head;
-                    final C.Found found = D.Resolver.MODULE$.resolve(expr.name());
+                    final C.Found found = D.Resolver.MODULE$.resolve(expr.args());
                     // Only a variable whose resolved shape has dim(0) of 0 is bound; anything else
                     // throws FormatException.
                     if(!found.isEmpty() && found.get() != null && ((D.Shape)found.get()).dim(0) == 0)
@@ -37,7 +37,7 @@ implements C.UnaryFunction
                         final C.NoValue noValue = C.NoValue.MODULE$;
                         // Exactly one binding is made: the wrapped variable term mapped to the
                         // parsed value beside it.
-                        bindings[0] = new C.Pair(C.Assertions.MODULE$.wrapValue(expr.term()), ((W.NodePair)((W.NodePair)pair.left()).left()).right());
+                        bindings[0] = new C.Pair(C.Assertions.MODULE$.wrapValue(expr.operator()), ((W.NodePair)((W.NodePair)pair.left()).left()).right());
                         // Only the first element is rewritten; the second element of the pair
                         // passes through untouched.
                         return new C.Pair(rewriter.applyToNode(first, (D.Binding)empty.apply(assertions.array((Object[])bindings))), ((C.Pair)pair.right()).second());

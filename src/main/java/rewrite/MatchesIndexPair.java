@@ -13,14 +13,15 @@ public final boolean matchesIndex(final core.Pair pair)
 	{
 		{
 			final policy.rules.QueryLike body = ((policy.rules.ExpressionBinding)pair.first())
-					.head();
+					.getQuery();
 			if (body instanceof app.plan.CtorCacheNode)
 			{
 				final app.plan.CtorCacheNode x = (app.plan.CtorCacheNode)body;
-				if (x.index() == MatchesIndexPair.this.index)
+				if (x.getIndex() == MatchesIndexPair.this.index)
 				{
-					final app.plan.ClauseSystem nodeRoot = x.owner();
-					final app.plan.ClauseSystem root     = MatchesIndexPair.this.owner.root;
+					// A cache node's owner is the PlanContext it was made for (CtorCacheNode's ctx), so the root is one too.
+					final app.plan.PlanContext nodeRoot = x.getCtx();
+					final app.plan.PlanContext root     = MatchesIndexPair.this.owner.root;
 					// Compares roots null-safely.
 					return nodeRoot == null ? root == null : nodeRoot.equals(root);
 				}

@@ -15,16 +15,16 @@ public final class RowHandler extends R.e_2 implements C.aV {
      */
     public final Object process(app.tree.Fraction other) {
         handler.collector.context.register(row.negate());
-        handler.collector.context().register(row.plus(other));
-        handler.collector().context().register(row.minus(other));
-        handler.collector().context().register(row.times(other));
+        handler.collector.context().register(row.add(other));
+        handler.collector().context().register(row.subtract(other));
+        handler.collector().context().register(row.multiply(other));
         Object result;
         // divisions are only registered for a non-zero divisor
         if (row.isZero()) {
             result = R.o_2.a;
         } else {
-            handler.collector.context.register(app.tree.FractionParser.MODULE$.one().div(row));
-            result = handler.collector().context.register(other.div(row));
+            handler.collector.context.register(app.tree.FractionParser.MODULE$.getOne().divide(row));
+            result = handler.collector().context.register(other.divide(row));
         }
         return result;
     }

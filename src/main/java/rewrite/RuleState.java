@@ -51,6 +51,16 @@ public abstract class RuleState {
     public abstract C.bd lookupRef(Object reference, int level);
 
     /**
+     * The type reference a written type-reference node stands for (ResolveTypeRef).
+     */
+    public abstract TypeRef resolve(app.types.TypeRefNode node);
+
+    /**
+     * The type reference of the scope expression of a Lookup (ResolveRefByIndex).
+     */
+    public abstract TypeRef resolve(app.types.Expr scope);
+
+    /**
      * Records the declared record length, already capped at Integer.MAX_VALUE by the caller.
      */
     public abstract void recordLength(int length);

@@ -225,6 +225,28 @@ public class SyntaxBuilder {
         this.realSeen = true;
     }
 
+    /**
+     * The state the number closures read (ResultCollector: state().constants()). Reading chosen: the
+     * builder keeps that state itself, in its numbers table.
+     */
+    public SyntaxBuilder state() {
+        return this;
+    }
+
+    /** The number values read or registered so far (the keys of the numbers table). */
+    public D.ad constants() {
+        return this.numbers.g();
+    }
+
+    /**
+     * Registers a number value (RowHandler: sums, differences, products, quotients and negations of the
+     * known numbers). Reading chosen: like rationalConstant/numeric, its rat_ and real_ constants are made
+     * on first use; the result is that (rat_, real_) pair.
+     */
+    public Object register(app.tree.Fraction value) {
+        return this.numbers.b(value, new RatRealDefiner(this, value));
+    }
+
     /** The rat_ constant for the number, made (with its real_ twin) on first use. */
     public nodes.Constant rationalConstant(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).a();

@@ -7,7 +7,7 @@ public final class TermFoldFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
 
     public final Expr foldTerm(Expr expr) {
-        return ShiftHelper.INSTANCE.shiftBy(expr, 0, 1);
+        return ShiftHelper.MODULE$.shiftBy(expr, 0, 1);
     }
     @Override
     public final Object a(Object arg0) {

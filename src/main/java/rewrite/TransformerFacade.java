@@ -11,7 +11,7 @@ final public class TransformerFacade {
 
     public Formula transform(Formula t, D.bu bindings) {
         // The rewrite is expected to return a Formula; the cast throws otherwise.
-        return (Formula) new ScopedTransformer(bindings).rewrite(t, R.o_2.a);
+        return (Formula) new ScopedTransformer(bindings).run(t, R.o_2.a);
     }
 
     private TransformerFacade() {

@@ -3,7 +3,7 @@ package rewrite3;
 import D.dL;
 import analysis.SignalHub;
 import app.model.ChainFactory;
-import app.model.Model;
+import app.model.Chain;
 import app.model.Term;
 import app.tree.Numeral;
 import app.tree.Numerals;
@@ -28,8 +28,8 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
     private final H.aA registry;
     public final H.aA sizes;
 
-    public final Object handleMerge(Model expr) {
-        C.aa chain = ChainFactory.MODULE$.matchChain(expr);
+    public final Object handleMerge(Chain expr) {
+        C.aa chain = ChainFactory.MODULE$.unapply(expr);
         if (!chain.a()) {
             Term root = Terms.MODULE$.rootTerm();
             Object head = ((C.bg) chain.c()).a();
@@ -99,7 +99,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
             }
         }
         // Reached whenever the merge did not return; the chain is matched a second time here.
-        C.aa chainAgain = ChainFactory.MODULE$.matchChain(expr);
+        C.aa chainAgain = ChainFactory.MODULE$.unapply(expr);
         if (!chainAgain.a()) {
             Term root = Terms.MODULE$.rootTerm();
             Object head = ((C.bg) chainAgain.c()).a();
@@ -115,7 +115,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object o) {
-        return handleMerge((Model) o);
+        return handleMerge((Chain) o);
     }
 
     public MergeRuleHandler(Steps steps, H.aM sink, H.aM table, H.aA registry, H.aA sizes) {

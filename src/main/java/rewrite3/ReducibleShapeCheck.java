@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.Model;
+import app.model.Chain;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import compound.Compound;
@@ -15,7 +15,7 @@ import symbol.Leaf;
 public final class ReducibleShapeCheck extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
 
-    public final boolean isReducible(Model expr) {
+    public final boolean isReducible(Chain expr) {
         C.aW match = D.bO.MODULE$.b(expr);
         // Only four-element expressions qualify; the fourth element is never inspected here.
         if (!match.a() && match.c() != null && ((D.bQ) match.c()).g(4) == 0) {
@@ -43,6 +43,6 @@ public final class ReducibleShapeCheck extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object o) {
-        return R.p_2.a(isReducible((Model) o));
+        return R.p_2.a(isReducible((Chain) o));
     }
 }

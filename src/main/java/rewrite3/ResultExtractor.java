@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.Model;
+import app.model.Chain;
 import compound.Compound;
 import compound.VariableMatcher;
 import symbol.Leaf;
@@ -11,7 +11,7 @@ import symbol.Leaf;
 public final class ResultExtractor extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
 
-    public final Leaf extractResult(Model expr) {
+    public final Leaf extractResult(Chain expr) {
         C.aW match = D.bO.MODULE$.b(expr);
         // Only a four-element expression is taken; any other shape falls through to the throw.
         if (!match.a() && match.c() != null && ((D.bQ) match.c()).g(4) == 0) {
@@ -30,6 +30,6 @@ public final class ResultExtractor extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object o) {
-        return extractResult((Model) o);
+        return extractResult((Chain) o);
     }
 }

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.Model;
+import app.model.Chain;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import compound.Compound;
@@ -19,7 +19,7 @@ public final class RewriteRule extends R.e_2 implements C.aV {
     private final H.ca context;
     private final H.f_2 fingerprint;
 
-    public final Object rewrite(Model expr) {
+    public final Object rewrite(Chain expr) {
         C.aW match = D.bO.MODULE$.b(expr);
         // Same four-element shape as ReducibleShapeCheck; a mismatch at any level ends at the
         // throw below.
@@ -75,7 +75,7 @@ public final class RewriteRule extends R.e_2 implements C.aV {
 
     @Override
     public final Object a(Object o) {
-        return rewrite((Model) o);
+        return rewrite((Chain) o);
     }
 
     public RewriteRule(H.ca context, H.f_2 fingerprint) {

@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.Model;
+import app.model.Chain;
 
 /**
  * Collects the argument leaves of a {@link Model}.
@@ -14,13 +14,13 @@ public final class TermCollector extends R.e_2 implements C.aV {
      * @param source the source expression
      * @return the collected result
      */
-    public final D.aI collectTerms(Model source) {
+    public final D.aI collectTerms(Chain source) {
         // Each argument is kept as it is; IdentityKeyFn maps a leaf to itself.
-        return source.args().K().c(new IdentityKeyFn(this));
+        return source.sorts().K().c(new IdentityKeyFn(this));
     }
 
     @Override
     public final Object a(Object o) {
-        return collectTerms((Model) o);
+        return collectTerms((Chain) o);
     }
 }

@@ -20,7 +20,8 @@ import sequences.TermSeq;
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
 public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
-        linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder {
+        linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder, expr.Expr,
+        compound.Compound {
 
     public static final long serialVersionUID = 0L;
 
@@ -400,6 +401,33 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     @Override
     public G.aU getRightEntries() {
         return toSet(constants());
+    }
+
+    // The members below are this class under the name compound.Compound (rewrite3 merge rules).
+
+    /** Coefficient of entry i (compound.Compound's numeralAt). */
+    public Numeral numeralAt(final int i) {
+        return coefficientAt(i);
+    }
+
+    /** Term of entry i (compound.Compound's leafAt). */
+    public Key leafAt(final int i) {
+        return termAt(i);
+    }
+
+    /** The constant symbols occurring in the combination, each once, as a list (compound.Compound's args). */
+    public G.V_2 args() {
+        G.V_2 res = G.aH.MODULE$;
+        final scala.collection.Iterator it = constants().iterator();
+        while (it.hasNext()) {
+            res = res.h(it.next());
+        }
+        return res;
+    }
+
+    /** The constant symbols occurring in the combination (expr.Expr's references: the attributes it mentions). */
+    public G.aU references() {
+        return getRightEntries();
     }
 
     /** Iterator over the terms keyAt(0), keyAt(1) ... (planner/Propagator's keys()). */

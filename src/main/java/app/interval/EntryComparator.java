@@ -38,8 +38,8 @@ public final class EntryComparator implements P.ah {
   public int compareKeys(final Polynomial x, final Polynomial y) {
     return
       A.bm.MODULE$.a(
-          y.terms().K().c(new SecondTermsMapper(this)),
-          x.terms().K().c(new FirstTermsMapper(this)),
+          y.terms().K().c(new ExtractNode(this)),
+          x.terms().K().c(new ExtractNode(this)),
           source.termOrdering()
       );
   }

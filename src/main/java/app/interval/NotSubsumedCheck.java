@@ -6,10 +6,10 @@ import runtime.Predef;
 
 public final class NotSubsumedCheck extends Function1Base implements UnaryFunction {
   public static final long serialVersionUID = 0L;
-  private final Atom pattern;
+  private final Term pattern;
 
-  public final boolean test(final Atom n) {
-    Atom own = this.pattern;
+  public final boolean test(final Term n) {
+    Term own = this.pattern;
     // A null pattern matches only a null atom, and an equal atom always passes. Otherwise the
     // result is true when the pattern does not subsume the atom; a null pattern with a non-null
     // atom reaches subsumes on null.
@@ -26,10 +26,10 @@ public final class NotSubsumedCheck extends Function1Base implements UnaryFuncti
 
   @Override
   public final Object apply(final Object v1) {
-    return Predef.boolean2Boolean(this.test((Atom) v1));
+    return Predef.boolean2Boolean(this.test((Term) v1));
   }
 
-  public NotSubsumedCheck(final ResolveStep outer, final Atom pattern) {
+  public NotSubsumedCheck(final ResolveStep outer, final Term pattern) {
     super();
     this.pattern = pattern;
   }

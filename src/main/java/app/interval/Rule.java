@@ -9,4 +9,7 @@ package app.interval;
  */
 public abstract class Rule implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** The children of the rule's root, iterated with their index (ChildPairsBuilder); the code shows no body. */
+    public abstract D.ag root();
 }

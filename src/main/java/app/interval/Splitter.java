@@ -10,4 +10,10 @@ package app.interval;
  */
 public abstract class Splitter implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** The first split of context on degree under the term order (SphericalSplitter); the code shows no body. */
+    public abstract data.Result primary(Context context, shared.Degree degree, nodes.TermPair config);
+
+    /** The second split of context on degree under the term order (SplitBuilder); the code shows no body. */
+    public abstract data.Result secondary(Context context, shared.Degree degree, nodes.TermPair config);
 }

@@ -76,6 +76,22 @@ public class Term implements C.aV {
         return this.monomial.isUnit();
     }
 
+    /**
+     * A leaf term (LeafPredicate). Chosen reading: the constant term, as Series.isLeaf is its
+     * isConstant.
+     */
+    public boolean isLeaf() {
+        return isConstant();
+    }
+
+    /**
+     * True when this term, as a pattern, subsumes other (NotSubsumedCheck). Chosen reading: its
+     * monomial divides the monomial of other.
+     */
+    public boolean subsumes(final Term other) {
+        return other.isDivisibleBy(this);
+    }
+
     /** The monomial, the key replacements are looked up by. */
     public Monomial key() {
         return this.monomial;

@@ -16,7 +16,8 @@ public final class AggregateStepThree extends R.e_2 implements C.aV {
   public final Formula rewrite(Expr2 key) {
     // The last variable comes from DelegatingQuery rather than from source.e() or source.l() like
     // the outer levels.
-    return policy.rules.DelegatingQuery$.MODULE$.simplify(new AggregateStepThreeInner(this, key));
+    // Read as the integer sort singleton (the bound key is an offset added to Y).
+    return policy.rules.UnknownQuery.MODULE$.simplify(new AggregateStepThreeInner(this, key));
   }
 
   public AggregateStepTwo getOwner() {

@@ -3,9 +3,10 @@ package app.plan;
 /**
  * What ArraySort.state() gives the array-model closures: j() is the operator that wraps one value
  * as a selector term (WrapAsSelector, ScanRewriteRule), e() the sequence that an entry's
- * key nodes are zipped with (ResolveRewrite), f() the element values that a target numeral is resolved through
- * (ScopeRewrite, ResolveContinuation). No present code builds one or shows these bodies, so they
- * are abstract.
+ * key nodes are zipped with (ResolveRewrite), f() the element sort (a QueryLike: a target numeral is resolved through its applyTo and its first
+ * binding is the default; ScopeRewrite, ResolveContinuation). e() is read as the index sorts, since
+ * ResolveLookup takes each zipped pair as (numeral, QueryLike). No present code builds one or shows
+ * these bodies, so they are abstract.
  */
 public abstract class ArrayState {
     protected ArrayState() {
@@ -16,5 +17,8 @@ public abstract class ArrayState {
 
     public abstract D.w_2 e();
 
-    public abstract ArrayValues f();
+    public abstract policy.rules.QueryLike f();
+
+    // The store operator (array, indices..., value) of ResolveRewriteValue (see there).
+    public abstract rewrite.Operator storeOperator();
 }

@@ -9,7 +9,7 @@ public final class BindRewrite extends R.e_2 implements C.aV {
    private final app.tree.Numeral key;
 
    public final C.aa bindRewrite(final rewrite.Expr2 mapped) {
-      return this.owner.builder.b(new C.bd(this.key, this.owner.context), mapped);
+      return this.owner.builder.putOption(new C.bd(this.key, this.owner.context), mapped);
    }
 
    @Override

@@ -325,7 +325,7 @@ public final class BitShiftMultiplication implements BinaryOps {
             this.guardPattern = new aW(new MultiplicandMatcher());
             // Registration comes after every field is assigned, so anything found through
             // OperatorRegistry is fully built.
-            OperatorRegistry.MODULE$.register(this);
+            RuleRegistry.MODULE$.register(this);
         } else {
             throw new Y(axioms);
         }

@@ -1,6 +1,6 @@
 package app.plan;
 
-import policy.rules.Rules;
+import policy.rules.UnknownQuery;
 import rewrite.Expr2;
 import rewrite.Formula;
 
@@ -13,7 +13,8 @@ public final class BoundFunction extends R.e_2 implements C.aV {
     * Wraps each expression in a SelectRewrite formula, built per call.
     */
    public final Formula bindInput(Expr2 expr) {
-      return Rules.MODULE$.formula(new SelectRewrite(this, expr));
+      // Rules read as the integer sort singleton, binding the stored value (as SortMid and AggregateStepThree).
+      return UnknownQuery.MODULE$.simplify(new SelectRewrite(this, expr));
    }
 
    public WindowStepTwo owner() {

@@ -27,7 +27,7 @@ public final class CacheRefresher extends R.e_2 implements C.aV {
     final C.bd cacheKey = new C.bd(key, this.rewriter);
     Invalidator _invalidator = new Invalidator(this);
     ((H.ct) this.fallback.a(key)).a(_invalidator);
-    final rewrite.Expr2 remaining = this.rewriter.patternFor(((D.bN) this.fallback.a(key)), this.cache);
+    final rewrite.Expr2 remaining = this.rewriter.applyRules(((D.bN) this.fallback.a(key)), this.cache);
     boolean _g = this.index.g(cacheKey);
     if (_g) {
       final Object _a_2 = this.cache.a(cacheKey);

@@ -1,6 +1,6 @@
 package app.plan;
 
-import syntax.Compound;
+import rewrite.Apply;
 
 /**
  * Deferred step yielding nodeRef's arguments whose paired entry in dbNode is a DbNode, each marked
@@ -11,7 +11,7 @@ public final class ChainedStep extends R.a_2 implements C.aV
     public static final long serialVersionUID = 0L;
     public final PlanContext owner;
     private final IndexRef dbNode;
-    private final Compound nodeRef;
+    private final Apply nodeRef;
 
     public final D.aI matchingNodes() {
         // Arguments are zipped by position with dbNode entries, so extra elements on either side
@@ -24,7 +24,7 @@ public final class ChainedStep extends R.a_2 implements C.aV
         return this.matchingNodes();
     }
 
-    public ChainedStep(final PlanContext owner, final IndexRef dbNode, final Compound nodeRef) {
+    public ChainedStep(final PlanContext owner, final IndexRef dbNode, final Apply nodeRef) {
         if (owner == null) {
             throw null;
         }

@@ -14,10 +14,10 @@ public class DefaultClosure {
      * pairs are dropped before TermPairBuilder, which throws on null.
      */
     public aa lookup(Operator op) {
-        aa term = OperatorRegistry.MODULE$.lookup(op);
+        aa term = RuleRegistry.MODULE$.lookup(op);
         if (term instanceof aW && ((aW) term).b() instanceof PlanContext) {
             PlanContext termA = (PlanContext) ((aW) term).b();
-            aa bindingLookup = termA.getIndexB().g(op);
+            aa bindingLookup = termA.indexB().g(op);
 
             BindingPresentPredicate isBound = new BindingPresentPredicate();
             ac filtered = new ac(bindingLookup, isBound);

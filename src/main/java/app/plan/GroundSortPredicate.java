@@ -12,7 +12,8 @@ public final class GroundSortPredicate extends e_2 implements aV {
      * True when the query's type is ground. A null query throws NullPointerException.
      */
     public final boolean isGround(QueryLike q) {
-        return q.getType().isGround();
+        // getType() is the sort's member count (None when unbounded): read as "finite".
+        return q.getType().isDefined();
     }
 
     @Override

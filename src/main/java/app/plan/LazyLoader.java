@@ -13,11 +13,12 @@ public final class LazyLoader extends R.e_2 implements C.aV {
     // first argument with this rewriter, so rewriters do not share entries.
     Object _switchResult_1 = null;
     final C.bd cacheKey = new C.bd(expr.arg(0).X(), this.source);
+    // definition().g() read as the seed symbol: a seed starts as the seed symbol applied to nothing, as in computeResult.
     boolean _g = this.index.g(cacheKey);
     if (_g) {
       _switchResult_1 = R.o_2.a;
     } else {
-      this.cache.b(cacheKey, rewrite.ExprBuilder.MODULE$.a(this.source.definition().g()).a(G.aH.MODULE$));
+      this.cache.b(cacheKey, rewrite.ExprBuilder.MODULE$.a(this.source.getSettings().seedSymbol()).a(G.aH.MODULE$));
       _switchResult_1 = this.index.o(cacheKey);
     }
     return _switchResult_1;

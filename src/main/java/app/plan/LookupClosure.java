@@ -12,11 +12,18 @@ import policy.rules.QueryLike;
  * Holds one query as its only positional element, with equality based on that query and the a_
  * type check.
  */
-public class LookupClosure extends Sort implements aV, az {
+public class LookupClosure extends rewrite.SmtSort implements aV, az {
     private final QueryLike query;
 
     public QueryLike getQuery() {
         return this.query;
+    }
+
+    // Sort read as rewrite.SmtSort (the output sorts, printed by b_() like ArraySort's "SMTArray"):
+    // the other sort stands for the query it holds.
+    @Override
+    public QueryLike getBindings() {
+        return this.getQuery();
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class MatchCollectorStep extends R.e_2 implements C.aV {
    */
   public final G.bf collectFor(final rewrite.Expr2 pattern) {
     PatternBuilder _patternBuilder = new PatternBuilder(this, pattern);
-    return ((G.bf) this.owner.source.definition().l().d().a(_patternBuilder, G.bg.MODULE$.c()));
+    return ((G.bf) this.owner.source.getSettings().l().getBindings().a(_patternBuilder, G.bg.MODULE$.c()));
   }
   
   @Override

@@ -7,7 +7,9 @@ public final class NegatedFilter extends R.e_2 implements C.aV {
      * The argument is never read, so the result is the same for every input.
      */
     public final boolean test(G.bf t) {
-        return !((D.bQ) app.model.K_()).G_();
+        // Decompiler leftover: the receiver printed as app.model is read as the argument (true when
+        // the stream has a tail, i.e. more than one element).
+        return !((D.bQ) t.K_()).G_();
     }
 
     @Override

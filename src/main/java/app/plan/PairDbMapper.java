@@ -1,6 +1,6 @@
 package app.plan;
 
-import syntax.Node;
+import rewrite.Expr2;
 
 public final class PairDbMapper extends R.e_2 implements C.aV
 {
@@ -12,8 +12,9 @@ public final class PairDbMapper extends R.e_2 implements C.aV
      */
     public final C.aa mapDbPair(final C.bd pair) {
         if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode) {
-            final Node node = (Node) pair.a();
-            return this.owner.owner.markNode(node);
+            final Expr2 node = (Expr2) pair.a();
+            // markNode read as PlanContext.constructorIndex (the same walk as ConstructorIndexStep).
+            return this.owner.owner.constructorIndex(node);
         }
         // Any pair that fails the DbNode test raises C.Y.
         throw new C.Y(pair);

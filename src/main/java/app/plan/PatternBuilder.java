@@ -11,8 +11,9 @@ public final class PatternBuilder extends R.e_2 implements C.aV {
    * argument order is fixed.
    */
   public final rewrite.Apply buildPattern(final rewrite.Expr2 leaf) {
-    return rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.definition().r())
-        .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[] { rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.definition().K())
+    // definition() read as the Solver settings: r/K are wrapCombineOp/combineOp (ResultUpdater builds the same shape).
+    return rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.getSettings().wrapCombineOp())
+        .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[] { rewrite.ExprBuilder.MODULE$.a(this.owner.owner.source.getSettings().combineOp())
         .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[] { this.pattern, leaf })) }));
   }
   

@@ -10,7 +10,7 @@ public final class ResolveContinuation extends R.e_2 implements C.aV {
    public final rewrite.Expr2 key;
 
    public final C.aa resolveContinuation(final D.bN node) {
-      C.aa resolved = this.owner.owner.owner.owner.context.state().f().a((app.tree.Numeral)this.owner.pair.b(), this.owner.owner.owner.owner.builder);
+      C.aa resolved = this.owner.owner.owner.owner.context.state().f().applyTo((app.tree.Numeral)this.owner.pair.b(), this.owner.owner.owner.owner.builder);
       ResolveRewriteValue valueResolver = new ResolveRewriteValue(this, node);
       return !resolved.a() ? new C.aW(valueResolver.resolveValue((rewrite.Expr2)resolved.c())) : C.Z.MODULE$;
    }

@@ -19,7 +19,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
       if (existing instanceof C.aW) {
          C.aW some = (C.aW)existing;
          app.tree.Numeral subst = (app.tree.Numeral)some.b();
-         resolved = this.context.state().f().a(subst, this.builder);
+         resolved = this.context.state().f().applyTo(subst, this.builder);
       } else {
          // The rightCache lookup must give a present or empty option; anything else is a match
          // failure.
@@ -27,7 +27,7 @@ public final class ScopeRewrite extends R.e_2 implements C.aV {
             throw new C.Y(existing);
          }
 
-         resolved = new C.aW(this.context.state().f().d().m());
+         resolved = new C.aW(this.context.state().f().getBindings().m());
       }
 
       WrapAsSelector wrapper = new WrapAsSelector(this);

@@ -12,15 +12,15 @@ public final  class SelectRewrite extends R.e_2 implements C.aV {
         // The guard ties the input to the owner's length, and the result equates index of the
         // stored term at input with index of the owner at input. The trailing array lists the
         // stored and indexed terms the rule concerns.
-        return rewrite.ExprBuilder.MODULE$.a(this.rewriter.input.g(rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner.owner.solver.lengthOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner.arg})))
-                .e(rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner.owner.solver.indexOp())
-                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.getOwner().owner.solver.storeOp())
-                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.getOwner().arg, this.shape, arg})), this.rewriter.input}))
-                .d(rewrite.ExprBuilder.MODULE$.a(this.rewriter.getOwner().getOwner().getSolver().indexOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.getOwner().arg, this.rewriter.input})))),
-                C.ao.MODULE$.a((Object[]) new rewrite.Expr[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.getOwner().getOwner().getSolver().indexOp())
-                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.getOwner().getOwner().getSolver().storeOp())
-                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.getOwner().arg, this.shape, arg})), this.rewriter.input})),
-                rewrite.ExprBuilder.MODULE$.a(this.rewriter.getOwner().getOwner().getSolver().storeOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.getOwner().arg, this.shape, arg}))}));
+        return rewrite.ExprBuilder.MODULE$.a(this.rewriter.input.g(rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner.owner.source.lengthOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner.arg})))
+                .e(rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner.owner.source.indexOp())
+                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner().owner.source.storeOp())
+                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner().arg, this.shape, arg})), this.rewriter.input}))
+                .d(rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner().getOwner().getSource().indexOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner().arg, this.rewriter.input})))),
+                C.ao.MODULE$.a((Object[]) new rewrite.Expr[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner().getOwner().getSource().indexOp())
+                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner().getOwner().getSource().storeOp())
+                .a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner().arg, this.shape, arg})), this.rewriter.input})),
+                rewrite.ExprBuilder.MODULE$.a(this.rewriter.owner().getOwner().getSource().storeOp()).a(C.ao.MODULE$.a((Object[]) new rewrite.Expr2[]{this.rewriter.owner().arg, this.shape, arg}))}));
     }
     
     @Override

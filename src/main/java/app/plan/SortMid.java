@@ -9,7 +9,8 @@ public final  class SortMid extends R.e_2 implements C.aV {
     public final rewrite.Expr2 arg;
     public final rewrite.Formula apply(final rewrite.Expr2 arg1) {
         // Builds one sort leaf for each value bound here.
-        return policy.rules.P_2.MODULE$.b(new SortLeaf(this, arg1));
+        // The rules object is read as the integer sort (the bound value is added to a length).
+        return policy.rules.UnknownQuery.MODULE$.simplify(new SortLeaf(this, arg1));
     }
     
     public SortOuter getOwner() {

@@ -6,9 +6,9 @@ package app.plan;
  */
 @SuppressWarnings("all")
 public class SortWrapper extends SignatureBase implements C.aV, C.az {
-  private final z.q_2 inner;
+  private final policy.rules.QueryLike inner;
   
-  public z.q_2 getInner() {
+  public policy.rules.QueryLike getInner() {
     return this.inner;
   }
   
@@ -66,8 +66,8 @@ public class SortWrapper extends SignatureBase implements C.aV, C.az {
       }
       if (_matched) {
         app.plan.SortWrapper _sortWrapper = (app.plan.SortWrapper)x;
-        z.q_2 _inner = this.getInner();
-        z.q_2 _inner_1 = _sortWrapper.getInner();
+        policy.rules.QueryLike _inner = this.getInner();
+        policy.rules.QueryLike _inner_1 = _sortWrapper.getInner();
         boolean _equals = false;
         if (_inner==null) {
           _equals = (_inner_1==null);
@@ -80,7 +80,7 @@ public class SortWrapper extends SignatureBase implements C.aV, C.az {
     return false;
   }
   
-  public SortWrapper(final z.q_2 inner) {
+  public SortWrapper(final policy.rules.QueryLike inner) {
     super();
     this.inner = inner;
     C.aB.c(this);

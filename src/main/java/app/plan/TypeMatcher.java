@@ -11,7 +11,7 @@ public class TypeMatcher {
     
     // True when the registered owner of the sort is a BinaryOps whose own sort is this one.
     public boolean isSortOf(final rewrite.Operator sort) {
-        final C.aa found = OperatorRegistry.INSTANCE.lookup(sort);
+        final C.aa found = RuleRegistry.MODULE$.lookup(sort);
         // An absent entry, or an owner that is not a BinaryOps, gives false.
         if(found instanceof C.aW) {
             final C.aW some = (C.aW)found;

@@ -14,7 +14,8 @@ public final class WindowStepTwo extends R.e_2 implements C.aV {
 
   public final Formula rewrite(Expr2 key) {
     // The new key goes to the inner step, and the outer key stays here as arg.
-    return owner.source.l().simplify(new WindowStepTwoInner(this, key));
+    // WindowStepTwoInner is BoundFunction (the closure taking this step and the key).
+    return owner.source.l().simplify(new BoundFunction(this, key));
   }
 
   public WindowStepOne getOwner() {

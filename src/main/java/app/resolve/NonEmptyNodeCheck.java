@@ -15,7 +15,7 @@ public final class NonEmptyNodeCheck extends e_2
     public final boolean hasSource(final Node p1)
     {
         // True when the node is not empty. A null node throws NullPointerException.
-        return !p1.isEmpty();
+        return !p1.isTrue(); // "empty" read as the true formula (the empty conjunction), as in resolve2's Term.isEmpty -> isTrue
     }
 
     @Override
