@@ -27,7 +27,7 @@ class ExprRewriter {
 
                             // Both new substitutions reuse the same variables, so each operand
                             // gets the identical binding.
-                            return new BinaryFormula(Rules.MODULE$.distributiveOperator(), SubstitutionFactory.MODULE$.create(ExMode.MODULE$, substitution.variables(), body.left()), SubstitutionFactory.MODULE$.create(ExMode.MODULE$, substitution.variables(), body.right()));
+                            return new BinaryFormula(Rules.MODULE$.distributiveOperator(), new Substitution(ExMode.MODULE$, substitution.variables(), body.left()), new Substitution(ExMode.MODULE$, substitution.variables(), body.right()));
                     }
                 }
             }

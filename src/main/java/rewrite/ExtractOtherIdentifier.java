@@ -1,6 +1,6 @@
 package rewrite;
 
-import nodes.Identifier;
+import syntax.Identifier; // chosen: the one Identifier class of the program (nodes.Identifier has none)
 
 public final 
 class ExtractOtherIdentifier 

@@ -14,7 +14,8 @@ public final class NodeTestAlt extends i_2 implements aV {
   private final TermPair context$2;
 
   public final boolean test(Series n, Series c) {
-    return this.context$2.getViewL().compare(n, c);
+    // Reading: the view's lt (compare below 0), the "less than" test a sortWith predicate needs.
+    return this.context$2.getViewL().compare(n, c) < 0;
   }
 
   @Override

@@ -10,7 +10,7 @@ import R.n_2;
 import R.o_2;
 import R.y_2;
 import app.model.TermList;
-import series.Entry;
+import series.Series;
 
 public final class AccumulatorUpdater extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
@@ -24,7 +24,7 @@ public final class AccumulatorUpdater extends e_2 implements aV {
      */
     public final void accumulate(TermList pair) {
         if (pair.tail().G_()) {
-            Entry head = (Entry) pair.head();
+            Series head = (Series) pair.head();
             R_2 tail = (R_2) pair.slice(1, this.context.arity() + 1);
             y_2 ref = this.accumulator;
             Object current = this.accumulator.a;

@@ -19,6 +19,6 @@ public abstract class ArrayState {
 
     public abstract policy.rules.QueryLike f();
 
-    // The store operator (array, indices..., value) of ResolveRewriteValue (see there).
-    public abstract rewrite.Operator storeOperator();
+    // The operator JoinRewriteRule applies to (array term, index terms..., value): read as the store.
+    public abstract rewrite.Operator i();
 }

@@ -4,7 +4,7 @@ import C.aV;
 import R.e_2;
 import R.p_2;
 import app.model.TermList;
-import series.Entry;
+import series.Series;
 
 public final class ChildMatchCheck extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
@@ -12,16 +12,16 @@ public final class ChildMatchCheck extends e_2 implements aV {
     private final TermList node;
 
     /**
-     * Compares the child with the node's last element as an Entry, using the parent's context and
+     * Compares the child with the node's last element as a Series, using the parent's context and
      * matcher.
      */
-    public final boolean matchChild(Entry child) {
-        return this.parent.context.isCompatible(child, (Entry) this.node.last(), this.parent.matcher);
+    public final boolean matchChild(Series child) {
+        return this.parent.context.isCompatible(child, (Series) this.node.last(), this.parent.matcher);
     }
 
     @Override
     public final Object a(Object v1) {
-        return p_2.a(this.matchChild((Entry) v1));
+        return p_2.a(this.matchChild((Series) v1));
     }
 
     public ChildMatchCheck(ChildMatchPredicate parent, TermList node) {

@@ -1,14 +1,14 @@
 package app.plan;
 
 /**
- * Function object that returns the second component of a pair, cast to value.Value.
+ * Function object that returns the second component of a pair, cast to app.tree.Numeral.
  */
 public final class ExtractValueRule extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
 
-  public final value.Value extractValue(C.bd pair) {
-    // The cast throws ClassCastException if the pair's second component is not a value.Value.
-    return (value.Value)pair.b();
+  public final app.tree.Numeral extractValue(C.bd pair) {
+    // The cast throws ClassCastException if the pair's second component is not a app.tree.Numeral.
+    return (app.tree.Numeral)pair.b();
   }
 
   public ExtractValueRule(TargetRewrite owner) {}

@@ -16,11 +16,12 @@ public final class JoinRewriteRule extends R.e_2 implements C.aV {
 
   public final Apply rewrite(Expr2 value) {
     return ExprBuilder$.MODULE$
-            .a(owner.owner.owner.owner.owner.owner.b().i())
+            // The sixth link is ScopeRewrite's context (an ArraySort); b() is its state(), as in ScanRewriteRule.
+            .a(owner.owner.owner.owner.owner.context.state().i())
             .a((D.bN) ((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Expr2[]
                     {owner.key}))
-                    .a(scope, G.W_2.MODULE$.c()))
-            .a(G.W_2.MODULE$.c(C.ao.MODULE$.a(new Expr2[]
+                    .a((D.Q_2) scope, G.W_2.MODULE$.c()))
+            .a((D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Expr2[]
                     {value})), G.W_2.MODULE$.c()));
   }
 

@@ -9,8 +9,9 @@ public final class NodeLookup extends R.e_2 implements C.aV {
 
    public final C.bd lookupNode(final C.bd pair) {
       // Null input throws a match failure; the lookup result is cast without a check.
+      // o() read as PlanContext.nested(), the per-sort CtorCacheNodes (CallBuilder indexes it the same way).
       if (pair != null) {
-         CtorCacheNode node = (CtorCacheNode)this.context.owner().o().j(pair.j());
+         CtorCacheNode node = (CtorCacheNode)this.context.owner().nested().j(pair.j());
          return new C.bd(pair, node);
       } else {
          throw new C.Y(pair);

@@ -11,8 +11,8 @@ public final class ResolveContinuation extends R.e_2 implements C.aV {
 
    public final C.aa resolveContinuation(final D.bN node) {
       C.aa resolved = this.owner.owner.owner.owner.context.state().f().applyTo((app.tree.Numeral)this.owner.pair.b(), this.owner.owner.owner.owner.builder);
-      ResolveRewriteValue valueResolver = new ResolveRewriteValue(this, node);
-      return !resolved.a() ? new C.aW(valueResolver.resolveValue((rewrite.Expr2)resolved.c())) : C.Z.MODULE$;
+      JoinRewriteRule valueResolver = new JoinRewriteRule(this, node);
+      return !resolved.a() ? new C.aW(valueResolver.rewrite((rewrite.Expr2)resolved.c())) : C.Z.MODULE$;
    }
 
    @Override

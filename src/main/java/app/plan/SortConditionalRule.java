@@ -4,6 +4,7 @@ import C.aa;
 import C.q_2;
 import D.bN;
 import app.match.Request;
+import app.match.ResolveContext;
 import app.resolve.ConfigurableTaskProvider;
 import app.resolve.TaskHolder;
 import app.resolve.TaskProviderFactory;
@@ -14,7 +15,7 @@ public final class SortConditionalRule implements ConfigurableTaskProvider {
     private final Choice context;
 
     @Override
-    public aa findTasks(Request request) {
+    public aa lookupFor(ResolveContext request) {
         return TaskProviderSupport.findTasks(this, request);
     }
 
@@ -23,17 +24,19 @@ public final class SortConditionalRule implements ConfigurableTaskProvider {
     }
 
     public TaskHolder reduce(bN value) {
-        return TaskProviderFactory.reduce(this, value);
+        return TaskProviderFactory.holderFor(this, value);
     }
 
     @Override
-    public bN collectTasks(Request request) {
+    public bN provide(ResolveContext context0) {
+        // findTasks/collectTasks are the trait's lookupFor/provide; the context is the Request the steps take.
+        Request request = (Request) context0;
         // Both values null also count as the primary queue.
         q_2 sort = this.sortOf(request);
         q_2 base = TaskQueue.MODULE$.getPrimaryQueue();
         // On the primary queue, first tasks come first, then the second and third groups, each
         // step reduced. Any other queue gets only otherTasks.
-        return (sort == null ? base == null : sort.equals(base)) ? this.reduce(this.reduce(this.context.firstTasks(request)).followedBy(new LeftOperandThunk(this, request))).followedBy(new RightOperandThunk(this, request)) : this.context.otherTasks(request);
+        return (sort == null ? base == null : sort.equals(base)) ? this.reduce(this.reduce(this.context.firstTasks(request)).orDefault(new LeftOperandThunk(this, request))).orDefault(new RightOperandThunk(this, request)) : this.context.otherTasks(request);
     }
 
     public Choice getContext() {
@@ -46,7 +49,7 @@ public final class SortConditionalRule implements ConfigurableTaskProvider {
             throw null;
         }
         this.context = context;
-        TaskProviderFactory.init(this);
+        TaskProviderFactory.bootstrap(this);
         TaskProviderSupport.init(this);
     }
 }

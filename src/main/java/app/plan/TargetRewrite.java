@@ -10,7 +10,7 @@ public final class TargetRewrite extends R.e_2 implements C.aV {
    public final R.y_2 result;
 
    public final void rewriteTarget(final H.aA substitutions) {
-      ((D.dc)substitutions.A().c(new SubstitutionEntryMapper(this), app.tree.NumberOrdering.MODULE$)).m(new NonNullEntryFilter(this)).a(new ApplyTargetRewrite(this));
+      ((D.dc)substitutions.A().c(new ExtractValueRule(this), app.tree.NumberOrdering.MODULE$)).m(new NonNullEntryFilter(this)).a(new ApplyTargetRewrite(this));
    }
 
    @Override

@@ -3,16 +3,16 @@ package app.plan;
 import C.aV;
 import R.e_2;
 import app.model.TermList;
-import series.Entry;
+import series.Series;
 
 public final class TypedElementExtractor extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
 
     /**
-     * The cast throws ClassCastException if the list's head is not an Entry.
+     * The cast throws ClassCastException if the list's head is not a Series.
      */
-    public final Entry extractTyped(TermList pair) {
-        return (Entry) pair.head();
+    public final Series extractTyped(TermList pair) {
+        return (Series) pair.head();
     }
 
     @Override
