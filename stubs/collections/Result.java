@@ -5,6 +5,11 @@
 package collections;
 
 public interface Result extends data.Result, sequence.Steps {
+    /** filter, e(p) of D.aI, given back as this type (app/inference/CombineEquations: filtered, then mapped). */
+    default Result filter(C.H_2 p) {
+        return ((D.aI) this).e(p);
+    }
+
     default Result map(C.H_2 f) {
         return ((D.aI) this).c(f);
     }

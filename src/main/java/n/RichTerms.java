@@ -51,4 +51,24 @@ public final class RichTerms {
         }
         return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(diffs.toArray())), order);
     }
+
+    /**
+     * The equations x_i = t_i, element by element (app/plan/FixpointSearch: a reduction rule's
+     * argument list applies when the atom's arguments equal it). CHOICE: b on a list is read as
+     * the element-wise ===; the two lists must have the same length.
+     */
+    public entries.ExEntry b(final D.bN ts) {
+        final java.util.ArrayList<Series> eqs = new java.util.ArrayList<Series>();
+        final D.aI xs = lcs.K();
+        final D.aI ys = ts.K();
+        while (xs.g() && ys.g()) {
+            final Series x = SeriesBuilder.MODULE$.fromExponent((Key) xs.h(), order);
+            final Series y = SeriesBuilder.MODULE$.fromExponent((Key) ys.h(), order);
+            eqs.add(SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), x, Numerals.MODULE$.minusOne(), y, order));
+        }
+        if (xs.g() || ys.g()) {
+            throw new IllegalArgumentException("lists of different length");
+        }
+        return entries.ExEntryFactory.MODULE$.create(eqs.toArray(new Series[0]), order);
+    }
 }

@@ -2,14 +2,14 @@ package optimize;
 
 import analysis.OptimizerCategory;
 
-import index.Context;
-import index.Index;
-import index.PlanSettings;
+import app.binding.BindingContext;
+import app.binding.Formula;
+import app.binding.WitnessLattice;
 
 import nodes.TermPair;
 
-import planner.Path;
-import planner.Paths;
+import planner.Term;
+import planner.PlanBuilder;
 
 import scala.Function2;
 import scala.Predef$;
@@ -20,20 +20,20 @@ import scala.runtime.BoxesRunTime;
 /**
  * Filter wrapper over a child plan. Derived values are computed once, on first use, and cached.
  */
-public class AnnotatedPlan implements PlanWrapper {
+public class AnnotatedPlan implements TreeNode {
 
     private final TermPair scope;
 
-    private final PlanNode child;
-    private final Path filterSpec;
-    private final PlanSettings settings;
+    private final ProofTree child;
+    private final Term filterSpec;
+    private final WitnessLattice settings;
 
-    private Path filterPlan;
-    private Path pathPlan;
-    private Index indexSpec;
+    private Term filterPlan;
+    private Term pathPlan;
+    private Formula indexSpec;
     private boolean flagSet;
     private boolean flagSeen;
-    private Seq planCache;
+    private collection.Sequence planCache;
     private boolean boolCache;
     //Each bit marks one of the lazily computed fields above as set
     private volatile byte bitmap;
@@ -44,13 +44,13 @@ public class AnnotatedPlan implements PlanWrapper {
      * field is written, so a reader that sees the bit set through the volatile read also sees the
      * value.
      */
-    private Path computeFilter() {
+    private Term computeFilter() {
         synchronized (this) {
             if ((bitmap & 0x01) == 0) {
                 filterPlan =
-                        getIndexKey().project(
+                        getFormula().simplify(
                                 getFilter(),
-                                getKey()
+                                getCore()
                         );
                 bitmap = (byte) (bitmap | 0x01);
             }
@@ -59,32 +59,32 @@ public class AnnotatedPlan implements PlanWrapper {
         return filterPlan;
     }
 
-    private Path computePath() {
+    private Term computePath() {
         synchronized (this) {
             if ((bitmap & 0x02) == 0) {
                 // The path is the child's path joined with the projected filter.
                 pathPlan =
-                        Paths.MODULE$.conjunction(
-                                Predef$.MODULE$.wrapRefArray(new Path[]{
-                                        getChild().getPath(),
+                        PlanBuilder.MODULE$.combine(
+                                C.ao.MODULE$.a((Object[]) new Term[]{
+                                        getTree().term(),
                                         getFilterOrCached()
                                 }),
-                                getGlobalScope());
+                                getAssumptions());
                 bitmap = (byte) (bitmap | 0x02);
             }
         }
         return pathPlan;
     }
 
-    private Index computeIndex() {
+    private Formula computeIndex() {
         synchronized (this) {
             if ((bitmap & 0x04) == 0) {
                 // Refining the child's index here calls computeFilter, so a lock is taken inside
                 // this one. The same thread already holds the monitor, so this does not deadlock.
                 indexSpec =
-                        getChild().getIndex().refine(
+                        getTree().formula().forget(
                                 getFilterOrCached(),
-                                getKey()
+                                getCore()
                         );
                 bitmap = (byte) (bitmap | 0x04);
             }
@@ -95,12 +95,12 @@ public class AnnotatedPlan implements PlanWrapper {
     private boolean checkSameKind() {
         synchronized (this) {
             if ((bitmap & 0x08) == 0) {
-                final Index indexKey = getIndexKey();
-                final Index index = getIndex();
+                final Formula indexKey = getFormula();
+                final Formula index = formula();
                 // The wrapper counts as same only if its child does and its refined index equals
                 // the index key.
                 flagSet =
-                        getChild().isSame() &&
+                        getTree().isClosed() &&
                         (indexKey == null ? index == null : indexKey.equals(index));
                 bitmap = (byte) (bitmap | 0x08);
             }
@@ -114,18 +114,18 @@ public class AnnotatedPlan implements PlanWrapper {
                 // Something remains only if the child has remaining work and this filter is not
                 // empty.
                 flagSeen =
-                        getChild().hasRemaining() &&
-                        !getFilter().isEmpty();
+                        getTree().isNormal() &&
+                        !getFilter().isFalse();
                 bitmap = (byte) (bitmap | 0x10);
             }
         }
         return flagSeen;
     }
 
-    private Seq computePlan() {
+    private collection.Sequence computePlan() {
         synchronized (this) {
             if ((bitmap & 0x20) == 0) {
-                planCache = PlanWrapperDefaults.getPlan(this);
+                planCache = NodeDefaults.definition(this);
                 bitmap = (byte) (bitmap | 0x20);
             }
         }
@@ -133,7 +133,7 @@ public class AnnotatedPlan implements PlanWrapper {
     }
 
     @Override
-    public Seq getPlan() {
+    public collection.Sequence getTerm() {
         return (bitmap & 0x20) == 0 ?
                 computePlan() :
                 planCache;
@@ -142,7 +142,7 @@ public class AnnotatedPlan implements PlanWrapper {
     private boolean computeBool() {
         synchronized (this) {
             if ((bitmap & 0x40) == 0) {
-                boolCache = PlanWrapperDefaults.isFlagged(this);
+                boolCache = NodeDefaults.isDefinite(this);
                 bitmap = (byte) (bitmap | 0x40);
             }
         }
@@ -150,61 +150,61 @@ public class AnnotatedPlan implements PlanWrapper {
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean isDefinite() {
         return (bitmap & 0x40) == 0 ?
                 computeBool() :
                 boolCache;
     }
 
     @Override
-    public TermPair getGlobalScope() {
-        return PlanNodeDefaults.getGlobalScope(this);
+    public TermPair getAssumptions() {
+        return TreeDefaults.assumptions(this);
     }
 
     @Override
-    public Context getKey() {
-        return PlanNodeDefaults.getKey(this);
+    public BindingContext getCore() {
+        return TreeDefaults.core(this);
     }
 
     @Override
-    public Index getIndexKey() {
-        return PlanNodeDefaults.getIndexKey(this);
+    public Formula getFormula() {
+        return TreeDefaults.formula(this);
     }
 
     @Override
-    public TermPair getScope() {
+    public TermPair getEnvironment() {
         return scope;
     }
 
     @Override
-    public PlanNode getChild() {
+    public ProofTree getTree() {
         return child;
     }
 
-    public Path getFilter() {
+    public Term getFilter() {
         return filterSpec;
     }
 
     @Override
-    public PlanSettings getSettings() {
+    public WitnessLattice getLattice() {
         return settings;
     }
 
-    private Path getFilterOrCached() {
+    private Term getFilterOrCached() {
         return (bitmap & 0x01) == 0 ?
                 computeFilter() :
                 filterPlan;
     }
 
     @Override
-    public Path getPath() {
+    public Term term() {
         return (bitmap & 0x02) == 0 ?
                 computePath() :
                 pathPlan;
     }
 
     @Override
-    public Index getIndex() {
+    public Formula formula() {
         return (bitmap & 0x04) == 0 ?
                 computeIndex() :
                 indexSpec;
@@ -212,37 +212,37 @@ public class AnnotatedPlan implements PlanWrapper {
 
 
     @Override
-    public boolean isSame() {
+    public boolean isClosed() {
         return (bitmap & 0x08) == 0 ?
                 checkSameKind() :
                 flagSet;
     }
 
     @Override
-    public boolean hasRemaining() {
+    public boolean isNormal() {
         return (bitmap & 0x10) == 0 ?
                 computeFlag() :
                 flagSeen;
     }
 
     @Override
-    public PlanNode withChild(final PlanNode subGraph, final Index newIndex) {
-        final PlanNode current = getChild();
+    public ProofTree withFormula(final ProofTree subGraph, final Formula newIndex) {
+        final ProofTree current = getTree();
         if (current == null ? subGraph == null : current.equals(subGraph)) {
-            final Index indexKey = getIndexKey();
+            final Formula indexKey = getFormula();
             if (indexKey == null ? newIndex == null : indexKey.equals(newIndex))
                 return this;
         }
         return PlanFolder.MODULE$.pushDownFilter(
                 subGraph,
                 getFilter(),
-                this.getSettings().withIndex(newIndex)
+                this.getLattice().rewrite(newIndex)
         );
     }
 
 
     @Override
-    public Index normalize(Index newIndex) {
+    public Formula rewriteFormula(Formula newIndex) {
         return newIndex;
     }
 
@@ -250,25 +250,25 @@ public class AnnotatedPlan implements PlanWrapper {
     public String toString() {
         return new StringBuilder()
                 .append("^ ")
-                .append(this.getPath())
+                .append(this.term())
                 .append(" (\\/ ")
                 .append(this.getFilter())
                 .append(")\n")
-                .append(this.getChild())
+                .append(this.getTree())
                 .toString();
     }
 
-    public AnnotatedPlan(final PlanNode child, final Path filterSpec,
-                         final PlanSettings settings) {
+    public AnnotatedPlan(final ProofTree child, final Term filterSpec,
+                         final WitnessLattice settings) {
         super();
         this.child = child;
         this.filterSpec = filterSpec;
         this.settings = settings;
 
         // Scope must be set before the defaults run, because they may read it.
-        this.scope = settings.scope();
-        PlanNodeDefaults.init(this);
-        PlanWrapperDefaults.init(this);
+        this.scope = settings.environment();
+        TreeDefaults.initialize(this);
+        NodeDefaults.initialize(this);
 
         final OptimizerCategory category = PlanFolder.MODULE$.getRules();
         if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
@@ -276,9 +276,9 @@ public class AnnotatedPlan implements PlanWrapper {
             // ExtraLevel checks: the filter must be admitted by the global scope, must not be
             // trivial, and must not sit directly on another AnnotatedPlan. pushDownFilter keeps
             // these true.
-            Predef$.MODULE$.assertion(getGlobalScope().admits(getFilter()) &&
-                    !getFilter().isTrivial() &&
-                    !(getChild() instanceof AnnotatedPlan));
+            Predef$.MODULE$.assume(getFilter().accepts(getAssumptions()) &&
+                    !getFilter().isTrue() &&
+                    !(getTree() instanceof AnnotatedPlan));
         }
     }
 

@@ -1,6 +1,6 @@
 package optimize;
 
-import index.Context;
+import app.binding.BindingContext;
 
 import scala.Function1;
 import scala.runtime.AbstractFunction1;
@@ -11,20 +11,20 @@ import scala.runtime.BoxesRunTime;
  */
 public final class CompatibleCheck extends AbstractFunction1 implements Function1 {
     public static final long serialVersionUID = 0L;
-    private final Context scope;
+    private final BindingContext scope;
 
-    public CompatibleCheck(final Context scope) {
+    public CompatibleCheck(final BindingContext scope) {
         super();
         this.scope = scope;
     }
 
-    public final boolean apply(final PlanNode plan) {
+    public final boolean apply(final ProofTree plan) {
         final boolean flag = Validator.MODULE$.isCompatible(plan, scope);
         return flag;
     }
 
     @Override
     public final Object apply(final Object o) {
-        return BoxesRunTime.boxToBoolean(apply((PlanNode) o));
+        return BoxesRunTime.boxToBoolean(apply((ProofTree) o));
     }
 }

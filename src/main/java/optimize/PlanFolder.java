@@ -2,10 +2,10 @@ package optimize;
 
 import analysis.OptimizerCategory;
 
-import index.PlanSettings;
+import app.binding.WitnessLattice;
 
-import planner.Path;
-import planner.Paths;
+import planner.Term;
+import planner.PlanBuilder;
 
 import scala.None$;
 import scala.Option;
@@ -32,21 +32,21 @@ public final class PlanFolder {
      * Given some node in the logical plan, merges the given filter
      * with directly nested filters and wraps the result in a filter.
      */
-    public PlanNode pushDownFilter(final PlanNode inputPlan, Path inputPath,
-                                   PlanSettings binding) {
-        PlanNode plan = inputPlan;
+    public ProofTree pushDownFilter(final ProofTree inputPlan, Term inputPath,
+                                   WitnessLattice binding) {
+        ProofTree plan = inputPlan;
 
         while (true) {
-            if (!inputPath.isTrivial()) {
+            if (!inputPath.isTrue()) {
                 if (plan instanceof AnnotatedPlan) {
                     final AnnotatedPlan filter = (AnnotatedPlan) plan;
 
-                    final PlanNode subPlan = filter.getChild();
+                    final ProofTree subPlan = filter.getTree();
                     // The nested filter comes first in the conjunction, with the incoming path
                     // appended after it.
-                    final Path path = Paths.MODULE$.conjunction(
-                            Predef$.MODULE$.wrapRefArray(new Path[]{filter.getFilter(), inputPath}),
-                            binding.scope()
+                    final Term path = PlanBuilder.MODULE$.combine(
+                            C.ao.MODULE$.a((Object[]) new Term[]{filter.getFilter(), inputPath}),
+                            binding.environment()
                     );
                     plan = subPlan;
                     inputPath = path;
@@ -62,13 +62,13 @@ public final class PlanFolder {
     /**
      * Some(filter, child) for AnnotatedPlan nodes, None for every other node.
      */
-    public Option extractTerm(final PlanNode node) {
+    public Option extractTerm(final ProofTree node) {
         Option result;
         if (node instanceof AnnotatedPlan) {
             AnnotatedPlan atom = (AnnotatedPlan) node;
             result = new Some(new Tuple2(
                     atom.getFilter(),
-                    atom.getChild()
+                    atom.getTree()
             ));
         } else {
             result = None$.MODULE$;

@@ -14,7 +14,7 @@ public final class ProjectOnlyCheck extends AbstractFunction1 implements Functio
 
     public final boolean apply(final Tuple2 wrapped) {
         if (wrapped != null) {
-            final boolean flag = wrapped._1$mcZ$sp() && ((PlanNode) wrapped._2()).getPath().isTrivial();
+            final boolean flag = wrapped._1$mcZ$sp() && ((ProofTree) wrapped._2()).term().isTrue();
             return flag;
         }
         throw new MatchError(wrapped);

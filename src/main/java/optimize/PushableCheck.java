@@ -10,13 +10,13 @@ import scala.runtime.BoxesRunTime;
 public final class PushableCheck extends AbstractFunction1 implements Function1 {
     public static final long serialVersionUID = 0L;
 
-    public final boolean apply(final PlanNode plan) {
+    public final boolean apply(final ProofTree plan) {
         final boolean flag = Validator.MODULE$.isPushable(plan);
         return flag;
     }
 
     @Override
     public final Object apply(final Object o) {
-        return BoxesRunTime.boxToBoolean(apply((PlanNode) o));
+        return BoxesRunTime.boxToBoolean(apply((ProofTree) o));
     }
 }

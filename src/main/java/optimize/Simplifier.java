@@ -5,11 +5,11 @@ import analysis.OptimizerCategory;
 import atoms.Atom;
 
 import index.Effects;
-import index.PlanSettings;
+import app.binding.WitnessLattice;
 
 import nodes.TermPair;
 
-import planner.Path;
+import planner.Term;
 import planner.Paths;
 
 import scala.MatchError;
@@ -39,13 +39,13 @@ public final class Simplifier {
      * merge a given filter as far down the plan as possible,
      * replacing nodes in the plan as necessary.
      */
-    public PlanNode simplifyPlan(final PlanNode inputPlan, Path inputPath,
-                                 final PlanSettings binding, final Effects effects) {
-        PlanNode plan = inputPlan;
+    public ProofTree simplifyPlan(final ProofTree inputPlan, Term inputPath,
+                                 final WitnessLattice binding, final Effects effects) {
+        ProofTree plan = inputPlan;
 
         // An empty path returns the current node unchanged, including a child reached after
         // merging filters.
-        while (!inputPath.isEmpty()) {
+        while (!inputPath.isFalse()) {
             if (plan instanceof MultiJoin) {
                 final MultiJoin multiJoin = (MultiJoin) plan;
                 // Both join branches receive the same path; the join condition and settings are
@@ -60,20 +60,20 @@ public final class Simplifier {
             } else if (plan instanceof AnnotatedPlan) {
                 //Merge the two filters and apply the effects
                 final AnnotatedPlan filter = (AnnotatedPlan) plan;
-                final TermPair ctx = binding.scope();
+                final TermPair ctx = binding.environment();
                 // The annotated filter comes before the incoming path in the sequence.
-                final Path path = Paths.MODULE$.sequence(
-                        Predef$.MODULE$.wrapRefArray(new Path[]{filter.getFilter(), inputPath}),
+                final Term path = Paths.MODULE$.sequence(
+                        Predef$.MODULE$.wrapRefArray(new Term[]{filter.getFilter(), inputPath}),
                         ctx);
-                final Path mappedPath = effects.rewrite(
+                final Term mappedPath = effects.rewrite(
                         path,
                         ctx
                 );
 
                 // The child is simplified with the original path, not the merged one; the merged
                 // and rewritten path is then folded back on top.
-                final PlanNode subPlan = simplifyPlan(
-                        filter.getChild(),
+                final ProofTree subPlan = simplifyPlan(
+                        filter.getTree(),
                         inputPath,
                         binding,
                         effects
@@ -82,9 +82,9 @@ public final class Simplifier {
             } else if (plan instanceof FilterNode) {
                 //If we reached a logical filter node, merge the the path expression
                 final FilterNode filter = (FilterNode) plan;
-                final TermPair ctx = binding.scope();
-                final Path path = Paths.MODULE$.sequence(
-                        Predef$.MODULE$.wrapRefArray(new Path[]{filter.getFilter(), inputPath}),
+                final TermPair ctx = binding.environment();
+                final Term path = Paths.MODULE$.sequence(
+                        Predef$.MODULE$.wrapRefArray(new Term[]{filter.getFilter(), inputPath}),
                         ctx
                 );
                 // Carrying the merged path on and dropping the filter node means several filter
@@ -92,15 +92,15 @@ public final class Simplifier {
                 inputPath = path;
                 plan = filter.getChild();
 
-            } else if (plan instanceof PlanWrapper) {
-                final PlanWrapper annotated = (PlanWrapper) plan;
-                final PlanNode subPlan = simplifyPlan(
-                        annotated.getChild(),
+            } else if (plan instanceof TreeNode) {
+                final TreeNode annotated = (TreeNode) plan;
+                final ProofTree subPlan = simplifyPlan(
+                        annotated.getTree(),
                         inputPath,
-                        annotated.getChild().getSettings(),
+                        annotated.getTree().getSettings(),
                         effects);
 
-                return annotated.withChild(subPlan, binding.index());
+                return annotated.withFormula(subPlan, binding.index());
             } else if (plan instanceof Atom) {
                 final Atom atom = (Atom) plan;
                 // An atom is a leaf, so whatever path remains is attached to it as a new filter
@@ -122,7 +122,7 @@ public final class Simplifier {
     /**
      * Some(filter, child) for FilterNode only; AnnotatedPlan and all other nodes give None.
      */
-    public Option extractFilter(final PlanNode node) {
+    public Option extractFilter(final ProofTree node) {
         Option result;
 
         if (node instanceof FilterNode) {

@@ -6,7 +6,7 @@ import analysis.VariableSets;
 
 import atoms.Atom;
 
-import index.Context;
+import app.binding.BindingContext;
 import index.Contexts;
 
 import nodes.EntityTerm;
@@ -47,22 +47,22 @@ public final class Validator {
      * Runs only when BasicLevel is enabled for the optimizer category; the plan must be pushable,
      * compatible from the root context and report isSame.
      */
-    public void checkValid(final PlanNode plan) {
+    public void checkValid(final ProofTree plan) {
         final OptimizerCategory category = getRules();
         if (BoxesRunTime.unboxToBoolean(((Function2) analysis.SignalHub.MODULE$.getBus().a())
                 .apply(A.au.MODULE$, category))) {
-            Predef$.MODULE$.assertion(
+            Predef$.MODULE$.assume(
                     MODULE$.isPushable(plan) &&
                     MODULE$.isCompatible(plan, Contexts.MODULE$.root()) &&
-                    plan.isSame()
+                    plan.isClosed()
             );
         }
     }
 
-    public boolean isCompatible(final PlanNode query,
-                                final Context globalScope) {
-        PlanNode subQuery = query;
-        Context checkContext = globalScope;
+    public boolean isCompatible(final ProofTree query,
+                                final BindingContext globalScope) {
+        ProofTree subQuery = query;
+        BindingContext checkContext = globalScope;
 
         //Unwrap scoped and wrapping nodes while their keys match the context
         while (true) {
@@ -75,13 +75,13 @@ public final class Validator {
                 if (atom.scope().isGlobal()) {
                     contextOpen = true;
                 } else {
-                    final Context key = atom.getKey();
+                    final BindingContext key = atom.getCore();
                     contextOpen = key == null ?
                             checkContext == null :
                             key.equals(checkContext);
                 }
             } else {
-                final Context key = subQuery.getKey();
+                final BindingContext key = subQuery.getCore();
                 contextOpen = key == null ?
                         checkContext == null :
                         key.equals(checkContext);
@@ -93,16 +93,16 @@ public final class Validator {
             // so deeper keys are compared against the extended context.
             final Option cursor = ScopedPlans.MODULE$.extractScope(subQuery);
             if (!cursor.isEmpty()) {
-                final PlanNode next = (PlanNode) ((Tuple3) cursor.get())._3();
-                checkContext = checkContext.extend(
-                        (Iterable) ((Tuple3) cursor.get())._2(),
-                        (Binding) ((Tuple3) cursor.get())._1()
+                final ProofTree next = (ProofTree) ((Tuple3) cursor.get())._3();
+                checkContext = checkContext.withSelection(
+                        (collection.Variables) ((Tuple3) cursor.get())._2(),
+                        (planner.SelectionMode) ((Tuple3) cursor.get())._1()
                 );
                 subQuery = next;
                 continue;
             }
-            if (!(subQuery instanceof PlanWrapper)) break;
-            subQuery = ((PlanWrapper) subQuery).getChild();
+            if (!(subQuery instanceof TreeNode)) break;
+            subQuery = ((TreeNode) subQuery).getTree();
         }
 
         final boolean provenance;
@@ -123,16 +123,16 @@ public final class Validator {
      * Descends through annotated and wrapper nodes and checks the first other node with a
      * non-empty path. An empty path on the way means the plan is pushable.
      */
-    public boolean isPushable(final PlanNode plan) {
-        PlanNode subQuery = plan;
+    public boolean isPushable(final ProofTree plan) {
+        ProofTree subQuery = plan;
 
-        while (!subQuery.getPath().isEmpty()) {
+        while (!subQuery.term().isFalse()) {
             if (subQuery instanceof AnnotatedPlan) {
-                subQuery = ((AnnotatedPlan) subQuery).getChild();
+                subQuery = ((AnnotatedPlan) subQuery).getTree();
                 continue;
             }
-            if (subQuery instanceof PlanWrapper) {
-                subQuery = ((PlanWrapper) subQuery).getChild();
+            if (subQuery instanceof TreeNode) {
+                subQuery = ((TreeNode) subQuery).getTree();
                 continue;
             }
 
@@ -202,7 +202,7 @@ public final class Validator {
     /**
      * Terms that are neither relations nor entities always count as out of scope.
      */
-    public boolean isNotInScope(final Scope visibleScope, final Term binding) {
+    public boolean isNotInScope(final Attribute visibleScope, final Term binding) {
         return binding instanceof RelationTerm ?
                 !visibleScope.relations().contains((RelationTerm) binding) :
                 binding instanceof EntityTerm ?

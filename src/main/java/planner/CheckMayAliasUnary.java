@@ -2,7 +2,7 @@ package planner;
 
 import syntax.Operand;
 
-public class CheckMayAliasUnary extends AbstractProduct implements C.aV, C.az {
+public class CheckMayAliasUnary extends Operation implements C.aV, C.az {
     public int getLeft() { return left; }
 
     public int getRight() { return right; }

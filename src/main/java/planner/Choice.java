@@ -1,6 +1,6 @@
 package planner;
 
-public class Choice extends AbstractProduct implements C.aV, C.az {
+public class Choice extends Operation implements C.aV, C.az {
     public D.bN getOption() {
         return option;
     }

@@ -19,7 +19,7 @@ public final class ProbeEmitter extends e_2 implements aV {
       if (pair != null) {
          // Probe arguments are in this order: the cached pair's h and j, then the resolver index
          // and the entry's j.
-         return this.resolver.result$2.m(new Probe(pair.h(), pair.j(), this.resolver.index$2, this.entry.j()));
+         return this.resolver.result$2.m(new CheckMayAliasBinary(pair.h(), pair.j(), this.resolver.index$2, this.entry.j()));
       } else {
          throw new Y(pair);
       }

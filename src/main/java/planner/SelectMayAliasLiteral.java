@@ -2,7 +2,7 @@ package planner;
 
 import model.Term;
 
-public class SelectMayAliasLiteral extends AbstractProduct implements C.aV, C.az {
+public class SelectMayAliasLiteral extends Operation implements C.aV, C.az {
     public Term getSelect() { return select; }
 
     public boolean isMayAlias() { return mayAlias; }

@@ -8,7 +8,9 @@ public final class CounterIncrement extends R.e_2 implements C.aV {
     public final Object incrementIfPresent(final Operator op) {
         // Untracked operators are left alone and return unit; tracked ones store their count plus
         // one, so 4 becomes 5.
-        return this.counter$.keys().g(op) ? this.counter$.counts().b(op, R.p_2.a(1 + R.p_2.e(this.counter$.counts().a(op)))) : R.o_2.a;
+        // (the map update returns unit, so the conditional is written as an if; decompiler leftover)
+        if (this.counter$.keys().g(op)) { this.counter$.counts().b(op, R.p_2.a(1 + R.p_2.e(this.counter$.counts().a(op)))); }
+        return R.o_2.a;
     }
 
     @Override

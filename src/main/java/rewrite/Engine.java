@@ -91,4 +91,10 @@ public abstract class Engine {
      * Carries out one command; callers discard the result.
      */
     public abstract Object dispatch(Base command);
+
+    /**
+     * The engine's answer to one query (QueryResolver maps queries to their answers). How the
+     * answer is found is not in the present sources.
+     */
+    public abstract app.types.Resolved resolve(app.types.QueryKey query);
 }

@@ -1,6 +1,6 @@
 package rewrite;
 
-import app.ref.QueryRef;
+import app.types.QueryKey; // CHOICE: QueryRef read as app.types.QueryKey, the query type beside Resolved
 import app.types.Resolved;
 
 /**
@@ -10,13 +10,13 @@ import app.types.Resolved;
 public final class QueryResolver extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final Engine store$;
-    public final Resolved resolveQuery(final QueryRef query) {
+    public final Resolved resolveQuery(final QueryKey query) {
         return this.store$.resolve(query);
     }
 
     @Override
     public final Object a(final Object v1) {
-        return this.resolveQuery((QueryRef) v1);
+        return this.resolveQuery((QueryKey) v1);
     }
 
     /**

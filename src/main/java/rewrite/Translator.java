@@ -51,4 +51,9 @@ public abstract class Translator {
      * The formula of an entry.
      */
     public abstract Formula formulaOf(C.bd entry);
+
+    /**
+     * The labels of the names on both sides (LeftNameLookup, RightNameLookup).
+     */
+    public abstract LabelTable symbols();
 }

@@ -18,7 +18,7 @@ public final class AssignmentApply extends e_2 implements aV {
     private final bd pair;
 
     public final void assign(Series term) {
-        IntervalOps.MODULE$.assign(Numerals.MODULE$.zero(), (Series) this.pair.a(), (Numeral) this.pair.b(), term, this.parent.ids, this.parent.order, this.parent.mapping);
+        IntervalSet$.MODULE$.assign(Numerals.MODULE$.zero(), (Series) this.pair.a(), (Numeral) this.pair.b(), term, this.parent.ids, this.parent.order, this.parent.mapping);
     }
 
     @Override

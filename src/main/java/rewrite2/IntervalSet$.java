@@ -151,6 +151,24 @@ public final class IntervalSet$ {
         return res;
     }
 
+    /**
+     * One combination step as in split: c1*t1 + c2*t2 >= 0, rounded (divided by the gcd of its term
+     * coefficients), handed to the strategy as in split and added to the set of derived
+     * inequalities (AssignmentApply, ReverseAssignmentApply: their files name this companion
+     * IntervalOps). Reading chosen from split and Strategy.apply's argument order; the callers' zero
+     * factor keeps the pair's term in the justification while only the other term counts.
+     */
+    public void assign(final Numeral c1, final series.Series t1, final Numeral c2, final series.Series t2,
+            final nodes.Strategy strategy, final TermPair order, final H.bJ derived) {
+        final series.Series result = t1.scale(c1).plus(c2, t2);
+        final Numeral f = result.getFactor();
+        final series.Series rounded = f.isZero() || f.isOne() ? result : result.divideBy(f);
+        if (strategy.d()) {
+            strategy.apply(c1, t1, c2, t2, result, rounded, order);
+        }
+        derived.q(rounded);
+    }
+
     /** The conjunction of the inequalities collected in a buffer (rewrite2/Rewriter). */
 
     public IntervalSet fromCollector(final collect.Collector elems, final TermPair order) {

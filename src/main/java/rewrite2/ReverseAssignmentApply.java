@@ -18,7 +18,7 @@ public final class ReverseAssignmentApply extends e_2 implements aV {
     private final bd pair;
 
     public final void assignReverse(Series term) {
-        IntervalOps.MODULE$.assign((Numeral) this.pair.b(), term, Numerals.MODULE$.zero(), (Series) this.pair.a(), this.parent.ids, this.parent.order, this.parent.mapping);
+        IntervalSet$.MODULE$.assign((Numeral) this.pair.b(), term, Numerals.MODULE$.zero(), (Series) this.pair.a(), this.parent.ids, this.parent.order, this.parent.mapping);
     }
 
     @Override

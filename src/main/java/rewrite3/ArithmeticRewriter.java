@@ -106,7 +106,7 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
          C.aa classified = TermClassifier.MODULE$.classify(term);
          if (!classified.a()) {
             Expr2 rebuilt = ((Expr2)classified.c()).rebuild(args);
-            C.bd typed = new C.bd(ExprBuilder.MODULE$.getShapeType().a(rebuilt), queryType);
+            C.bd typed = new C.bd(ExprBuilder.MODULE$.getShapeType().queryOf(rebuilt), queryType);
             Expr2 converted;
             if (typed.b() == null) {
                converted = rebuilt;
@@ -232,7 +232,7 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
       if (zero == null ? numeral == null : zero.equals(numeral)) {
          depth = 1;
       } else {
-         depth = numeral.magnitude().i() + 1;
+         depth = numeral.magnitude().log2() + 1; // CHOICE: i() read as Numeral.log2 (the number of bits is log2 + 1; zero, log2 -1, is the special case above)
       }
 
       return depth;

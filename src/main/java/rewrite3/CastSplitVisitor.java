@@ -8,9 +8,9 @@ import app.tree.Numerals;
 import nodes.TermPair;
 import nodes.Variable;
 import rewrite2.IntervalSet;
-import series.ConstantMatcher;
+import compound.NumeralMatcher; // series.ConstantMatcher joined to compound.NumeralMatcher
 import series.Series;
-import series.VariableMatcher;
+import compound.VariableMatcher; // series.VariableMatcher joined to compound.VariableMatcher
 
 /**
  * Splits a cast chain whose head is the cast symbol. shiftSet and castSet are shared with the
@@ -60,15 +60,15 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
                     Series part1 = (Series) ((D.bQ) found1a.c()).j(1);
                     Series part2 = (Series) ((D.bQ) found1a.c()).j(2);
                     Series part3 = (Series) ((D.bQ) found1a.c()).j(3);
-                    C.aa leftConstant = ConstantMatcher.MODULE$.extract(part0);
+                    C.aa leftConstant = NumeralMatcher.MODULE$.matchNumeral(part0);
                     if (!leftConstant.a()) {
                         C.aa leftValue = Numerals.MODULE$.asInt((Numeral) leftConstant.c());
                         if (!leftValue.a()) {
-                            C.aa rightConstant = ConstantMatcher.MODULE$.extract(part1);
+                            C.aa rightConstant = NumeralMatcher.MODULE$.matchNumeral(part1);
                             if (!rightConstant.a()) {
                                 C.aa rightValue = Numerals.MODULE$.asInt((Numeral) rightConstant.c());
                                 if (!rightValue.a()) {
-                                    C.aa variable = VariableMatcher.MODULE$.extract(part2);
+                                    C.aa variable = VariableMatcher.MODULE$.matchVariable(part2);
                                     if (!variable.a() && variable.c() instanceof Variable) {
                                         Variable key = (Variable) variable.c();
                                         // A variable seen for the first time is skipped when
@@ -109,11 +109,11 @@ public final class CastSplitVisitor extends R.e_2 implements C.aV {
                     Series part1 = (Series) ((D.bQ) found2.c()).j(1);
                     Series part2 = (Series) ((D.bQ) found2.c()).j(2);
                     Series part3 = (Series) ((D.bQ) found2.c()).j(3);
-                    C.aa leftConstant = ConstantMatcher.MODULE$.extract(part0);
+                    C.aa leftConstant = NumeralMatcher.MODULE$.matchNumeral(part0);
                     if (!leftConstant.a()) {
                         C.aa leftValue = Numerals.MODULE$.asInt((Numeral) leftConstant.c());
                         if (!leftValue.a()) {
-                            C.aa rightConstant = ConstantMatcher.MODULE$.extract(part1);
+                            C.aa rightConstant = NumeralMatcher.MODULE$.matchNumeral(part1);
                             if (!rightConstant.a()) {
                                 C.aa rightValue = Numerals.MODULE$.asInt((Numeral) rightConstant.c());
                                 if (!rightValue.a()) {

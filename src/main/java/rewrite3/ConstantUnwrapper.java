@@ -1,6 +1,5 @@
 package rewrite3;
 
-import policy.rules.WrapOperator;
 import rewrite.Apply;
 import rewrite.Expr2;
 import rewrite.Operator;
@@ -21,7 +20,7 @@ public class ConstantUnwrapper {
     if (n instanceof Apply) {
       C.aW x;
       Apply ap = (Apply) n;
-      WrapOperator op = Terms.MODULE$.wrapOp();
+      Operator op = Terms.MODULE$.wrapOp(); // policy.rules.WrapOperator joined to rewrite.Operator
       Operator operator = ap.operator();
       if (op == null ? operator == null : op.equals(operator)) {
         x = D.bO.MODULE$.b(ap.args());

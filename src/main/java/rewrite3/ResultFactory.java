@@ -10,7 +10,7 @@ import collection.Folder;
 import collection.Folds;
 import collection.Sequence;
 import rewrite.Apply;
-import logic.Binary;
+import rewrite.Assignment; // CHOICE: logic.Binary joined to Assignment (the last of the terms PolicyRegistry.queryOf types, in its order)
 import rewrite.BitTerm;
 import rewrite.Constant;
 import rewrite.Expr;
@@ -18,12 +18,12 @@ import rewrite.Expr2;
 import rewrite.Formula;
 import rewrite.Literal;
 import rewrite.Select;
-import logic.Unary;
+import rewrite.Named; // CHOICE: logic.Unary joined to Named, the constant-symbol term (queryOf's Reference; as TermClassifier)
 import rewrite.Variable;
 import app.tree.Numeral;
 import policy.rules.PolicyRegistry;
 import policy.rules.QueryLike;
-import queries.RangeQuery;
+import policy.rules.RangeQuery; // queries.RangeQuery joined to policy.rules.RangeQuery (the range sort queryOf gives)
 import app.plan.TypeMatcher;
 
 /**
@@ -206,7 +206,7 @@ public class ResultFactory implements UnaryFunction {
                             boolean isProduct;
                             if (expr instanceof Apply) {
                                 final Apply application = (Apply) expr;
-                                isProduct = TypeMatcher.MODULE$.isSortOf(application.symbol());
+                                isProduct = TypeMatcher.INSTANCE.isSortOf(application.symbol());
                             } else {
                                 isProduct = false;
                             }
@@ -254,7 +254,7 @@ public class ResultFactory implements UnaryFunction {
                                 // registered policy query, if it is a choice or range query;
                                 // otherwise they are unbounded.
                                 boolean viaQuery;
-                                if ((expr instanceof Unary)) {
+                                if ((expr instanceof Named)) {
                                     viaQuery = true;
                                 } else {
                                     if ((expr instanceof Apply)) {
@@ -263,7 +263,7 @@ public class ResultFactory implements UnaryFunction {
                                         if ((expr instanceof BitTerm)) {
                                             viaQuery = true;
                                         } else {
-                                            viaQuery = expr instanceof Binary;
+                                            viaQuery = expr instanceof Assignment;
                                         }
                                     }
                                 }

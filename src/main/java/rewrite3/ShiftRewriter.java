@@ -30,7 +30,7 @@ public class ShiftRewriter extends rewrite.Rewriter {
          // amount 8 widens by 5. A width equal to the amount leaves it unchanged.
          C.aa unwrapped = ConstantUnwrapper.MODULE$.unwrapConstant(term);
          if (!unwrapped.a()) {
-            policy.rules.QueryLike queryType = ExprBuilder.MODULE$.getShapeType().a((Expr2)unwrapped.c());
+            policy.rules.QueryLike queryType = ExprBuilder.MODULE$.getShapeType().queryOf((Expr2)unwrapped.c());
             C.aa width = DimensionLookup.MODULE$.unapply(queryType);
             // A shape with no known width throws C.Y with that shape.
             if (width.a()) {
@@ -59,7 +59,7 @@ public class ShiftRewriter extends rewrite.Rewriter {
       } else {
          if (expr instanceof Apply) {
             Apply apply = (Apply)expr;
-            types.SortedOperator sortedOp = TermFactory.MODULE$.sortedOperator();
+            Operator sortedOp = Terms.MODULE$.tripleOp(); // the range operator (types.SortedOperator joined to Terms.tripleOp)
             Operator op = apply.operator();
             if (sortedOp == null ? op == null : sortedOp.equals(op)) {
                C.aW argList = D.bO.MODULE$.b(apply.args());

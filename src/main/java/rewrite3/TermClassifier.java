@@ -1,7 +1,7 @@
 package rewrite3;
 
 import rewrite.Apply;
-import rewrite.BitExpr;
+import rewrite.Named; // CHOICE: rewrite.BitExpr joined to Named, the constant-symbol term (the third atomic term beside bound variables and applications)
 import rewrite.BitTerm;
 import rewrite.Expr2;
 
@@ -20,8 +20,8 @@ public class TermClassifier {
       if (expr2 instanceof BitTerm) {
          BitTerm bitTerm = (BitTerm)expr2;
          return new C.aW(bitTerm);
-      } else if (expr2 instanceof BitExpr) {
-         BitExpr bitExpr = (BitExpr)expr2;
+      } else if (expr2 instanceof Named) {
+         Named bitExpr = (Named)expr2;
          return new C.aW(bitExpr);
       } else if (expr2 instanceof Apply) {
          Apply apply = (Apply)expr2;

@@ -1,7 +1,6 @@
 package rewrite3;
 
 import policy.rules.QueryLike;
-import policy.rules.TripleOperator;
 import rewrite.Apply;
 import rewrite.Constant;
 import rewrite.Expr;
@@ -42,7 +41,7 @@ public class TermRewriter extends Rewriter {
       // When a value was unwrapped, its shape type's rank decides the result: no rank gives empty,
       // rank r gives r + 1, so rank 2 yields 3.
       if (!l.a()) {
-        QueryLike out = ExprBuilder.MODULE$.getShapeType().typeOf((Expr2) l.c());
+        QueryLike out = ExprBuilder.MODULE$.getShapeType().queryOf((Expr2) l.c());
         C.aa x = Ranks.MODULE$.rankOf(out);
         if (x.a())
           l = C.Z.MODULE$;
@@ -62,7 +61,7 @@ public class TermRewriter extends Rewriter {
     if (n instanceof Apply) {
       Apply ap = (Apply) n;
 
-      TripleOperator op = Terms.MODULE$.tripleOp();
+      Operator op = Terms.MODULE$.tripleOp();
       Operator operator = ap.operator();
       // Null-tolerant equality, so a null operator matches only when the triple operator is also
       // null.
@@ -116,7 +115,7 @@ public class TermRewriter extends Rewriter {
         int i = R.p_2.e(ox.c());
         // A literal adds its own increment to its single child's value, so a child value of 4 with
         // increment 2 gives 6.
-        int increment = ln.value().j().i();
+        int increment = ln.value().magnitude().log2(); // CHOICE: j().i() read as magnitude().log2(), as in ArithmeticRewriter.depthOf (a shift literal 2^k adds k)
         out = new C.aW(R.p_2.a(i + increment));
       }
       else

@@ -31,7 +31,31 @@ public final class Terms {
         return lo.plus(offset);
     }
 
+    /**
+     * The range operator as a function symbol of the rewrite terms: range(lo, hi, x), the value
+     * combine gives on constants (TermRewriter, ShiftRewriter evaluate it on three constants).
+     * CHOICE: named "cast", as the predicate cast(lo, hi, x, r) of Symbols whose function it is.
+     */
+    public rewrite.Operator tripleOp() {
+        return tripleOp;
+    }
+
+    private final rewrite.Operator tripleOp;
+
+    /**
+     * The one-argument operator ConstantUnwrapper looks through: the conversion of a fixed-width
+     * term to its natural number (RuleSet compares the converted value with 2^width - 1).
+     * CHOICE: named "bv2nat" after that role; no file builds its atoms by name.
+     */
+    public rewrite.Operator wrapOp() {
+        return wrapOp;
+    }
+
+    private final rewrite.Operator wrapOp;
+
     private Terms() {
         MODULE$ = this;
+        this.tripleOp = new rewrite.Operator("cast", 3, false, false);
+        this.wrapOp = new rewrite.Operator("bv2nat", 1, false, false);
     }
 }

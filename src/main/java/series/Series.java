@@ -416,6 +416,20 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     }
 
     /** The constant symbols occurring in the combination, each once, as a list (compound.Compound's args). */
+    /**
+     * The variables of the combination as a list (app/interval NodeVisitor looks each one up as a
+     * nodes.Variable; MultiChildPredicate counts them). Reading chosen: a node's children are the
+     * variables it mentions.
+     */
+    public G.V_2 children() {
+        G.V_2 res = G.aH.MODULE$;
+        final scala.collection.Iterator it = variables().iterator();
+        while (it.hasNext()) {
+            res = res.h(it.next());
+        }
+        return res;
+    }
+
     public G.V_2 args() {
         G.V_2 res = G.aH.MODULE$;
         final scala.collection.Iterator it = constants().iterator();

@@ -20,7 +20,7 @@ public final class PositiveSimplifyStep extends runtime.Function0Base implements
     } else {
       optimize.ProofTree proof = (optimize.ProofTree) lang.Scoped.MODULE$.run(ap.DefaultScope.MODULE$, new PositiveProveTask(this));
       
-      optimize.Validator.MODULE$.validate(proof);
+      optimize.Validator.MODULE$.checkValid(proof);
       
       // Unlike the negative step, the proof term is returned as is.
       s = proof.term();

@@ -23,7 +23,7 @@ public final class SimplifyStep extends runtime.Function0Base implements lang.Un
       
       // The proof is validated before its term is used; the result is taken only from a proof that
       // passed this call.
-      optimize.Validator.MODULE$.validate(proof);
+      optimize.Validator.MODULE$.checkValid(proof);
       
       s = proof.term().negate();
     }

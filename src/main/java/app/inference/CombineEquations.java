@@ -19,8 +19,8 @@ import nodes.TermPair;
 import planner.Term;
 import runtime.Enumerators;
 import runtime.Predef;
-import symbolic.Polynomial;
-import symbolic.Polynomials;
+import series.Series;
+import series.SeriesBuilder;
 
 /**
  * Inference that combines several equations into a single sink variable.
@@ -121,7 +121,7 @@ public class CombineEquations extends Inference implements SerialMarker, Structu
 			// Fewer than two equations always fails the check.
 			if (getEquations().size() >= 2 && getEquations().exists(new CombineCheckPredicate(check)))
 			{
-				final Polynomial expected = getSink().polynomial();
+				final Series expected = getSink().polynomial();
 				final TermPair pair = getExtra();
 				final Result terms = getEquations()
 						.iterator()
@@ -129,7 +129,7 @@ public class CombineEquations extends Inference implements SerialMarker, Structu
 						.map(new CombineCheckMapper(check));
 				// Sums the filtered equation terms under the assumption pair to compare with the
 				// sink.
-				final Polynomial total = Polynomials.MODULE$.sum(terms, pair);
+				final Series total = SeriesBuilder.MODULE$.fromTerms(sequences.Result.of(terms), pair);
 				valid = expected == null ? total == null : expected.equals(total);
 			}
 			else

@@ -5,7 +5,7 @@ import C.aV;
 import C.ao;
 import C.bd;
 import R.e_2;
-import app.model.Tuple;
+import app.model.Chain;
 
 /**
  * Maps a pair to the owner's rewrite of the tuple's third element.
@@ -16,7 +16,7 @@ public final class ChildPairMapper extends e_2 implements aV {
     public final bd mapPair(final bd pair) {
         if (pair != null) {
             // The index is kept unchanged, unlike IndexShiftMapper, which adds an offset.
-            return new bd(parent.owner.rewrite(((Tuple) pair.a()).get(2)), G.e_2.MODULE$.a(ao.MODULE$.a(new int[]{pair.j()})));
+            return new bd(parent.owner.rewrite(((Chain) pair.a()).arg(2)), G.e_2.MODULE$.a(ao.MODULE$.a(new int[]{pair.j()})));
         }
         throw new Y(pair);
     }

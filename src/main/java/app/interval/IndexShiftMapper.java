@@ -5,7 +5,7 @@ import C.aV;
 import C.ao;
 import C.bd;
 import R.e_2;
-import app.syntax.Node;
+import series.Series;
 
 /**
  * Maps a pair to one holding the rule's rewrite of its node, with the pair's index moved by the
@@ -18,7 +18,7 @@ public final class IndexShiftMapper extends e_2 implements aV {
         if (pair != null) {
             // The new index is the old index plus rule.offset(), so an index of 3 with an offset
             // of 2 becomes 5.
-            return new bd(rule.rewrite((Node) pair.a()), G.e_2.MODULE$.a(ao.MODULE$.a(new int[]{pair.j() + rule.offset()})));
+            return new bd(rule.rewrite((Series) pair.a()), G.e_2.MODULE$.a(ao.MODULE$.a(new int[]{pair.j() + rule.offset()})));
         }
         throw new Y(pair);
     }

@@ -6,7 +6,7 @@ import C.bd;
 import H.bJ;
 import R.e_2;
 import R.o_2;
-import app.syntax.Node;
+import series.Series;
 
 /**
  * For each non-null pair, sends every child of the pair's node through the sink's q lookup.
@@ -16,7 +16,7 @@ public final class NodeVisitor extends e_2 implements aV {
     public final bJ sink;
     public final void visit(final bd pair) {
         if (pair != null) {
-            ((Node) pair.a()).children().K().a(new NodeLookupMapper(NodeVisitor.this));
+            ((Series) pair.a()).children().K().a(new NodeLookupMapper(NodeVisitor.this));
             return;
         }
         // A null pair throws instead of being skipped.

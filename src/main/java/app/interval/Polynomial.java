@@ -49,6 +49,23 @@ public final class Polynomial implements C.aV {
         return this.ordering;
     }
 
+    /**
+     * The variables of all terms, as a set (PairVisitor runs each through a lookup as a
+     * nodes.Variable). Reading chosen: the name's "root" set is the union of the terms' variables,
+     * the only set of Variables a polynomial holds.
+     */
+    public G.aU getRoot() {
+        G.aU res = G.aV.MODULE$.b();
+        final D.aI it = this.terms.K();
+        while (it.g()) {
+            final D.aI vars = ((Term) it.h()).variables().K();
+            while (vars.g()) {
+                res = res.f(vars.h());
+            }
+        }
+        return res;
+    }
+
     public int size() {
         return this.terms.length();
     }

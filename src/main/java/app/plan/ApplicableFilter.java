@@ -1,6 +1,6 @@
 package app.plan;
 
-import app.model.TermChain;
+import app.model.Chain;
 import nodes.Pattern;
 
 public final class ApplicableFilter extends R.e_2 implements C.aV {
@@ -14,13 +14,13 @@ public final class ApplicableFilter extends R.e_2 implements C.aV {
 	 * Delegates to outer.isApplicable with the pattern and binding fixed at construction, so one
 	 * instance tests a single pattern.
 	 */
-	public final boolean matches(TermChain it) {
+	public final boolean matches(Chain it) {
 		return this.outer.isApplicable(it, this.pattern, this.binding);
 	}
 
 	@Override
 	public final Object a(Object o) {
-		return R.p_2.a(matches((TermChain) o));
+		return R.p_2.a(matches((Chain) o));
 	}
 
 	public ApplicableFilter(Choice outer, Pattern pattern, D.R_2 binding) {

@@ -1,7 +1,7 @@
 package app.plan;
 
 import nodes.Variable;
-import series.Polynomial;
+import series.Series;
 import series.PolynomialPair;
 
 public final class BoundVarPairFilter extends R.e_2 implements C.aV {
@@ -13,7 +13,7 @@ public final class BoundVarPairFilter extends R.e_2 implements C.aV {
 	 * True only when t unapplies to a pair whose two sides are both Variables accepted by
 	 * consts.g; every other shape yields false.
 	 */
-	public final boolean isBoundVarPair(Polynomial t) {
+	public final boolean isBoundVarPair(Series t) {
 		C.aa pair = PolynomialPair.MODULE$.unapply(t);
 		boolean result;
 		if (!pair.a() && ((C.bd) pair.c()).a() instanceof Variable) {
@@ -33,7 +33,7 @@ public final class BoundVarPairFilter extends R.e_2 implements C.aV {
 
 	@Override
 	public final Object a(Object o) {
-		return R.p_2.a(isBoundVarPair((Polynomial) o));
+		return R.p_2.a(isBoundVarPair((Series) o));
 	}
 
 	public BoundVarPairFilter(Choice outer, H.aM consts) {

@@ -50,6 +50,18 @@ public abstract class Choice {
 
     public abstract D.bN tasksForTerms(TermList terms, Request request);
 
+    // The theory's predicates: LazyReduction searches the atoms of the first two and of the check
+    // predicate; ConsistencyStep and FixpointSearch build check atoms (n.y_2.a(pred, order)).
+    // CHOICE: the files' app.model.Functor is read as the predicate type app.model.Term.
+    public abstract app.model.Term primaryFunctor();
+
+    public abstract app.model.Term secondaryFunctor();
+
+    public abstract app.model.Term checkFunctor();
+
+    /** The reduction tasks (resolve.Task) of an atom in a goal; TypeReducer maps them unchanged. */
+    public abstract D.bN reductions(app.model.Chain atom, k.bo goal);
+
     public abstract D.bN firstTasks(Request request);
 
     public abstract D.bN secondTasks(Request request);

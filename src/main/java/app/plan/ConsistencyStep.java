@@ -1,10 +1,10 @@
 package app.plan;
 
-import app.model.TermChain;
-import nodes.Expression;
+import app.model.Chain;
+import nodes.Node;
 import nodes.TermPair;
-import nodes.TermSyntax;
-import series.Polynomial;
+import n.y_2;
+import series.Series;
 
 public final class ConsistencyStep extends R.e_2 implements C.aV {
 
@@ -13,7 +13,7 @@ public final class ConsistencyStep extends R.e_2 implements C.aV {
 	private final TermPair env;
 
 	// When the first and last elements are equal, wraps the chain into a check term; otherwise keeps it.
-	public final Expression checkChange(final TermChain redex) {
+	public final Node checkChange(final Chain redex) {
 		Object head = redex.m();
 		Object last = redex.t();
 		Object left = head;
@@ -26,15 +26,15 @@ public final class ConsistencyStep extends R.e_2 implements C.aV {
 								: R.p_2.a((Number) left, last)
 						: false
 				: true)
-						? TermSyntax.MODULE$.toTerm(this.outer.getOwner().checkFunctor(), this.env).a(
-								(D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Polynomial[] { (Polynomial) redex.m() }))
+						? y_2.MODULE$.a(this.outer.getOwner().checkFunctor(), this.env).a(
+								(D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[] { (Series) redex.m() }))
 										.a((D.Q_2) redex.a_(1, this.outer.getOwner().arity() + 2), G.W_2.MODULE$.c()))
 						: redex;
 	}
 
 	@Override
 	public final Object a(Object o) {
-		return checkChange((TermChain) o);
+		return checkChange((Chain) o);
 	}
 
 	public ConsistencyStep(LazyReduction outer, TermPair env) {

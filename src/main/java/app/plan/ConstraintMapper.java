@@ -1,11 +1,11 @@
 package app.plan;
 
 import app.resolve.ConstraintTask;
-import engine.plan.Constraint;
+import engine.plan.PlanRef;
 import nodes.Key;
 import nodes.TermPair;
-import nodes.TermSyntax;
-import series.Polynomial;
+import n.y_2;
+import series.Series;
 import series.PolynomialPair;
 
 public final class ConstraintMapper extends R.e_2 implements C.aV {
@@ -18,12 +18,12 @@ public final class ConstraintMapper extends R.e_2 implements C.aV {
 	 * One constraint, toOperand(first, subst).f(second), plus outer.constraintsFor on the same two
 	 * keys; an input whose unapply reports a() throws C.Y.
 	 */
-	public final ConstraintTask mapToConstraint(Polynomial t) {
+	public final ConstraintTask mapToConstraint(Series t) {
 		C.aa pair = PolynomialPair.MODULE$.unapply(t);
 		ConstraintTask result;
 		if (!pair.a()) {
-			result = new ConstraintTask(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Constraint[] {
-					TermSyntax.MODULE$.toOperand((Key) ((C.bd) pair.c()).a(), this.subst)
+			result = new ConstraintTask(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new PlanRef[] {
+					y_2.MODULE$.b((Key) ((C.bd) pair.c()).a(), this.subst)
 							.f((Key) ((C.bd) pair.c()).b()) })),
 					this.outer.constraintsFor((Key) ((C.bd) pair.c()).a(), (Key) ((C.bd) pair.c()).b(), this.subst),
 					this.outer);
@@ -36,7 +36,7 @@ public final class ConstraintMapper extends R.e_2 implements C.aV {
 
 	@Override
 	public final Object a(Object o) {
-		return mapToConstraint((Polynomial) o);
+		return mapToConstraint((Series) o);
 	}
 
 	public ConstraintMapper(Choice outer, TermPair subst) {

@@ -1,11 +1,11 @@
 package app.plan;
 
-import app.model.TermChain;
-import nodes.Expression;
+import app.model.Chain;
+import nodes.Node;
 import nodes.Key;
 import nodes.TermPair;
-import nodes.TermSyntax;
-import series.Polynomial;
+import n.y_2;
+import series.Series;
 
 public final class FixpointSearch extends R.e_2 implements C.aV {
 
@@ -15,11 +15,11 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 	private final ReducerState state;
 
 	// Follows single-rule checker entries until a known reduction is found or the step limit is exceeded.
-	public final Expression searchFixpoint(final TermChain term) {
+	public final Node searchFixpoint(final Chain term) {
 		D.R_2 ctx = (D.R_2) term.a_(1, this.outer.getOwner().arity() + 1);
 		G.ar check = this.state.getChecker();
-		Polynomial current = (Polynomial) term.m();
-		Expression result = null;
+		Series current = (Series) term.m();
+		Node result = null;
 		int iter = 0;
 
 		// Ends only once result is set: each pass takes a cached reduction, follows one rule, or
@@ -28,7 +28,7 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 			C.aa cached = this.state.lookup(current, ctx);
 			if (cached instanceof C.aW) {
 				C.aW found = (C.aW) cached;
-				result = TermSyntax.MODULE$.toOperand((Key) term.t(), this.subst).a((Key) found.b());
+				result = y_2.MODULE$.b((Key) term.t(), this.subst).a((Key) found.b());
 				continue;
 			}
 
@@ -46,9 +46,9 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 					// its guard evaluates true.
 					if (!single.a() && single.c() != null && ((D.bs) single.c()).g(1) == 0) {
 						C.bd rule = (C.bd) ((D.bs) single.c()).j(0);
-						if (rule != null && this.outer.getCachedResult().evaluate(TermSyntax.MODULE$
-								.toTerm(ctx, this.subst).b((D.bN) rule.a())).J()) {
-							current = TermSyntax.MODULE$.toTerm((Key) rule.b(), this.subst);
+						if (rule != null && this.outer.getCachedResult().transformQuery(y_2.MODULE$
+								.a(ctx, this.subst).b((D.bN) rule.a())).isTrue()) {
+							current = y_2.MODULE$.a((Key) rule.b(), this.subst);
 							// Past check.h_() steps the original term is returned instead of
 							// following rules further.
 							if (++iter > check.h_()) {
@@ -63,8 +63,8 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 				// If no rule was taken, an unchanged head returns term itself.
 				Object head = term.m();
 				result = (current == null ? head == null : current.equals(head)) ? term
-						: TermSyntax.MODULE$.toTerm(this.outer.getOwner().checkFunctor(), this.subst).a(
-								(D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Polynomial[] { current }))
+						: y_2.MODULE$.a(this.outer.getOwner().checkFunctor(), this.subst).a(
+								(D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[] { current }))
 										.a((D.Q_2) term.c(1), G.W_2.MODULE$.c()));
 			}
 		}
@@ -74,7 +74,7 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 
 	@Override
 	public final Object a(Object o) {
-		return searchFixpoint((TermChain) o);
+		return searchFixpoint((Chain) o);
 	}
 
 	public FixpointSearch(LazyReduction outer, TermPair subst, ReducerState state) {

@@ -1,8 +1,8 @@
 package app.plan;
 
 import nodes.TermPair;
-import nodes.TermSyntax;
-import series.Polynomial;
+import n.y_2;
+import series.Series;
 
 public final class IndexedTermMapper extends R.e_2 implements C.aV {
 
@@ -12,8 +12,8 @@ public final class IndexedTermMapper extends R.e_2 implements C.aV {
 	/**
 	 * Turns an int index into a term under subst; a() first unboxes its argument with R.p_2.e.
 	 */
-	public final Polynomial indexToTerm(int i) {
-		return TermSyntax.MODULE$.toTerm(TermSyntax.MODULE$.toOperand(i), this.subst);
+	public final Series indexToTerm(int i) {
+		return y_2.MODULE$.a(y_2.MODULE$.a(i), this.subst);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package app.plan;
 
-import series.Polynomial;
+import series.Series;
 import series.PolynomialPair;
 
 public final class NonEmptyFilter extends R.e_2 implements C.aV {
@@ -11,7 +11,7 @@ public final class NonEmptyFilter extends R.e_2 implements C.aV {
 	 * Negation of PolynomialPair.unapply(t).a(); ConstraintMapper throws C.Y on exactly the inputs
 	 * this rejects.
 	 */
-	public final boolean isNotEmpty(Polynomial t) {
+	public final boolean isNotEmpty(Series t) {
 		boolean result;
 		if (PolynomialPair.MODULE$.unapply(t).a()) {
 			result = false;
@@ -24,7 +24,7 @@ public final class NonEmptyFilter extends R.e_2 implements C.aV {
 
 	@Override
 	public final Object a(Object o) {
-		return R.p_2.a(isNotEmpty((Polynomial) o));
+		return R.p_2.a(isNotEmpty((Series) o));
 	}
 
 	public NonEmptyFilter(Choice outer) {

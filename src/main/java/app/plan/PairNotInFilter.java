@@ -1,7 +1,7 @@
 package app.plan;
 
 import nodes.TermSyntax;
-import series.Polynomial;
+import series.Series;
 
 public final class PairNotInFilter extends R.e_2 implements C.aV {
 
@@ -14,7 +14,7 @@ public final class PairNotInFilter extends R.e_2 implements C.aV {
 			// values, in that order; null throws C.Y.
 			return !this.outer.pivot.g((Object) TermSyntax.MODULE$.toTerm(this.outer.ctx.m(), this.outer.source)
 					.a(G.W_2.MODULE$.c(C.ao.MODULE$.a(
-							(Object[]) new Polynomial[] { (Polynomial) triple.c(), (Polynomial) triple.b() }))));
+							(Object[]) new Series[] { (Series) triple.c(), (Series) triple.b() }))));
 		} else {
 			throw new C.Y(triple);
 		}

@@ -137,6 +137,18 @@ public abstract class Solver {
      */
     public abstract Schema schema();
 
+    /** The store ConstraintPairApply looks (first, second) pairs up in. */
+    public abstract Store store();
+
+    /**
+     * What store() answers: b(first, second) is the entry kept under the two keys, None when
+     * there is none (ConstraintPairApply hands the Option on). Which store it is, the code does
+     * not show.
+     */
+    public abstract static class Store {
+        public abstract C.aa b(Object first, Object second);
+    }
+
     /**
      * What schema() answers: (relation symbol, declaration) pairs, i.e. (rewrite.Operator,
      * app.model.Term). Which schema object it is, the code does not show.

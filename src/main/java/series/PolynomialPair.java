@@ -1,0 +1,38 @@
+package series;
+
+import nodes.Key;
+
+/**
+ * Extractor of the combinations that state that two terms are equal: unapply(t) is Some((a, b))
+ * when t is a - b (two terms, coefficients 1 and -1, no constant), otherwise None. app/plan reads
+ * it this way: ConstraintMapper turns the pair into one equality constraint between the two keys,
+ * BoundVarPairFilter asks whether both sides are variables, NonEmptyFilter keeps exactly the
+ * combinations it matches.
+ * CHOICE: the term with coefficient 1 is the left side (a), the one with -1 the right side (b).
+ */
+public final class PolynomialPair {
+    public static PolynomialPair MODULE$;
+
+    public C.aa unapply(final Series t) {
+        if (t == null || t.size() != 2 || !t.constant().isZero()) {
+            return C.Z.MODULE$;
+        }
+        final Key first = t.termAt(0);
+        final Key second = t.termAt(1);
+        if (t.coefficientAt(0).isOne() && t.coefficientAt(1).isMinusOne()) {
+            return new C.aW(new C.bd(first, second));
+        }
+        if (t.coefficientAt(0).isMinusOne() && t.coefficientAt(1).isOne()) {
+            return new C.aW(new C.bd(second, first));
+        }
+        return C.Z.MODULE$;
+    }
+
+    private PolynomialPair() {
+        MODULE$ = this;
+    }
+
+    static {
+        new PolynomialPair();
+    }
+}
