@@ -247,6 +247,14 @@ public class SyntaxBuilder {
         return this.numbers.b(value, new RatRealDefiner(this, value));
     }
 
+    /**
+     * The type a number literal's expression is paired with (QualifiedNameMapper: RatKind$, QualifiedNumberMapper:
+     * RealKind$). Reading chosen: the kind itself, as QuotedStringMapper pairs its constant with ValueKind$ directly.
+     */
+    public Value typed(Value kind) {
+        return kind;
+    }
+
     /** The rat_ constant for the number, made (with its real_ twin) on first use. */
     public nodes.Constant rationalConstant(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).a();

@@ -25,7 +25,7 @@ public final class SimplifyStep extends runtime.Function0Base implements lang.Un
       // passed this call.
       optimize.Validator.MODULE$.checkValid(proof);
       
-      s = proof.term().negate();
+      s = proof.term().withoutArgs();
     }
     
     planner.Term result = s;

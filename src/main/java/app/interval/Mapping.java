@@ -8,4 +8,7 @@ package app.interval;
  */
 public abstract class Mapping implements C.aV {
     public static final long serialVersionUID = 0L;
+
+    /** The inner rules, set by the mapping once it has them; null while there are none (LazyRuleSet). */
+    public PolynomialRules inner;
 }

@@ -22,4 +22,10 @@ public abstract class RuleSet implements C.aV {
      * and answers the previous entry as an Option: a map's put).
      */
     public abstract mutable.KeyedTable fetcher();
+
+    /**
+     * The rule set's lazily made collection, read afresh by ContextSupplier as an iterator; set by the
+     * concrete rule set (the code shows neither its element type nor where it is made).
+     */
+    public D.ad lazy;
 }

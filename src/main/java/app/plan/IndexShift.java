@@ -3,7 +3,7 @@ package app.plan;
 import app.model.Chain;
 import app.model.Term;
 import expr.Expr;
-import nodes.TermDsl;
+import n.y_2;
 import nodes.TermPair;
 import unify.subst.Substitution;
 
@@ -21,9 +21,9 @@ public final class IndexShift extends R.e_2 implements C.aV
     public final Chain shiftedIndex(final C.bd pair) {
         // Requires a non-null inner pair; its count selects the term within auxTerms.
         if (pair != null && pair.a() != null) {
-            return TermDsl.MODULE$.termOps((Term) this.owner.auxTerms().j(((C.bd) pair.a()).j()), this.context)
-                    .applyTo(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr[] { this.mapper.apply((Expr) ((C.bd) pair.a()).a()),
-                    TermDsl.MODULE$.toExpr(TermDsl.MODULE$.variable(pair.j() + 1), this.context) })));
+            return y_2.MODULE$.a((Term) this.owner.auxTerms().j(((C.bd) pair.a()).j()), this.context)
+                    .a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr[] { this.mapper.apply((series.Series) ((C.bd) pair.a()).a()),
+                    y_2.MODULE$.a(y_2.MODULE$.b(pair.j() + 1), this.context) })));
         }
         // A null pair or a null inner pair raises C.Y.
         throw new C.Y(pair);

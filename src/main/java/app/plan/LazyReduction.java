@@ -1,8 +1,7 @@
 package app.plan;
 
 import app.model.BinaryTerm;
-import app.model.Functor;
-import engine.ExtractModes;
+import planner.Choices;
 import engine.NoResults;
 import engine.PlanStep;
 import engine.PlanStepFactory;
@@ -64,7 +63,7 @@ public class LazyReduction extends PlanStep {
 
 	@Override
 	public PlanStep refine(final BinaryTerm query, final C.q_2 extracts) {
-		C.q_2 defaultExtracts = ExtractModes.MODULE$.defaultMode();
+		C.q_2 defaultExtracts = Choices.MODULE$.defaultCollector();
 		// Only the default extract mode refines state; any other mode keeps this step as it is.
 		usesDefault: {
 			if (extracts == null) {
@@ -107,7 +106,7 @@ public class LazyReduction extends PlanStep {
 
 	public SearchResult reduceStep(final BinaryTerm query, final Strategy search, final C.q_2 extracts) {
 		TermPair env = this.subst;
-		return StepSearch.MODULE$.run(query, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Functor[] {
+		return StepSearch.MODULE$.run(query, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[] {
 				this.getOwner().primaryFunctor(), this.getOwner().secondaryFunctor() })), env, search,
 				new ConsistencyStep(this, env));
 	}
@@ -116,7 +115,7 @@ public class LazyReduction extends PlanStep {
 		// Only queries whose leftNormCache contains the check functor get a fixpoint search.
 		if (query.leftNormCache().g(this.getOwner().checkFunctor())) {
 			TermPair env = this.subst;
-			C.q_2 defaultExtracts = ExtractModes.MODULE$.defaultMode();
+			C.q_2 defaultExtracts = Choices.MODULE$.defaultCollector();
 			ReducerState state = (extracts == null ? defaultExtracts == null
 					: extracts.equals(defaultExtracts))
 							? this.getOwner().stepState(query, this.initialState)
@@ -125,7 +124,7 @@ public class LazyReduction extends PlanStep {
 				return NoResults.MODULE$;
 			} else {
 				return StepSearch.MODULE$.run(query,
-						G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Functor[] { this.getOwner().checkFunctor() })),
+						G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[] { this.getOwner().checkFunctor() })),
 						env, search, new FixpointSearch(this, env, state));
 			}
 		} else {
