@@ -10,6 +10,11 @@ public interface IndexedSequence extends Sequence, IterableCollection {
         return ((D.ag) this).a((D.w_2) that);
     }
 
+    /** zip(that)(cbf): the pairs of this and that, position by position (rewrite/AssertionEmitter). */
+    default Object zip(Traversal that, F.h_2 cbf) {
+        return ((D.ag) this).a((D.w_2) that, cbf);
+    }
+
     default core.Pair partition(C.H_2 p) {
         C.bd parts = ((D.dc) this).j(p);
         return new core.Pair(parts._1(), parts._2());

@@ -60,6 +60,25 @@ public final class AllEntry extends EntryConjunction implements engine.plan.Plan
         return AllEntryFactory.MODULE$.create(lcs.K(), order);
     }
 
+    /** The combinations that keep answers true, in order (engine.plan.Operation's filter, rewrite2.Rewriter.rewrite). */
+    @Override
+    public collections.Folded rewriteWith(final C.H_2 keep) {
+        final Series[] lcs = toArray();
+        G.V_2 res = G.aH.MODULE$;
+        for (int k = lcs.length - 1; k >= 0; k--) {
+            if (R.p_2.a(keep.a(lcs[k]))) {
+                res = res.h(lcs[k]);
+            }
+        }
+        return res;
+    }
+
+    /** The disequations over the listed combinations, under the order. */
+    @Override
+    public AllEntry reconstruct(final collections.Folded lcs, final TermPair order) {
+        return AllEntryFactory.MODULE$.create(((G.V_2) lcs).K(), order);
+    }
+
     /** The disequations one by one, their combinations as an iterator (app/binding/Formula.refutes tests each). */
     public collection.ElementIterator parts() {
         return collection.ElementIterators.of(K());

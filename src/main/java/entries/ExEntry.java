@@ -81,8 +81,19 @@ public final class ExEntry extends EntryConjunction implements engine.plan.Trans
         return changed ? ExEntryFactory.MODULE$.create(lcs, order) : this;
     }
 
-    /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
+    /** True when every equation satisfies p (engine.plan.Transform's forall). */
+    @Override
+    public boolean matches(final C.H_2 p) {
+        final Series[] lcs = toArray();
+        for (int k = 0; k < lcs.length; k++) {
+            if (!R.p_2.a(p.a(lcs[k]))) {
+                return false;
+            }
+        }
+        return true;
+    }
 
+    /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
     public AllEntry negate() {
         return AllEntryFactory.MODULE$.create(toArray(), getEnv());
     }

@@ -37,6 +37,13 @@ public final class DefaultStrategy extends Strategy {
 
     /** Not logging: the step is not kept. */
     @Override
+    public void onRewrite(final series.Series inequality, final series.Series disequation, final series.Series result,
+            final TermPair order) {
+        // a non-logging strategy keeps no steps
+    }
+
+    /** Not logging: the step is not kept. */
+    @Override
     public void record(final H.f_2 traces, final app.model.Chain before, final boolean negated,
             final app.model.Chain after, final TermPair order) {
         // a non-logging strategy keeps no steps

@@ -39,6 +39,12 @@ public abstract class Strategy {
      * (multiple, equation) pairs added to it; before and after are the atom before and after,
      * negated tells on which side of its literal set the atom stands, under order.
      */
+    /**
+     * An inequality "inequality >= 0" and a disequation "disequation != 0" of the same value gave the stricter
+     * inequality "result >= 0" (rewrite2.Rewriter.rewriteSplit: t >= 0 and t != 0 give t - 1 >= 0), under order.
+     */
+    public abstract void onRewrite(series.Series inequality, series.Series disequation, series.Series result, TermPair order);
+
     public abstract void record(H.f_2 traces, app.model.Chain before, boolean negated, app.model.Chain after,
             TermPair order);
 }

@@ -184,6 +184,22 @@ public final class Plan extends Node implements EnvBound {
         return G.W_2.MODULE$.c(C.ao.MODULE$.a(res.toArray()));
     }
 
+    /**
+     * The combinations of the equations, then of the negated equations: the atoms not among the inequalities
+     * (rewrite2.Rewriter.collectBounds checks that a store run over bounds alone leaves none). CHOICE: the code names
+     * only "pending" and its emptiness; read as the parts a bounds-only rebuild would lose.
+     */
+    public G.V_2 pending() {
+        final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+        for (int k = 0; k < equations.h_(); k++) {
+            res.add(equations.i(k));
+        }
+        for (int k = 0; k < negatedEquations.h_(); k++) {
+            res.add(negatedEquations.i(k));
+        }
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a(res.toArray()));
+    }
+
     /** The bound variables of all three parts. */
     @Override
     public G.aU getSymbols() {

@@ -12,8 +12,8 @@ public final class ApplyIntRewriter extends runtime.Function1Base implements cor
 		return this.owner.parent.owner.call(
 			(String) this.owner.term._1(),
 			core.Assertions.MODULE$.wrapRefs(
-				(Object[]) new Expr2[] { ExprBuilder.MODULE$.symbol(
-					(terms.Symbol) this.pair._2()
+				(Object[]) new Expr2[] { ExprBuilder.MODULE$.variable(
+					(nodes.Symbol) this.pair._2()
 				) }
 			),
 			this.owner.parent.env

@@ -14,7 +14,7 @@ public final class SourceExprBuilder extends R.e_2 implements C.aV {
         // Rejects a null pair and a null first part together as C.Y.
         if (pair != null && pair.a() != null) {
             D.bN rewriter = (D.bN) ((ExpressionBinding) ((C.bd) pair.a()).a()).getNode()
-                .a(new ResolveFromQuery(this), D.bO.MODULE$.c());
+                .map(new ResolveFromQuery(this), D.bO.MODULE$.c());
             return new ScopedRef(rewriter.A(), (TypeRef) source.j(pair.j()));
         }
         throw new C.Y(pair);

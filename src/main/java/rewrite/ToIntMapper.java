@@ -12,12 +12,13 @@ public final class ToIntMapper extends runtime.Function1Base implements core.Una
 		return this.owner.owner.call(
 			"$to_int",
 			core.Assertions.MODULE$.wrapRefs(
-				(Object[]) new Expr2[] { ExprBuilder.MODULE$.symbol(
-					(terms.Symbol) this.pair._2()
+				(Object[]) new Expr2[] { ExprBuilder.MODULE$.variable(
+					(nodes.Symbol) this.pair._2()
 				) }
 			),
 			this.owner.rules
-		).equalTo(ExprBuilder.MODULE$.number(fraction.value()));
+		// Reading chosen: the $floor result is integral and kept reduced (denominator 1), so its numerator is its value.
+		).equalTo(ExprBuilder.MODULE$.wrapLiteral(fraction.getNumerator()));
 	}
 	@Override
 	public final Object apply(Object input) {

@@ -275,7 +275,7 @@ public class Rewriter extends BaseRewriter {
       return;
     }
 
-    Result result = term.split().filter(new SplitFilter(this))
+    Result result = term.K().filter(new SplitFilter(this))
       .map(new SplitMapper(this, flip));
 
     // The split has to produce at least two parts; if either of the first two is null, a
@@ -308,7 +308,7 @@ public class Rewriter extends BaseRewriter {
       new Pair(num1, term1),
       new Pair(num2, term2)})), options);
     strategy.apply(num1, term1, num2, term2, xx, xx, options);
-    result.fold(xx, new SplitConsumer(this, strategy));
+    result.foldLeft(xx, new SplitConsumer(this, strategy));
   }
 
   /**

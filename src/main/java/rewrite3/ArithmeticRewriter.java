@@ -8,7 +8,7 @@ import rewrite.Expr;
 import rewrite.Expr2;
 import rewrite.ExprBuilder;
 import rewrite.Formula;
-import rewrite.Leaf;
+import rewrite.Fold; // CHOICE: the "leaf" beside sums and products is the arithmetic atom (Fold), whose term is an integer
 import rewrite.Literal;
 import rewrite.Operator;
 import rewrite.Select;
@@ -47,7 +47,7 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             Formula formula = (Formula)expr;
             // An atom that can be split is turned into an equation of its two sides at once, so
             // the later cases never see it.
-            C.aa atomMatch = AtomRule.MODULE$.rewriteAtom(formula);
+            C.aa atomMatch = (C.aa) AtomRule.MODULE$.rewriteAtom(formula);
             if (!atomMatch.a()) {
                return new rewrite.Applied(this, new Equation((Expr2)((C.bd)atomMatch.c()).a(), (Expr2)((C.bd)atomMatch.c()).b()), null);
             }
@@ -58,7 +58,7 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             isLeaf = true;
          } else if (expr instanceof Literal) {
             isLeaf = true;
-         } else if (expr instanceof Leaf) {
+         } else if (expr instanceof Fold) {
             isLeaf = true;
          } else {
             isLeaf = false;
@@ -74,7 +74,7 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             if (expr instanceof Apply) {
                isApply = true;
                apply = (Apply)expr;
-               LevelClosure levelClosure = TermFactory.MODULE$.levelClosure();
+               Operator levelClosure = Terms.MODULE$.tripleOp(); // the range operator range(lo, hi, x): lo and hi are integers, x keeps the outer query
                Operator op = apply.operator();
                // The level-closure operator gets unknown queries for its first two arguments and
                // none for the third. The equality check is null-safe.
@@ -85,10 +85,10 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
 
             if (isApply) {
                // Any other apply takes its per-argument queries from the operator's indexing.
-               result = new rewrite.Node(this, types.Indexing.MODULE$.argQueries(apply.operator(), apply.args()));
+               result = new rewrite.Node(this, types.ApplyTyping.MODULE$.argumentTypes(apply.operator(), apply.args()));
             } else if (expr instanceof UnaryExpr) {
                UnaryExpr unary = (UnaryExpr)expr;
-               result = new rewrite.Node(this, policy.rules.Lifter.MODULE$.argQueries(unary.first(), unary.second()));
+               result = new rewrite.Node(this, types.UnaryTyping.MODULE$.argumentTypes(unary.first(), unary.second()));
             } else {
                result = new rewrite.UniSubArgs(this, (policy.rules.QueryLike)null);
             }
@@ -127,11 +127,11 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
          // the two sides are combined according to which of them carry a bounded choice
          cases: {
             if (sides.a() instanceof Expr2) {
-               C.aa left = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.a());
+               C.aa left = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.a());
                if (!left.a() && ((C.bd)left.c()).b() instanceof Choice) {
                   Choice choice = (Choice)((C.bd)left.c()).b();
                   if (sides.b() instanceof Expr2) {
-                     C.aa right = ZeroRule.MODULE$.foldZero((Expr2)sides.b());
+                     C.aa right = (C.aa) ZeroRule.MODULE$.foldZero((Expr2)sides.b());
                      // Choice on the left and a constant on the right: the constant is folded into
                      // the bound only when lower <= c <= upper. For example, with choice [0,7] and
                      // c = 3 the rule applies, but with c = 9 it falls through.
@@ -145,9 +145,9 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
 
             // Mirror of the case above, with the constant on the left and the choice on the right.
             if (sides.a() instanceof Expr2) {
-               C.aa left = ZeroRule.MODULE$.foldZero((Expr2)sides.a());
+               C.aa left = (C.aa) ZeroRule.MODULE$.foldZero((Expr2)sides.a());
                if (!left.a() && sides.b() instanceof Expr2) {
-                  C.aa right = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.b());
+                  C.aa right = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.b());
                   if (!right.a() && ((C.bd)right.c()).b() instanceof Choice) {
                      Choice choice = (Choice)((C.bd)right.c()).b();
                      if (choice.lower().lessEq((app.tree.Numeral)left.c()) && ((app.tree.Numeral)left.c()).lessEq(choice.upper())) {
@@ -159,11 +159,11 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             }
 
             if (sides.a() instanceof Expr2) {
-               C.aa left = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.a());
+               C.aa left = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.a());
                if (!left.a() && ((C.bd)left.c()).b() instanceof Choice) {
                   Choice leftChoice = (Choice)((C.bd)left.c()).b();
                   if (sides.b() instanceof Expr2) {
-                     C.aa right = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.b());
+                     C.aa right = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.b());
                      if (!right.a() && ((C.bd)right.c()).b() instanceof Choice) {
                         Choice rightChoice = (Choice)((C.bd)right.c()).b();
                         // Both sides carry a choice: both are wrapped only when the two choices
@@ -180,9 +180,9 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             // The left side carries a choice and the right side has a non-integer query, so only
             // the left side is wrapped.
             if (sides.a() instanceof Expr2) {
-               C.aa left = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.a());
+               C.aa left = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.a());
                if (!left.a() && ((C.bd)left.c()).b() instanceof Choice && sides.b() instanceof Expr2) {
-                  C.aa right = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.b());
+                  C.aa right = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.b());
                   if (!right.a() && !types.IntegerQuery.MODULE$.unapply((policy.rules.QueryLike)((C.bd)right.c()).b()).a()) {
                      rewritten = TermFactory.MODULE$.wrap((Expr2)((C.bd)left.c()).a()).plus((Expr2)((C.bd)right.c()).a());
                      break cases;
@@ -193,9 +193,9 @@ public final class ArithmeticRewriter extends rewrite.Rewriter {
             // Mirror of the case above: only the right side is wrapped. When nothing matches, the
             // equation is just updated with the new arguments.
             if (sides.a() instanceof Expr2) {
-               C.aa left = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.a());
+               C.aa left = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.a());
                if (!left.a() && !types.IntegerQuery.MODULE$.unapply((policy.rules.QueryLike)((C.bd)left.c()).b()).a() && sides.b() instanceof Expr2) {
-                  C.aa right = types.ChoiceMatcher.MODULE$.unapply((Expr2)sides.b());
+                  C.aa right = policy.rules.TypedExpr.MODULE$.unapply((Expr2)sides.b());
                   if (!right.a() && ((C.bd)right.c()).b() instanceof Choice) {
                      rewritten = ((Expr2)((C.bd)left.c()).a()).plus(TermFactory.MODULE$.wrap((Expr2)((C.bd)right.c()).a()));
                   } else {

@@ -10,7 +10,10 @@ import app.tree.Numerals;
  * and of(lo), and a rank or dimension lookup (Ranks, DimensionLookup) reads width(). Two choices
  * of the same width are equal. ChoiceFactory.of and Choices.byIndex make them.
  */
-public class Choice implements java.io.Serializable {
+// Reading chosen (BitVecSort.getBindings returns a Choice as its QueryLike): as a query the sort is the
+// integer range [0, 2^width - 1] its doc names; the range answers the membership members, the
+// quantifier-building members (QueryDefaults) are built over this Choice itself.
+public class Choice implements java.io.Serializable, policy.rules.QueryLike {
     public static final long serialVersionUID = 0L;
 
     private final int width;
@@ -87,5 +90,98 @@ public class Choice implements java.io.Serializable {
     @Override
     public String toString() {
         return "bv[" + width + "]";
+    }
+
+    // ---- as a query (policy.rules.QueryLike) ----
+
+    private app.plan.Resolver interpreter;
+    private policy.rules.RangeQuery range;
+
+    /** The integer range [0, 2^width - 1], made on first use. */
+    private synchronized policy.rules.RangeQuery range() {
+        if (range == null) {
+            range = new policy.rules.RangeQuery(new C.aW(lower), new C.aW(upper));
+        }
+        return range;
+    }
+
+    @Override
+    public app.plan.Resolver getInterpreter() {
+        if (interpreter == null) {
+            policy.rules.QueryDefaults.init(this);
+        }
+        return interpreter;
+    }
+
+    @Override
+    public void setInterpreter(final app.plan.Resolver value) {
+        this.interpreter = value;
+    }
+
+    /** The sort's name, as it prints. */
+    @Override
+    public String getName() {
+        return toString();
+    }
+
+    @Override
+    public nodes.Formula evaluateTerm(final nodes.Key key, final nodes.TermPair env) {
+        return range().evaluateTerm(key, env);
+    }
+
+    /** The number of values, 2^width. */
+    @Override
+    public core.Lookup getType() {
+        return range().getType();
+    }
+
+    @Override
+    public core.Lookup resolve() {
+        return policy.rules.QueryDefaults.resolve(this);
+    }
+
+    @Override
+    public G.bf getBindings() {
+        return range().getBindings();
+    }
+
+    @Override
+    public nodes.Constant lookupSymbol(final String name) {
+        return policy.rules.QueryDefaults.lookupSymbol(this, name);
+    }
+
+    @Override
+    public C.aa applyTo(final Numeral numeral, final D.bu scope) {
+        return range().applyTo(numeral, scope);
+    }
+
+    @Override
+    public void visit(final planner.Term node, final H.ca visitor, final G.aU entry, final H.cB env) {
+        range().visit(node, visitor, entry, env);
+    }
+
+    @Override
+    public rewrite.Substitution transform(final rewrite.Formula expression) {
+        return policy.rules.QueryDefaults.transform(this, expression);
+    }
+
+    @Override
+    public rewrite.Substitution normalize(final rewrite.Formula expression) {
+        return policy.rules.QueryDefaults.normalize(this, expression);
+    }
+
+    @Override
+    public rewrite.Formula rewrite(final C.H_2 root) {
+        return policy.rules.QueryDefaults.rewrite(this, root);
+    }
+
+    @Override
+    public rewrite.Formula simplify(final C.H_2 env) {
+        return policy.rules.QueryDefaults.simplify(this, env);
+    }
+
+    @Override
+    public rewrite.Assignment wrap(final rewrite.Formula expr) {
+        return policy.rules.QueryDefaults.wrap(this, expr);
     }
 }

@@ -53,8 +53,41 @@ public final class Terms {
 
     private final rewrite.Operator wrapOp;
 
+    /**
+     * The w-bit literal of a constant (RuleSet: offset(w, n) with 0 <= n <= 2^w - 1); the same
+     * node as TermFactory.ofWidth, ShiftRewriter's image of an integer literal at width w.
+     */
+    public rewrite.Expr2 offset(final int width, final rewrite.Expr2 constant) {
+        return TermFactory.MODULE$.ofWidth(width, constant);
+    }
+
+    /** The w-bit literal of a numeral (RuleSet: bounded(w, 0), the zero of width w). */
+    public rewrite.Expr2 bounded(final int width, final Numeral value) {
+        return TermFactory.MODULE$.ofWidth(width, new rewrite.Variable(value));
+    }
+
+    /**
+     * CHOICE: the predicate p(w, s, t), "s <= t as unsigned w-bit values". RuleSet (and its
+     * SumIndexBuilder) build it from an inequality pair (a, b), a >= b (Monoids: the term is at
+     * least 0), as p(w, b shifted to w, a shifted to w), the way SumBuilder makes the equation of an
+     * equality pair; the quantifier rule of the inequality kind gives p(w, 0, body) as the equality
+     * kind gives body = 0. splitSymbol (a side being a w-bit constant) and sumSymbol (the general
+     * case) are read as that one predicate.
+     */
+    public app.model.Term splitSymbol() {
+        return unsignedAtMost;
+    }
+
+    /** The same predicate as splitSymbol: p(w, s, t), s <= t as unsigned w-bit values. */
+    public app.model.Term sumSymbol() {
+        return unsignedAtMost;
+    }
+
+    private final app.model.Term unsignedAtMost;
+
     private Terms() {
         MODULE$ = this;
+        this.unsignedAtMost = new app.model.Term("bvule_w", 3);
         this.tripleOp = new rewrite.Operator("cast", 3, false, false);
         this.wrapOp = new rewrite.Operator("bv2nat", 1, false, false);
     }

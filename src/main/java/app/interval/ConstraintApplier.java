@@ -12,7 +12,7 @@ public final class ConstraintApplier extends R.e_2 implements C.aV {
         if (p != null) {
             // The reductum is the right term's monomial with the pair's entry removed, so the
             // bound rule sees only the remaining factors.
-            final Monomial reductum = new Monomial((G.V_2)this.right.monomial().a().b((D.D_2)G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new C.bd[] { p }))), this.$outer.context);
+            final Monomial reductum = new Monomial((scala.collection.immutable.List)this.right.monomial().getTerms().diff(scala.collection.immutable.List$.MODULE$.apply(scala.Predef$.MODULE$.wrapRefArray((Object[])new C.bd[] { p }))), this.$outer.context);
             // The coefficient's h test against zero picks positiveBound; otherwise negativeBound
             // is used.
             final C.bd p2 = this.right.coeff().gt(app.tree.Numerals.MODULE$.valueOf(0)) ? this.$outer.rules.positiveBound(this.left, (nodes.Constant)p.a(), p.j(), reductum, this.env) : this.$outer.rules.negativeBound(this.left, (nodes.Constant)p.a(), p.j(), reductum, this.env);

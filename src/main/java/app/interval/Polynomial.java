@@ -91,6 +91,14 @@ public final class Polynomial implements C.aV {
         return scale(app.tree.Numerals.MODULE$.valueOf(-1));
     }
 
+    /**
+     * The value term takes where this polynomial is zero: term minus this polynomial, i.e. minus the
+     * other terms (ResolveStep bounds each term by it). Reading chosen from that caller.
+     */
+    public Polynomial applyTo(final Term term) {
+        return negate().plus(term);
+    }
+
     /** The highest term. */
     public Addend leading() {
         return (Addend) this.terms.m();

@@ -9,45 +9,46 @@ import runtime.Unit;
 public final class ResolveStep extends Function1Base implements UnaryFunction {
   public static final long serialVersionUID = 0L;
   public final RuleSet rules;
-  public final Expression term;
+  public final Polynomial term;
   public final Matcher matcher;
   public final MonomialOrdering context;
 
-  public final void resolve(final Atom n) {
+  public final void resolve(final Term n) {
     // Closed atoms are skipped. An open atom is handled only when some term of the expression
     // passes the subsumption check against it.
-    if (!n.isClosed() && this.term.terms().exists(new NotSubsumedCheck(this, n))) {
-      Atom selected;
+    if (!n.isConstant() && this.term.terms().exists(new NotSubsumedCheck(this, n))) {
+      Term selected;
       // Flag 0 uses the atom's left side as the parent.
-      if (n.flags().contains(Numerals.MODULE$.of(0))) {
-        selected = n.left();
+      // CHOICE: the "flag" is the coefficient's sign: a negative term is turned round (negate), so the parent has a positive coefficient.
+      if (n.coeff().lt(Numerals.MODULE$.of(0))) {
+        selected = n.negate();
       } else {
         selected = n;
       }
 
-      Atom parent = selected;
-      Expression selectedRhs;
+      Term parent = selected;
+      Polynomial selectedRhs;
       // The same flag value, checked positionally, negates the right-hand side.
-      if (n.flags().containsAt(Numerals.MODULE$.of(0))) {
+      if (n.coeff().lt(Numerals.MODULE$.of(0))) {
         selectedRhs = this.term.applyTo(n).negate();
       } else {
         selectedRhs = this.term.applyTo(n);
       }
 
-      Expression rhs = selectedRhs;
+      Polynomial rhs = selectedRhs;
       // Only non-null terms of the monomial get the constraint.
-      n.monomial().getTerms().filter(new ArgPresence(this)).forEach(new ConstraintApplier(this, parent, rhs, n));
+      n.monomial().getTerms().withFilter(new ArgPresence(this)).foreach(new ConstraintApplier(this, parent, rhs, n));
     }
 
   }
 
   @Override
   public final Object apply(final Object v1) {
-    this.resolve((Atom) v1);
+    this.resolve((Term) v1);
     return Unit.INSTANCE;
   }
 
-  public ResolveStep(final RuleSet outer, final Expression term, final Matcher matcher, final MonomialOrdering context) {
+  public ResolveStep(final RuleSet outer, final Polynomial term, final Matcher matcher, final MonomialOrdering context) {
     super();
     this.term = term;
     this.matcher = matcher;

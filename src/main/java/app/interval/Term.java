@@ -107,6 +107,11 @@ public class Term implements C.aV {
         return new PolynomialTerm(this.coeff.times(c), this.monomial, this.ordering);
     }
 
+    /** The term times -1 (ResolveStep turns a term with a negative coefficient round). */
+    public Addend negate() {
+        return scale(app.tree.Numerals.MODULE$.of(-1));
+    }
+
     /** The sum of two terms of the same monomial: the coefficients add up. */
     public Addend plus(final Term other) {
         return new PolynomialTerm(this.coeff.plus(other.coeff()), this.monomial, this.ordering);

@@ -91,7 +91,7 @@ public class LazyReduction extends PlanStep {
 
 	@Override
 	public SearchResult search(BinaryTerm query, QueryContext context, Strategy search, C.q_2 extracts) {
-		if (search.isExhausted()) {
+		if (search.isActive()) {
 			return NoResults.MODULE$;
 		} else {
 			// The eager reduction runs now; reduceCheck is wrapped in a thunk and handed to orElse
@@ -113,7 +113,7 @@ public class LazyReduction extends PlanStep {
 
 	public SearchResult reduceCheck(BinaryTerm query, Strategy search, C.q_2 extracts) {
 		// Only queries whose leftNormCache contains the check functor get a fixpoint search.
-		if (query.leftNormCache().g(this.getOwner().checkFunctor())) {
+		if (query.terms().contains(this.getOwner().checkFunctor())) {
 			TermPair env = this.subst;
 			C.q_2 defaultExtracts = Choices.MODULE$.defaultCollector();
 			ReducerState state = (extracts == null ? defaultExtracts == null

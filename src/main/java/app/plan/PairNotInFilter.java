@@ -1,6 +1,6 @@
 package app.plan;
 
-import nodes.TermSyntax;
+import n.y_2;
 import series.Series;
 
 public final class PairNotInFilter extends R.e_2 implements C.aV {
@@ -12,7 +12,7 @@ public final class PairNotInFilter extends R.e_2 implements C.aV {
 		if (triple != null) {
 			// Accepts a triple only when outer.pivot rejects the term built from its c() and b()
 			// values, in that order; null throws C.Y.
-			return !this.outer.pivot.g((Object) TermSyntax.MODULE$.toTerm(this.outer.ctx.m(), this.outer.source)
+			return !this.outer.pivot.g((Object) y_2.MODULE$.a((app.model.Term) this.outer.ctx.m(), this.outer.source)
 					.a(G.W_2.MODULE$.c(C.ao.MODULE$.a(
 							(Object[]) new Series[] { (Series) triple.c(), (Series) triple.b() }))));
 		} else {

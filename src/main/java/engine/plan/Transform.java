@@ -28,6 +28,12 @@ public interface Transform {
     int size();
 
     /**
+     * True when every equation satisfies p (rewrite2.Rewriter.transform: then the equations are replaced by the true
+     * ones). CHOICE: forall, since replacing all equations by "true" is sound only when each of them is implied.
+     */
+    boolean matches(C.H_2 p);
+
+    /**
      * The equations with each combination reduced by the simplifier's model (Simplifier.rewriteCond),
      * written in order; the same instance when no combination changes.
      */
