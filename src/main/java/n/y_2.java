@@ -22,6 +22,10 @@ import series.SeriesBuilder;
  * quans over f. Each is read from its callers: FreshTermBuilder takes b(counter) as a fresh term,
  * IndexRewrite wraps a body over the variables 0, 1, 2 in three b(_, order), IntervalSplitter
  * splits v at c into the cases d(c)/c(c), a(l)/c(l), a(u)/e(u), b(0)/e(0).
+ * Some app/plan files name it nodes.TermSyntax / nodes.TermDsl; their calls were renamed to these
+ * members: toTerm(key, order) = a, toOperand(key, order) = b, toOperand(i) = a(i),
+ * toTerm(pred, order) and termOps(pred, order) = a(pred, order) (applyTo = a), toTerm(lcs, order)
+ * = a(lcs, order), variable(i) = b(i), toExpr(key, order) = a(key, order).
  */
 public final class y_2 {
 

@@ -1,7 +1,7 @@
 package app.plan;
 
 import app.model.Chain;
-import nodes.Node;
+import nodes.Formula;
 import nodes.TermPair;
 import n.y_2;
 import series.Series;
@@ -13,7 +13,7 @@ public final class ConsistencyStep extends R.e_2 implements C.aV {
 	private final TermPair env;
 
 	// When the first and last elements are equal, wraps the chain into a check term; otherwise keeps it.
-	public final Node checkChange(final Chain redex) {
+	public final Formula checkChange(final Chain redex) {
 		Object head = redex.m();
 		Object last = redex.t();
 		Object left = head;

@@ -1,7 +1,7 @@
 package app.plan;
 
 import app.model.Chain;
-import nodes.Node;
+import nodes.Formula;
 import nodes.Key;
 import nodes.TermPair;
 import n.y_2;
@@ -15,11 +15,11 @@ public final class FixpointSearch extends R.e_2 implements C.aV {
 	private final ReducerState state;
 
 	// Follows single-rule checker entries until a known reduction is found or the step limit is exceeded.
-	public final Node searchFixpoint(final Chain term) {
+	public final Formula searchFixpoint(final Chain term) {
 		D.R_2 ctx = (D.R_2) term.a_(1, this.outer.getOwner().arity() + 1);
 		G.ar check = this.state.getChecker();
 		Series current = (Series) term.m();
-		Node result = null;
+		Formula result = null;
 		int iter = 0;
 
 		// Ends only once result is set: each pass takes a cached reduction, follows one rule, or

@@ -3,12 +3,11 @@ package app.plan;
 import planner.PlanBuilder;
 import engine.PlanStepFactory;
 import planner.Term;
-import nodes.Expression;
 import nodes.TermPair;
 import rewrite.Apply;
 import rewrite.Formula;
 import rewrite.UnaryExpr;
-import visit.FormulaVisitor;
+import ap.eB;
 
 /**
  * Singleton visitor with fixed configuration; traversal comes from RewriteVisitorSupport, while
@@ -16,13 +15,13 @@ import visit.FormulaVisitor;
  */
 public final class FunctionalConsistency implements RewriteVisitor {
 	public static FunctionalConsistency MODULE$;
-	private final Expression relation;
+	private final nodes.Formula relation;
 	private final D.bN defaults;
 	private final G.aU ordering;
 	private final D.bN context;
 	private final G.ar limit;
 	private final D.bN scope;
-	private final Expression projection;
+	private final nodes.Formula projection;
 	private final G.aU schema;
 	/**
 	 * Mutable state on a shared singleton: each acceptSource, acceptTarget or acceptPlan call
@@ -72,7 +71,7 @@ public final class FunctionalConsistency implements RewriteVisitor {
 	}
 
 	@Override
-	public C.bd pairWith(Formula formula, FormulaVisitor visitor) {
+	public C.bd pairWith(Formula formula, eB visitor) {
 		return RewriteVisitorSupport.pairWith(this, formula, visitor);
 	}
 
@@ -87,7 +86,7 @@ public final class FunctionalConsistency implements RewriteVisitor {
 	}
 
 	@Override
-	public Formula bindWith(Formula formula, FormulaVisitor visitor) {
+	public Formula bindWith(Formula formula, eB visitor) {
 		return RewriteVisitorSupport.bindWith(this, formula, visitor);
 	}
 
@@ -117,7 +116,7 @@ public final class FunctionalConsistency implements RewriteVisitor {
 	}
 
 	@Override
-	public Expression getRelation() {
+	public nodes.Formula getRelation() {
 		return this.relation;
 	}
 
@@ -155,7 +154,7 @@ public final class FunctionalConsistency implements RewriteVisitor {
 	}
 
 	@Override
-	public Expression getProjection() {
+	public nodes.Formula getProjection() {
 		return this.projection;
 	}
 
