@@ -18,7 +18,7 @@ import H.ca;
 
 import app.tree.Numeral;
 
-import plans.Term;
+import planner.Term;
 
 import sorts.ProxySort;
 

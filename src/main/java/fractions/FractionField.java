@@ -22,7 +22,7 @@ import G.ar;
 
 import H.cM;
 
-import ap.Environment;
+import ap.eB;
 
 import rewrite.ContextFactory;
 import rewrite.UnaryExpr;
@@ -35,24 +35,22 @@ import expressions.Quantified;
 import rewrite.Expr2;
 
 import nodes.TermPair;
-import terms.Table;
+import planner.Term;
 
-import plans.Term;
 import planner.PlanBuilder;
-import plans.Plan;
+import engine.PlanStepFactory;
 
-import functors.Functor;
 
 import app.plan.RewriteVisitor;
 import app.plan.QueryCompiler;
-import visitors.Registry;
+import app.plan.RuleRegistry;
 import visitors.IntArithmetic;
-import visitors.Modes;
-import visitors.RewriteVisitorDefaults;
+import app.plan.SupportKind;
+import app.plan.RewriteVisitorSupport;
 
 import policy.rules.UnknownQuery;
-import sorts.Sort;
-import sorts.FunctionFactory;
+import policy.rules.QueryLike;
+import policy.rules.BindingFactory;
 
 import rings.Ring;
 import rings.Field;
@@ -73,29 +71,29 @@ public class FractionField implements Field, RewriteVisitor {
    private final Formula context;
    private final Expr2 baseZero;
    private final Expr2 baseOne;
-   private final Sort baseScalar;
-   private final Sort scalarType;
+   private final QueryLike baseScalar;
+   private final QueryLike scalarType;
    private final Operator intVar;
    private final Operator fracVar;
    private final Operator denomVar;
    private final V_2 variables;
    private final bd pair;
    private final bN baseType;
-   private final Table baseTable;
+   private final nodes.Formula baseTable;
    private final V_2 fieldVars;
-   private final Term mapping;
+   private final planner.Term mapping;
    private final ar generators;
    private final aU fieldSpace;
    private final aU baseSpace;
    private final Z fieldTag;
-   private final Functor subFunctor;
+   private final app.model.Term subFunctor;
    private final Expr2 zeroElem;
    private final Expr2 oneElem;
    private volatile BaseFieldCache baseCache;
    private volatile InnerCache innerCache;
    private aU domain;
    private ad relations;
-   private Plan ordering;
+   private PlanStepFactory ordering;
 
    /**
     * Double-checked initialization. baseCache is volatile, so a thread that sees a non-null value
@@ -143,7 +141,7 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public Plan getSourcePlan() {
+   public PlanStepFactory getSourcePlan() {
       return this.ordering;
    }
 
@@ -158,55 +156,55 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public void acceptPlan(Plan plan) {
+   public void acceptPlan(PlanStepFactory plan) {
       this.ordering = plan;
    }
 
    @Override
    public TermPair rewriteSpan(TermPair node) {
-      return RewriteVisitorDefaults.rewriteSpan(this, node);
+      return RewriteVisitorSupport.rewriteSpan(this, node);
    }
 
    @Override
    public Term rewritePlan(Term orig, TermPair newRoot) {
-      return RewriteVisitorDefaults.rewritePlan(this, orig, newRoot);
+      return RewriteVisitorSupport.rewritePlan(this, orig, newRoot);
    }
 
    @Override
    public Term rewritePlanWith(Term t, TermPair context) {
-      return RewriteVisitorDefaults.rewritePlanWith(this, t, context);
+      return RewriteVisitorSupport.rewritePlanWith(this, t, context);
    }
 
    @Override
-   public Formula bindWith(Formula t, Environment context) {
-      return RewriteVisitorDefaults.bindWith(this, t, context);
+   public Formula bindWith(Formula t, eB context) {
+      return RewriteVisitorSupport.bindWith(this, t, context);
    }
 
    @Override
    public bN getSink() {
-      return RewriteVisitorDefaults.getSink(this);
+      return RewriteVisitorSupport.getSink(this);
    }
 
    @Override
    public aa matchExpression(Apply node) {
-      return RewriteVisitorDefaults.matchExpression(this, node);
+      return RewriteVisitorSupport.matchExpression(this, node);
    }
 
    @Override
    public aa matchGroup(UnaryExpr node) {
-      return RewriteVisitorDefaults.matchGroup(this, node);
+      return RewriteVisitorSupport.matchGroup(this, node);
    }
 
    @Override
    public aa matchPlan(Term t) {
-      return RewriteVisitorDefaults.matchPlan(this, t);
+      return RewriteVisitorSupport.matchPlan(this, t);
    }
 
    private Expr2 getBaseOne() {
       return this.baseOne;
    }
 
-   private Sort getBaseScalar() {
+   private QueryLike getBaseScalar() {
       return this.baseScalar;
    }
 
@@ -223,7 +221,7 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public Sort getScalarType() {
+   public QueryLike getScalarType() {
       return this.scalarType;
    }
 
@@ -249,7 +247,7 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public Table getRelation() {
+   public nodes.Formula getRelation() {
       return this.baseTable;
    }
 
@@ -257,7 +255,7 @@ public class FractionField implements Field, RewriteVisitor {
       return this.fieldVars;
    }
 
-   public Term getMapping() {
+   public planner.Term getMapping() {
       return this.mapping;
    }
 
@@ -280,18 +278,18 @@ public class FractionField implements Field, RewriteVisitor {
       return this.fieldTag;
    }
 
-   public Functor getSubFunctor() {
+   public app.model.Term getSubFunctor() {
       return this.subFunctor;
    }
 
    @Override
    public boolean isCompatible(bN functions, C.q_2 mode) {
-      C.q_2 primary = Modes.MODULE$.primary();
+      C.q_2 primary = SupportKind.MODULE$.direct();
       boolean compatible;
       if (primary == null ? mode == null : primary.equals(mode)) {
          compatible = true;
       } else {
-         C.q_2 secondary = Modes.MODULE$.secondary();
+         C.q_2 secondary = SupportKind.MODULE$.indirect();
          if (secondary == null ? mode == null : secondary.equals(mode)) {
             compatible = true;
          } else {
@@ -510,7 +508,7 @@ public class FractionField implements Field, RewriteVisitor {
                Expr2 e3 = (Expr2) ((bQ) leftArgs.c()).j(0);
                // Reached only when the right side is not a fraction. A literal numeral, which
                // asNumeral returns as present, turns the product into scale on the other side.
-               aa numeral = ZeroRule.MODULE$.asNumeral(e3);
+               aa numeral = (aa) ZeroRule.MODULE$.foldZero(e3);
                if (!numeral.a()) {
                   return this.scale((Numeral) numeral.c(), (Expr2) pair.b());
                }
@@ -526,7 +524,7 @@ public class FractionField implements Field, RewriteVisitor {
             aW rightArgs = bO.MODULE$.b(right.arguments());
             if (!rightArgs.a() && rightArgs.c() != null && ((bQ) rightArgs.c()).g(1) == 0) {
                Expr2 e3 = (Expr2) ((bQ) rightArgs.c()).j(0);
-               aa numeral = ZeroRule.MODULE$.asNumeral(e3);
+               aa numeral = (aa) ZeroRule.MODULE$.foldZero(e3);
                if (!numeral.a()) {
                   return this.scale((Numeral) numeral.c(), (Expr2) pair.a());
                }
@@ -563,9 +561,9 @@ public class FractionField implements Field, RewriteVisitor {
       }
       // general case: the product is described through the denominator
       return this.getScalarType()
-            .epsilon(this.getBaseScalar()
-            .exists(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$).eqTo(ExprBuilder.MODULE$.variable(0, this.getBaseScalar())).and(this.context)
-            .and(this.baseRing.mul(ExprBuilder.MODULE$.variable(0, this.getBaseScalar()), ExprBuilder.MODULE$.variable(1, this.getScalarType()))
+            .wrap(this.getBaseScalar()
+            .transform(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$).eqTo(ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar())).and(this.context)
+            .and(this.baseRing.mul(ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar()), ExprBuilder.MODULE$.rangeWith(1, this.getScalarType()))
             .eqTo(this.baseRing.mul(ExprBuilder.MODULE$.shifted((Expr2) pair.a(), 2), ExprBuilder.MODULE$.shifted((Expr2) pair.b(), 2))))));
    }
 
@@ -582,7 +580,7 @@ public class FractionField implements Field, RewriteVisitor {
             aW args = bO.MODULE$.b(app.arguments());
             if (!args.a() && args.c() != null && ((bQ) args.c()).g(1) == 0) {
                Expr2 y1 = (Expr2) ((bQ) args.c()).j(0);
-               aa numeral = ZeroRule.MODULE$.asNumeral(y1);
+               aa numeral = (aa) ZeroRule.MODULE$.foldZero(y1);
                if (!numeral.a()) {
                   Numeral one = Numerals.MODULE$.one();
                   Object y2 = numeral.c();
@@ -625,10 +623,10 @@ public class FractionField implements Field, RewriteVisitor {
       // The quotient is the x for which e2·x = e1·v, with v equal to name_denom and context in
       // force. e1 and e2 are shifted by 2 for the two binders.
       return this.getScalarType()
-            .epsilon(this.getBaseScalar()
-            .exists(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$).eqTo(ExprBuilder.MODULE$.variable(0, this.getBaseScalar())).and(this.context)
-            .and(this.baseRing.mul(ExprBuilder.MODULE$.shifted(e2, 2), ExprBuilder.MODULE$.variable(1, this.getScalarType()))
-            .eqTo(this.baseRing.mul(ExprBuilder.MODULE$.shifted(e1, 2), ExprBuilder.MODULE$.variable(0, this.getBaseScalar()))))));
+            .wrap(this.getBaseScalar()
+            .transform(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$).eqTo(ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar())).and(this.context)
+            .and(this.baseRing.mul(ExprBuilder.MODULE$.shifted(e2, 2), ExprBuilder.MODULE$.rangeWith(1, this.getScalarType()))
+            .eqTo(this.baseRing.mul(ExprBuilder.MODULE$.shifted(e1, 2), ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar()))))));
    }
 
    @Override
@@ -664,7 +662,7 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public bd pairWith(Formula t, Environment context) {
+   public bd pairWith(Formula t, eB context) {
       Walker walker = new Walker(this);
       Formula visited = (Formula) walker.visit(t, R.o_2.a);
       Formula result;
@@ -672,8 +670,8 @@ public class FractionField implements Field, RewriteVisitor {
          Quantified quantified = (Quantified) visited;
          if (walker.hasAdded()) {
             // the denominator constraint is attached under a universal quantifier
-            result = new Quantified(quantified.quantifier(), this.getBaseScalar().forall(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$)
-                  .eqTo(ExprBuilder.MODULE$.variable(0, this.getBaseScalar())).and(this.context).implies(quantified.body())));
+            result = new Quantified(quantified.quantifier(), this.getBaseScalar().normalize(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$)
+                  .eqTo(ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar())).and(this.context).implies(quantified.body())));
          } else {
             result = visited;
          }
@@ -700,7 +698,7 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public Table getProjection() {
+   public nodes.Formula getProjection() {
       return this.getMapping();
    }
 
@@ -723,7 +721,7 @@ public class FractionField implements Field, RewriteVisitor {
       this.name = name;
       this.baseRing = base;
       this.context = context;
-      RewriteVisitorDefaults.init(this);
+      RewriteVisitorSupport.init(this);
       FieldDefaults.init(this);
       this.baseZero = base.getZeroElem();
       this.baseOne = base.getOneElem();
@@ -731,34 +729,34 @@ public class FractionField implements Field, RewriteVisitor {
       // Creates baseCache early. The cache reads owner.baseRing and owner.name, which are already
       // assigned above.
       this.scalarType = this.getBaseCache();
-      this.intVar = FunctionFactory.MODULE$.create(new cM().h(name).h("_int").toString(),
+      this.intVar = BindingFactory.INSTANCE.create(new cM().h(name).h("_int").toString(),
             W_2.MODULE$.c(ao.MODULE$.a((Object[]) new UnknownQuery[]{UnknownQuery.MODULE$})), this.getScalarType(), true, true);
-      this.fracVar = FunctionFactory.MODULE$.create(new cM().h(name).h("_frac").toString(),
-            W_2.MODULE$.c(ao.MODULE$.a((Object[]) new Sort[]{base.getScalarType(), base.getScalarType()})), this.getScalarType(), true, true);
-      this.denomVar = FunctionFactory.MODULE$.create(new cM().h(name).h("_denom").toString(), aH.MODULE$, base.getScalarType(), true, false);
+      this.fracVar = BindingFactory.INSTANCE.create(new cM().h(name).h("_frac").toString(),
+            W_2.MODULE$.c(ao.MODULE$.a((Object[]) new QueryLike[]{base.getScalarType(), base.getScalarType()})), this.getScalarType(), true, true);
+      this.denomVar = BindingFactory.INSTANCE.create(new cM().h(name).h("_denom").toString(), aH.MODULE$, base.getScalarType(), true, false);
       this.variables = W_2.MODULE$.c(ao.MODULE$.a((Object[]) new Operator[]{this.getFracVar(), this.getDenomVar(), this.getIntVar()}));
-      bh compiled = QueryCompiler.MODULE$.compile(this.getFieldSpace(), QueryCompiler.MODULE$.defaultSecond(), QueryCompiler.MODULE$.defaultThird(),
-            QueryCompiler.MODULE$.defaultFourth(), QueryCompiler.MODULE$.defaultFifth(), QueryCompiler.MODULE$.defaultSixth(),
-            QueryCompiler.MODULE$.defaultSeventh());
+      bh compiled = QueryCompiler.MODULE$.planQuery(this.getFieldSpace(), QueryCompiler.MODULE$.trueFilter(), QueryCompiler.MODULE$.emptyContext(),
+            QueryCompiler.MODULE$.isReorderable(), QueryCompiler.MODULE$.defaultStats(), QueryCompiler.MODULE$.defaultOptions(),
+            QueryCompiler.MODULE$.emptyState());
       // A null compile result is thrown inside Y, so no field is registered.
       if (compiled == null) {
          throw new Y(compiled);
       } else {
          this.pair = new bd(compiled.a(), compiled.b());
          this.baseType = (bN) this.pair.a();
-         this.baseTable = (Table) this.pair.b();
+         this.baseTable = (nodes.Formula) this.pair.b();
          this.fieldVars = (V_2) this.getFieldSpace().a((w_2) this.getScope(), W_2.MODULE$.c());
-         this.mapping = PlanBuilder.MODULE$.empty();
+         this.mapping = PlanBuilder.MODULE$.getEmptyNode();
          this.generators = (ar) ao.MODULE$.b().a(aH.MODULE$);
          this.fieldSpace = this.getFieldSpace().E();
          this.baseSpace = this.getScope().E();
          this.fieldTag = Z.MODULE$;
-         this.subFunctor = (Functor) this.getScope().j(1);
+         this.subFunctor = (app.model.Term) this.getScope().j(1);
          this.zeroElem = this.liftScalar(ExprBuilder.MODULE$.intConstant(0));
          this.oneElem = this.liftScalar(ExprBuilder.MODULE$.intConstant(1));
          // Registers this only after every final field is set, so the registry never sees a partly
          // built field.
-         Registry.MODULE$.register(this);
+         RuleRegistry.MODULE$.register(this);
       }
    }
 }

@@ -36,6 +36,14 @@ public final class NodeFactory {
         return numeral(app.tree.Numerals.MODULE$.fromInt(i));
     }
 
+    /**
+     * The term key as a linear combination under the order (1 * key; a combination stays itself),
+     * which CastOperandRewriter compares with a numeral.
+     */
+    public series.Series keyTerm(final Key key, final TermPair order) {
+        return series.SeriesBuilder.MODULE$.fromExponent(key, order);
+    }
+
     /** The conjunction of the given nodes under the given term order. */
     public Term conjunction(final D.ad nodes, final TermPair order) {
         return PlanBuilder.MODULE$.buildAllAd(nodes, order);

@@ -31,4 +31,10 @@ public final class GrammarContext
   {
     return symbolTerm();
   }
+
+  /** The builder whose symbol table this rule reads (DeclarationParser's closures). */
+  public final SyntaxBuilder symbolTable()
+  {
+    return syntax;
+  }
 }

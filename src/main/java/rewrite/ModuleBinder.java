@@ -2,6 +2,7 @@ package rewrite;
 
 import app.types.KeyType;
 import app.types.KeyTypeBase;
+import app.model.Term; // chosen: the predicate symbol class that ExprBuilder and ValueDeclEmitter use in this package
 
 /**
  * Resolves a keyed type into a (name, value, term) triple.

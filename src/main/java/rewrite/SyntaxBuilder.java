@@ -22,6 +22,10 @@ public class SyntaxBuilder {
     private boolean rationalSeen;
     // set when a real literal d.d was read (QualifiedNumberMapper)
     private boolean realSeen;
+    // declared constants and the bound variables in scope (symbols(), store())
+    private final SymbolTable symbols = new SymbolTable();
+    // CHOICE: nothing shown sets the collector mode, so the builder starts (and stays) under the default one
+    private C.q_2 collector = CollectorDefaults.MODULE$.defaultCollector();
 
     private W.Matcher leftParser;
     private W.Matcher inner;
@@ -263,5 +267,27 @@ public class SyntaxBuilder {
     /** The real_ constant for the number, made (with its rat_ twin) on first use. */
     public nodes.Constant numeric(app.tree.Fraction value) {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).b();
+    }
+
+    // ---- symbol table ----
+
+    /** The symbol table: declared constants and the bound variables in scope. */
+    public SymbolTable symbols() {
+        return this.symbols;
+    }
+
+    /** The same table as the stack of bound variables (ElementStore puts, ColonBuilder takes). */
+    public SymbolTable store() {
+        return this.symbols;
+    }
+
+    /** Declares name as a constant of the given type (ImplicitDeclarationHandler, through GrammarContext). */
+    public void define(String name, Object type) {
+        this.symbols.define(name, type);
+    }
+
+    /** The collector mode (CollectorDefaults) that decides how undeclared and bound symbols resolve. */
+    public C.q_2 collector() {
+        return this.collector;
     }
 }

@@ -17,4 +17,12 @@ public final class TypeSystem {
     public V.a_2 digitPattern() {
         return this.digitPattern;
     }
+
+    /**
+     * The type a symbol of the given kind is declared with. CHOICE: the kind itself, since SymbolResolver declares the
+     * same undeclared name with ValueKind$ directly and QuotedStringMapper pairs its constants with the kind.
+     */
+    public Object typeOf(Value kind) {
+        return kind;
+    }
 }

@@ -12,7 +12,8 @@ import series.SeriesBuilder;
  * Tells whether the known inequalities prove lower <= x <= upper for a variable x
  * (CastSplitVisitor: an extracted variable that already lies in [1, 2^(hi+1) - 1] is left alone).
  * Each side is asked of the inequality set as a linear combination, x - lower and upper - x, and
- * holds when the bound found for it is not negative.
+ * holds when the bound found for it is not negative. The key may be any term: IsMixedAttrPredicate
+ * asks it of a constant symbol (its RangeCheck.fits).
  */
 public final class BoundChecker {
     public static BoundChecker MODULE$;
@@ -21,7 +22,7 @@ public final class BoundChecker {
         new BoundChecker();
     }
 
-    public boolean check(final Variable key, final Numeral lower, final Numeral upper, final IntervalSet facts) {
+    public boolean check(final nodes.Key key, final Numeral lower, final Numeral upper, final IntervalSet facts) {
         final TermPair order = facts.getContext();
         final Series aboveLower = SeriesBuilder.MODULE$.makeTerm(Numerals.MODULE$.one(), key, lower.negate(), order);
         final Series belowUpper = SeriesBuilder.MODULE$.makeTerm(Numerals.MODULE$.minusOne(), key, upper, order);

@@ -20,7 +20,8 @@ public final class IsMixedAttrPredicate extends R.e_2 implements C.aV {
       if (attr instanceof Attribute) {
         final Attribute attribute = ((Attribute)attr);
         // Note the argument order: right is passed before left to fits.
-        return outer.attrs.g(attribute) && !outer.buffer.g(attribute) && RangeCheck.MODULE$.fits(attribute, ((Numeral)right.c()), ((Numeral)left.c()), outer.catalog);
+        // CHOICE: RangeCheck.fits is BoundChecker.check (term, lower, upper, inequalities): the known inequalities prove lower <= attribute <= upper.
+        return outer.attrs.g(attribute) && !outer.buffer.g(attribute) && BoundChecker.MODULE$.check(attribute, ((Numeral)right.c()), ((Numeral)left.c()), outer.catalog);
       }
     }
     // Non-attribute input throws, so the named-expression filter must run first.

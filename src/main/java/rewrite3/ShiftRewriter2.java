@@ -12,7 +12,7 @@ import planner.ConditionFactory;
 import planner.ExMode;
 import planner.Choices;
 import planner.PlanBase;
-import planner.PlanFactory;
+import engine.StepSearch;
 import planner.Factory;
 import planner.AnalysisResult;
 import planner.Term;
@@ -86,7 +86,7 @@ public class ShiftRewriter2 extends PlanBase {
     boolean seenMaybe = c.isActive();
     // Each call gets its own 32-entry cache, so nothing cached is shared across calls.
     ExpandFunction expand = new ExpandFunction(this, u, c, seenMaybe, this.context, new ConcurrentCache(32));
-    return PlanFactory.MODULE$.create(o, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[]{ShiftCastRules.MODULE$.targetSymbol(), ShiftCastRules.MODULE$.castSymbol(), Symbols.MODULE$.leftShiftCast(), Symbols.MODULE$.rightShiftCast()})), this.context, c, expand).andThen(new RewriteFunction(this, o, c, q, this.context));
+    return (AnalysisResult) StepSearch.MODULE$.run(o, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[]{ShiftCastRules.MODULE$.targetSymbol(), ShiftCastRules.MODULE$.castSymbol(), Symbols.MODULE$.leftShiftCast(), Symbols.MODULE$.rightShiftCast()})), this.context, c, expand).orElse(new RewriteFunction(this, o, c, q, this.context));
   }
 
   @Override

@@ -276,6 +276,44 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return scale(factor.constant());
     }
 
+    /**
+     * The atom this < that over the integers, as the inequality that - this - 1 >= 0
+     * (rewrite3/CastOperandRewriter's branch conditions on a shift value).
+     */
+    public plan.Plan lessThan(final Series that) {
+        final Series diff = that.plus(Numerals.MODULE$.minusOne(), this).plus(Numerals.MODULE$.minusOne());
+        final TermPair o = comparisonOrder(that);
+        return plan.StoreDefaults.MODULE$.of(plan.StoreDefaults.MODULE$.trueEquations(), plan.StoreDefaults.MODULE$.trueNegatedEquations(),
+                rewrite2.IntervalSet$.MODULE$.a(diff.sortBy(o), o), o);
+    }
+
+    /** The atom this >= that, as the inequality this - that >= 0. */
+    public plan.Plan atLeast(final Series that) {
+        final Series diff = plus(Numerals.MODULE$.minusOne(), that);
+        final TermPair o = comparisonOrder(that);
+        return plan.StoreDefaults.MODULE$.of(plan.StoreDefaults.MODULE$.trueEquations(), plan.StoreDefaults.MODULE$.trueNegatedEquations(),
+                rewrite2.IntervalSet$.MODULE$.a(diff.sortBy(o), o), o);
+    }
+
+    /** The atom this = that, as the equation this - that = 0. */
+    public plan.Plan equalTo(final Series that) {
+        final Series diff = plus(Numerals.MODULE$.minusOne(), that);
+        final TermPair o = comparisonOrder(that);
+        return plan.StoreDefaults.MODULE$.of(entries.ExEntryFactory.MODULE$.create(diff, o), plan.StoreDefaults.MODULE$.trueNegatedEquations(),
+                plan.StoreDefaults.MODULE$.trueInequalities(o), o);
+    }
+
+    /** The order of a comparison: this combination's, else that's, else the empty order (two constants). */
+    private TermPair comparisonOrder(final Series that) {
+        if (order != null) {
+            return order;
+        }
+        if (that.getOrder() != null) {
+            return that.getOrder();
+        }
+        return nodes.TermPairFactory.MODULE$.getEmpty();
+    }
+
     /** c * this + d. */
     public Series scaleAndAdd(final Numeral c, final Numeral d) {
         final Series scaled = scale(c);

@@ -1,0 +1,31 @@
+package app.match;
+
+import planner.Term;
+
+/**
+ * A rule match: the first part of what MatchBuilder.build gives ResolverFactory.plan (the second is
+ * its Node), held by BoundPlan and read by the RuleBuilder closures. UnboundFilter keeps the pairs
+ * whose constant bound() lacks, BranchResolver checks target() and simplifies under context() and
+ * ends a refutation in No only when bound() is empty, ReducerMapper hands each term to reducer().
+ * Which match builds these values, the present code does not show, so they are left to the
+ * concrete match.
+ */
+public abstract class Matcher {
+
+    /** The constants the match has bound (an immutable set of nodes.Constant). */
+    public abstract G.aU bound();
+
+    /** The term a refuted branch is checked against directly (BranchResolver). */
+    public abstract Term target();
+
+    /** What BranchResolver hands to RuleBuilder's simplify beside the target's scope; its type is not shown. */
+    public abstract Object context();
+
+    /** What ReducerMapper reduces each term with. */
+    public abstract Reducer reducer();
+
+    /** reducer()'s answer: reduce(term) is the term rewritten by the match. */
+    public abstract static class Reducer {
+        public abstract Term reduce(Term term);
+    }
+}

@@ -1,0 +1,44 @@
+package rewrite3;
+
+import app.model.BinaryTerm;
+import engine.StepSearch;
+import nodes.Strategy;
+import nodes.TermPair;
+
+/**
+ * The second search of ShiftRewriter2.rewriteShift, handed to orElse as a thunk so it runs only
+ * when the eager search (ExpandFunction) finds nothing, as app.plan.LazyReduction hands its second
+ * search on.
+ * CHOICE (the code shows no body): it visits the plain cast atoms of the query o with KnownCastStep,
+ * which replaces a cast by r = r' when the rewriter already holds a cast with the same bounds and
+ * argument and result r' (found through its shiftNode lookup under the atom's key). The collector
+ * mode is kept; nothing in the code shows a use for it here.
+ */
+public final class RewriteFunction extends R.a_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+    private final ShiftRewriter2 outer;
+    private final BinaryTerm query;
+    private final Strategy strategy;
+    private final C.q_2 collector;
+    private final TermPair order;
+
+    public final engine.SearchResult search() {
+        return StepSearch.MODULE$.run(this.query,
+                G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[]{ShiftCastRules.MODULE$.targetSymbol()})),
+                this.order, this.strategy, new KnownCastStep(this.outer, this.order));
+    }
+
+    @Override
+    public final Object c() {
+        return this.search();
+    }
+
+    public RewriteFunction(final ShiftRewriter2 outer, final BinaryTerm query, final Strategy strategy, final C.q_2 collector,
+            final TermPair order) {
+        this.outer = outer;
+        this.query = query;
+        this.strategy = strategy;
+        this.collector = collector;
+        this.order = order;
+    }
+}

@@ -1,0 +1,34 @@
+package rings;
+
+import rewrite.Expr2;
+
+/**
+ * The default bodies of Ring/Field (the traits' static helper class).
+ *
+ * Reading chosen (the code shows only the names and types): lift(Seq of elements) is their sum,
+ * folded with add from the zero element, and multiply(e1, e2) is the derived binary operation
+ * e1 + (-e2), since the ring's own product is the abstract mul.
+ */
+public final class FieldDefaults {
+    private FieldDefaults() {
+    }
+
+    /** The traits hold no state: nothing to set. */
+    public static void init(final Field self) {
+    }
+
+    /** The sum of the elements; the zero element for none. */
+    public static Expr2 lift(final Ring self, final D.bN es) {
+        Expr2 sum = self.getZeroElem();
+        final int size = es.h_();
+        for (int i = 0; i < size; i++) {
+            sum = i == 0 ? (Expr2) es.j(0) : self.add(sum, (Expr2) es.j(i));
+        }
+        return sum;
+    }
+
+    /** The difference e1 - e2. */
+    public static Expr2 multiply(final Ring self, final Expr2 e1, final Expr2 e2) {
+        return self.add(e1, self.negate(e2));
+    }
+}
