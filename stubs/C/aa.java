@@ -11,6 +11,11 @@ public abstract class aa extends scala.Option implements Found, core.Lookup, bas
         return !a();
     }
 
+    /** isDefined (items.Item's keyOption().f() in planner/DepthLimitFilter). */
+    public boolean f() {
+        return !a();
+    }
+
     public boolean isEmpty() {
         return a();
     }

@@ -1,6 +1,6 @@
 package planner;
 
-import model.Term;
+import app.model.Term; // CHOICE: the literal's select is the predicate symbol (name, arity), as in Rewriter's wrapSequence
 
 public class SelectMayAliasLiteral extends Operation implements C.aV, C.az {
     public Term getSelect() { return select; }

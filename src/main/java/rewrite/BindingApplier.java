@@ -8,7 +8,7 @@ import R.i_2;
 
 public final class BindingApplier extends i_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
     private final TypeBase settings;
 
     public final Expr2 applyBinding(bN node, PlanContext planContext) {
@@ -23,7 +23,7 @@ public final class BindingApplier extends i_2 implements aV {
         return applyBinding((bN) value1, (PlanContext) value2);
     }
 
-    public BindingApplier(Context context, TypeBase settings) {
+    public BindingApplier(Engine context, TypeBase settings) {
         if (context == null) {
             throw null;
         }

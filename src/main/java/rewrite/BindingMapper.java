@@ -7,9 +7,9 @@ import app.types.NamedRef;
  */
 public final class BindingMapper extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public BindingMapper(final Context ctx) {
+  public BindingMapper(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;

@@ -17,9 +17,9 @@ public final class ColonExpressionResolver
   implements aV
 {
   public static final long serialVersionUID = 0L;
-  public final ExpressionContext parent;
+  public final BracketExprRule parent;
   
-  public ColonExpressionResolver(ExpressionContext outer)
+  public ColonExpressionResolver(BracketExprRule outer)
   {
     super();
     if (outer == null) throw null;
@@ -37,7 +37,7 @@ public final class ColonExpressionResolver
       {
         for (int i = range.R();; i += range.U())
         {
-          DeclarationKey popped = (DeclarationKey)parent.context.symbolTable().next();
+          DeclarationKey popped = (DeclarationKey)parent.builder.symbolTable().next();
           if (i == range.W()) {
             break;
           }
@@ -45,7 +45,7 @@ public final class ColonExpressionResolver
       }
       // The body is converted only after the pops, so the popped variables are out of scope for
       // it.
-      return (Formula)((H_2)((bd)((J_2)parsed.a()).a()).a()).a(parent.context.convertFormula((Formula)parsed.b()));
+      return (Formula)((H_2)((bd)((J_2)parsed.a()).a()).a()).a(parent.builder.convertFormula((Formula)parsed.b()));
     }
     throw new Y(parsed);
   }

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class ConfigCast extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public ConfigCast(final Context ctx) {
+  public ConfigCast(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;

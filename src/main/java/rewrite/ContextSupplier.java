@@ -5,7 +5,7 @@ import R.a_2;
 
 public final class ContextSupplier extends a_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Formula currentContext() {
         // Reads the model root each time it is called, so it reflects the model as it is at that
@@ -18,7 +18,7 @@ public final class ContextSupplier extends a_2 implements aV {
         return currentContext();
     }
 
-    public ContextSupplier(Context context) {
+    public ContextSupplier(Engine context) {
         if (context == null) {
             throw null;
         }

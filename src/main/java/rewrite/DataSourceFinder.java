@@ -9,7 +9,7 @@ import R.e_2;
 
 public final class DataSourceFinder extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final aa findDataSource(Variable variable) {
         // The store is keyed by the variable's name, so two variables with the same name share one
@@ -33,7 +33,7 @@ public final class DataSourceFinder extends e_2 implements aV {
         return findDataSource((Variable) value);
     }
 
-    public DataSourceFinder(Context context) {
+    public DataSourceFinder(Engine context) {
         if (context == null) {
             throw null;
         }

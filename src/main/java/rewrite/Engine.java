@@ -97,4 +97,93 @@ public abstract class Engine {
      * answer is found is not in the present sources.
      */
     public abstract app.types.Resolved resolve(app.types.QueryKey query);
+
+    // Members read from the script-front-end closures whose outer class the first commit calls
+    // "Context" (SymbolName, TermVisitor, TermIndexer, NameExtractor, TypeSupplier, ConfigCast, the
+    // RefLookup and NameResolver closures, ...). Reading: that "Context" is this engine, as for
+    // ResultMapper (lowerNode) and the lookup closures; the present rewrite.Context is a
+    // left/right/depth/payload holder with none of these members. No file holds their bodies.
+
+    /**
+     * The frames of the declarations in scope (TypeSupplier, ConfigCast, ScopedLookup, TermVisitor).
+     */
+    public abstract Frames scope();
+
+    /**
+     * The type indices of declared symbols (TermVisitor, TermIndexer unbox typeOf as an int).
+     */
+    public abstract TypeTable types();
+
+    /**
+     * The trees of the arguments of an application that is not an "and" (TermVisitor appends them).
+     */
+    public abstract G.V_2 lowerArgs(java.util.List<types.Payload> args);
+
+    /**
+     * The tensor form of a (term, value) pair (SliceBuilder slices it when the value is NoneValue).
+     * CHOICE: an Expr2, the same kind lowerNode gives for the same pair.
+     */
+    public abstract Expr2 lowerTensor(C.bd entry);
+
+    /**
+     * The text of a printable item (ShowExpr).
+     */
+    public abstract String show(Object item);
+
+    /**
+     * A fresh value for an argument that is no index of the node (TypedEntryMapper wraps its type).
+     */
+    public abstract Value fresh(types.Arg arg);
+
+    /**
+     * The reference a query stands for (RefLookupA-D).
+     */
+    public abstract Ref lookupQuery(policy.rules.QueryLike query);
+
+    /**
+     * The reference a name stands for (NameResolver, RefResolver).
+     */
+    public abstract Ref resolveName(app.types.NameRef nameRef);
+
+    /**
+     * The rewrapped form of the second part of a pair (PairSecondMapper).
+     */
+    public abstract C.bd rewrapPair(C.bd pair);
+
+    /**
+     * Records the value of a numeral (EventHandler); callers discard the result.
+     */
+    public abstract void record(app.tree.Numeral value);
+
+    /**
+     * Binds key in scope (EntryApplier counts each bind).
+     */
+    public abstract void bind(app.types.Expr scope, app.types.Key key);
+
+    /**
+     * The rewriter of a named target (BindingMapper pairs it with the binding).
+     */
+    public abstract D.bN rewriterFor(app.types.NamedBase target);
+
+    /**
+     * The expression of a node rewritten in a plan context with the given settings (BindingApplier).
+     */
+    public abstract Expr2 rewriteNode(D.bN node, app.plan.PlanContext planContext, app.types.TypeBase settings);
+
+    /**
+     * The frames in scope as the closures read them: the current (innermost) frame, and the
+     * declaration a name is found under. The name Frames is ours; the code only shows the calls.
+     */
+    public abstract static class Frames {
+        public abstract Object current();
+
+        public abstract Object find(String name);
+    }
+
+    /**
+     * The type index of a declaration, boxed (callers unbox it with R.p_2.e). The name TypeTable is ours.
+     */
+    public abstract static class TypeTable {
+        public abstract Object typeOf(Object declaration);
+    }
 }

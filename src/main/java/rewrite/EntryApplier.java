@@ -8,10 +8,10 @@ import app.types.LookupBase;
  */
 public final class EntryApplier extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
   private final R.q_2 counter;
 
-  public EntryApplier(final Context ctx, final R.q_2 counter) {
+  public EntryApplier(final Engine ctx, final R.q_2 counter) {
     super();
     if (ctx == null)
       throw null;

@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class EntryEmitter extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public EntryEmitter(final Context ctx) {
+  public EntryEmitter(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;

@@ -6,7 +6,7 @@ import R.o_2;
 
 public final class EntryStorer extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final void storeEntry(PendingRef pending) {
         // The key is the entry's toString, so two pending refs with equal text overwrite each
@@ -20,7 +20,7 @@ public final class EntryStorer extends e_2 implements aV {
         return o_2.a;
     }
 
-    public EntryStorer(Context context) {
+    public EntryStorer(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -7,7 +7,7 @@ import R.o_2;
 
 public final class EventHandler extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final void handleEvent(Numeral numeral) {
         // Only the numeral's value is recorded in the context, not the Numeral object itself.
@@ -21,7 +21,7 @@ public final class EventHandler extends e_2 implements aV {
         return o_2.a;
     }
 
-    public EventHandler(Context context) {
+    public EventHandler(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -12,9 +12,9 @@ import types.Wrapped;
  */
 public final class NameExtractor extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public NameExtractor(final Context ctx) {
+  public NameExtractor(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;
@@ -35,7 +35,7 @@ public final class NameExtractor extends R.e_2 implements C.aV {
           Payload p = wrapped.payload;
           if (p instanceof Ident) {
             Ident ident = (Ident) p;
-            return ctx.names().nameOf(ident);
+            return ctx.names().render(ident);
           } else {
             throw new ValidationException("Expected name after \":named\"");
           }

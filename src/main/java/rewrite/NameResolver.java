@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class NameResolver extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref resolveName(NameRef nameRef) {
         // Delegates straight to the context, so this behaves exactly like RefResolver.
@@ -18,7 +18,7 @@ public final class NameResolver extends e_2 implements aV {
         return resolveName((NameRef) value);
     }
 
-    public NameResolver(Context context) {
+    public NameResolver(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -7,7 +7,7 @@ import R.e_2;
 
 public final class PairSecondMapper extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final bd rewrapSecond(bd pair) {
         if (pair != null) {
@@ -25,7 +25,7 @@ public final class PairSecondMapper extends e_2 implements aV {
         return rewrapSecond((bd) value);
     }
 
-    public PairSecondMapper(Context context) {
+    public PairSecondMapper(Engine context) {
         if (context == null) {
             throw null;
         }

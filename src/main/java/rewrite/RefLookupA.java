@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class RefLookupA extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref lookupA(QueryLike query) {
         // Delegates straight to the context, so this behaves exactly like RefLookupB, RefLookupC
@@ -19,7 +19,7 @@ public final class RefLookupA extends e_2 implements aV {
         return lookupA((QueryLike) value);
     }
 
-    public RefLookupA(Context context) {
+    public RefLookupA(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class RefLookupB extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref lookupB(QueryLike query) {
         // Delegates straight to the context, so this behaves exactly like RefLookupA, RefLookupC
@@ -19,7 +19,7 @@ public final class RefLookupB extends e_2 implements aV {
         return lookupB((QueryLike) value);
     }
 
-    public RefLookupB(Context context) {
+    public RefLookupB(Engine context) {
         if (context == null) {
             throw null;
         }

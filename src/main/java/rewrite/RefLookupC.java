@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class RefLookupC extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref lookupC(QueryLike query) {
         // Delegates straight to the context, so this behaves exactly like RefLookupA, RefLookupB
@@ -19,7 +19,7 @@ public final class RefLookupC extends e_2 implements aV {
         return lookupC((QueryLike) value);
     }
 
-    public RefLookupC(Context context) {
+    public RefLookupC(Engine context) {
         if (context == null) {
             throw null;
         }

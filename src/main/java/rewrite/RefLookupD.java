@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class RefLookupD extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref lookupD(QueryLike query) {
         // Delegates straight to the context, so this behaves exactly like RefLookupA, RefLookupB
@@ -19,7 +19,7 @@ public final class RefLookupD extends e_2 implements aV {
         return lookupD((QueryLike) value);
     }
 
-    public RefLookupD(Context context) {
+    public RefLookupD(Engine context) {
         if (context == null) {
             throw null;
         }

@@ -6,7 +6,7 @@ import R.e_2;
 
 public final class RefResolver extends e_2 implements aV {
     public static final long serialVersionUID = 0L;
-    private final Context context;
+    private final Engine context;
 
     public final Ref resolveRef(NameRef nameRef) {
         // Delegates straight to the context, so this behaves exactly like NameResolver.
@@ -18,7 +18,7 @@ public final class RefResolver extends e_2 implements aV {
         return resolveRef((NameRef) value);
     }
 
-    public RefResolver(Context context) {
+    public RefResolver(Engine context) {
         if (context == null) {
             throw null;
         }

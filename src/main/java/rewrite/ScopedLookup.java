@@ -5,9 +5,9 @@ package rewrite;
  */
 public final class ScopedLookup extends R.i_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
 
-  public ScopedLookup(final Context ctx) {
+  public ScopedLookup(final Engine ctx) {
     super();
     if (ctx == null)
       throw null;

@@ -18,6 +18,6 @@ public final class SecondExtractor extends e_2 implements aV {
         return secondOf((bd) value);
     }
 
-    public SecondExtractor(Context context) {
+    public SecondExtractor(Engine context) {
     }
 }

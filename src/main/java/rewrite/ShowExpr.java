@@ -4,7 +4,7 @@ import ast.Printable;
 
 public final class ShowExpr extends R.e_2 implements C.aV {
 	public static final long serialVersionUID = 0L;
-	private final Context printer;
+	private final Engine printer;
 
 	/**
 	 * Renders an item through the context given at construction.
@@ -18,7 +18,7 @@ public final class ShowExpr extends R.e_2 implements C.aV {
 		return this.a((Printable)item);
 	}
 
-	public ShowExpr(final Context printer) {
+	public ShowExpr(final Engine printer) {
 		super();
 		// A null context is rejected at construction rather than at first use.
 		if (printer == null) {

@@ -5,10 +5,10 @@ package rewrite;
  */
 public final class SliceBuilder extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
   private final H.ab sequence;
 
-  public SliceBuilder(final Context ctx, final H.ab sequence) {
+  public SliceBuilder(final Engine ctx, final H.ab sequence) {
     super();
     if (ctx == null)
       throw null;

@@ -7,10 +7,10 @@ import types.Ident;
  */
 public final class SymbolName extends R.a_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  private final Context ctx;
+  private final Engine ctx;
   private final Ident term;
 
-  public SymbolName(final Context ctx, final Ident term) {
+  public SymbolName(final Engine ctx, final Ident term) {
     super();
     if (ctx == null)
       throw null;
@@ -22,7 +22,7 @@ public final class SymbolName extends R.a_2 implements C.aV {
    * Resolves the name of the held identifier on each call; nothing is cached.
    */
   public final String getName() {
-    return ctx.names().nameOf(term.name);
+    return ctx.names().render(term.name);
   }
 
   @Override

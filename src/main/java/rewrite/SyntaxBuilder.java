@@ -35,6 +35,7 @@ public class SyntaxBuilder {
     private W.Matcher term;
     private W.Matcher variableName;
     private W.Parser binaryOperator;
+    private W.Matcher emptyIndex;
 
     public SyntaxBuilder() {
         this.parsers = new W.RegexPackratParsers();
@@ -289,5 +290,35 @@ public class SyntaxBuilder {
     /** The collector mode (CollectorDefaults) that decides how undeclared and bound symbols resolve. */
     public C.q_2 collector() {
         return this.collector;
+    }
+
+    /** The table under the name ColonExpressionResolver uses (it pops the bound variables with next()). */
+    public SymbolTable symbolTable() {
+        return this.symbols;
+    }
+
+    /**
+     * A quantifier's body, made ready to be wrapped by its quantifier (ColonBuilder). CHOICE: the program's one
+     * normalisation of a formula with no further argument, Rewriter2.normalizeFormula (as ExprBuilder.normalize's map
+     * step); the code shows no other conversion of the body.
+     */
+    public Formula normalize(Formula body) {
+        return Rewriter2.MODULE$.normalizeFormula(body);
+    }
+
+    /** normalize under the name ColonExpressionResolver uses. */
+    public Formula convertFormula(Formula body) {
+        return normalize(body);
+    }
+
+    /**
+     * The variable list between the brackets of a quantifier: one or more variables separated by ",", the result the
+     * list (a G.V_2) of their Entries, which ArrayLiteralRule pushes on the store.
+     */
+    public W.Matcher emptyIndex() {
+        if (this.emptyIndex == null) {
+            this.emptyIndex = new W.Matcher(this.parsers.memo(alternative(new VariableEntryRule(this), new VariableCommaRule(this)).real()));
+        }
+        return this.emptyIndex;
     }
 }

@@ -20,7 +20,7 @@ public final class TermIndexer extends R.e_2 implements C.aV {
    * Resolves the term's name in the current scope, then unboxes its type as an int.
    */
   public final int termIndex(Payload term) {
-    return R.p_2.e(parent.ctx.types().typeOf(parent.ctx.scope().find(parent.ctx.names().nameOf(term))));
+    return R.p_2.e(parent.ctx.types().typeOf(parent.ctx.scope().find(parent.ctx.names().render(term))));
   }
 
   @Override

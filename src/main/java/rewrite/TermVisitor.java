@@ -11,10 +11,10 @@ import types.Payload;
  */
 public final class TermVisitor extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  public final Context ctx;
+  public final Engine ctx;
   private final R.y_2 holder;
 
-  public TermVisitor(final Context ctx, final R.y_2 holder) {
+  public TermVisitor(final Engine ctx, final R.y_2 holder) {
     super();
     this.ctx = ctx;
     this.holder = holder;
@@ -30,13 +30,13 @@ public final class TermVisitor extends R.e_2 implements C.aV {
     Apply application = null;
     if (term instanceof Ident) {
       Ident ident = (Ident) term;
-      holder.a = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Tree[]{new Tree(C.ao.MODULE$.c().a(C.ao.MODULE$.a(new int[]{R.p_2.e(ctx.types().typeOf(ctx.scope().find(ctx.names().nameOf(ident.name))))})), (G.V_2) holder.a)}));
+      holder.a = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Tree[]{new Tree(C.ao.MODULE$.c().a(C.ao.MODULE$.a(new int[]{R.p_2.e(ctx.types().typeOf(ctx.scope().find(ctx.names().render(ident.name))))})), (G.V_2) holder.a)}));
     } else {
       if (term instanceof Apply) {
         isApply = true;
         application = (Apply) term;
         if (!application.args.isEmpty()) {
-          String s = ctx.names().nameOf((Payload) D.bl.MODULE$.a(application.args).m());
+          String s = ctx.names().render((Payload) D.bl.MODULE$.a(application.args).m());
           boolean isAnd;
           if (s != null) {
             isAnd = s.equals("and");

@@ -17,6 +17,6 @@ public final class TextRenderer extends e_2 implements aV {
         return renderText((Key) value);
     }
 
-    public TextRenderer(Context context) {
+    public TextRenderer(Engine context) {
     }
 }

@@ -11,12 +11,12 @@ import types.Wildcard;
  */
 public final class TypedMapper extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  public final Context ctx;
+  public final Engine ctx;
   public final D.bN node;
   public final String name;
   private final int depth;
 
-  public TypedMapper(final Context ctx, final D.bN node, final String name, final int depth) {
+  public TypedMapper(final Engine ctx, final D.bN node, final String name, final int depth) {
     super();
     if (ctx == null)
       throw null;

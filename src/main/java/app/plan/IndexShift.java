@@ -20,8 +20,9 @@ public final class IndexShift extends R.e_2 implements C.aV
 
     public final Chain shiftedIndex(final C.bd pair) {
         // Requires a non-null inner pair; its count selects the term within auxTerms.
+        // CHOICE: auxTerms is selG, the per-sort table buildConstructor applies to (substituted operand, variable) the same way.
         if (pair != null && pair.a() != null) {
-            return y_2.MODULE$.a((Term) this.owner.auxTerms().j(((C.bd) pair.a()).j()), this.context)
+            return y_2.MODULE$.a((Term) this.owner.selG().j(((C.bd) pair.a()).j()), this.context)
                     .a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr[] { this.mapper.apply((series.Series) ((C.bd) pair.a()).a()),
                     y_2.MODULE$.a(y_2.MODULE$.b(pair.j() + 1), this.context) })));
         }

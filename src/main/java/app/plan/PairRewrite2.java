@@ -8,8 +8,8 @@ public final  class PairRewrite2 extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     public final Solver solver;
     public final C.bd apply(final C.bd arg) {
-        // A second element that is not a SignatureGroup fails the cast with ClassCastException.
-        return new C.bd(arg.a(), new RewriteClosure((D.bN)((SignatureGroup)arg.b()).getHead().a(new PairRewriteTerm(this), D.bO.MODULE$.c()), new IndexNode(((SignatureGroup)arg.b()).getArgs().a())));
+        // A second element that is not a CtorSignature fails the cast with ClassCastException.
+        return new C.bd(arg.a(), new IndexRef((D.bN)((CtorSignature)arg.b()).getHead().a(new PairRewriteTerm(this), D.bO.MODULE$.c()), new IndexNode(((CtorSignature)arg.b()).getArgs().getArity())));
     }
     
     @Override

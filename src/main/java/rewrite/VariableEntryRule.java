@@ -1,0 +1,33 @@
+package rewrite;
+
+/**
+ * Deferred rule for one variable of a quantifier's list (SyntaxBuilder.emptyIndex): a variable name, made into its
+ * Entry by VariableEntryMapper.
+ */
+public final class VariableEntryRule
+extends R.Function0Base
+implements C.UnaryFunction
+{
+    public static final long serialVersionUID = 0L;
+    private final SyntaxBuilder builder;
+    final public W.Parser
+    variableEntryRule()
+    {
+        return this.builder.grammar().transform(new VariableEntryMapper(this.builder));
+    }
+    @Override
+    final public Object
+    get()
+    {
+        return this.variableEntryRule();
+    }
+    public VariableEntryRule(SyntaxBuilder builder)
+    {
+        super();
+        if(builder == null)
+        {
+            throw null;
+        }
+        this.builder = builder;
+    }
+}
