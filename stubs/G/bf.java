@@ -2,12 +2,26 @@
 // first use), G_() isEmpty; map, flatMap, filter and partition through G.bg's canBuildFrom stay lazy, as Scala's do.
 package G;
 
-public abstract class bf implements aR, D.bs, D.bp, immutable.LazyStream, streams.Flow, java.io.Serializable {
+public abstract class bf implements aR, D.bs, D.bp, immutable.LazyStream, data.Tree, streams.Flow, java.io.Serializable {
     public abstract Object m();
 
     public abstract bf K_();
 
     public abstract boolean G_();
+
+    /** isEmpty, under the name app.model.Expr's lazy children are tested with (ConditionalRewriter). */
+    public boolean isEmpty() {
+        return G_();
+    }
+
+    /** Stream.force: evaluates every tail and gives the stream back (ForEachRewriter, SecondArgSupplier). */
+    public bf force() {
+        bf these = this;
+        while (!these.G_()) {
+            these = these.K_();
+        }
+        return this;
+    }
 
     /** Whether the tail has been evaluated (for toString). */
     abstract boolean tailDefined();

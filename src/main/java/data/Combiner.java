@@ -26,18 +26,6 @@ public final class Combiner implements Operand, C.aV {
         return new Combiner(this.rule, more);
     }
 
-    public Object rule() {
-        return this.rule;
-    }
-
-    public Operand operand(final int i) {
-        return this.operands[i];
-    }
-
-    public int size() {
-        return this.operands.length;
-    }
-
     @Override
     public boolean equals(final Object o) {
         if (!(o instanceof Combiner)) {

@@ -15,7 +15,7 @@ public final class MayBranchApplier extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
    private final ForEachPlan plan;
 
-   public final void apply(final Node node) {
+   public final void applyNode(final Node node) {
       // The node is recorded at the plan's depth before its extended scope is rewritten.
       this.plan.sink$5.a(this.plan.depth$5, (Object)node);
       Rewriter.MODULE$.applyRewrite(((a_2)this.plan.holder$5.a).H(), ConcatSeqCompanion.MODULE$.concat(this.plan.scope$5, node.span()), this.plan.reverse$5, this.plan.strict$5, this.plan.target$5, this.plan.leftSide$5, this.plan.rightSide$5, this.plan.mode$5, this.plan.context$5, this.plan.fallback$5, this.plan.options$5, this.plan.verbose$5, this.plan.policy$5, this.plan.limit$5, this.plan.sink$5, this.plan.errors$5);
@@ -23,7 +23,7 @@ public final class MayBranchApplier extends e_2 implements aV {
 
    @Override
    public final Object a(final Object o1) {
-      this.apply((Node)o1);
+      this.applyNode((Node)o1);
       return o_2.a;
    }
 

@@ -14,7 +14,7 @@ public final class NotBranchApplier extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
    private final ForEachPlan plan;
 
-   public final void apply(final Node node) {
+   public final void applyNode(final Node node) {
       // The node is recorded at the plan's depth before the rewrite, in the same order as the may
       // branch.
       this.plan.sink$5.a(this.plan.depth$5, (Object)node);
@@ -24,7 +24,7 @@ public final class NotBranchApplier extends e_2 implements aV {
 
    @Override
    public final Object a(final Object o1) {
-      this.apply((Node)o1);
+      this.applyNode((Node)o1);
       return o_2.a;
    }
 

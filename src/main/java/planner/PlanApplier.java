@@ -40,7 +40,7 @@ public final class PlanApplier extends e_2 implements aV {
    private final int depth$2;
    private final y_2 holder$2;
 
-   public final void apply(final Node node) {
+   public final void applyNode(final Node node) {
       // The node is added to the sink at this depth before the rewrite, so the rewrite sees it.
       this.sink$2.a(this.depth$2, (Object)node);
       // The node's span is appended to the captured scope, so every rewrite call works on a scope
@@ -51,7 +51,7 @@ public final class PlanApplier extends e_2 implements aV {
    @Override
    public final Object a(final Object o1) {
       // The callback returns unit, so only the side effects on sink and errors are visible.
-      this.apply((Node)o1);
+      this.applyNode((Node)o1);
       return o_2.a;
    }
 

@@ -19,7 +19,7 @@ import solver.Planners;
 import solver.Resolver;
 import app.model.BinaryTerm;
 import terms.BinaryTerms;
-import terms.Term;
+import app.model.Term; // CHOICE: the trace's literal term is the predicate symbol (name, arity)
 import terms.TermNode;
 
 /**
@@ -348,7 +348,7 @@ public final class Rewriter {
     private G.V_2 wrapSequence(Term term, boolean sideB) {
         H.f_2 buf = new H.f_2();
         buf.m(new Literal(term, !sideB));
-        int arity = term.b();
+        int arity = term.arity();
         G.aO range;
         if (!(range = G.aP.MODULE$.a(0, arity)).G_()) {
             int pos = range.R();
@@ -579,11 +579,11 @@ public final class Rewriter {
                 SelectMayAliasLiteral select = (SelectMayAliasLiteral) ((G.a_2) trigger.a).m();
                 int remove = buf.h_();
                 buf.m((Object) null);
-                D.bN resolvedChecks = (D.bN) select.c().a(new ResolveIndex(buf), D.bO.MODULE$.c());
+                D.bN resolvedChecks = (D.bN) select.getLiteral().a(new ResolveIndex(buf), D.bO.MODULE$.c());
                 // The literal's side flag picks both the binary side and the matching seed forest,
                 // so scoping always uses the two sources of one side together.
-                D.R_2 side = select.b() ? binary.c() : binary.a();
-                D.bN seedSide = select.b() ? rightForest : leftForest;
+                D.R_2 side = select.isMayAlias() ? binary.c() : binary.a();
+                D.bN seedSide = select.isMayAlias() ? rightForest : leftForest;
                 // Strict scoping applies only while tracking and before any check has answered
                 // with the "mixed" marker. Once mixed is set, everything further down the queue is
                 // checked leniently.
@@ -595,7 +595,7 @@ public final class Rewriter {
                 // Visits the binary side first and then the seed forest. For each outcome, the
                 // marker c and marker b branches are handled separately.
                 for (G.V_2 remaining = sources; !remaining.G_(); remaining = (G.V_2) remaining.K_()) {
-                    G.ar outcomes = scoper.a((D.bN) remaining.m(), select.a(), resolvedChecks, strict);
+                    G.ar outcomes = scoper.a((D.bN) remaining.m(), select.getSelect(), resolvedChecks, strict);
                     ((D.ag) outcomes.a(Marker.MODULE$.c(), new MayBranchDefault(handler))).a(new MayBranchApplier(handler));
                     ((D.ag) outcomes.a(Marker.MODULE$.b(), new NotBranchDefault(handler))).a(new NotBranchApplier(handler));
                 }

@@ -171,6 +171,46 @@ public abstract class Engine {
     public abstract Expr2 rewriteNode(D.bN node, app.plan.PlanContext planContext, app.types.TypeBase settings);
 
     /**
+     * The model being built; ContextSupplier reads its root formula at each call. Implementations set it.
+     */
+    public Model model;
+
+    /**
+     * Entries kept by name: EntryStorer puts a pending reference under its text, DataSourceFinder
+     * looks a variable's name up.
+     */
+    private final Store store = new Store();
+
+    public Store store() {
+        return this.store;
+    }
+
+    /**
+     * The model as ContextSupplier reads it: its root formula. The name Model is ours.
+     */
+    public abstract static class Model {
+        public abstract Formula root();
+    }
+
+    /**
+     * A table of entries by name; a later put under the same name replaces the earlier entry.
+     */
+    public static final class Store {
+        private final java.util.HashMap<String, Object> entries = new java.util.HashMap<String, Object>();
+
+        public C.aa get(String name) {
+            if (this.entries.containsKey(name)) {
+                return new C.aW(this.entries.get(name));
+            }
+            return C.Z.MODULE$;
+        }
+
+        public void put(String name, Object entry) {
+            this.entries.put(name, entry);
+        }
+    }
+
+    /**
      * The frames in scope as the closures read them: the current (innermost) frame, and the
      * declaration a name is found under. The name Frames is ours; the code only shows the calls.
      */

@@ -2,13 +2,13 @@ package app.interval;
 
 import app.model.Expr;
 import core.UnaryFunction;
-import mutable.Rules;
+import mutable.Growable;
 import runtime.Function1Base;
 import runtime.Unit;
 
 public final class ConditionalRewriter extends Function1Base implements UnaryFunction {
   public static final long serialVersionUID = 0L;
-  private final Rules rule;
+  private final Growable rule;
 
   /**
    * An empty child 2 skips the rule entirely; otherwise the whole expression, not only that child,
@@ -19,7 +19,7 @@ public final class ConditionalRewriter extends Function1Base implements UnaryFun
     if (from.child(2).isEmpty()) {
       result = Unit.INSTANCE;
     } else {
-      result = this.rule.rewrite(from);
+      result = this.rule.add(from); // CHOICE: rewrite read as the Growable's += (add), as RuleDelegate
     }
 
     return result;
@@ -30,7 +30,7 @@ public final class ConditionalRewriter extends Function1Base implements UnaryFun
     return this.applyUnlessEmpty((Expr) v1);
   }
 
-  public ConditionalRewriter(final Rules rule) {
+  public ConditionalRewriter(final Growable rule) {
     super();
     this.rule = rule;
   }

@@ -1,7 +1,7 @@
 package app.interval;
 
 import core.UnaryFunction;
-import nodes.Name;
+import nodes.Variable;
 import runtime.Function1Base;
 import runtime.Unit;
 
@@ -10,13 +10,13 @@ public final class PrefixFilter extends Function1Base implements UnaryFunction {
   private final ForEachRewriter outer;
 
   // Only names starting with "all", "ex" or "sc" are handed to the rewriter.
-  public final Object filter(final Name child) {
+  public final Object filter(final Variable child) {
     Object result;
     // Any other name is skipped and yields the unit value, so the rewriter never sees it.
     if (!child.name().startsWith("all") && !child.name().startsWith("ex") && !child.name().startsWith("sc")) {
       result = Unit.INSTANCE;
     } else {
-      result = this.outer.rewriter.addName(child);
+      result = this.outer.rewriter.add(child); // CHOICE: addName read as the Chain's += (add), as RuleDelegate
     }
 
     return result;
@@ -24,7 +24,7 @@ public final class PrefixFilter extends Function1Base implements UnaryFunction {
 
   @Override
   public final Object apply(final Object v1) {
-    return this.filter((Name) v1);
+    return this.filter((Variable) v1);
   }
 
   public PrefixFilter(final ForEachRewriter outer) {

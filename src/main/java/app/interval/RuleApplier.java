@@ -3,13 +3,13 @@ package app.interval;
 import core.MatchError;
 import core.Pair;
 import core.UnaryFunction;
-import mutable.Rules;
+import mutable.Growable;
 import runtime.Function1Base;
 import runtime.Unit;
 
 public final class RuleApplier extends Function1Base implements UnaryFunction {
   public static final long serialVersionUID = 0L;
-  public final Rules rule;
+  public final Growable rule;
 
   /**
    * Applies the rule to every name in the normal form of the pair's first expression; the second
@@ -17,7 +17,7 @@ public final class RuleApplier extends Function1Base implements UnaryFunction {
    */
   public final void applyRule(final Pair pair) {
     if (pair != null) {
-      ((Expression) pair.first()).normalForm().toResult().forEach(new RuleDelegate(this));
+      ((Polynomial) pair.first()).getRoot().toResult() /* CHOICE: the expression is a Polynomial, its "names" its variables (getRoot) */.forEach(new RuleDelegate(this));
       Unit ignored = Unit.INSTANCE;
     } else {
       // A null pair fails the match.
@@ -31,7 +31,7 @@ public final class RuleApplier extends Function1Base implements UnaryFunction {
     return Unit.INSTANCE;
   }
 
-  public RuleApplier(RuleSet outer, final Rules rule) {
+  public RuleApplier(RuleSet outer, final Growable rule) {
     super();
     this.rule = rule;
   }

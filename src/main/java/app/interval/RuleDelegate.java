@@ -1,8 +1,8 @@
 package app.interval;
 
 import core.UnaryFunction;
-import mutable.Rules;
-import nodes.Name;
+import mutable.Growable;
+import nodes.Variable;
 import runtime.Function1Base;
 
 public final class RuleDelegate extends Function1Base implements UnaryFunction {
@@ -12,13 +12,13 @@ public final class RuleDelegate extends Function1Base implements UnaryFunction {
   /**
    * Rewrites one name with the rule held by the owning applier.
    */
-  public final Rules applyTo(final Name n) {
-    return this.outer.rule.rewrite(n);
+  public final Growable applyTo(final Variable n) {
+    return this.outer.rule.add(n); // CHOICE: the rule is a Growable collector; rewrite read as its += (add)
   }
 
   @Override
   public final Object apply(final Object v1) {
-    return this.applyTo((Name) v1);
+    return this.applyTo((Variable) v1);
   }
 
   public RuleDelegate(final RuleApplier outer) {

@@ -24,6 +24,17 @@ public abstract class Matcher {
     /** What ReducerMapper reduces each term with. */
     public abstract Reducer reducer();
 
+    /**
+     * The match's index of plans (IsNotHiddenPredicate keeps a pair only when index().find(plan) is not true).
+     * CHOICE: find answers a planner.Term (the match's own term type, as target()); the code shows no body.
+     */
+    public abstract Index index();
+
+    /** index()'s answer: find(plan) is the term the match holds for that plan. */
+    public abstract static class Index {
+        public abstract Term find(plans.Plan plan);
+    }
+
     /** reducer()'s answer: reduce(term) is the term rewritten by the match. */
     public abstract static class Reducer {
         public abstract Term reduce(Term term);

@@ -9,10 +9,10 @@ import params.Settings;
  * <p>
  * The program reads three input languages: the TPTP-style one through the parser-combinator grammar
  * rewrite/SyntaxBuilder, the block-structured one through parser/GeneratedParser and the SMT-LIB-style
- * script through parser2/RecoveringParser. None of them is in the build: SyntaxBuilder and its rules
- * wait for missing classes, and the tables of the two LR parsers are empty in the first commit. The
- * steps after reading (translation, the proof, the printed verdict) have no caller in the present
- * code either. So prove says on the error output that the input can't be read yet and gives no verdict.
+ * script through parser2/RecoveringParser. The tables of the two LR parsers are empty in the first
+ * commit. SyntaxBuilder is in the build, but nothing in the present code hands its result on: the
+ * steps after reading (translation, the proof, the printed verdict) have no caller. So prove says on
+ * the error output that the input can't be proved yet and gives no verdict.
  */
 public final class ProverFrontend {
     public static ProverFrontend MODULE$;
@@ -24,8 +24,8 @@ public final class ProverFrontend {
     public Object prove(final Settings settings, final String name, final C.z_2 source, final C.z_2 stop, final C.q_2 mode) {
         // The window passes "" as the name of the editor's text.
         final String input = name.isEmpty() ? "the input" : name;
-        C.h_2.MODULE$.b().println(new StringBuilder().append("Cannot read ").append(input)
-            .append(": no reader of the input languages is in this build yet, so there is no verdict.").toString());
+        C.h_2.MODULE$.b().println(new StringBuilder().append("Cannot prove ").append(input)
+            .append(": the steps from reading the input to a verdict are not in this build yet, so there is no verdict.").toString());
         return R.o_2.a;
     }
 
