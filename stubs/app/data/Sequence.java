@@ -24,4 +24,23 @@ public interface Sequence extends Transform, Subsumable, Source {
     default Sequence slice(int from, int until) {
         return (Sequence) ((D.bN) this).a_(from, until);
     }
+
+    /**
+     * containsSlice (planner/ChangedPredicate: a side "includes" the current side). CHOICE: the one
+     * Seq method of that shape (Seq argument, boolean result) whose name means inclusion; elements
+     * compared with equals, as Scala's == does.
+     */
+    default boolean includes(Sequence that) {
+        final java.util.ArrayList<Object> mine = new java.util.ArrayList<Object>();
+        final D.aI it = (D.aI) elements();
+        while (it.g()) {
+            mine.add(it.h());
+        }
+        final java.util.ArrayList<Object> theirs = new java.util.ArrayList<Object>();
+        final D.aI jt = (D.aI) that.elements();
+        while (jt.g()) {
+            theirs.add(jt.h());
+        }
+        return java.util.Collections.indexOfSubList(mine, theirs) >= 0;
+    }
 }

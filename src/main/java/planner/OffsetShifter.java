@@ -10,7 +10,7 @@ import nodes.Binding;
  */
 public final class OffsetShifter extends e_2 implements aV {
    public static final long serialVersionUID = 0L;
-   private final PlanTerm source;
+   private final Term source; // PlanTerm = planner.Term (see SameRefCheck)
 
    public final Binding shift(final Binding e) {
       if (e != null) {
@@ -30,7 +30,7 @@ public final class OffsetShifter extends e_2 implements aV {
       return this.shift((Binding)o);
    }
 
-   public OffsetShifter(final PlanTerm source) {
+   public OffsetShifter(final Term source) {
       if (source == null) {
          // A null source fails at construction rather than at the first shift call.
          throw null;

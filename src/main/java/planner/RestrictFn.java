@@ -9,7 +9,7 @@ import nodes.TermPair;
  */
 public final class RestrictFn extends Function1Base implements UnaryFunction {
   public final Term restrictTo (Term term) {
-    return term.restrict(guard);
+    return term.withEnv(guard); // CHOICE: restrict to a TermPair = withEnv, as Term's bind/transform(TermPair) are
   }
 
   @Override

@@ -10,7 +10,7 @@ import R.p_2;
  */
 public final class SameRefCheck extends d_2 implements aV {
    public static final long serialVersionUID = 0L;
-   public final PlanTerm ref$5;
+   public final Term ref$5; // PlanTerm = planner.Term (BitShiftMultiplication's PlanTerm field takes PlanBuilder.getEmptyNode(), a Term)
    public final H_2 resolver$2;
 
    public final boolean isSame() {
@@ -31,7 +31,7 @@ public final class SameRefCheck extends d_2 implements aV {
    /**
     * The owner argument is not kept.
     */
-   public SameRefCheck(final Owner owner, final PlanTerm ref$5, final H_2 resolver$2) {
+   public SameRefCheck(final Owner owner, final Term ref$5, final H_2 resolver$2) {
       this.ref$5 = ref$5;
       this.resolver$2 = resolver$2;
    }

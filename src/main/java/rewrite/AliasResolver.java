@@ -16,7 +16,7 @@ public final class AliasResolver extends e_2 implements aV {
             if (pending.name() == null) {
                 // The result of lookup is cast to Ref, so a source entry of any other type throws
                 // ClassCastException.
-                return (Ref) parent.owner.source.lookup(pending.target());
+                return (Ref) parent.owner.source.j(pending.target());
             }
         }
         return ref;

@@ -21,6 +21,18 @@ public final class Binding extends Value {
         this.name = name;
     }
 
+    /**
+     * CHOICE: the (symbol name, ref) reading of RefBuilder (new Binding(decl.A(), ref)) and SymbolMatcher:
+     * the first component is the symbol's name, the second its ref.
+     */
+    public G.V_2 name() {
+        return (G.V_2) this.key;
+    }
+
+    public Ref ref() {
+        return (Ref) this.name;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

@@ -16,7 +16,7 @@ public final class RefBuilder extends e_2 implements aV {
             dL decl = (dL) pair1.b();
             // The ref is looked up from pair, the constructor's pair, not from pair1; only the
             // decl comes from the argument.
-            return new Binding(decl.A(), (Ref) owner.source.lookup(pair.j()));
+            return new Binding(decl.A(), (Ref) owner.source.j(pair.j()));
         }
         // A null pair1 is rejected with Y instead of a NullPointerException.
         throw new Y(pair1);

@@ -16,6 +16,12 @@ public final class SymbolMatcher extends e_2 implements aV {
     private final aa expected;
     private final bN target;
 
+    // Throws the checked ValidationException unchanged without declaring it (as NameExtractor does).
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
     // True when the binding's name equals the target and, if a ref is expected, its ref equals it
     public final boolean matchesSymbol(MapClosure closure) {
         Binding binding;
@@ -26,7 +32,7 @@ public final class SymbolMatcher extends e_2 implements aV {
             binding = (Binding) rc.binding();
         } else {
             if (!(closure instanceof OverloadClosure)) {
-                throw new ValidationException(new cM().h("did not expect overloaded symbol ").h(closure).toString());
+                throw sneakyThrow(new ValidationException(new cM().h("did not expect overloaded symbol ").h(closure).toString()));
             }
             OverloadClosure oc = (OverloadClosure) closure;
             binding = (Binding) oc.binding();

@@ -9,7 +9,7 @@ public final class TextRenderer extends e_2 implements aV {
 
     public final String renderText(Key key) {
         // Rendering is done by the shared Renderer and does not depend on the context.
-        return Renderer.MODULE$.render(key);
+        return SymbolText$.MODULE$.text(key);
     }
 
     @Override

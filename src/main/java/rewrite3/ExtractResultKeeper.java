@@ -6,13 +6,14 @@ public final class ExtractResultKeeper extends R.e_2 implements C.aV {
    /**
     * Identity mapping: every resolved value is passed through unchanged.
     */
-   public final app.resolve.Resolved keep(final app.resolve.Resolved resolved) {
+   // CHOICE: app.resolve.Resolved is read as app.resolve.BranchAction (same parts: D.bN target, planner.Term, mode; app.interval builds "Resolved", nothing builds BranchAction).
+   public final app.resolve.BranchAction keep(final app.resolve.BranchAction resolved) {
       return resolved;
    }
 
    @Override
    public final Object a(final Object arg) {
-      return this.keep((app.resolve.Resolved)arg);
+      return this.keep((app.resolve.BranchAction)arg);
    }
 
    public ExtractResultKeeper(final ExtractRewriter outer) {

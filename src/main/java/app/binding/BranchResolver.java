@@ -71,7 +71,7 @@ public final class BranchResolver extends Function2Base implements UnaryFunction
             if (true != pair.secondAsBoolean()) {
                 throw new MatchFailure(pair);
             }
-            Term simplified = builder.simplify((Term) pair.first(), matcher.target().scope(), side, matcher.context());
+            Term simplified = builder.simplify((Term) pair.first(), matcher.target().getEnv(), side, matcher.context());
             Branch branch = (Branch) checker.check(simplified, Boxes.boxBoolean(true));
             if (No.MODULE$.equals(branch)) {
                 throw new IllegalStateException();

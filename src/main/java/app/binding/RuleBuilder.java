@@ -9,4 +9,10 @@ package app.binding;
  * are missing, so none is written here; the closures only take it as their outer instance.
  */
 public abstract class RuleBuilder {
+
+    /**
+     * The term of a true branch simplified under the target's scope (its TermPair env), the side and the
+     * match's context (BranchResolver); the body is not shown by any present file.
+     */
+    public abstract planner.Term simplify(planner.Term term, nodes.TermPair scope, immutable.Side side, Object context);
 }

@@ -19,12 +19,13 @@ public final class SubstituteMapper extends e_2 implements aV {
         if (pair != null) {
             Polynomial replacementPoly = (Polynomial) ((aa) pair.b()).c();
             // The factor is the addend's monomial divided by the replacement's leading monomial.
-            Numeral targetCoeff = ((Addend) pair.a()).monomial().quotient(replacementPoly.leading().monomial());
+            // Reading chosen: a Monomial here carries no coefficient, so the Numeral parts are the terms' coeff() (quot).
+            Numeral targetCoeff = ((Addend) pair.a()).coeff().quot(replacementPoly.leading().coeff());
             // Scales the context by factor times coefficient, then merges it with the replacement
             // plus the scaled addend.
-            return context.scale(targetCoeff.times(((Addend) pair.a()).monomial().coefficient()))
+            return context.scale(targetCoeff.times(((Addend) pair.a()).coeff()))
                     .merge(replacementPoly.plus(new Polynomial(W_2.MODULE$.c(ao.MODULE$.a((Object[]) new Addend[]{((Addend) pair.a())
-                    .scale(targetCoeff.times(((Addend) pair.a()).monomial().coefficient())).plus(replacementPoly.leading())})), context.ordering())));
+                    .scale(targetCoeff.times(((Addend) pair.a()).coeff())).plus(replacementPoly.leading())})), context.ordering())));
         }
         throw new Y(pair);
     }

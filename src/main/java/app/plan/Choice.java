@@ -69,4 +69,7 @@ public abstract class Choice {
     public abstract D.bN thirdTasks(Request request);
 
     public abstract D.bN otherTasks(Request request);
+
+    /** Whether a collector element agrees with a list's last element under the matcher (ChildMatchCheck). */
+    public abstract boolean isCompatible(series.Series child, series.Series last, nodes.Matcher matcher);
 }

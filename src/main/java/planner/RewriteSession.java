@@ -1,0 +1,19 @@
+package planner;
+
+import app.model.BinaryTerm;
+
+/**
+ * One rewrite run of the planner: the outer object of ChangedPredicate, RestrictFn, TermLookupFn,
+ * BranchSelector and LeafBuilder. It holds the binary term the run is at now (current); a target
+ * that no longer includes current's left or right side has "changed" (ChangedPredicate).
+ * The methods that make those closures are not in the code, so only what they read is here.
+ */
+public abstract class RewriteSession {
+
+    /** The state the run is at now; ChangedPredicate compares both of its sides with a target. */
+    public final BinaryTerm current;
+
+    protected RewriteSession(final BinaryTerm current) {
+        this.current = current;
+    }
+}
