@@ -3,7 +3,6 @@ package planner;
 import C.aV;
 import C.q_2;
 import R.a_2;
-import config.Defaults;
 
 /**
  * Supplies the collector from Defaults each time it is asked.
@@ -12,7 +11,8 @@ public final class DefaultSettingsA extends a_2 implements aV {
    public static final long serialVersionUID = 0L;
 
    public final q_2 settings() {
-      return Defaults.MODULE$.collector();
+      // Defaults.collector read as the planner's default collector mode (Choices, same package)
+      return Choices.MODULE$.defaultCollector();
    }
 
    @Override

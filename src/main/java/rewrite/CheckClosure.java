@@ -25,4 +25,8 @@ public final class CheckClosure extends MapClosure {
     public C.H_2 sortMaker() {
         return this.sortMaker;
     }
+    // CHOICE (DataSourceFinder): the value a name's declaration stands for is its declared constant, key().
+    public nodes.Constant value() {
+        return this.key;
+    }
 }

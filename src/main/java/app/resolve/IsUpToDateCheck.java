@@ -17,7 +17,8 @@ public final class IsUpToDateCheck extends e_2
      */
     public final boolean isNotUpToDate(final Node p1)
     {
-        return !p1.children().G_();
+        // children read as the free bound variables (getSymbols, as Node.isGround tests): not up to date = not ground
+        return !p1.getSymbols().G_();
     }
 
     @Override
