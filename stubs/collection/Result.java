@@ -66,6 +66,19 @@ public interface Result {
         return (Result) ((D.aI) this).d(f);
     }
 
+    /**
+     * flatMap with a builder factory (rewrite/SequenceMapper: a map's withFilter(p).flatMap(f, Iterable's canBuildFrom)):
+     * the elements of f's results in order, collected by a fresh builder of cbf.
+     */
+    default Object flatMap(C.H_2 f, F.h_2 cbf) {
+        H.ag builder = cbf.a();
+        D.aI it = ((D.aI) this).d(f);
+        while (it.g()) {
+            builder.c_(it.h());
+        }
+        return builder.result();
+    }
+
     /** zipWithIndex, ab_() of D.aI (rewrite/ExprBuilder.computeGradient: the sort pairs with their position). */
     default Result indexed() {
         return (Result) ((D.aI) this).ab_();

@@ -4,13 +4,30 @@ package analysis;
  * Assertion category AC_TRIGGERS: the second argument of the assertion predicate held by
  * analysis.SignalHub's bus, naming the module the check belongs to. Used by rewrite/AlgebraSolver
  * (through SolverHolder). engine/plan/LazyResolver and PlanRewriter use this name for another
- * object (firstSolution, implies): those calls belong to a helper of their own.
+ * object (firstSolution, implies): implies (PlanRewriter's disequation check) is added below;
+ * firstSolution belongs to a helper of its own.
  */
 public final class Solver extends analysis.Event {
     public static Solver MODULE$;
 
     static {
         new Solver();
+    }
+
+    /**
+     * Whether the equations (their combinations) are consistent with the known disequations
+     * (engine/plan/PlanRewriter.rewriteChain keeps the equations then, else puts the false equation
+     * part): true when no combination "lc = 0" is also known as "lc != 0".
+     * CHOICE: the consistency reading, as plan.Plan.reduceWith turns the same clash into false.
+     */
+    public boolean implies(final D.cP disequations, final D.cP equations) {
+        final D.aI it = equations.K();
+        while (it.g()) {
+            if (disequations.contains(it.h())) {
+                return false;
+            }
+        }
+        return true;
     }
 
     public String toString() {

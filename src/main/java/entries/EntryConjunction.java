@@ -98,6 +98,15 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
         return G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) elems.clone()));
     }
 
+    /**
+     * The combinations as a set: for the negated equations, the condition an
+     * engine/plan/PlanRewriter made by PlanRewriterFactory.create reduces against (tested with
+     * contains); for the equations, what PlanRewriter.rewriteChain checks against it.
+     */
+    public D.cP condition() {
+        return G.aV.MODULE$.a(toList());
+    }
+
     /** Iterator over the combinations, highest first. */
     public D.aI K() {
         return toList().K();

@@ -31,7 +31,7 @@ import rewrite.Formula;
 import rewrite.Apply;
 import rewrite.Operator;
 import rewrite.ExprBuilder;
-import expressions.Quantified;
+import rewrite.Substitution;
 import rewrite.Expr2;
 
 import nodes.TermPair;
@@ -666,11 +666,12 @@ public class FractionField implements Field, RewriteVisitor {
       Walker walker = new Walker(this);
       Formula visited = (Formula) walker.visit(t, R.o_2.a);
       Formula result;
-      if (visited instanceof Quantified) {
-         Quantified quantified = (Quantified) visited;
+      if (visited instanceof Substitution) {
+         Substitution quantified = (Substitution) visited;
          if (walker.hasAdded()) {
             // the denominator constraint is attached under a universal quantifier
-            result = new Quantified(quantified.quantifier(), this.getBaseScalar().normalize(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$)
+            // the quantifier is rebuilt with the same mode and bound sort, around the guarded body
+            result = new Substitution(quantified.mode(), quantified.query(), this.getBaseScalar().normalize(ExprBuilder.MODULE$.wrapNode(this.getDenomVar()).apply(aH.MODULE$)
                   .eqTo(ExprBuilder.MODULE$.rangeWith(0, this.getBaseScalar())).and(this.context).implies(quantified.body())));
          } else {
             result = visited;

@@ -33,6 +33,18 @@ public final class Binding extends Value {
         return (Ref) this.name;
     }
 
+    /**
+     * The plan-node reading (name, term): PlanNode and PlanNodeBase collect their projected entries into a
+     * Binding[] (class tag Binding), so the pairs ProjectFunction and RewriteStep read and build are this value.
+     */
+    public Object getName() {
+        return this.key;
+    }
+
+    public Formula getTerm() {
+        return (Formula) this.name;
+    }
+
     @Override
     public boolean equals(final Object other) {
         if (this == other) {

@@ -2,7 +2,8 @@ package rewrite;
 
 public final class PairExtractor extends runtime.Function1Base implements core.UnaryFunction {
 	public static final long serialVersionUID = 0L;
-	private final collection.Assignment scope;
+	// collection.Assignment joined to G.ar, the immutable Map (as in AlgebraSolver): number -> its constant; get(k) is apply, a(k)
+	private final G.ar scope;
 	/**
 	 * Looks up both keys of a two-element sequence in the scope; any other length raises
 	 * MatchError. A missing key is passed on as whatever the scope returns for it.
@@ -14,8 +15,8 @@ public final class PairExtractor extends runtime.Function1Base implements core.U
 			&& ((sequence.IndexedTerms) found.get()).compareLength(2) == 0) {
 			app.tree.Fraction leftKey = (app.tree.Fraction) ((sequence.IndexedTerms) found.get()).get(0);
 			app.tree.Fraction rightKey = (app.tree.Fraction) ((sequence.IndexedTerms) found.get()).get(1);
-			terms.Symbol left = (terms.Symbol) this.scope.get(leftKey);
-			terms.Symbol right = (terms.Symbol) this.scope.get(rightKey);
+			nodes.Symbol left = (nodes.Symbol) this.scope.a(leftKey);
+			nodes.Symbol right = (nodes.Symbol) this.scope.a(rightKey);
 			return new core.Triple(formula, left, right);
 		}
 		throw new core.MatchError(formula);
@@ -24,7 +25,7 @@ public final class PairExtractor extends runtime.Function1Base implements core.U
 	public final Object apply(Object input) {
 		return this.splitPair((collection.LinkedSeq) input);
 	}
-	public PairExtractor(SyntaxBuilder outer, collection.Assignment scope) {
+	public PairExtractor(SyntaxBuilder outer, G.ar scope) {
 		super();
 		this.scope = scope;
 	}

@@ -34,7 +34,7 @@ public class PlanNode extends AbstractPlanNode
   public PlanNode(PlanBuilder builder)
   {
     super(builder);
-    this.writer = new AlgebraSolver(getVariables(), (C.q_2)Converters.MODULE$.convert(builder.getOptions()));
+    this.writer = new AlgebraSolver(getVariables(), (core.Collector)Converters.MODULE$.convert(builder.getOptions()));
     builder.getFormulas().a(new ConsumerFunction(this));
 
     // Entries without a binding are dropped first, and the rest are projected in order into a

@@ -3,7 +3,8 @@ package rewrite;
 public final class SequenceMapper extends runtime.Function1Base implements core.UnaryFunction {
 	public static final long serialVersionUID = 0L;
 	public final SyntaxBuilder owner;
-	private final collection.Assignment scope;
+	// collection.Assignment joined to G.ar, the immutable Map (as in PairExtractor, AlgebraSolver): number -> its constant
+	private final G.ar scope;
 	public final Environment env;
 	/**
 	 * Expands every non-null scope entry for this pair and flattens the results; a null pair
@@ -22,7 +23,7 @@ public final class SequenceMapper extends runtime.Function1Base implements core.
 	public final Object apply(Object input) {
 		return this.mapSequence((core.Pair) input);
 	}
-	public SequenceMapper(SyntaxBuilder outer, collection.Assignment scope, Environment env) {
+	public SequenceMapper(SyntaxBuilder outer, G.ar scope, Environment env) {
 		super();
 		if(outer == null) {
 			throw null;

@@ -270,6 +270,31 @@ public class SyntaxBuilder {
         return (nodes.Constant) ((C.bd) this.numbers.b(value, new RatRealDefiner(this, value))).b();
     }
 
+    // ---- values of the interpreted functions on numbers ----
+
+    /**
+     * The value of the interpreted function name on the number x, or null where it is not known (FloorRewriter wraps
+     * the result in an Option and sets $to_int of the number's constant equal to it). Only "$floor" is shown: the
+     * largest integer not above x, the Euclidean quotient of numerator by the positive denominator.
+     */
+    public Object function(String name, app.tree.Fraction x) {
+        if ("$floor".equals(name)) {
+            return app.tree.FractionParser.MODULE$.of(x.getNumerator().quot(x.getDenominator()), new app.tree.Numeral(java.math.BigInteger.ONE));
+        }
+        return null;
+    }
+
+    /**
+     * The truth value of the interpreted comparison name on two numbers, as an option (LessThanRewrite turns it into
+     * the literal that fixes the comparison of their constants). Only "$less" is shown; other names give none.
+     */
+    public C.aa evaluateComparison(String name, app.tree.Fraction left, app.tree.Fraction right) {
+        if ("$less".equals(name)) {
+            return new C.aW(R.p_2.a(left.compareFractions(right) < 0));
+        }
+        return (C.aa) C.Z.MODULE$;
+    }
+
     // ---- symbol table ----
 
     /** The symbol table: declared constants and the bound variables in scope. */

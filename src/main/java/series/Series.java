@@ -328,6 +328,23 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
         return scale(Numerals.MODULE$.minusOne());
     }
 
+    /**
+     * The disequation "this != 0" that the inequality "this >= 0" is checked against
+     * (engine/plan/PlanRewriter.rewriteDataNode): this combination itself, as
+     * rewrite2/Rewriter.rewriteSplit hands the same term to Strategy.onRewrite as the disequation.
+     */
+    public Series referent() {
+        return this;
+    }
+
+    /**
+     * this - c (engine/plan/PlanRewriter.rewriteDataNode): "this >= 0" with "this != 0" gives
+     * "this - 1 >= 0", the step rewrite2/Rewriter.rewriteSplit takes with scaleAndAdd(one, minusOne).
+     */
+    public Series advance(final Numeral c) {
+        return scaleAndAdd(Numerals.MODULE$.one(), c.negate());
+    }
+
     /** this + c (app/plan/BuildSum: a parent's depth plus one). */
     public Series plus(final Numeral c) {
         return scaleAndAdd(Numerals.MODULE$.one(), c);

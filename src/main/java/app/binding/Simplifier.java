@@ -24,4 +24,21 @@ public final class Simplifier {
                 planner.PlanBuilder.MODULE$.getEmptyNode(), assumptions, planner.Rewriter2.MODULE$.defaultEnv());
         return planner.Rewriter2.MODULE$.rewrite(term, context);
     }
+
+    /** The same fixed-point rewriting as simplify, for the callers (app/ui lifters) that pass no limit flag. */
+    public planner.Term normalize(final planner.Term term, final nodes.TermPair assumptions) {
+        return simplify(term, false, assumptions);
+    }
+
+    /**
+     * Value of the series under the substituter (term key -> Numeral): its constant plus the sum of
+     * coefficient times the substituted value of each term (reading: a linear series evaluated at a point).
+     */
+    public app.tree.Numeral evaluate(final series.Series series, final H.aA substituter) {
+        app.tree.Numeral sum = series.constant();
+        for (int i = 0; i < series.size(); ++i) {
+            sum = sum.plus(series.coefficientAt(i).times((app.tree.Numeral) substituter.a(series.termAt(i))));
+        }
+        return sum;
+    }
 }

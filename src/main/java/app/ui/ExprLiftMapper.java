@@ -1,6 +1,7 @@
 package app.ui;
 
 import app.tree.Numeral;
+import app.binding.Simplifier;
 import planner.Term;
 import linear.LinearCombination;
 import series.SeriesBuilder;

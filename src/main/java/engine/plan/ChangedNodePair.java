@@ -1,5 +1,6 @@
 package engine.plan;
 
+import entries.AllEntry;
 import runtime.AbstractFunction0$mcZ$sp;
 import runtime.BoxesRunTime;
 import support.Serializable;
@@ -9,8 +10,8 @@ import support.Serializable;
  */
 public final class ChangedNodePair extends AbstractFunction0$mcZ$sp implements Serializable {
     public static final long serialVersionUID = 0L;
-    public final Node left;
-    public final Node right;
+    public final AllEntry left;
+    public final AllEntry right;
 
     public final boolean changed() {
         return this.apply$mcZ$sp();
@@ -20,8 +21,8 @@ public final class ChangedNodePair extends AbstractFunction0$mcZ$sp implements S
     @Override
     public boolean apply$mcZ$sp() {
         if (this.right != this.left) {
-            final Node right = this.right;
-            final Node left = this.left;
+            final AllEntry right = this.right;
+            final AllEntry left = this.left;
             if (right == null ? left == null : right.equals(left)) {
                 return false;
             }
@@ -37,7 +38,7 @@ public final class ChangedNodePair extends AbstractFunction0$mcZ$sp implements S
     /**
      * The outer rewriter is accepted only for construction.
      */
-    public ChangedNodePair(final PlanRewriter outer, final Node left, final Node right) {
+    public ChangedNodePair(final PlanRewriter outer, final AllEntry left, final AllEntry right) {
         this.left = left;
         this.right = right;
     }

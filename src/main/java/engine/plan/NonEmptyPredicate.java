@@ -3,7 +3,7 @@ package engine.plan;
 import runtime.AbstractFunction1;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import series.Series;
 
 /**
  * True when the term has at least one constraint; used to decide whether a rewriter becomes
@@ -12,13 +12,13 @@ import terms.Term;
 public final class NonEmptyPredicate extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;
 
-    public final boolean matches(final Term t) {
-        return !t.constraints().isEmpty();
+    public final boolean matches(final Series t) {
+        return !t.getLeftEntries().G_(); // constraints = the bound variables, as rewrite2.Rewriter.restrict's getLeftEntries
     }
 
     @Override
     public final Object apply(final Object v1) {
-        return BoxesRunTime.boxToBoolean(this.matches((Term) v1));
+        return BoxesRunTime.boxToBoolean(this.matches((Series) v1));
     }
 
     public NonEmptyPredicate(final PlanRewriter outer) {

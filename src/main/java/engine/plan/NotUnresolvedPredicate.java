@@ -3,7 +3,7 @@ package engine.plan;
 import runtime.AbstractFunction1;
 import runtime.BoxesRunTime;
 import support.Serializable;
-import terms.Term;
+import series.Series;
 
 /**
  * Keeps terms the rewriter's condition does not contain; used to restrict a node's substitution.
@@ -12,7 +12,7 @@ public final class NotUnresolvedPredicate extends AbstractFunction1 implements S
     public static final long serialVersionUID = 0L;
     private final PlanRewriter rewriter;
 
-    public final boolean matches(final Term t) {
+    public final boolean matches(final Series t) {
         // The condition is read through the rewriter, so the predicate follows the rewriter it was
         // built from.
         return !this.rewriter.condition.contains((Object) t);
@@ -20,7 +20,7 @@ public final class NotUnresolvedPredicate extends AbstractFunction1 implements S
 
     @Override
     public final Object apply(final Object v1) {
-        return BoxesRunTime.boxToBoolean(this.matches((Term) v1));
+        return BoxesRunTime.boxToBoolean(this.matches((Series) v1));
     }
 
     public NotUnresolvedPredicate(final PlanRewriter outer) {

@@ -5,19 +5,20 @@ import analysis.ConcatSeqCompanion;
 import analysis.SignalHub;
 import analysis.Solver;
 import app.tree.Numerals;
-import domain.Condition;
-import domain.Mapped;
-import domain.Ops;
-import domain.Substitution;
+import D.cP;
+import D.R_2;
+import G.O_2;
+import D.ag;
+import entries.AllEntry;
 import nodes.Strategy;
 import nodes.TermPair;
-import rewrite2.IntervalOps;
+import rewrite2.IntervalSet$;
 import rewrite2.IntervalSet;
 import scala.runtime.BooleanRef;
 import runtime.BoxesRunTime;
 import support.Function2;
 import support.Predef$;
-import terms.Term;
+import series.Series;
 import unify.subst.Bindings;
 
 /**
@@ -25,14 +26,14 @@ import unify.subst.Bindings;
  * so callers can compare by identity.
  */
 public class PlanRewriter {
-    public final Condition condition;
+    public final cP condition; // domain.Condition = D.cP (the type ConcatSeqCompanion.concat and A.aQ use)
     private final boolean bounded;
     public final TermPair sourceGraph;
 
-    public PlanRewriter rewriteCondition(final Condition p) {
+    public PlanRewriter rewriteCondition(final cP p) {
         // An empty condition returns this rewriter, and bounded only becomes true once any added
         // term has constraints.
-        return p.isEmpty() ? this : new PlanRewriter(ConcatSeqCompanion.MODULE$.concat(this.condition, p), this.bounded || p.exists(new NonEmptyPredicate(this)), this.sourceGraph);
+        return p.G_() ? this : new PlanRewriter(ConcatSeqCompanion.MODULE$.concat(this.condition, p), this.bounded || p.c(new NonEmptyPredicate(this)), this.sourceGraph);
     }
 
     public PlanRewriter rewriteLimit(final int limit) {
@@ -44,11 +45,11 @@ public class PlanRewriter {
     public Transform rewriteChain(final Transform c) {
         // Input validity is only checked when the pre-check level is enabled.
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
-            Predef$.MODULE$.require(c.isValidIn(this.sourceGraph));
+            Predef$.MODULE$.require(c.accepts(this.sourceGraph));
         }
         // A transform whose condition is not implied by the current condition is replaced by the
         // empty transform.
-        final Transform chain = Solver.MODULE$.implies(this.condition, c.condition()) ? c : Transforms.MODULE$.empty();
+        final Transform chain = Solver.MODULE$.implies(this.condition, c.condition()) ? c : entries.ExEntryFactory.MODULE$.getFalse(); // CHOICE: an equation that is a known disequation makes the part false
         final ChangedChainPair changed = new ChangedChainPair(this, c, chain);
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             // With post-checks enabled, returning an equal but distinct transform fails this
@@ -58,13 +59,14 @@ public class PlanRewriter {
         return chain;
     }
 
-    public Node rewriteNode(final Node c) {
+    // Node = entries.AllEntry (the negated equations, "lc != 0"): the condition is a set of disequations.
+    public AllEntry rewriteNode(final AllEntry c) {
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
-            Predef$.MODULE$.require(c.isValidIn(this.sourceGraph));
+            Predef$.MODULE$.require(c.accepts(this.sourceGraph));
         }
         // With an empty condition the node is returned as is; otherwise it is restricted to terms
         // not in the condition.
-        final Node node = this.condition.isEmpty() ? c : c.restrict((Substitution) c.filter(new NotUnresolvedPredicate(this)), this.sourceGraph);
+        final AllEntry node = this.condition.G_() ? c : c.restrictedTo((ag) c.h(new NotUnresolvedPredicate(this)), this.sourceGraph);
         final ChangedNodePair changed = new ChangedNodePair(this, c, node);
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
             Predef$.MODULE$.require(changed.changed());
@@ -74,18 +76,18 @@ public class PlanRewriter {
 
     public IntervalSet rewriteRelation(final IntervalSet u, final Strategy c) {
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
-            Predef$.MODULE$.require(u.isValidIn(this.sourceGraph));
+            Predef$.MODULE$.require(u.isSortedBy(this.sourceGraph));
         }
         final IntervalSet set;
-        if (this.condition.isEmpty()) {
+        if (this.condition.G_()) {
             set = u;
         } else {
             // Rebuild the set only if at least one element was rewritten.
             final BooleanRef rewritten = BooleanRef.create(false);
-            final Mapped mapped = (Mapped) u.map(new ResolveFunction(this, c, rewritten), Ops.MODULE$.builder());
+            final R_2 mapped = (R_2) u.a(new ResolveFunction(this, c, rewritten), O_2.MODULE$.c()); // map with the IndexedSeq builder
             // Rebuilding only on change keeps u's identity, so the post-check passes when nothing
             // was rewritten.
-            set = rewritten.elem ? IntervalOps.MODULE$.create(mapped.elements(), c, this.sourceGraph) : u;
+            set = rewritten.elem ? IntervalSet$.MODULE$.build(mapped.K(), c, this.sourceGraph) : u;
         }
         final ChangedRelationPair changed = new ChangedRelationPair(this, u, set);
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.at.MODULE$, PlanRewriterFactory.MODULE$.getEmptyPlan()))) {
@@ -95,12 +97,12 @@ public class PlanRewriter {
     }
 
     // Advances the term while its referent is covered by the condition; null if nothing changed.
-    public Term rewriteDataNode(final Term term, final Strategy c) {
-        Term current = term;
+    public Series rewriteDataNode(final Series term, final Strategy c) {
+        Series current = term;
         // Each step must eventually reach a referent outside the condition; otherwise the loop
         // never ends.
         while (this.condition.contains((Object) current.referent())) {
-            final Term previous = current;
+            final Series previous = current;
             current = current.advance(Numerals.MODULE$.unit());
             // The strategy is told about every single step, not only the final term.
             c.onRewrite(previous, previous.referent(), current, this.sourceGraph);
@@ -110,7 +112,7 @@ public class PlanRewriter {
         return (term == current) ? null : current;
     }
 
-    public PlanRewriter(final Condition condition, final boolean bounded, final TermPair sourceGraph) {
+    public PlanRewriter(final cP condition, final boolean bounded, final TermPair sourceGraph) {
         this.condition = condition;
         this.bounded = bounded;
         this.sourceGraph = sourceGraph;

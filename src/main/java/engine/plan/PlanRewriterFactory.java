@@ -2,6 +2,7 @@ package engine.plan;
 
 import analysis.Level;
 import analysis.SignalHub;
+import entries.AllEntry;
 import nodes.TermPair;
 import runtime.BoxesRunTime;
 import support.Function2;
@@ -24,12 +25,12 @@ public final class PlanRewriterFactory {
         return this.emptyPlan;
     }
 
-    public PlanRewriter create(final Node node, final TermPair graph) {
+    public PlanRewriter create(final AllEntry node, final TermPair graph) {
         if (BoxesRunTime.unboxToBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, this.getEmptyPlan()))) {
-            Predef$.MODULE$.require(node.isValidIn(graph));
+            Predef$.MODULE$.require(node.accepts(graph));
         }
         // The new rewriter is bounded exactly when the node has constraints.
-        return new PlanRewriter(node.condition(), !node.constraints().isEmpty(), graph);
+        return new PlanRewriter(node.condition(), !node.getSymbols().G_(), graph);
     }
 
     private PlanRewriterFactory() {

@@ -4,7 +4,7 @@ import nodes.Strategy;
 import runtime.AbstractFunction1;
 import scala.runtime.BooleanRef;
 import support.Serializable;
-import terms.Term;
+import series.Series;
 
 /**
  * Rewrites one element of a set and raises the shared flag when anything changed, so the caller
@@ -16,8 +16,8 @@ public final class ResolveFunction extends AbstractFunction1 implements Serializ
     private final Strategy strategy;
     private final BooleanRef flag;
 
-    public final Term resolve(final Term term) {
-        final Term resolved = this.rewriter.rewriteDataNode(term, this.strategy);
+    public final Series resolve(final Series term) {
+        final Series resolved = this.rewriter.rewriteDataNode(term, this.strategy);
         // A null result means no rewrite; the original term is kept and the flag is left alone.
         if (resolved == null) {
             return term;
@@ -29,7 +29,7 @@ public final class ResolveFunction extends AbstractFunction1 implements Serializ
 
     @Override
     public final Object apply(final Object v1) {
-        return this.resolve((Term) v1);
+        return this.resolve((Series) v1);
     }
 
     public ResolveFunction(final PlanRewriter outer, final Strategy strategy, final BooleanRef flag) {

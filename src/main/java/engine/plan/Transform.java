@@ -21,6 +21,9 @@ public interface Transform {
     /** The false conjunction ("1 = 0"). */
     boolean isFalse();
 
+    /** The combinations as a set (engine/plan/PlanRewriter.rewriteChain). */
+    D.cP condition();
+
     /** The first (highest) linear combination. */
     Series head();
 

@@ -1,0 +1,38 @@
+package visitors;
+
+import rewrite.Expr2;
+
+/**
+ * The integer arithmetic in force (a Scala object holding a dynamic value): get() is the
+ * current instance, mult builds the product of two integer terms. CHOICE (fractions.FractionField
+ * is the only caller, its comment: "multiplied with the current IntArithmetic instance"): the
+ * default instance builds the product with Expr2.times, the linear product of the term trees;
+ * another instance can be put in place for a thread with withValue.
+ */
+public class IntArithmetic {
+    public static final IntArithmetic MODULE$ = new IntArithmetic();
+
+    private static final ThreadLocal<IntArithmetic> CURRENT = new ThreadLocal<IntArithmetic>();
+
+    /** The instance in force on this thread (the default one when none was set). */
+    public IntArithmetic get() {
+        IntArithmetic value = CURRENT.get();
+        return value == null ? MODULE$ : value;
+    }
+
+    /** Sets value as the current instance while body runs, then restores the previous one. */
+    public Object withValue(final IntArithmetic value, final C.z_2 body) {
+        IntArithmetic previous = CURRENT.get();
+        CURRENT.set(value);
+        try {
+            return body.c();
+        } finally {
+            CURRENT.set(previous);
+        }
+    }
+
+    /** The product a * b. */
+    public Expr2 mult(final Expr2 a, final Expr2 b) {
+        return a.times(b);
+    }
+}
