@@ -437,7 +437,7 @@ abstract public class Propagator {
             }
         }
         if (R.p_2.a(((C.Q_2)analysis.SignalHub.MODULE$.getBus().a()).a(A.as.MODULE$, SolverConfig.MODULE$.getFormula()))) {
-            C.ao.MODULE$.a(!new Translator(this, in).keys.G_());
+            C.ao.MODULE$.a(!new UnitKeysCheck(this, in).keys.G_());
         }
         // Both sets are partitioned on the selected keys. The state keeps the non-matching parts.
         // The matching parts form a separate plan with an empty true set, and it is emitted only

@@ -1,8 +1,9 @@
 package planner;
 
 /**
- * The assertion of Propagator.unitPropagate, evaluated only under assertion logging: some unit
- * candidate is left (the call site reads !keys.G_()).
+ * The assertions of Propagator.unitPropagate (some unit candidate is left) and propagateAll (some
+ * key was selected), evaluated only under assertion logging: the key set is not empty (the call
+ * sites read !keys.G_()).
  */
 public final
 class UnitKeysCheck extends R.d_2 implements C.aV {

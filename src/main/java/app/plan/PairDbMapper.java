@@ -13,7 +13,7 @@ public final class PairDbMapper extends R.e_2 implements C.aV
     public final C.aa mapDbPair(final C.bd pair) {
         if (pair != null && pair.b() != null && ((C.bd) pair.b()).b() instanceof IndexNode) {
             final Expr2 node = (Expr2) pair.a();
-            // markNode read as PlanContext.constructorIndex (the same walk as ConstructorIndexStep).
+            // markNode read as PlanContext.constructorIndex: the value of an ADT argument in the sum.
             return this.owner.owner.constructorIndex(node);
         }
         // Any pair that fails the DbNode test raises C.Y.

@@ -461,7 +461,7 @@ public class PlanContext implements RewriteVisitor {
                         IndexRef info = (IndexRef) entry.b();
                         return A.bm.MODULE$.b(C.bl.MODULE$.b()
                                 .a(C.ao.MODULE$.a((Object[]) new C.aW[]{new C.aW(R.p_2.a(1))}))
-                                .a(new ConstructorIndexStep(this, info, application)));
+                                .a(new ChainedStep(this, info, application)));
                     }
                     throw new C.Y(entry);
                 }
