@@ -89,9 +89,13 @@ public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap
         if (other.h_() != h_()) {
             return false;
         }
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            scala.Tuple2 kv = (scala.Tuple2) it.next();
+        return sameEntries(underlying.iterator(), other);
+    }
+
+    /** Every (key, value) pair of entries is in other: the element test of Map equality, shared with H.WrappedMutableMap. */
+    public static boolean sameEntries(final scala.collection.Iterator entries, final D.bu other) {
+        while (entries.hasNext()) {
+            scala.Tuple2 kv = (scala.Tuple2) entries.next();
             C.aa found = other.g(kv._1());
             if (found.a() || !scala.runtime.BoxesRunTime.equals(found.c(), kv._2())) {
                 return false;

@@ -106,15 +106,7 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
         if (other.h_() != h_()) {
             return false;
         }
-        scala.collection.Iterator it = underlying.iterator();
-        while (it.hasNext()) {
-            scala.Tuple2 kv = (scala.Tuple2) it.next();
-            C.aa found = other.g(kv._1());
-            if (found.a() || !scala.runtime.BoxesRunTime.equals(found.c(), kv._2())) {
-                return false;
-            }
-        }
-        return true;
+        return G.ar.sameEntries(underlying.iterator(), other);
     }
 
     public int hashCode() {
