@@ -10,6 +10,11 @@ public interface bN extends ad, bQ, D_2, C.ae, Collection, collection.ElementSeq
         return bP.a(this);
     }
 
+    /** foreach (D.Q_2's a(f)): the one forEach of collection.FilterView and collections.Collection, which both give it. */
+    default void forEach(C.H_2 f) {
+        ((Q_2) this).a(f);
+    }
+
     default bN t_() {
         return bP.b(this);
     }

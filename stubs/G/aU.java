@@ -57,6 +57,11 @@ public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Pre
         return new ElementIterator(underlying.iterator(), false);
     }
 
+    /** subsetOf: every element of this set is in that one (app/interval ReplayEntryAction). */
+    public boolean isSubsetOf(aU that) {
+        return underlying.subsetOf(that.underlying);
+    }
+
     public int h_() {
         return underlying.size();
     }

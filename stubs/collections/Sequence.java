@@ -7,4 +7,13 @@ public interface Sequence extends collection.Sequence, Relation {
     default Sequence filtered(C.H_2 p) {
         return (Sequence) ((D.dc) this).h(p);
     }
+
+    /**
+     * diff(set): the elements not in the set, in order (app/inference/Solver: an entry's variables less the assigned
+     * ones). Seq.diff takes one occurrence off per element of the other; against a set of distinct elements that is
+     * every occurrence only when the sequence has no repeats, as a certificate's variable list has none.
+     */
+    default Sequence diff(immutable.ImmutableSet set) {
+        return (Sequence) ((D.dc) this).h(new collection.NotInSet((D.L_2) set));
+    }
 }

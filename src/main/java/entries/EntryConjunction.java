@@ -112,6 +112,11 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
         return toList().K();
     }
 
+    /** K() under the name collection.Result's readers call (app/binding/ConstraintSequence). */
+    public collection.Result iterator() {
+        return K();
+    }
+
     public Series[] toArray() {
         return elems.clone();
     }

@@ -80,7 +80,8 @@ public class BaseFieldCache extends ProxySort {
 
    @Override
    public void visit(Term t, ca target, aU rel, cB output) {
-      aa baseVal = t.getFunctorMap().a(this.owner.getSubFunctor(), aH.MODULE$);
+      // the value of the nullary denominator function in the model: the last argument of its atom (BinaryTerm.pathsWith)
+      aa baseVal = (aa) t.getTail().pathsWith(this.owner.getSubFunctor(), aH.MODULE$);
       NonEmptyFn filter = new NonEmptyFn(this);
       new ac(baseVal, filter).c(new VisitAction(this, target, rel));
       super.visit(t, target, rel, output);

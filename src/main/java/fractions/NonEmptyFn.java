@@ -2,7 +2,7 @@ package fractions;
 
 import C.aV;
 
-import entries.Entry;
+import series.Series;
 import entries.EntryMatcher;
 
 /**
@@ -12,13 +12,14 @@ import entries.EntryMatcher;
 public final class NonEmptyFn extends R.e_2 implements aV {
    public static final long serialVersionUID = 0L;
 
-   public final boolean isNonEmpty(Entry y) {
+   // The entry is the denominator's value that BaseFieldCache looks up: a linear combination (series.Series).
+   public final boolean isNonEmpty(Series y) {
       return !EntryMatcher.MODULE$.extract(y).a();
    }
 
    @Override
    public final Object a(final Object y) {
-      return R.p_2.a(this.isNonEmpty((Entry) y));
+      return R.p_2.a(this.isNonEmpty((Series) y));
    }
 
    public NonEmptyFn(final BaseFieldCache owner) {

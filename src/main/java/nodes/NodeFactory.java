@@ -26,6 +26,14 @@ public final class NodeFactory {
         return PlanBuilder.MODULE$.buildLeaf(c, c.env_());
     }
 
+    /**
+     * The node a chain stands for in a conjunction (rewrite3/CastSplitter's yield task builds the
+     * conjunction of the candidate alone). CHOICE: the atom itself, as atom(c) hands it to buildLeaf.
+     */
+    public Node signatureOf(final Chain c) {
+        return c;
+    }
+
     /** The constant linear combination n (CastOperandRewriter, ShiftCastVisitor). */
     public series.Series numeral(final app.tree.Numeral n) {
         return series.SeriesBuilder.MODULE$.fromCoefficient(n);
@@ -42,6 +50,40 @@ public final class NodeFactory {
      */
     public series.Series keyTerm(final Key key, final TermPair order) {
         return series.SeriesBuilder.MODULE$.fromExponent(key, order);
+    }
+
+    /**
+     * The term key as a linear combination under the order: keyTerm under the name app/interval's
+     * ApplyPairRewrite uses for the left side of a bound.
+     */
+    public series.Series lookup(final Key key, final TermPair order) {
+        return keyTerm(key, order);
+    }
+
+    /** The constant linear combination i (constant, under ApplyPairRewrite's name). */
+    public series.Series literal(final int i) {
+        return constant(i);
+    }
+
+    /** The constant linear combination n (numeral, under ApplyPairRewrite's name: an interval endpoint). */
+    public series.Series literal(final app.tree.Numeral n) {
+        return numeral(n);
+    }
+
+    /**
+     * The conjunction holding the one atom (a bound's inequality), under the atom's own term order, as
+     * atom(c) does for a chain. CHOICE: "finish" turns a built atom into the conjunction the sink collects.
+     */
+    public Term finish(final plan.Plan atom) {
+        return PlanBuilder.MODULE$.buildLeaf(atom, atom.getEnv());
+    }
+
+    /**
+     * The conjunction holding the equations (a single-point bound key = point) under their own term order.
+     * CHOICE: as finish, for the equation part that Series.apply gives (an entries.ExEntry, a Node bound to its order).
+     */
+    public Term finishTransform(final engine.plan.Transform equations) {
+        return PlanBuilder.MODULE$.buildLeaf((Node) equations, ((EnvBound) equations).getEnv());
     }
 
     /** The conjunction of the given nodes under the given term order. */

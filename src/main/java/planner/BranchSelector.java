@@ -2,7 +2,7 @@ package planner;
 
 import runtime.Function1Base;
 import core.UnaryFunction;
-import core.Guard;
+import planner.Guard; // core.Guard = planner.Guard (CHOICE: the planner's one guard type, a Literal in Rewriter)
 import flow.Step;
 
 /**

@@ -16,4 +16,11 @@ public abstract class RewriteSession {
     protected RewriteSession(final BinaryTerm current) {
         this.current = current;
     }
+
+    /**
+     * The candidate conjunction rewritten under the guard (BranchSelector: a result identical to the
+     * candidate means "unchanged"). Abstract: the session's rewrite step is not in the code, and nothing
+     * present constructs a session.
+     */
+    public abstract Term rewriteUnder(Term candidate, Guard condition);
 }

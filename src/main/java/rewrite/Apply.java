@@ -50,6 +50,15 @@ public final class Apply extends Expr2 {
         return operator;
     }
 
+    /**
+     * The relation form of this application with result as its last argument, op(args, result):
+     * result is the value of op on args (rewrite3/ExprBuilder: range(0, 1, a + b) with the result
+     * slice, as the cast predicate cast(lo, hi, x, r) is the relation of range(lo, hi, x)).
+     */
+    public Formula withArg(final Expr2 result) {
+        return result.equalTo(this);
+    }
+
     @Override
     public Apply withArgs(final D.bN children) {
         return withChildren(children);

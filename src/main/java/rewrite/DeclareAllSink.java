@@ -5,13 +5,14 @@ public final
 class DeclareAllSink extends runtime.Function1Base implements core.UnaryFunction {
 public static final long serialVersionUID = 0L;
 public final app.plan.OutputSink target;
-public final void declareAll(final signature.Relation relation)
+// Joins: signature.Relation is app.model.Term (a predicate symbol), logic.Predicate is BaseBinding (one sort per argument).
+public final void declareAll(final app.model.Term relation)
 {
 	// Only predicates declare their arguments; any other relation is silently skipped.
-	if (relation instanceof logic.Predicate)
+	if (relation instanceof policy.rules.BaseBinding)
 	{
 		{
-			final logic.Predicate s = (logic.Predicate)relation;
+			final policy.rules.BaseBinding s = (policy.rules.BaseBinding)relation;
 			s.arguments().forEach(new DeclareSymbolSink(this));
 			return;
 		}
@@ -21,7 +22,7 @@ public final void declareAll(final signature.Relation relation)
 @Override
 public final Object apply(final Object o)
 {
-	declareAll((signature.Relation)o);
+	declareAll((app.model.Term)o);
 	return runtime.Unit.MODULE$;
 }
 public DeclareAllSink(final app.plan.OutputSink target)

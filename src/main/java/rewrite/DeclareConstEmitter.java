@@ -6,7 +6,8 @@ class DeclareConstEmitter extends runtime.Function1Base implements core.UnaryFun
 {
 public static final long serialVersionUID = 0L;
 private final SmtWriter namer;
-public final void declareConst(final terms.ConstantTerm source)
+// Join: terms.ConstantTerm is nodes.Constant (its own comment names it basics.ConstantTerm).
+public final void declareConst(final nodes.Constant source)
 {
 	core.Assertions.MODULE$.print(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.constantName(source)).append(" () ").toString());
 	// A constant without a recorded sort falls back to DefaultSort.
@@ -17,7 +18,7 @@ public final void declareConst(final terms.ConstantTerm source)
 @Override
 public final Object apply(final Object o)
 {
-	declareConst((terms.ConstantTerm)o);
+	declareConst((nodes.Constant)o);
 	return runtime.Unit.MODULE$;
 }
 public DeclareConstEmitter(final SmtWriter namer)

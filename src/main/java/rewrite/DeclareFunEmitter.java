@@ -6,12 +6,13 @@ class DeclareFunEmitter extends runtime.Function1Base implements core.UnaryFunct
 {
 public static final long serialVersionUID = 0L;
 private final SmtWriter namer;
-public final void declareFun(final signature.Relation source)
+// Joins: signature.Relation is app.model.Term (a predicate symbol), logic.Predicate is BaseBinding (one sort per argument).
+public final void declareFun(final app.model.Term source)
 {
 	core.Assertions.MODULE$.print(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.predicateName(source)).append(" (").toString());
 	collection.Sequence argSorts = null; {
 		// arguments of the relation
-		if (source instanceof logic.Predicate) { argSorts = ((logic.Predicate)source).arguments(); }
+		if (source instanceof policy.rules.BaseBinding) { argSorts = ((policy.rules.BaseBinding)source).arguments(); }
 		// otherwise one placeholder per argument position 1..arity
 		else
 		{
@@ -27,7 +28,7 @@ public final void declareFun(final signature.Relation source)
 @Override
 public final Object apply(final Object o)
 {
-	declareFun((signature.Relation)o);
+	declareFun((app.model.Term)o);
 	return runtime.Unit.MODULE$;
 }
 public DeclareFunEmitter(final SmtWriter namer)

@@ -6,7 +6,8 @@ class DeclareTermSink extends runtime.Function1Base implements core.UnaryFunctio
 {
 public static final long serialVersionUID = 0L;
 private final app.plan.OutputSink target;
-public final void declareTerm(final terms.ConstantTerm s)
+// Join: terms.ConstantTerm is nodes.Constant (its own comment names it basics.ConstantTerm).
+public final void declareTerm(final nodes.Constant s)
 {
 	// Looks up the constant's symbol and declares it to the target sink.
 	SmtFormat.MODULE$.declareSymbol(logic.SymbolTable.MODULE$.symbolOf(s), this.target);
@@ -14,7 +15,7 @@ public final void declareTerm(final terms.ConstantTerm s)
 @Override
 public final Object apply(final Object o)
 {
-	declareTerm((terms.ConstantTerm)o);
+	declareTerm((nodes.Constant)o);
 	return runtime.Unit.MODULE$;
 }
 public DeclareTermSink(final app.plan.OutputSink target)

@@ -105,6 +105,11 @@ public abstract class Expr2 extends TermExpr {
     }
 
 
+    /** The equation this = that (rewrite3's bit-slice terms). */
+    public Formula eq(final Expr2 that) {
+        return equalTo(that);
+    }
+
     public Formula eqTo(final Expr2 that) {
         return equalTo(that);
     }

@@ -68,6 +68,26 @@ public final class ExprBuilder {
         return new Variable(Numerals.MODULE$.indexOf(value));
     }
 
+    /**
+     * The bound variable index ranging over the given sort (rewrite3's bit-slice terms:
+     * scalar(2, basis) is the encoding's result variable); the same node as rangeWith.
+     */
+    public BitTerm scalar(final int index, final QueryLike sort) {
+        return rangeWith(index, sort);
+    }
+
+    /**
+     * The sort of the values from..to of a step-1 range starting at 0 whose size is a power of two
+     * (rewrite3/ShiftedBinomialTerm: 0 to 1, one bit), as the choice of that many bits.
+     */
+    public rewrite3.Choice fromRange(final G.aO r) {
+        final int size = r.length();
+        if (r.step() != 1 || r.start() != 0 || size <= 0 || (size & (size - 1)) != 0) {
+            throw new IllegalArgumentException("Not the values of a bit width: " + r);
+        }
+        return rewrite3.ChoiceFactory.MODULE$.of(Integer.numberOfTrailingZeros(size));
+    }
+
     public Expr2 indexScalar(final int value) {
         return new Variable(Numerals.MODULE$.indexOf(value));
     }
@@ -1356,5 +1376,10 @@ public final class ExprBuilder {
         numericType = Plan.MODULE$;
         indexType   = SelectionModeFactory.MODULE$;
         shapeType   = PolicyRegistry.MODULE$;
+    }
+
+    /** The node of the term pipeline that wraps an expression (TermToExpr). */
+    public ExprNode build(final Expr e) {
+        return new ExprNode(e);
     }
 }

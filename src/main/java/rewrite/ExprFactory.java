@@ -15,6 +15,18 @@ public class ExprFactory {
     return makeExpr(args);
   }
 
+  // The arguments as a wrapped array (rewrite3/ExprBuilder, VisitorRes), taken in order.
+  public Apply applyTo (scala.collection.Seq args) {
+    final Object[] elems = new Object[args.length()];
+    final scala.collection.Iterator it = args.iterator();
+    int i = 0;
+    while (it.hasNext()) {
+      elems[i] = it.next();
+      i = i + 1;
+    }
+    return makeExpr(G.W_2.MODULE$.c(C.ao.MODULE$.a(elems)));
+  }
+
   public Apply apply (D.bN args) {
     return makeExpr(args);
   }

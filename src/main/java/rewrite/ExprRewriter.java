@@ -1,6 +1,6 @@
 package rewrite;
 
-import analysis.Options;
+import settings.OptionsFactory;
 import java.util.Objects;
 import planner.ExMode;
 
@@ -10,7 +10,8 @@ class ExprRewriter {
      * Transforms the term first, then simplifies the result with the shared rewrite function.
      */
     public Formula rewriteTerm (Formula t) {
-        return (Formula) TermSimplifier.MODULE$.simplify(TermTransformer.MODULE$.transformTerm(t), getRewriter());
+        // Reading chosen: the transform is DerivativeRules.transformTerm, the only transformTerm(Formula) pass (Rewriter2.normalizeFormula runs it first too).
+        return (Formula) TermSimplifier.MODULE$.simplify(DerivativeRules.MODULE$.transformTerm(t), getRewriter());
     }
     /**
      * Distributes an ExMode substitution over both operands of a matching binary formula.
@@ -39,14 +40,15 @@ class ExprRewriter {
         // Assigned in the constructor so the static initializer leaves MODULE$ holding the single
         // instance.
         MODULE$ = this;
-            options = Options.MODULE$;
+            // analysis.Options joined to settings.OptionsFactory, the companion object of Options.
+            options = OptionsFactory.MODULE$;
         rewriter = new ExprRewriteFunction();
     }
     public static ExprRewriter MODULE$;
     static {
         new ExprRewriter();
     }
-    private final Options options;
+    private final OptionsFactory options;
     private C.H_2 getRewriter () {
         return rewriter;
     }

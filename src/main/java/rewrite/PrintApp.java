@@ -15,7 +15,7 @@ public final void printApp(final core.Pair pair)
 
 		// Prints " (symbol " followed by the node's sort and ")", for example " (f Int)".
 		core.Assertions.MODULE$.print(new mutable.TextBuilder().append(" (").append(SmtFormat.MODULE$.operatorText(z.symbol())).append(" ").toString());
-		SmtFormat.MODULE$.printSort((Sort)SmtFormat.MODULE$.lookupSymbol(node).value());
+		SmtFormat.MODULE$.printSort((Sort)SmtFormat.MODULE$.lookupSymbol(node).get());
 		core.Assertions.MODULE$.print(")");
 		return;
 	}

@@ -12,7 +12,8 @@ public final class ProjectionDeclLookup extends R.e_2 implements C.aV {
             LabeledFormula alias = (LabeledFormula) value;
 
             return ConstraintCollector.MODULE$
-                .collectResults(TransformRules.MODULE$.transformTerm(alias.formula()), Rules.MODULE$.defaultSet())
+                // TransformRules read as DerivativeRules (the one Rules object with transformTerm(Formula), the first pass of Rewriter2.normalizeFormula)
+                .collectResults(DerivativeRules.MODULE$.transformTerm(alias.formula()), Rules.MODULE$.defaultSet())
                 .K()
                 .c(new ContextExtender(this, alias));
         }

@@ -5,7 +5,8 @@ public final
 class ReportSink extends runtime.Function0Base implements core.UnaryFunction
 {
 public static final long serialVersionUID = 0L;
-public final Report output;
+// Join: Report is query.Report, one line of a report.
+public final query.Report output;
 public final void emit()
 {
 	// Prints the report; run has the same effect.
@@ -22,7 +23,7 @@ public final Object apply()
 	this.emit();
 	return runtime.Unit.MODULE$;
 }
-public ReportSink(final Report output)
+public ReportSink(final query.Report output)
 {
 	super();
 	this.output = output;

@@ -25,6 +25,15 @@ public  final  class Rewriter2 {
      * Runs the passes in a fixed order: derivative, sum, all-mode, mode, expand; each pass sees
      * the output of the one before.
      */
+    /**
+     * normalizeFormula on the expression a node of the term pipeline wraps (NormalizeExprFunction); the
+     * result is wrapped again. Reading chosen: the node's expression is a formula, as ExprToTerm reads it.
+     */
+    public  ExprNode normalize(ExprNode node) {
+        return new ExprNode(normalizeFormula(node.expr().toFormula()));
+    }
+
+
     public  Formula normalizeFormula(Formula formula) {
         Formula derived = DerivativeRules.MODULE$.transformTerm(formula);
         // The "sum" (ExMode, ExprBuilder.sumOver's quantifier) pass: NegationRewriter, the uncalled

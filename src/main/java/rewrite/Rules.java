@@ -94,6 +94,14 @@ public final class Rules extends C.k_2 {
         return conjunction;
     }
 
+    /**
+     * The junctor ProjectionDeclLookup splits a named formula at. CHOICE: conjunction (its parts
+     * each keep the name, which is sound for the parts of a conjunction only).
+     */
+    public core.Collector defaultSet() {
+        return conjunction;
+    }
+
     /** The disjunction under DefinitionRewriter's name (see normalRefs). */
     public core.Collector combinedRefs() {
         return disjunction;

@@ -4,8 +4,8 @@ package rewrite;
  * The SMT-LIB-style printing of the writer closures. Written here: escape (CharEscaper), printClause (RecordAssertion,
  * RecordPair: one constructor of a datatype with its selectors, between the "  (" and "  )" lines
  * that AssertionEmitter prints for each datatype of an app.plan.PlanContext) and symbolName
- * (SymbolPrinter: the printed name of a sort). The other members its callers use (printSort,
- * declareSymbol, operatorText, lookupSymbol, printReport) are not written yet.
+ * (SymbolPrinter: the printed name of a sort), printSort / lookupSymbol / operatorText (DeclareConstEmitter,
+ * PrintApp), declareSymbol (DeclareTermSink, DeclareSymbolSink) and printReport (ReportSink).
  */
 public final class SmtFormat {
     public static SmtFormat MODULE$;
@@ -55,5 +55,65 @@ public final class SmtFormat {
         }
         line.append(')');
         core.Assertions.MODULE$.println(line.toString());
+    }
+
+    /**
+     * The text of a sort. Reading chosen: a query's sort is the query's name (as symbolName), a wrapped
+     * sort is printed as the sort it wraps (the wrapper only marks it for SmtWriter's sort collection),
+     * and DefaultSort, the sort of a constant nothing is recorded for, is the sort of a value nothing is
+     * known about (UnknownQuery, also the placeholder of SortIndex).
+     */
+    public String sortText(final Sort sort) {
+        if (sort instanceof QuerySort) {
+            return symbolName(((QuerySort) sort).query());
+        }
+        if (sort instanceof WrappedSort) {
+            return sortText(((WrappedSort) sort).inner());
+        }
+        if (sort instanceof DefaultSort) {
+            return symbolName(policy.rules.UnknownQuery.MODULE$);
+        }
+        return String.valueOf(sort);
+    }
+
+    /** Prints a sort, with no line break: the writers print the rest of the command around it. */
+    public void printSort(final Sort sort) {
+        core.Assertions.MODULE$.print(sortText(sort));
+    }
+
+    /** The sort that a query stands for in a declaration (PrintApp): its QuerySort; none for no query. */
+    public C.aa lookupSymbol(final policy.rules.QueryLike query) {
+        if (query == null) {
+            return C.Z.MODULE$;
+        }
+        return new C.aW(new QuerySort(query));
+    }
+
+    /**
+     * An operator's name as it is written in a command. Reading chosen: the SMT-LIB symbol rules, a
+     * name made only of letters, digits and ~!@$%^&*_-+=<>.?/ that does not start with a digit stays
+     * as it is, any other name is quoted between bars.
+     */
+    public String operatorText(final String name) {
+        boolean simple = name.length() > 0 && !Character.isDigit(name.charAt(0));
+        for (int i = 0; simple && i < name.length(); i++) {
+            final char c = name.charAt(i);
+            simple = (c < 128 && Character.isLetterOrDigit(c)) || "~!@$%^&*_-+=<>.?/".indexOf(c) >= 0;
+        }
+        return simple ? name : "|" + name + "|";
+    }
+
+    /**
+     * Declares a symbol's sort to a sink (DeclareTermSink: the sort of a constant, DeclareAllSink: the
+     * argument sorts of a predicate). The sink writes the declaration; every call of one run goes to the
+     * same sink, so it can declare each sort once.
+     */
+    public void declareSymbol(final policy.rules.QueryLike sort, final app.plan.OutputSink sink) {
+        sink.declare(sort);
+    }
+
+    /** Prints one report line on a line of its own. */
+    public void printReport(final query.Report report) {
+        core.Assertions.MODULE$.println(report.toString());
     }
 }

@@ -5,10 +5,11 @@ public final
 class SortIndex extends runtime.Function1Base implements core.UnaryFunction
 {
 public static final long serialVersionUID = 0L;
-public final logic.Placeholder sortAt(final int i)
+// Join: logic.Placeholder is UnknownQuery, the sort of a value nothing is known about.
+public final policy.rules.UnknownQuery sortAt(final int i)
 {
 	// Returns the same placeholder whatever the index.
-	return logic.Placeholder.MODULE$;
+	return policy.rules.UnknownQuery.MODULE$;
 }
 @Override
 public final Object apply(final Object o)

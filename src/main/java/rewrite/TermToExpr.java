@@ -8,7 +8,8 @@ public static final long serialVersionUID = 0L;
 public final ExprNode convertToExpr(final Formula t)
 {
 	// Rewrites the formula first, then builds an expression node from the rewritten term.
-	return (ExprNode)ExprBuilder.MODULE$.build(NodeRewriter.MODULE$.rewriteTerm(t));
+	// Reading chosen: NodeRewriter is ExprRewriter, the one singleton with rewriteTerm(Formula).
+	return (ExprNode)ExprBuilder.MODULE$.build(ExprRewriter.MODULE$.rewriteTerm(t));
 }
 @Override
 public final Object apply(final Object o)

@@ -4,7 +4,7 @@ import analysis.NumeralRange;
 import analysis.NumeralRanges;
 import analysis.SignalHub;
 import analysis.Topic;
-import app.match.Goal;
+import app.match.ResolveContext;
 import app.model.Chain;
 import app.resolve.SplitTask;
 import app.resolve.Task;
@@ -45,7 +45,7 @@ public final class CastSplitter implements TaskProvider {
       * collected, or a split of the single cheapest candidate over its shift range. With noMatchOK
       * set, a candidate ends in NoMatchException instead of a split.
       */
-     public D.bN split(final Goal builder, final boolean noMatchOK) {
+     public D.bN split(final ResolveContext builder, final boolean noMatchOK) {
         try {
             final H.ab seq = builder.store().terms()
                     .a(ShiftCastRules.MODULE$.candidateFilter())
@@ -54,7 +54,7 @@ public final class CastSplitter implements TaskProvider {
                     .process(seq);
 
             final QueryContext settings = builder.queryContext();
-            final TermPair context = builder.termPair();
+            final TermPair context = builder.getContext();
             final R.y_2 plan = R.y_2.a(G.aH.MODULE$);
             // The starting cost is Integer.MAX_VALUE, so the first candidate with any int cost
             // below it is kept.
@@ -87,7 +87,7 @@ public final class CastSplitter implements TaskProvider {
                             // Checked only when the check level is enabled for this topic: the
                             // current shift must not exceed the maximum, and the maximum must not
                             // be negative.
-                            if (R.p_2.a(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a())
+                            if (R.p_2.a(((C.Q_2) SignalHub.MODULE$.getBus().a())
                                     .a(A.as.MODULE$, this.getAnalysis()))) {
                                 C.ao.MODULE$.a(
                                         curShift.lessOrEqual(maxShift) && maxShift.signum() >= 0
@@ -135,7 +135,7 @@ public final class CastSplitter implements TaskProvider {
     }
 
     @Override
-    public D.bN tasks(Goal builder) {
+    public D.bN provide(ResolveContext builder) {
         if (ShiftCastRules.MODULE$.verbose()) {
             C.ao.MODULE$.e();
             C.ao.MODULE$.e("l_shift_cast splitter ...");
@@ -147,7 +147,7 @@ public final class CastSplitter implements TaskProvider {
 
     private CastSplitter() {
         MODULE$ = this;
-        TaskProviderFactory.register(this);
+        TaskProviderFactory.bootstrap(this);
         analysis = Topic.MODULE$;
     }
 

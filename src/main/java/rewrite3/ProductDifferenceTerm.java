@@ -25,15 +25,17 @@ public final class ProductDifferenceTerm extends AbstractFunction1 implements Se
     Expr2 gw1 =
         BitVectorRewriter.MODULE$.shiftLeft(
             i, i, ExprBuilder.MODULE$.scalar(2, this.basis), BoxesRunTime.unboxToInt(this.cond.get()));
+    // CHOICE: operands 1 and 0 are the encoding's bound variables (indexRange), not the literals 1 and 0.
     Expr2 gw2 =
         BitVectorRewriter.MODULE$.shiftLeft(
-            i, i, ExprBuilder.MODULE$.indexScalar(1), BoxesRunTime.unboxToInt(this.cond.get()));
+            i, i, ExprBuilder.MODULE$.indexRange(1), BoxesRunTime.unboxToInt(this.cond.get()));
     Expr2 gw3 =
         BitVectorRewriter.MODULE$.shiftLeft(
-            i, i, ExprBuilder.MODULE$.indexScalar(0), BoxesRunTime.unboxToInt(this.cond.get()));
+            i, i, ExprBuilder.MODULE$.indexRange(0), BoxesRunTime.unboxToInt(this.cond.get()));
     return gw1.atMost(gw2)
         .and(gw1.atMost(gw3))
-        .and(gw1.atLeast(gw2.and(gw3).minus(ExprBuilder.MODULE$.sumOver(1))));
+        // CHOICE: the 1 of "their sum minus 1" is the integer literal (the call named it sumOver).
+        .and(gw1.atLeast(gw2.and(gw3).minus(ExprBuilder.MODULE$.scalar(1))));
   }
 
   @Override

@@ -108,6 +108,15 @@ public final class Symbols {
         return bvSle;
     }
 
+    /**
+     * The formula of bound variable 0 saying it is the constant of width bits all set, 2^width - 1
+     * (ToggledAltTerm: a run of set bits, taken through ExprBuilder.wrapTensor's choice term).
+     */
+    public rewrite.Formula bitConstant(final int width) {
+        return rewrite.ExprBuilder.MODULE$.indexRange(0).equalTo(rewrite.ExprBuilder.MODULE$.wrapLiteral(
+                app.tree.Numerals.MODULE$.valueOf(2).pow(width).minus(app.tree.Numerals.MODULE$.one())));
+    }
+
     /** Operator name to the predicate symbol that stands for it. */
     public Map operatorTable() {
         return operatorTable;

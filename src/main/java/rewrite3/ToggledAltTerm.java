@@ -37,10 +37,11 @@ public final class ToggledAltTerm extends AbstractFunction1 implements Serializa
               .eq(
                   this.flag.elem
                       ? ExprBuilder.MODULE$.wrapTensor(Symbols.MODULE$.bitConstant(i))
+                      // CHOICE: operand 0 is the encoding's bound variable (indexRange), not the literal 0.
                       : BitVectorRewriter.MODULE$.shiftLeft(
                           this.counter.elem - 1,
                           this.counter.elem - i,
-                          ExprBuilder.MODULE$.indexScalar(0),
+                          ExprBuilder.MODULE$.indexRange(0),
                           BoxesRunTime.unboxToInt(this.cond.get())));
     } else {
       // A zero-length run adds no constraint but still flips the flag.

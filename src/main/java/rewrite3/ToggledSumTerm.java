@@ -38,10 +38,11 @@ public final class ToggledSumTerm extends AbstractFunction1 implements Serializa
                   BoxesRunTime.unboxToInt(this.cond.get()))
               .eq(
                   this.flag.elem
+                      // CHOICE: operand 0 is the encoding's bound variable (indexRange), not the literal 0.
                       ? BitVectorRewriter.MODULE$.shiftLeft(
                           this.counter.elem - 1,
                           this.counter.elem - i,
-                          ExprBuilder.MODULE$.indexScalar(0),
+                          ExprBuilder.MODULE$.indexRange(0),
                           BoxesRunTime.unboxToInt(this.cond.get()))
                       : ExprBuilder.MODULE$.constant(0));
     } else {

@@ -181,7 +181,7 @@ public class VisitorRes implements UnaryFunction, ProductLike {
     }
 
     public VisitorRes combine(VisitorRes other) {
-        return ResultFactory.MODULE$.build(new Apply(Shared.MODULE$.theory().multiplication(), Exprs.MODULE$.fromSeq(Assertions.MODULE$.wrap(
+        return ResultFactory.MODULE$.build(new Apply(Theory.MODULE$.multiplication(), Exprs.MODULE$.fromSeq(Assertions.MODULE$.wrap(
                 new Expr2[]{
                         asExpr2(),
                         other.asExpr2()
@@ -203,7 +203,7 @@ public class VisitorRes implements UnaryFunction, ProductLike {
         if (Predef.unboxBoolean(((C.Q_2) analysis.SignalHub.MODULE$.getBus().a()).a(A.au.MODULE$, domain))) {
             Assertions.MODULE$.require(modulus.signum() > 0);
         }
-        final Theory theory = Shared.MODULE$.theory();
+        final Theory theory = Theory.MODULE$;
         final Expr2 expr = asExpr2();
         final Expr2 addr1 = TermReducer.reduce(
                 theory,

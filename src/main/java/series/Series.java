@@ -21,7 +21,7 @@ import sequences.TermSeq;
  */
 public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
         linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder, expr.Expr,
-        compound.Compound {
+        compound.Compound, terms.TermSeq, app.terms.Symbol {
 
     public static final long serialVersionUID = 0L;
 
@@ -295,6 +295,25 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
                 rewrite2.IntervalSet$.MODULE$.a(diff.sortBy(o), o), o);
     }
 
+    /** The atom this > that, i.e. that < this (app/interval ApplyPairRewrite's bound atoms). */
+    public plan.Plan greaterThan(final Series that) {
+        return that.lessThan(this);
+    }
+
+    /** The atom this <= that, i.e. that >= this (app/interval ApplyPairRewrite's bound atoms). */
+    public plan.Plan atMost(final Series that) {
+        return that.atLeast(this);
+    }
+
+    /**
+     * The equation this = that alone (this - that = 0), the equation part that equalTo puts in its atom
+     * (app/interval ApplyPairRewrite: a single-point interval gives the equation key = point).
+     */
+    public engine.plan.Transform apply(final Series that) {
+        final Series diff = plus(Numerals.MODULE$.minusOne(), that);
+        return entries.ExEntryFactory.MODULE$.create(diff, comparisonOrder(that));
+    }
+
     /** The atom this = that, as the equation this - that = 0. */
     public plan.Plan equalTo(final Series that) {
         final Series diff = plus(Numerals.MODULE$.minusOne(), that);
@@ -326,6 +345,46 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
 
     public Series negate() {
         return scale(Numerals.MODULE$.minusOne());
+    }
+
+    // The members below are this class under the name terms.TermSeq (app/binding), which reads a
+    // combination as the sequence of its (coefficient, term) entries.
+
+    /** The bound variables (nodes.Binding) occurring in the combination (app.terms.Symbol's bindings). */
+    @Override
+    public app.data.Result bindings() {
+        G.V_2 res = G.aH.MODULE$;
+        final scala.collection.Iterator it = variables().iterator();
+        while (it.hasNext()) {
+            res = res.h(it.next());
+        }
+        return res.K();
+    }
+
+    /** Number of entries (terms.TermSeq's length). */
+    @Override
+    public int length() {
+        return size();
+    }
+
+    /** The (coefficient, term) entries from index from up to but not including until, as a list. */
+    @Override
+    public collection.Variables slice(final int from, final int until) {
+        G.V_2 res = G.aH.MODULE$;
+        for (int i = Math.min(until, size()) - 1; i >= Math.max(from, 0); i--) {
+            res = res.h(entryAt(i));
+        }
+        return res;
+    }
+
+    /**
+     * The combination negated (terms.TermSeq's flipped). Reading chosen: SubstitutionMapper turns
+     * "leading entry + rest = 0" into the pair (leading entry, flipped rest), the two sides of
+     * "leading entry = -rest".
+     */
+    @Override
+    public Series flipped() {
+        return negate();
     }
 
     /**

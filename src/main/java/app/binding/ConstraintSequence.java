@@ -17,8 +17,9 @@ public final class ConstraintSequence extends Thunk implements UnaryFunction {
     public static final long serialVersionUID = 0;
 
     public final Result sequence() {
-        return formula.body()
-                .children()
+        // the body's children read as the conjunction's equations (its arithmetic part's ExEntry), the combinations TermSeq splits
+        return formula.getHead()
+                .getExEntries()
                 .iterator()
                 .flatMap(new SubstitutionMapper(this));
     }

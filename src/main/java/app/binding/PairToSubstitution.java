@@ -24,7 +24,7 @@ public final class PairToSubstitution extends Function1Base implements UnaryFunc
 
     public final TermSeq toSubstitution(Pair pair) {
         if (pair != null) {
-            return TermBuilder.MODULE$.build((Variables) Assertions.MODULE$.wrap((Object[]) new Pair[]{
+            return TermBuilder.MODULE$.build((scala.collection.Seq) Assertions.MODULE$.wrap((Object[]) new Pair[]{
                     new Pair(Numerals.MODULE$.base(), pair.first()),
                     new Pair(((Numeral) pair.second()).value(), Marker.MODULE$)}), context);
         }

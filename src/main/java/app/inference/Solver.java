@@ -15,7 +15,7 @@ import core.NoLookup;
 import immutable.KeySet;
 import immutable.LinkedList;
 import immutable.Projection;
-import mutable.Buffer;
+import collect.Buffer; // the results buffer: an ArrayBuffer (new, size/get/set/removeAt), collect.Buffer
 import mutable.MutableMap;
 import mutable.MutableSet;
 import mutable.Stack;
@@ -284,7 +284,7 @@ public class Solver
 		scala.util.Sorting$.MODULE$.stableSort(
 				outer_seq,
 				TypeTags.MODULE$.of(Variable.class),
-				order);
+				scala.math.Ordering$.MODULE$.comparatorToOrdering(order));
 
 		final SearchEntry expr =
 				new SearchEntry(

@@ -13,7 +13,7 @@ public final class AttachTerm extends Function1Base implements UnaryFunction {
   public final Pair attach(final Pair args) {
     if (args != null) {
       // Maps the first element to an expression and keeps the whole original pair next to it.
-      Expression t = this.builder.map((Expr) args.first());
+      Polynomial t = this.builder.map((Expr) args.first()); // CHOICE: the mapped term is a Polynomial (NotEmptyCheck reads pair.second() as one)
       return new Pair(args, t);
     } else {
       throw new MatchError(args);

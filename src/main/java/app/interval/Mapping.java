@@ -11,4 +11,11 @@ public abstract class Mapping implements C.aV {
 
     /** The inner rules, set by the mapping once it has them; null while there are none (LazyRuleSet). */
     public PolynomialRules inner;
+
+    /**
+     * The polynomial that an expression stands for in this mapping (AttachTerm pairs each indexed expression with it,
+     * NotEmptyCheck then drops the zero ones). CHOICE: the result is a Polynomial, as NotEmptyCheck casts it; the code
+     * shows no body, so the concrete mapping supplies it.
+     */
+    public abstract Polynomial map(app.model.Expr expr);
 }

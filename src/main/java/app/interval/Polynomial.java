@@ -7,7 +7,7 @@ import app.tree.Numeral;
  * term first. addTerm keeps that shape (one term per monomial, no zero coefficient); the
  * constructor takes the list as given. The terms are kept as PolynomialTerm (see Term).
  */
-public final class Polynomial implements C.aV {
+public final class Polynomial implements C.aV, Expr {
     public static final long serialVersionUID = 0L;
     private final G.V_2 terms;
     private final MonomialOrdering ordering;
@@ -64,6 +64,39 @@ public final class Polynomial implements C.aV {
             }
         }
         return res;
+    }
+
+    /** The variables of all terms (getRoot, under the name Expr gives it). */
+    public G.aU getVariables() {
+        return getRoot();
+    }
+
+    /**
+     * expr with this polynomial's leading monomial eliminated: |l| * expr - sgn(l) * c * this, where l is
+     * this polynomial's leading coefficient and c the coefficient of that monomial in expr; expr itself when
+     * c is zero or this polynomial is zero. CHOICE: integer elimination (coefficients are whole numbers, quot
+     * would truncate), scaling expr by |l| only, so an inequality expr keeps its direction.
+     */
+    public Expr reduce(final Expr expr) {
+        final Polynomial other = (Polynomial) expr;
+        if (isZero()) {
+            return other;
+        }
+        final Addend lead = leading();
+        Numeral c = null;
+        final D.aI it = other.terms().K();
+        while (it.g()) {
+            final Term t = (Term) it.h();
+            if (t.monomial().equals(lead.monomial())) {
+                c = t.coeff();
+            }
+        }
+        if (c == null || c.isZero()) {
+            return other;
+        }
+        final Numeral l = lead.coeff();
+        final Numeral factor = l.isNegative() ? c : c.negate();
+        return other.scale(l.abs()).plus(scale(factor));
     }
 
     public int size() {

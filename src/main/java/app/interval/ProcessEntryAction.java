@@ -1,6 +1,6 @@
 package app.interval;
 
-import app.model.Model;
+import app.model.Chain; // the source entries are chains: ExprBuilder.reduceTuple takes a Chain
 
 public final class ProcessEntryAction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
@@ -10,12 +10,12 @@ public final class ProcessEntryAction extends R.e_2 implements C.aV {
 
     public final void apply(final C.bd pair) {
         if (pair != null) {
-            final Expr expression = ExprBuilder.MODULE$.reduceTuple((Model) pair.a(), this.store$1);
+            final Expr expression = ExprBuilder.MODULE$.reduceTuple((Chain) pair.a(), this.store$1);
             // Constant reductions are not stored in collector; the raw Model from pair.a() is
             // added to resultRef instead.
             if (expression.isConstant()) {
                 final R.y_2 resultRef$1 = this.resultRef$1;
-                final Model value = (Model) pair.a();
+                final Chain value = (Chain) pair.a();
                 resultRef$1.a = ((G.V_2) this.resultRef$1.a).h((Object) value);
             } else {
                 // Non-constant reductions are stored keyed by the reduced expression, with a

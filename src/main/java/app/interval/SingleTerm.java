@@ -15,4 +15,11 @@ public abstract class SingleTerm implements C.aV {
 
     /** One polynomial term as a linear combination under the context (ConvertNodeFunction); the code shows no body. */
     public abstract series.Series convert(Term term, nodes.TermPair context);
+
+    /**
+     * The entries derived from the source entries in builder (BuildResultSupplier finishes what this gives);
+     * its closure ReplayEntryAction reduces each entry by a root polynomial into a sink list. The code
+     * shows no body beyond that closure.
+     */
+    public abstract TermList collect(TermList builder);
 }

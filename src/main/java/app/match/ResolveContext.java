@@ -5,8 +5,18 @@ package app.match;
  * priority base, the trace, and copies of itself extended with a supplier of terms or judgments
  * (PageTaskBuilder, PageTaskLoader). The code names no implementation.
  */
-public interface ResolveContext {
+public interface ResolveContext extends k.bo {
     D.bN tasksFor(final planner.Term term);
+
+    /** The goal's term order under the k.bo name (IndexRewrite reads it as c()): getContext(). */
+    default nodes.TermPair c() {
+        return getContext();
+    }
+
+    /** The goal's reducer under the k.bo name (BoundPropagator reads it as v()): queryContext(). */
+    default planner.QueryContext v() {
+        return queryContext();
+    }
 
     /** The term order the query is resolved under (Request.getContext; ActionResolver reads it). */
     nodes.TermPair getContext();
@@ -45,6 +55,25 @@ public interface ResolveContext {
     /** The part of the options the code reads: whether they are enabled. No implementation is shown. */
     interface Options {
         boolean isEnabled();
+
+        /** The value set under the key, or its default (rewrite3/CastSplitter's preprocessor and speculative flag). */
+        Object get(final settings.OptionKey key);
+    }
+
+    /** The goal's atoms (rewrite3/CastSplitter: store().terms() filtered by the candidate test). */
+    Store store();
+
+    /** The bound and proof context of the query (rewrite3/CastSplitter hands it to ShiftCastVisitor). */
+    planner.QueryContext queryContext();
+
+    /** Where the goal's atoms are held. */
+    interface Store {
+        Atoms terms();
+    }
+
+    /** The atoms of a goal: a(keep) is the ones the predicate keeps. */
+    interface Atoms {
+        D.dL a(final C.H_2 keep);
     }
 
     int basePriority();

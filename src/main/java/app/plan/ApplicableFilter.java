@@ -1,13 +1,14 @@
 package app.plan;
 
 import app.model.Chain;
-import nodes.Pattern;
+// CHOICE: the file's nodes.Pattern read as nodes.Matcher, the matcher ChildMatchPredicate hands to its Choice.
+import nodes.Matcher;
 
 public final class ApplicableFilter extends R.e_2 implements C.aV {
 
 	public static final long serialVersionUID = 0L;
 	private final Choice outer;
-	private final Pattern pattern;
+	private final Matcher pattern;
 	private final D.R_2 binding;
 
 	/**
@@ -23,7 +24,7 @@ public final class ApplicableFilter extends R.e_2 implements C.aV {
 		return R.p_2.a(matches((Chain) o));
 	}
 
-	public ApplicableFilter(Choice outer, Pattern pattern, D.R_2 binding) {
+	public ApplicableFilter(Choice outer, Matcher pattern, D.R_2 binding) {
 		super();
 		if (outer == null) {
 			throw null;

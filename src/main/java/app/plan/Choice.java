@@ -70,6 +70,12 @@ public abstract class Choice {
 
     public abstract D.bN otherTasks(Request request);
 
+    /**
+     * Whether an atom is applicable for the pattern under the binding (ApplicableFilter, which
+     * fixes pattern and binding). Like the other tests here, what it checks is the theory's own.
+     */
+    public abstract boolean isApplicable(app.model.Chain atom, nodes.Matcher pattern, D.R_2 binding);
+
     /** Whether a collector element agrees with a list's last element under the matcher (ChildMatchCheck). */
     public abstract boolean isCompatible(series.Series child, series.Series last, nodes.Matcher matcher);
 }

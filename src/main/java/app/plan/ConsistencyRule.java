@@ -1,22 +1,22 @@
 package app.plan;
 
-import app.model.Functor;
+import app.model.Term;
 import app.resolve.ConfigurableTaskProvider;
 import app.resolve.ConstraintTask;
 import app.resolve.GoalTask;
 import app.resolve.Task;
 import app.resolve.TaskProviderDefaults;
 import app.resolve.TaskProviderFactory;
-import engine.plan.Conjunction;
+import entries.ExEntryFactory;
 import nodes.TermPair;
-import nodes.TermSyntax;
-import query.Query;
+import n.y_2;
+import app.match.ResolveContext;
 
 public final class ConsistencyRule implements ConfigurableTaskProvider {
 	private final Solver owner;
 
 	@Override
-	public C.aa prepare(Query query) {
+	public C.aa lookupFor(ResolveContext query) {
 		return TaskProviderDefaults.prepare(this, query);
 	}
 
@@ -26,13 +26,15 @@ public final class ConsistencyRule implements ConfigurableTaskProvider {
 	 * ConstraintTask.
 	 */
 	@Override
-	public D.bN tasksFor(Query query) {
-		D.R_2 match = query.problem().d()
-				.a((Functor) this.owner.functors()
-						.a(this.owner.functorName()));
+	public D.bN provide(ResolveContext query) {
+		// problem() read as the query's plan term: d().a(f) its positive atoms of f (as an indexed seq,
+		// C(): an absent f gives Nil), c().c() its equations.
+		D.R_2 match = ((D.bN) query.plan().getTail()
+				.leftAt((Term) this.owner.functors()
+						.a(this.owner.functorName()))).C();
 		H.f_2 extracts = new H.f_2();
-		query.problem().c().c().a(new PairRewrite(this, match, extracts));
-		TermPair view = query.subst();
+		query.plan().getHead().a().a(new PairRewrite(this, match, extracts));
+		TermPair view = query.getContext();
 		C.bd split = ((F.w_2) extracts.m(new HasSecondFilter(this))
 				.a(new IndexRewrite(this, query, view), H.g_2.MODULE$.c()))
 						.e(C.ao.MODULE$.f());
@@ -43,9 +45,9 @@ public final class ConsistencyRule implements ConfigurableTaskProvider {
 			// When leftExtracts.G_() holds, G.aH is returned and the right half is dropped.
 			return leftExtracts.G_() ? G.aH.MODULE$
 					: G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Task[] {
-							new GoalTask(TermSyntax.MODULE$.toTerm(Conjunction.MODULE$.of(leftExtracts, query.subst()))),
+							new GoalTask(y_2.MODULE$.b(ExEntryFactory.MODULE$.create(leftExtracts.K(), query.getContext()))),
 							new ConstraintTask(G.aH.MODULE$,
-									TermSyntax.MODULE$.toTerm((D.ad) rightExtracts, view), this.owner) }));
+									y_2.MODULE$.a((D.ad) rightExtracts, view), this.owner) }));
 		}
 		// Reached only when the split is null.
 		throw new C.Y(split);

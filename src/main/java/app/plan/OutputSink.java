@@ -7,4 +7,7 @@ package app.plan;
  */
 public interface OutputSink {
     void add(rewrite.Formula formula);
+
+    /** Declares a sort that the written symbols use (rewrite.SmtFormat.declareSymbol). */
+    void declare(policy.rules.QueryLike sort);
 }

@@ -43,6 +43,11 @@ public final class PairRewrite extends R.e_2 implements C.aV {
       throw new C.Y(pair);
    }
 
+   /** The one creator, ConsistencyRule; like the owner above, it is not kept. */
+   public PairRewrite(final ConsistencyRule owner, final D.R_2 rewriteRule, final H.f_2 matcher) {
+      this((PlanContext)null, rewriteRule, matcher);
+   }
+
    @Override
    public final Object a(final Object v1) {
       return this.rewritePair((series.Series)v1);

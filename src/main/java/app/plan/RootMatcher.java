@@ -7,9 +7,9 @@ public final class RootMatcher extends R.e_2 implements C.aV {
   /**
    * Matches only the same constructor with exactly two arguments.
    */
-  public final boolean matchesRoot(final z.d_2 match) {
+  public final boolean matchesRoot(final policy.rules.ExpressionBinding match) {
     boolean _equals = false;
-    z.q_2 _g = match.g();
+    policy.rules.QueryLike _g = match.g();
     if (_g==null) {
       _equals = (this.expr==null);
     } else {
@@ -25,7 +25,7 @@ public final class RootMatcher extends R.e_2 implements C.aV {
   
   @Override
   public final Object a(final Object arg) {
-    return R.p_2.a(matchesRoot(((z.d_2) arg)));
+    return R.p_2.a(matchesRoot(((policy.rules.ExpressionBinding) arg)));
   }
   
   public RootMatcher(final CtorCacheNode expr) {

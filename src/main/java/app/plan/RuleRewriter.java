@@ -29,6 +29,15 @@ public class RuleRewriter
     public Solver getSettings() {
         return this.settings;
     }
+
+    /**
+     * The theory that defines this sort, under the name ReferenceResolver calls: its Solver
+     * (reading: the sort's definition is the theory it was made with, whose q()/u() functions
+     * ReferenceResolver compares).
+     */
+    public Solver definition() {
+        return getSettings();
+    }
     
     @Override
     public String getName() {

@@ -141,6 +141,21 @@ public abstract class Solver {
     public abstract Store store();
 
     /**
+     * Two functions of this theory that ReferenceResolver accepts as defining a binary ADT
+     * constructor whose first argument has a RuleRewriter sort of this theory (q its left
+     * side, u its right side); which functions they are is left to the concrete theory.
+     */
+    public abstract policy.rules.ExpressionBinding q();
+
+    public abstract policy.rules.ExpressionBinding u();
+
+    /**
+     * The function of this theory that ReferenceResolver accepts as defining a binary ADT
+     * constructor whose first argument is a LazyNamedSource sort of this theory.
+     */
+    public abstract policy.rules.ExpressionBinding B();
+
+    /**
      * What store() answers: b(first, second) is the entry kept under the two keys, None when
      * there is none (ConstraintPairApply hands the Option on). Which store it is, the code does
      * not show.

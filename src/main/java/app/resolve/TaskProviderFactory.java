@@ -10,6 +10,11 @@ public abstract class TaskProviderFactory
 {
     public static void bootstrap(final TaskProvider taskProvider) {}
 
+    /** bootstrap under the name ConsistencyRule and MultiplicandMatcher call. */
+    public static void init(final TaskProvider taskProvider) {
+        bootstrap(taskProvider);
+    }
+
     public static TaskHolder holderFor(final TaskProvider provider, final bN matched)
     {
         return new TaskHolder(provider, matched);

@@ -35,6 +35,11 @@ public class Numeral implements Comparable, java.io.Serializable {
         return value.signum() == 0;
     }
 
+    /** Whether this is one, the factor a scaling leaves a term unchanged under (rewrite3/VisitorRes.shift). */
+    public boolean isNoop() {
+        return value.equals(java.math.BigInteger.ONE);
+    }
+
     public boolean isOne() {
         return value.equals(BigInteger.ONE);
     }

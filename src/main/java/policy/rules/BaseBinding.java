@@ -25,6 +25,11 @@ public class BaseBinding extends Binding {
         return node;
     }
 
+    /** The argument sorts, one query per argument (the SMT-LIB-style writer: rewrite.DeclareAllSink, DeclareFunEmitter). */
+    public D.bN arguments() {
+        return (D.bN) node;
+    }
+
     @Override
     public Sequence mapInput(Sequence pe) {
         return getNode();

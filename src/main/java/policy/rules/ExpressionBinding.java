@@ -32,6 +32,19 @@ public class ExpressionBinding extends QueryBinding {
         return query;
     }
 
+    /**
+     * The argument sorts under the name app.plan.RootMatcher and ReferenceResolver call (f); the
+     * node sequence's runtime type is D.bN.
+     */
+    public D.bN f() {
+        return (D.bN) getNode();
+    }
+
+    /** The result sort under the name app.plan.RootMatcher and ReferenceResolver call (g). */
+    public QueryLike g() {
+        return getQuery();
+    }
+
     @Override
     public Pair pairFor(Sequence pe) {
         return new Pair(getNode(), getQuery());
