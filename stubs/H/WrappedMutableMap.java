@@ -41,6 +41,12 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
         underlying.update(key, value);
     }
 
+    /** put(k, v) under the name app/interval RewriteNode calls (mutable.MutableMap has its own put): stores the value and answers the key's previous value as an Option. */
+    public C.aa store(Object key, Object value) {
+        scala.Option previous = underlying.put(key, value);
+        return previous.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(previous.get());
+    }
+
     public Object b(Object key, C.z_2 op) {
         scala.Option found = underlying.get(key);
         if (!found.isEmpty()) {

@@ -4,6 +4,11 @@
 package collection;
 
 public interface Sequence {
+    // toSeq (rewrite3/ResultEvaluator): the runtime type D.bN is already a Seq, and a collection.Folder.
+    default Folder toFolder() {
+        return (Folder) this;
+    }
+
     default Object at(int index) {
         return ((D.bQ) this).j(index);
     }

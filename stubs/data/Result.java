@@ -15,4 +15,9 @@ public interface Result extends collection.Result {
     default Result filter(C.H_2 p) {
         return ((D.aI) this).e(p);
     }
+
+    /** ++ with a lazily made second part (app/interval SphericalSplitter appends its split closures), a(thunk) of D.aI. */
+    default Result append(C.z_2 more) {
+        return (Result) ((D.aI) this).a(more);
+    }
 }

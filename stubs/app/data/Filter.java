@@ -3,4 +3,8 @@
 package app.data;
 
 public interface Filter extends C.H_2 {
+    /** Whether x passes the test (planner/Rewriter asks a side's membership test this way). */
+    default boolean g(Object x) {
+        return R.p_2.a(a(x));
+    }
 }

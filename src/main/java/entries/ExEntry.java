@@ -9,7 +9,7 @@ import series.Series;
  * factor that does not divide the constant never holds. The false conjunction holds "1 = 0".
  * Made by ExEntryFactory.
  */
-public final class ExEntry extends EntryConjunction implements engine.plan.Transform {
+public final class ExEntry extends EntryConjunction implements engine.plan.Transform, solver.Resolver {
 
     public static final long serialVersionUID = 0L;
 
@@ -96,5 +96,15 @@ public final class ExEntry extends EntryConjunction implements engine.plan.Trans
     /** The disequations "lc != 0" over the same combinations (the negation of a single equation). */
     public AllEntry negate() {
         return AllEntryFactory.MODULE$.create(toArray(), getEnv());
+    }
+
+    /** planner/Rewriter's name (solver.Resolver): the equations have no solution. */
+    public boolean J() {
+        return isFalse();
+    }
+
+    /** planner/Rewriter's name (solver.Resolver): the equations as a list. */
+    public G.V_2 m_() {
+        return toList();
     }
 }

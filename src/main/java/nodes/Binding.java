@@ -4,7 +4,7 @@ package nodes;
  * A bound variable, named by its de Bruijn index: 0 is the innermost binder. Two bindings are
  * equal when their indexes are. Also named basics.VariableTerm.
  */
-public final class Binding extends Key {
+public final class Binding extends Key implements tree.Expression {
 
     public static final long serialVersionUID = 0L;
 

@@ -48,4 +48,10 @@ public final class DefaultStrategy extends Strategy {
             final app.model.Chain after, final TermPair order) {
         // a non-logging strategy keeps no steps
     }
+
+    /** Not logging: the step is not kept. */
+    @Override
+    public void a(final Object from, final Object to, final Object unifier, final TermPair order) {
+        // a non-logging strategy keeps no steps
+    }
 }

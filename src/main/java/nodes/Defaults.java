@@ -43,4 +43,9 @@ public final class Defaults {
     public Strategy empty() {
         return DefaultStrategy.MODULE$;
     }
+
+    /** The non-logging strategy (planner/Rewriter's Scopes.b()), the same as none(). */
+    public Strategy b() {
+        return DefaultStrategy.MODULE$;
+    }
 }

@@ -19,4 +19,17 @@ public abstract class Matcher implements java.io.Serializable {
      * nodes of that branch; a branch with no nodes may be absent.
      */
     public abstract ar match(bN candidates, Term select, bN checks, boolean strict);
+
+    /** planner/Rewriter's name for match (the same four arguments). */
+    public final ar a(bN candidates, Term select, bN checks, boolean strict) {
+        return match(candidates, select, checks, strict);
+    }
+
+    /**
+     * The alias check of two arguments (planner/Rewriter: CheckMayAliasBinary and CheckMayAliasUnary,
+     * strictly or leniently): Rewriter drops the check under BranchKind d() (must) and c() (may), goes on
+     * but marks the branch mixed under b() (not), and ends the branch under any other answer
+     * (BranchKind.apartKind()). How it is decided is not in the present code, so it is abstract like match.
+     */
+    public abstract C.q_2 a(syntax.Operand left, syntax.Operand right, boolean strict);
 }

@@ -90,4 +90,20 @@ public final class NodeFactory {
     public Term conjunction(final D.ad nodes, final TermPair order) {
         return PlanBuilder.MODULE$.buildAllAd(nodes, order);
     }
+
+    /**
+     * The conjunction of the given parts under the given term order (conjunction under the name
+     * app/interval's ExpandNodeAction uses for its planned term and its per-variable transforms).
+     */
+    public Term wrap(final D.ad parts, final TermPair order) {
+        return conjunction(parts, order);
+    }
+
+    /**
+     * The conjunction of the given operands under the given term order (WrapOperandFunction). CHOICE: the
+     * operands are formula parts (nodes.Operand is a Node), looked up together as one conjunction.
+     */
+    public Term lookupAll(final D.R_2 operands, final TermPair order) {
+        return conjunction(operands, order);
+    }
 }

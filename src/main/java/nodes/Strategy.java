@@ -47,4 +47,10 @@ public abstract class Strategy {
 
     public abstract void record(H.f_2 traces, app.model.Chain before, boolean negated, app.model.Chain after,
             TermPair order);
+
+    /**
+     * Two bound atoms were unified (planner/Rewriter's IndexPair step): from and to in the direction of
+     * the rewrite, and the equations of the unifier, under order.
+     */
+    public abstract void a(Object from, Object to, Object unifier, TermPair order);
 }

@@ -33,4 +33,14 @@ public final class Terms {
         }
         return acc;
     }
+
+    /** combine for a sequence of terms (app/interval's ConstantPairMapper hands over a wrapped array). */
+    public LazyFormula combine(final scala.collection.Seq terms, final TermPair order) {
+        LazyFormula acc = LazyFormulas.MODULE$.trueFormula();
+        final scala.collection.Iterator it = terms.iterator();
+        while (it.hasNext()) {
+            acc = acc.and(LazyFormulas.MODULE$.of((planner.Term) it.next(), order), order);
+        }
+        return acc;
+    }
 }

@@ -24,7 +24,7 @@ import series.Series;
  * storage.Plan (planner/QueryContext) and plans.Plan in planner/Term; those files' imports name
  * it here.
  */
-public final class Plan extends Node implements EnvBound {
+public final class Plan extends Node implements EnvBound, binding.Bindings {
 
     public static final long serialVersionUID = 0L;
 
@@ -65,6 +65,14 @@ public final class Plan extends Node implements EnvBound {
     /** The equations (planner/Rewriter2's name). */
     public ExEntry atoms() {
         return equations;
+    }
+
+    /**
+     * The plan as one factor of a conjunction: the conjunction holding this arithmetic part alone under its own
+     * term order (NodeFactory.finish). CHOICE: app/interval's ConstantPairMapper conjoins it through Terms.combine.
+     */
+    public planner.Term factor() {
+        return nodes.NodeFactory.MODULE$.finish(this);
     }
 
     @Override
@@ -440,5 +448,13 @@ public final class Plan extends Node implements EnvBound {
             res.append(inequalities);
         }
         return res.toString();
+    }
+
+    /**
+     * planner/Rewriter's ExpansionNode.d().a(resolved, order): this head with the resolved equations
+     * added. Every Resolver the rewriter resolves is an equation conjunction (entries.ExEntry).
+     */
+    public Plan a(final solver.Resolver resolved, final TermPair order) {
+        return addExEntry((ExEntry) resolved, order);
     }
 }

@@ -109,4 +109,11 @@ public class CheckMayAliasUnary extends Operation implements C.aV, C.az {
     private final int left;
     private final int right;
     private final Operand operand;
+
+    // planner/Rewriter's names: a() the slot, b() the argument position, c() the operand.
+    public int a() { return getLeft(); }
+
+    public int b() { return getRight(); }
+
+    public Operand c() { return getOperand(); }
 }

@@ -77,4 +77,9 @@ public class Choice extends Operation implements C.aV, C.az {
     }
 
     private final D.bN option;
+
+    /** planner/Rewriter's name for getOption(). */
+    public D.bN a() {
+        return getOption();
+    }
 }

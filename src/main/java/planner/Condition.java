@@ -1072,4 +1072,33 @@ private int initHash() {
   }
   return this.hash;
 }
+
+/**
+ * planner/Rewriter's name: the predicates the conditions still hold (getReboundView), as QueryPlan.n_().
+ */
+public G.aU n_() {
+  return this.getReboundView();
+}
+
+/**
+ * planner/Rewriter's rebuild of the spine from its rewritten elements: this condition when every
+ * element is the same object in the same place, so the caller can tell by reference that nothing
+ * changed; otherwise the condition of the new elements (ConditionFactory.fromSet).
+ */
+public Condition a(final D.ad elements, final TermPair newScope) {
+  D.aI it = elements.K();
+  int index = 0;
+  boolean same = true;
+  while (it.g()) {
+    Object next = it.h();
+    if (index >= this.terms.length || next != this.terms[index]) {
+      same = false;
+    }
+    index++;
+  }
+  if (same && index == this.terms.length && this.scope == newScope) {
+    return this;
+  }
+  return ConditionFactory.MODULE$.fromSet(elements, newScope);
+}
 }

@@ -26,7 +26,7 @@ public final class LeafBuilder extends Function1Base implements UnaryFunction {
     if (t != null){
       // The position is stored one-based, so index 0 becomes position 1 within the origin's atoms
       // at this depth.
-      return (Outcome)outcome.andThen(Rewriter.MODULE$.rewriteTree((Literal)t.second(),false,owner.prepare(((Literal)t.second()).symbol(),false),target,new Position(origin.atoms(),t.firstAsInt() + 1,depth),(Sequence)ResultOps.MODULE$.sequences().apply(Projection.MODULE$),frame,context,source,new LeafCallback(this),oneResult,strategy,config));
+      return (Outcome)outcome.andThen(Rewriter.MODULE$.rewriteTree((Literal)t.second(),false,owner.prepare(((Literal)t.second()).symbol(),false),target,new Position(origin.atoms(),t.firstAsInt() + 1,depth),(D.bN)ResultOps.MODULE$.sequences().apply(Projection.MODULE$),frame,context,source,new LeafCallback(this),oneResult,strategy,config));
     }
     else throw new MatchError(t);
   }

@@ -37,4 +37,78 @@ public interface QueryPlan extends plans.Change {
     default Term c(final nodes.Formula f, final TermPair order) {
         return PlanBuilder.MODULE$.buildMappedAd(C.ao.MODULE$.a((Object[]) (new Object[]{this, f})), order);
     }
+
+    // planner/Rewriter's member names for the parts of the conjunction (Term is the one implementation).
+
+    /** The quantifier modes (SelectionMode list), Term.getArgs. */
+    default D.bN a() {
+        return ((Term) this).getArgs();
+    }
+
+    /** The arithmetic part (the head), Term.getHead. */
+    default plan.Plan c() {
+        return ((Term) this).getHead();
+    }
+
+    /** The predicate part (the tail), Term.getTail. */
+    default app.model.BinaryTerm d() {
+        return ((Term) this).getTail();
+    }
+
+    /** The negated sub-conjunctions (the spine), Term.getSpine. */
+    default Condition e() {
+        return ((Term) this).getSpine();
+    }
+
+    /** The order, Term.getEnv. */
+    default TermPair l_() {
+        return ((Term) this).getEnv();
+    }
+
+    /** No solution: Term.isFalse. */
+    default boolean J() {
+        return ((Term) this).isFalse();
+    }
+
+    /** The number of quantified variables. */
+    default int h() {
+        return ((Term) this).getArgs().h_();
+    }
+
+    /**
+     * CHOICE: q() tells that the arithmetic part constrains the variables (the head is not true) and
+     * s() that negated sub-conjunctions are present; a lone variable is then not rewritten as a whole.
+     */
+    default boolean q() {
+        return !((Term) this).getHead().isTrue();
+    }
+
+    default boolean s() {
+        return !((Term) this).getSpine().G_();
+    }
+
+    /** The predicates the conjunction still holds (Term.getReboundView, terms()). */
+    default G.aU n_() {
+        return ((Term) this).getReboundView();
+    }
+
+    /** The free symbols (Term.getSymbols), the scope key of an expansion. */
+    default G.aU n() {
+        return ((Term) this).getSymbols();
+    }
+
+    /** The conjunction as the formula a proof-logging Strategy records (the plan itself). */
+    default Object u() {
+        return this;
+    }
+
+    /** This conjunction with the spine replaced (Term.replaceSpine). */
+    default QueryPlan a(final Condition spine, final TermPair order) {
+        return ((Term) this).replaceSpine(spine, order);
+    }
+
+    /** This conjunction with the first quantified variables bound to the given columns (Term.bindArgs). */
+    default QueryPlan a(final D.bN columns, final TermPair order) {
+        return ((Term) this).bindArgs(columns, order);
+    }
 }

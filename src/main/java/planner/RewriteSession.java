@@ -23,4 +23,10 @@ public abstract class RewriteSession {
      * present constructs a session.
      */
     public abstract Term rewriteUnder(Term candidate, Guard condition);
+
+    /**
+     * The trace a tree rewrite of the symbol's literal follows on the given side (planner/LeafBuilder);
+     * the session's trace building is not in the code, so it is abstract.
+     */
+    public abstract G.V_2 prepare(app.model.Term symbol, boolean side);
 }

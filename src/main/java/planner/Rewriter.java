@@ -2,14 +2,14 @@ package planner;
 
 import D.dL;
 
-import engine.plan.Simplifier;
+import app.binding.Simplifier;
 import analysis.Verdicts;
 import binding.Bindings;
 import config.Settings;
 import rename.Renaming;
 import rename.Renamings;
 import scope.Marker;
-import scope.Scoper;
+import nodes.Matcher;
 import scope.Scopes;
 import nodes.Strategy;
 import nodes.TermPair;
@@ -43,7 +43,7 @@ public final class Rewriter {
      * it. Returns the plans collected by applyRewrite.
      */
     public D.aI rewriteTree(TermNode node, boolean leftSide, G.V_2 selected, BinaryTerm binary, D.bN leftForest,
-            D.bN rightForest, Scoper scoper, QueryContext queryContext, BinaryTerm aliasMap, C.Q_2 callback,
+            D.bN rightForest, Matcher scoper, QueryContext queryContext, BinaryTerm aliasMap, C.Q_2 callback,
             boolean tracking, Strategy strategy, TermPair mode) {
         H.f_2 buf = new H.f_2();
         H.f_2 track = new H.f_2();
@@ -245,7 +245,7 @@ public final class Rewriter {
                     return Simplifier.MODULE$.c(plan);
                 }
                 SelectionMode flipped = mode.a();
-                PlanSet set = plan.e().a(
+                Condition set = plan.e().a(
                         (D.ad) plan.e().a(new RewriteSideB(sideB, memo), D.S_2.MODULE$.c()), plan.l_());
                 SelectionMode[] modes = (SelectionMode[]) plan.a().a(Q.g_2.MODULE$.a(SelectionMode.class));
                 R.n_2 modified = R.n_2.a(set != plan.e());
@@ -521,12 +521,12 @@ public final class Rewriter {
     }
 
     public QueryState newState(boolean flag, G.ar memo) {
-        return newStateWith(BinaryTerms.MODULE$.b(), PlanBuilder.MODULE$.b(), flag,
+        return newStateWith(BinaryTerms.MODULE$.b(), ConditionFactory.MODULE$.getTrue(), flag,
                 (G.aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new QueryPlan[]{QueryPlans.MODULE$.c()})),
                 memo);
     }
 
-    public QueryState newStateWith(BinaryTerm signatures, PlanSet planner, boolean includeScoring,
+    public QueryState newStateWith(BinaryTerm signatures, Condition planner, boolean includeScoring,
             G.aU initialPlan, G.ar memo) {
         return new QueryState(signatures, planner, includeScoring, new H.aA(), initialPlan, memo);
     }
@@ -538,7 +538,7 @@ public final class Rewriter {
      * handlers and then leaves the loop. An empty queue returns and adds nothing.
      */
     public final void applyRewrite(G.V_2 queue, D.cP constraints, boolean mixed, boolean rightSide,
-            BinaryTerm binary, D.bN leftForest, D.bN rightForest, Scoper scoper, QueryContext queryContext,
+            BinaryTerm binary, D.bN leftForest, D.bN rightForest, Matcher scoper, QueryContext queryContext,
             BinaryTerm queryMapping, C.Q_2 callback, boolean tracking, Strategy strategy, TermPair relationships,
             H.f_2 buf, H.f_2 track) {
         while (true) {
@@ -672,7 +672,7 @@ public final class Rewriter {
                         G.aU scopeTerms = expansion.a().n();
                         A.cd scopeKey = new A.cd(constraints, scopeTerms);
                         Bindings bindings = expansion.d().a(inference, relationships);
-                        QueryPlan candidate = queryContext.a(QueryPlans.MODULE$.a(expansion.c(), bindings,
+                        QueryPlan candidate = queryContext.execute(QueryPlans.MODULE$.a(expansion.c(), bindings,
                                 expansion.h(), expansion.i(), relationships));
                         if (!candidate.J()) {
                             // When the strategy asks for it, the full expansion is rebuilt column
@@ -750,12 +750,12 @@ public final class Rewriter {
                             int to = indices.j();
                             QueryPlan unified = QueryPlans.MODULE$.a(G.aH.MODULE$,
                                     C.bl.MODULE$.b().a((Object) unifier), Scopes.MODULE$.b(), relationships);
-                            if (R.p_2.a(callback.a(queryContext.a(unified), constraints))) {
+                            if (R.p_2.a(callback.a(queryContext.execute(unified), constraints))) {
                                 strategy.a((TermNode) buf.j(from), (TermNode) buf.j(to), unifier, relationships);
                                 track.m(unified);
                             }
                         } else {
-                            QueryPlan unified = queryContext.a(QueryPlans.MODULE$.a(G.aH.MODULE$,
+                            QueryPlan unified = queryContext.execute(QueryPlans.MODULE$.a(G.aH.MODULE$,
                                     C.bl.MODULE$.b().a((Object) unifier), Scopes.MODULE$.b(), relationships));
                             if (R.p_2.a(callback.a(unified, constraints))) {
                                 track.m(unified);

@@ -5,4 +5,9 @@ package planner;
  */
 public abstract class SelectionMode {
    public abstract SelectionMode negate();
+
+   /** planner/Rewriter's name for negate(). */
+   public final SelectionMode a() {
+      return negate();
+   }
 }

@@ -20,4 +20,9 @@ public final class SelectionModeFactory {
       INSTANCE = this;
       MODULE$ = this;
    }
+
+   /** planner/Rewriter's name for select(flag). */
+   public SelectionMode a(boolean isUniversal) {
+      return select(isUniversal);
+   }
 }

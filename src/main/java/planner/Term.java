@@ -196,6 +196,14 @@ public class Term extends Node implements EnvBound, QueryPlan {
         return (initFlags & 0x04) == 0 ? buildMapped() : reduced;
     }
 
+    /**
+     * The variables of the term (rewrite3/GroupFactory asks a query for them).
+     * CHOICE: its free symbols, getSymbols (the applied symbols less the local and bound ones).
+     */
+    public G.aU getVariables() {
+        return getSymbols();
+    }
+
     @Override
     public G.aU getSubstitutedView() {
         return (initFlags & 0x08) == 0 ? buildSubstituted() : substituted;
@@ -329,6 +337,15 @@ public class Term extends Node implements EnvBound, QueryPlan {
      */
     public boolean hasUnboundArgs() {
         return !((Series) getHead().getExEntries().K().a(new SourceExtractor(this)).h()).leadingCoeff().isOne();
+    }
+
+    /**
+     * The term in normal form (app/plan/MultiplicandMatcher normalises a conjunction it built).
+     * CHOICE: PlanBuilder builds a conjunction already split into its parts and sorted by its order,
+     * so a built term is its own normal form and is given back as it is.
+     */
+    public Term normalized() {
+        return this;
     }
 
     public Term withoutArgs() {

@@ -13,4 +13,17 @@ public final class Renaming extends unify.subst.H_2 {
     public Renaming(final int[] shifts, final int defaultShift, final TermPair order) {
         super(shifts, defaultShift, order);
     }
+
+    // planner/Rewriter's names for apply on the parts of a plan.
+    public plan.Plan a(final plan.Plan p) {
+        return apply(p);
+    }
+
+    public app.model.BinaryTerm a(final app.model.BinaryTerm b) {
+        return apply(b);
+    }
+
+    public planner.Condition a(final planner.Condition c) {
+        return apply(c);
+    }
 }

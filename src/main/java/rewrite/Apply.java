@@ -3,7 +3,7 @@ package rewrite;
 /**
  * A function symbol (Operator) applied to a list of argument terms.
  */
-public final class Apply extends Expr2 {
+public final class Apply extends Expr2 implements AppExpr {
     public static final long serialVersionUID = 0L;
 
     private final Operator operator;

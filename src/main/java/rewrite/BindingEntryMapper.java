@@ -49,7 +49,7 @@ public final class BindingEntryMapper extends R.e_2 implements C.aV {
     break;
     default:
     {
-      entry = new C.bd(new IndexNode(index), new Constant(null, index));
+      entry = new C.bd(new IndexNode(index), new IndexConstant(null, index)); // Constant(null, index): the Value of that index (IndexConstant)
     }
     break;
     }

@@ -11,12 +11,12 @@ import types.Wildcard;
  */
 public final class BindingMapperTyped extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
-  public final Context ctx;
+  public final Engine ctx; // Context read as the Engine, the fresh(Arg) maker of the mirrored TypedMapper
   public final D.bN node;
   private final int depth;
   public final G.ar scope;
 
-  public BindingMapperTyped(final Context ctx, final D.bN node, final int depth, final G.ar scope) {
+  public BindingMapperTyped(final Engine ctx, final D.bN node, final int depth, final G.ar scope) {
     super();
     if (ctx == null)
       throw null;

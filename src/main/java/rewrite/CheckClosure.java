@@ -29,4 +29,8 @@ public final class CheckClosure extends MapClosure {
     public nodes.Constant value() {
         return this.key;
     }
+    // The name AllowedFilter checks against the settings' check names: the declared constant's name.
+    public String name() {
+        return this.key.name();
+    }
 }

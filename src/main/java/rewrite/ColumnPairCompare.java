@@ -9,7 +9,8 @@ public final class ColumnPairCompare extends R.e_2 implements C.aV {
      * Equates the second element of the pair at the fixed index with that of the pair at index i.
      */
     public final Formula compareColumns(int i) {
-        return ExprBuilder.MODULE$.fromNode((nodes.Node) ((C.bd) mapper.source.j(index)).b()).equalTo(ExprBuilder.MODULE$.fromNode((nodes.Node) ((C.bd) mapper.source.j(i)).b()));
+        // nodes.Node read as nodes.Symbol (as in LessThanPredicate): the pairs' second elements are constants, referenced by variable
+        return ExprBuilder.MODULE$.variable((nodes.Symbol) ((C.bd) mapper.source.j(index)).b()).equalTo(ExprBuilder.MODULE$.variable((nodes.Symbol) ((C.bd) mapper.source.j(i)).b()));
     }
     @Override
     public final Object a(Object i) {

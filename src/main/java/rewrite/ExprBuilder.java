@@ -1382,4 +1382,17 @@ public final class ExprBuilder {
     public ExprNode build(final Expr e) {
         return new ExprNode(e);
     }
+
+    /**
+     * The scope made of a plan node's bindings, in order (PlanNode, PlanNodeBase: Outputs.of takes it).
+     * Reading chosen: the one present value built from a sequence of bindings, a ScopedFormula's scope.
+     */
+    public ScopedFormula.Bindings build(final D.ad bindings) {
+        G.V_2 reversed = G.aH.MODULE$;
+        final D.aI it = bindings.H_();
+        while (it.g()) {
+            reversed = reversed.h(it.h());
+        }
+        return new ScopedFormula.Bindings((D.bN) reversed.e());
+    }
 }

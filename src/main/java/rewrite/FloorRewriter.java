@@ -15,7 +15,7 @@ public final class FloorRewriter extends runtime.Function1Base implements core.U
 					"$floor",
 					(app.tree.Fraction) entry._1()
 				)
-			).toList().map(
+			).h().A().map( // toList as iterator().toList (D.dL's A()), whose map takes the F.h_2 builder
 				new ToIntMapper(this, entry),
 				sequence.Sequences.MODULE$.builder()
 			);

@@ -5,7 +5,7 @@ package rewrite;
  * (AtomRule, CancelRule, DistributeRule, DropRule): kind() the relation of Monoids (equality: the
  * term is 0; inequality: the term is at least 0), expr() the term.
  */
-public abstract class Fold extends Formula {
+public abstract class Fold extends Formula implements CompareExpr {
     public static final long serialVersionUID = 0L;
 
     public abstract core.Collector kind();

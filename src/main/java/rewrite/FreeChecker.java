@@ -23,6 +23,16 @@ public final class FreeChecker extends ContextRewriter  {
         return result;
     }
 
+    /** isFreeOfAttr with the set given as a scala Set (ResolutionGuard keeps its set of indices as one). */
+    public boolean isFreeOfAttr(Expr term, scala.collection.immutable.Set variable) {
+        final java.util.ArrayList<Object> elems = new java.util.ArrayList<Object>();
+        final scala.collection.Iterator it = variable.iterator();
+        while (it.hasNext()) {
+            elems.add(it.next());
+        }
+        return isFreeOfAttr(term, G.aV.MODULE$.a(C.ao.MODULE$.a(elems.toArray())));
+    }
+
     public boolean isFreeOfIndexBelow(Expr left, int index) {
         // True when no variable has an index below the given limit.
         final boolean result = !mayFail(left, new LimitFilter(index));

@@ -5,6 +5,6 @@ package rewrite;
  * LeafSelector accepts ("identifiers, symbols, folds and equations"). Reading: no file builds one
  * or reads a member of it, so it carries none; it only marks the leaf kind.
  */
-public abstract class IdentExpr extends Formula {
+public abstract class IdentExpr extends Formula implements LeafExpr {
     public static final long serialVersionUID = 0L;
 }

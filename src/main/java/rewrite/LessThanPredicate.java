@@ -10,7 +10,8 @@ public final class LessThanPredicate extends R.e_2 implements C.aV {
      * the negation of the computed comparison.
      */
     public final Formula build(boolean holds) {
-        return owner.context.operator("$less", !holds, C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.fromNode((nodes.Node) pair.b()), ExprBuilder.MODULE$.fromNode((nodes.Node) pair.c())}), owner.rules);
+        // nodes.Node read as nodes.Symbol: the tuple holds the two numbers' constants, referenced as in ToIntMapper
+        return owner.context.operator("$less", !holds, C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.variable((nodes.Symbol) pair.b()), ExprBuilder.MODULE$.variable((nodes.Symbol) pair.c())}), owner.rules);
     }
     @Override
     public final Object a(Object obj) {

@@ -46,6 +46,11 @@ public class Operator implements java.io.Serializable {
         return last;
     }
 
+    /** Whether the symbol is a constructor of an ADT (ResolutionGuard): what the extractor ConstructorPattern matches. */
+    public boolean isConstructor() {
+        return !app.plan.ConstructorPattern.MODULE$.unapply(this).a();
+    }
+
     @Override
     public String toString() {
         return name;

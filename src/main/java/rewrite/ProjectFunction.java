@@ -13,7 +13,7 @@ public final class ProjectFunction extends R.e_2
     if ((entry == null) || (entry.a() == null)) throw new C.Y(entry);
     // A compound term is normalized first only when at least one of the entry's operators passes
     // FilterFunction; every other term is reduced as it is.
-    Formula n = (((Binding)entry.a()).getTerm() instanceof CompoundTerm) && (((D.ag)entry.b()).c(new FilterFunction(this))) ? this.owner.getWriter().reduceTerm(TermNormalizer.MODULE$.normalize(((Binding)entry.a()).getTerm())) :
+    Formula n = (((Binding)entry.a()).getTerm() instanceof CompoundFormula) && (((D.ag)entry.b()).c(new FilterFunction(this))) ? this.owner.getWriter().reduceTerm(TermNormalizer.MODULE$.normalize(((Binding)entry.a()).getTerm())) :
       this.owner.getWriter().reduceTerm(((Binding)entry.a()).getTerm());
 
     Formula np = this.owner.simplify(n);

@@ -52,6 +52,19 @@ public final class Rules extends C.k_2 {
         return conjunction;
     }
 
+    /**
+     * The first junctor under the name RecursionLimitedRewriter uses (it lets the primary and secondary kinds through).
+     * CHOICE: primary and secondary follow the values' order, conjunction then disjunction, as zero and one do.
+     */
+    public core.Collector primaryKind() {
+        return conjunction;
+    }
+
+    /** The second junctor under the name RecursionLimitedRewriter uses: disjunction (see primaryKind). */
+    public core.Collector secondaryKind() {
+        return disjunction;
+    }
+
     public core.Collector disjunction() {
         return disjunction;
     }

@@ -19,7 +19,7 @@ public final class ScopedLookup extends R.i_2 implements C.aV {
    */
   public final Formula lookupScoped(Formula formula, String name) {
     C.bd pair = new C.bd(formula, name);
-    return new Entry(ctx.scope().find((String) pair.b()), (Formula) pair.a());
+    return new ScopedEntry(ctx.scope().find((String) pair.b()), (Formula) pair.a()); // rewrite.Entry is a (name, Token) pair: the formula node is ScopedEntry
   }
 
   @Override

@@ -186,7 +186,7 @@ public abstract class SolverBase {
    * Expands {@code root}: values matching {@code predicate} are replaced by
    * the values {@code read} selects, the others are collected.
    */
-  public Seq filter(
+  public H.f_2 filter( // H.f_2 (the ArrayBuffer it fills) in place of scala Seq
     Object root,
     Function1 predicate,
     SolverBranch read) {
@@ -249,7 +249,7 @@ public abstract class SolverBase {
   }
 
   public Expr compareWith(Expr lt, Expr rt) {
-    return this.getStepper().combine(lt, rt);
+    return ((engine.Stepper) this.getStepper()).combine(lt, rt); // both stepper sources (NullOps, DefaultOps.create) give an engine.Stepper
   }
 
   /**

@@ -203,6 +203,22 @@ public class SyntaxBuilder {
         return regex(new V.a_2("[a-z$][A-Za-z0-9_$]*"));
     }
 
+    /**
+     * The name a declaration "name : type" declares (AssignmentRule). CHOICE: a symbol name (parser()), the names the
+     * symbol table declares.
+     */
+    public W.Parser assignment() {
+        return (W.Parser) parser();
+    }
+
+    /**
+     * The token BlockRule turns into a Wrapped type (ToTermMapper). CHOICE: a variable name with its declaration
+     * Token, made as VariableEntryMapper makes a bound variable's (the one place the code makes a Token).
+     */
+    public W.Parser innerBlock() {
+        return grammar().transform(new VariableTokenMapper(this));
+    }
+
     // ---- tables ----
 
     /** String literal text (quotes included) -> its constant; QuotedStringMapper makes one per distinct text. */
@@ -293,6 +309,23 @@ public class SyntaxBuilder {
             return new C.aW(R.p_2.a(left.compareFractions(right) < 0));
         }
         return (C.aa) C.Z.MODULE$;
+    }
+
+    // ---- interpreted symbols, through the environment the number axioms carry ----
+
+    /** The application of the interpreted function name to args (ToIntMapper, ApplyIntRewriter); env holds the symbols. */
+    public Expr2 call(String name, scala.collection.Seq args, Environment env) {
+        return env.call(name, args);
+    }
+
+    /** The terms that stand for the number value under env (IntegerRewriter). */
+    public sequence.TermSeq expand(app.tree.Fraction value, Environment env) {
+        return env.expand(value);
+    }
+
+    /** The interpreted predicate name over args, negated when negated is set (LessThanPredicate); rules hold the symbols. */
+    public Formula operator(String name, boolean negated, D.bN args, Environment rules) {
+        return rules.operator(name, negated, args);
     }
 
     // ---- symbol table ----

@@ -3,7 +3,7 @@ package rewrite;
 /**
  * If-then-else over formulas: condition ? thenBranch : elseBranch.
  */
-public final class Ternary extends Formula implements Conditional {
+public final class Ternary extends Formula implements Conditional, CompoundFormula {
     public static final long serialVersionUID = 0L;
 
     private final Formula condition;

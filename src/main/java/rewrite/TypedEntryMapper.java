@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.plan.ADTSort;
-import app.plan.AddressCtor$;
+import app.plan.AddressCtor;
 import app.plan.SignatureBase;
 import app.plan.SortWrapper;
 import types.Arg;
@@ -53,7 +53,7 @@ public final class TypedEntryMapper extends R.e_2 implements C.aV {
             sameName = argName.equals(ownName);
           }
           if (sameName) {
-            matched = new C.bd(AddressCtor$.MODULE$, new Placeholder(null));
+            matched = new C.bd(AddressCtor.INSTANCE, new Placeholder(null));
             isSelf = true;
           }
         }
@@ -68,7 +68,7 @@ public final class TypedEntryMapper extends R.e_2 implements C.aV {
     break;
     default:
     {
-      entry = new C.bd(new ADTSort(index), new Constant(null, index));
+      entry = new C.bd(new ADTSort(index), new IndexConstant(null, index));
     }
     break;
     }

@@ -12,4 +12,14 @@ public abstract class Value implements java.io.Serializable {
     protected Value() {
         super();
     }
+
+    /**
+     * The value's sort, as the query that stands for it (BindingEntryMapper wraps it in a ValueRef,
+     * TypedEntryMapper in a SortWrapper: the sort of a constructor field). Reading chosen: a value
+     * whose sort is not given has UnknownQuery, the sort of a value nothing is known about (as
+     * SortIndex reads it); sorted values (IndexConstant with a sort) override it.
+     */
+    public policy.rules.QueryLike type() {
+        return policy.rules.UnknownQuery.MODULE$;
+    }
 }

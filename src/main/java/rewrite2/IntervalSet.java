@@ -225,6 +225,20 @@ public class IntervalSet extends AbstractFormula implements D.R_2, Sortable {
         return (initFlags & 0x1) != 0 ? leftCache : computeLeft();
     }
     
+    /** getLeftValue under the name OperandLookupFunction uses. */
+    public D.R_2 leftValue() {
+        return getLeftValue();
+    }
+
+    /**
+     * The conjunction of this set's left inequalities alone, rebuilt under its own term order (app/interval's
+     * NegeqSplit lowers each branch's set this way). CHOICE: "simplify" is the rebuild through
+     * IntervalSet$.of, which puts the inequalities together afresh.
+     */
+    public IntervalSet simplifyLeft() {
+        return IntervalSet$.MODULE$.of(getLeft(), getContext());
+    }
+
     public D.R_2 getRightValue() {
         return (initFlags & 0x2) != 0 ? rightCache : computeRight();
     }

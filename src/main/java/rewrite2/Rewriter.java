@@ -51,6 +51,9 @@ import java.util.Objects;
  */
 public class Rewriter extends BaseRewriter {
 
+  /** The companion object (Rewriter$); the code shows no body for it, so it is left unset (null). */
+  public static Rewriter$ MODULE$;
+
   public final Builder builder;
   private final boolean enabled;
   public final TermPair options;

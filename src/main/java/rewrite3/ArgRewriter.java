@@ -3,7 +3,7 @@ package rewrite3;
 public final class ArgRewriter extends R.e_2 implements C.aV {
    public static final long serialVersionUID = 0L;
    private final G.ar rewriteContext;
-   public final core.Pattern matcher;
+   public final matching.Pattern matcher; // core.Pattern joined to matching.Pattern (the rewrite pattern)
    public final nodes.TermPair strategy;
 
    /**
@@ -24,7 +24,7 @@ public final class ArgRewriter extends R.e_2 implements C.aV {
       return this.rewrite((C.bd)arg);
    }
 
-   public ArgRewriter(final G.ar rewriteContext, final core.Pattern matcher, final nodes.TermPair strategy) {
+   public ArgRewriter(final G.ar rewriteContext, final matching.Pattern matcher, final nodes.TermPair strategy) {
       this.rewriteContext = rewriteContext;
       this.matcher = matcher;
       this.strategy = strategy;

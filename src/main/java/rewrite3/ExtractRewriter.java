@@ -5,10 +5,10 @@ public final class ExtractRewriter extends R.e_2 implements C.aV {
    private final G.ar subRewriter;
    private final nodes.TermPair strategy;
 
-   public final G.V_2 rewriteArg(final app.model.Model model) {
+   public final G.V_2 rewriteArg(final app.model.Chain model) {
       // Only the third argument, index 2, is looked at.
-      terms.Term src = model.arg(2);
-      C.aa argMatch = terms.TermArgs.MODULE$.unapply(src);
+      series.Series src = model.arg(2);
+      C.aa argMatch = terms.Extract.MODULE$.unapply(src); // terms.TermArgs joined to terms.Extract (the one-term extractor)
       G.V_2 outcome;
       // Only a symbol argument is rewritten; anything else gives G.aH.MODULE$ without calling the
       // sub-rewriter.
@@ -26,7 +26,7 @@ public final class ExtractRewriter extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object arg) {
-      return this.rewriteArg((app.model.Model)arg);
+      return this.rewriteArg((app.model.Chain)arg);
    }
 
    public ExtractRewriter(final G.ar subRewriter, final nodes.TermPair strategy) {

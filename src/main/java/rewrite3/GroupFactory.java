@@ -1,6 +1,6 @@
 package rewrite3;
 
-import app.model.Model;
+import app.model.Chain; // app.model.Model joined to app.model.Chain (the atom), as elsewhere in rewrite3
 import planner.Term;
 import query.Query;
 
@@ -9,11 +9,11 @@ import query.Query;
  */
 public final class GroupFactory extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final Model source;
+    private final Chain source;
 
     public final Query buildGroup(Term term) {
         // The query covers only the single source model, over the term's variables.
-        return new Query(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Model[]{source})), term.getVariables(), Terms.MODULE$);
+        return new Query(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Chain[]{source})), term.getVariables(), Terms.MODULE$);
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class GroupFactory extends R.e_2 implements C.aV {
         return buildGroup((Term) o);
     }
 
-    public GroupFactory(Model source) {
+    public GroupFactory(Chain source) {
         this.source = source;
     }
 }

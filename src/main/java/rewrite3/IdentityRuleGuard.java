@@ -10,22 +10,22 @@ public final class IdentityRuleGuard extends R.e_2 implements C.aV {
     * A term that never uses the functor always matches. A term that uses it exactly once matches
     * only when its leading coefficient is one or minus one and the constant term fits that sign.
     */
-   public final boolean matches(terms.Term t) {
+   public final boolean matches(series.Series t) {
       boolean isMatch;
-      if (!t.functors().g(this.functor)) {
+      if (!t.getRightEntries().g(this.functor)) { // functors(): the constant symbols of the combination
          isMatch = true;
-      } else if (t.functors().h_() == 1) {
+      } else if (t.getRightEntries().h_() == 1) {
          app.tree.Numeral coeff = t.leadingCoeff();
          app.tree.Numeral expected = app.tree.Numerals.MODULE$.one();
          // Null-aware equality, so a null coefficient matches only a null constant.
          if (expected == null) {
             if (coeff == null) {
                // Coefficient one: the constant term is checked against the left identity.
-               isMatch = t.constantTerm().k().e(this.leftIdentity);
+               isMatch = t.constant().negate().equals(this.leftIdentity); // CHOICE: k() negate, e/f equality: f = -c
                return isMatch;
             }
          } else if (expected.equals(coeff)) {
-            isMatch = t.constantTerm().k().e(this.leftIdentity);
+            isMatch = t.constant().negate().equals(this.leftIdentity); // CHOICE: k() negate, e/f equality: f = -c
             return isMatch;
          }
 
@@ -33,11 +33,11 @@ public final class IdentityRuleGuard extends R.e_2 implements C.aV {
          if (expected == null) {
             if (coeff == null) {
                // Coefficient minus one: the constant term is checked against the right identity.
-               isMatch = t.constantTerm().f(this.rightIdentity);
+               isMatch = t.constant().equals(this.rightIdentity);
                return isMatch;
             }
          } else if (expected.equals(coeff)) {
-            isMatch = t.constantTerm().f(this.rightIdentity);
+            isMatch = t.constant().equals(this.rightIdentity);
             return isMatch;
          }
 
@@ -52,7 +52,7 @@ public final class IdentityRuleGuard extends R.e_2 implements C.aV {
 
    @Override
    public final Object a(final Object arg) {
-      return R.p_2.a(this.matches((terms.Term)arg));
+      return R.p_2.a(this.matches((series.Series)arg));
    }
 
    public IdentityRuleGuard(final nodes.Symbol functor, final app.tree.Numeral leftIdentity, final app.tree.Numeral rightIdentity) {

@@ -21,6 +21,15 @@ public final class Shared {
         return app.tree.Numerals.MODULE$.valueOf(n);
     }
 
+    /**
+     * The binding ResultEvaluator applies to (0, n + 1, key, interval).
+     * CHOICE: the cast predicate cast(lo, hi, x, r) of Symbols, whose argument order (lower bound 0
+     * first) fits; bv_extract(hi, lo, x, r) would put the upper bit first.
+     */
+    public app.model.Term binding() {
+        return Symbols.MODULE$.castFunction();
+    }
+
     private Shared() {
         MODULE$ = this;
     }

@@ -10,7 +10,7 @@ public final class StepApplier extends R.e_2 implements C.aV {
     * strategy.
     */
    public final G.V_2 applyStep(final G.V_2 outcome) {
-      return (G.V_2)Rewrites.MODULE$.rewriteTerm((terms.Term)this.pairMatch.a(), outcome, this.parent.matcher, this.parent.strategy).a(new StepResultKeeper(this), G.W_2.MODULE$.c());
+      return (G.V_2)Rewrites.MODULE$.rewriteTerm((series.Series)this.pairMatch.a(), outcome, this.parent.matcher, this.parent.strategy).a(new StepResultKeeper(this), G.W_2.MODULE$.c());
    }
 
    @Override

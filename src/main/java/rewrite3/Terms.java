@@ -85,6 +85,23 @@ public final class Terms {
 
     private final app.model.Term unsignedAtMost;
 
+    /**
+     * The head symbol of the atoms MergeRuleHandler splits: four arguments hi, lo, x, r (numeral
+     * k1, numeral k0, the variable, the result holder), the shape of Symbols' bv_extract.
+     * CHOICE: the extract predicate itself, so its atoms are the ones matched.
+     */
+    public app.model.Term rootTerm() {
+        return Symbols.MODULE$.bvExtract();
+    }
+
+    /**
+     * The integer n as a numeral (MergeRuleHandler: the width k1 + 1 handed to the solver query).
+     * CHOICE: the numeral of n itself, not 2^n; the solver reads it as a width.
+     */
+    public Numeral intTerm(final int n) {
+        return Numerals.MODULE$.valueOf(n);
+    }
+
     private Terms() {
         MODULE$ = this;
         this.unsignedAtMost = new app.model.Term("bvule_w", 3);

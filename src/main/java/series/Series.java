@@ -19,9 +19,9 @@ import sequences.TermSeq;
  * only when it is not zero. Built by SeriesBuilder, which picks the subclass by size: Constant
  * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
  */
-public abstract class Series extends Key implements syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
+public abstract class Series extends Key implements syntax.Operand, syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
         linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder, expr.Expr,
-        compound.Compound, terms.TermSeq, app.terms.Symbol {
+        compound.Compound, terms.TermSeq, app.terms.Symbol, terms.Term {
 
     public static final long serialVersionUID = 0L;
 
@@ -91,6 +91,11 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
 
     /** Entry i as a (coefficient, term) pair (series.Series's m(i), the sequence element). */
     public C.bd m(final int i) {
+        return entryAt(i);
+    }
+
+    /** Entry i as a (coefficient, term) pair (rewrite3/ArgPairBuilder's arg(i): b() is the term). */
+    public C.bd arg(final int i) {
         return entryAt(i);
     }
 
@@ -277,6 +282,15 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     }
 
     /**
+     * The product of this and that (app/plan/ArgPairBuilder: the first two arguments of a
+     * multiplication atom combined into one term). A product is linear only when one factor is a
+     * constant; the callers keep atoms with a zero argument (ZeroArgCheck), so one factor is.
+     */
+    public Series combineWith(final Series that) {
+        return that.isConstant() ? shift(that) : that.shift(this);
+    }
+
+    /**
      * The atom this < that over the integers, as the inequality that - this - 1 >= 0
      * (rewrite3/CastOperandRewriter's branch conditions on a shift value).
      */
@@ -355,6 +369,21 @@ public abstract class Series extends Key implements syntax.Tuple, linear.LinearC
     public app.data.Result bindings() {
         G.V_2 res = G.aH.MODULE$;
         final scala.collection.Iterator it = variables().iterator();
+        while (it.hasNext()) {
+            res = res.h(it.next());
+        }
+        return res.K();
+    }
+
+    /**
+     * The constants (nodes.Constant) occurring in the combination (app.terms.Symbol's nodes). Reading
+     * chosen: app.model.ElementsFn is the sibling of ArgsFn, which gives the argument's variables; the
+     * other kind of symbol in a combination is its constants.
+     */
+    @Override
+    public app.data.Result nodes() {
+        G.V_2 res = G.aH.MODULE$;
+        final scala.collection.Iterator it = constants().iterator();
         while (it.hasNext()) {
             res = res.h(it.next());
         }

@@ -15,4 +15,11 @@ public abstract class RuleBuilder {
      * match's context (BranchResolver); the body is not shown by any present file.
      */
     public abstract planner.Term simplify(planner.Term term, nodes.TermPair scope, immutable.Side side, Object context);
+
+    /**
+     * Searches the goal (LazyResolveCall: one level deeper than the job's own depth, last argument 0);
+     * the body is not shown by any present file.
+     */
+    public abstract Outcome search(logic.Formula goal, collection.Node node, immutable.Goal initial, immutable.Side side, int depth,
+            config.Options options, core.Checker checker, app.inference.Solver solver, int offset);
 }

@@ -31,6 +31,16 @@ public final class Simplifier {
     }
 
     /**
+     * The term rewritten to its fixed point in the given, already built context (app.ui.ProjectorFunction).
+     * CHOICE: bounds is the QueryContext of the projection and the rewriting is Rewriter2's, as in
+     * simplify above; the order ctx and the node transform are kept in the signature, but nothing in
+     * the code shows them change the rewriting, so they are not used here.
+     */
+    public planner.Term simplify(final planner.Term term, final nodes.TermPair ctx, final planner.QueryContext bounds, final Transform transform) {
+        return planner.Rewriter2.MODULE$.rewrite(term, bounds);
+    }
+
+    /**
      * Value of the series under the substituter (term key -> Numeral): its constant plus the sum of
      * coefficient times the substituted value of each term (reading: a linear series evaluated at a point).
      */
@@ -40,5 +50,10 @@ public final class Simplifier {
             sum = sum.plus(series.coefficientAt(i).times((app.tree.Numeral) substituter.a(series.termAt(i))));
         }
         return sum;
+    }
+
+    /** planner/Rewriter's simplification of a plan with no predicates left: normalize under its own order. */
+    public planner.QueryPlan c(final planner.QueryPlan plan) {
+        return normalize((planner.Term) plan, plan.l_());
     }
 }

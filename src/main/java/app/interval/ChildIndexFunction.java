@@ -1,7 +1,7 @@
 package app.interval;
 
 import engine.plan.Transform;
-import nodes.Node;
+import nodes.Key; // CHOICE: the elements are the monomial's variables (Keys), which lookup reads
 import nodes.NodeFactory;
 
 public final class ChildIndexFunction extends R.e_2 implements C.aV {
@@ -12,13 +12,13 @@ public final class ChildIndexFunction extends R.e_2 implements C.aV {
      * Applies the looked-up node to literal 0, using the context of the enclosing
      * ExpandNodeAction.
      */
-    public final Transform apply(final Node n) {
+    public final Transform apply(final Key n) {
         return NodeFactory.MODULE$.lookup(n, this.$outer.context$1).apply(NodeFactory.MODULE$.literal(0));
     }
 
     @Override
     public final Object a(final Object o) {
-        return apply((Node) o);
+        return apply((Key) o);
     }
 
     public ChildIndexFunction(final ExpandNodeAction $outer) {

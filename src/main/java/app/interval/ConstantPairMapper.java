@@ -4,8 +4,8 @@ import core.Assertions;
 import core.Pair;
 import core.UnaryFunction;
 import shared.Projection;
-import terms.Factor;
-import terms.Terms;
+import planner.Term; // CHOICE: a plan's factor is the plan as a conjunct (planner.Term), which Terms.combine conjoins
+import nodes.Terms;
 import nodes.TermPair;
 import functions.Function1Base;
 import plan.Plan;
@@ -16,7 +16,7 @@ public final class ConstantPairMapper extends Function1Base implements UnaryFunc
 	private final TermPair config;
 	public final Pair toConstantPair(final Plan plan) {
 		// Builds terms from just the plan's factor and pairs them with the Projection singleton.
-		return new Pair(Terms.MODULE$.combine(Assertions.MODULE$.wrap(new Factor[]{plan.factor()}), this.config), Projection.MODULE$);
+		return new Pair(Terms.MODULE$.combine(Assertions.MODULE$.wrap(new Term[]{plan.factor()}), this.config), Projection.MODULE$);
 	}
 	@Override
 	public final Object apply(final Object plan) {

@@ -36,7 +36,7 @@ public final class ExpandNodeAction extends R.e_2 implements C.aV {
                 final Expr xterm = item.multiplyBy(new CoeffMonomial(Numerals.MODULE$.one(), code, this.store$1));
                 // Starts from a one-element sequence holding the planned xterm and combines it
                 // with one transform per node of the monomial's sum, built by ChildIndexFunction.
-                final Term right = NodeFactory.MODULE$.wrap((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{this.$outer.plan(xterm, this.context$1)})).a((D.Q_2) code.getSum().a(new ChildIndexFunction(this), G.aV.MODULE$.f()), G.W_2.MODULE$.c()), this.context$1);
+                final Term right = NodeFactory.MODULE$.wrap((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[]{this.$outer.plan(xterm, this.context$1)})).a((D.Q_2) code.getSumSet().a(new ChildIndexFunction(this), G.aV.MODULE$.f()), G.W_2.MODULE$.c()), this.context$1);
                 final R.y_2 resultRef$1 = this.resultRef$1;
                 final Resolved expression = new Resolved(left, right, SortContext$.MODULE$);
                 // resultRef is reassigned rather than changed in place, so callers must read it

@@ -15,4 +15,10 @@ public interface Expr {
 
     /** expr with this polynomial's leading monomial eliminated (ReplayEntryAction's replay step). */
     Expr reduce(Expr expr);
+
+    /** The monomial of the leading (highest) term; the empty monomial for 0. */
+    Monomial getMonomial();
+
+    /** This polynomial times one term (ExpandNodeAction: the item times its own monomial). */
+    Polynomial multiplyBy(Term term);
 }

@@ -18,4 +18,13 @@ public final class IntervalBounds implements C.aV {
     public G.aU defaultBounds() {
         return G.aV.MODULE$.b();
     }
+
+    /**
+     * True when v is a finite endpoint value, one an interval can take as a bound (RewriteNode records only
+     * those). CHOICE: the object holds no state, so "within the bounds" reads as "not an infinity" (the
+     * package's PositiveInfinity / NegativeInfinity) and not null.
+     */
+    public boolean contains(final Object v) {
+        return v != null && !PositiveInfinity.MODULE$.equals(v) && !NegativeInfinity.MODULE$.equals(v);
+    }
 }

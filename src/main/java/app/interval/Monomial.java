@@ -189,6 +189,16 @@ public class Monomial implements Serializable, Product {
 		return (cacheFlags & f_sum) == 0 ? computeSum() : sum;
 	}
 
+	/** getSum as the set type SingleTerm's closures map over (ExpandNodeAction). */
+	public G.aU getSumSet() {
+		G.aU res = G.aV.MODULE$.b();
+		final Iterator it = getSum().iterator();
+		while (it.hasNext()) {
+			res = res.f(it.next());
+		}
+		return res;
+	}
+
 	public int getVariableCount() {
 		return (cacheFlags & f_variableCount) == 0 ? computeVariableCount() : variableCount;
 	}

@@ -99,6 +99,19 @@ public final class Polynomial implements C.aV, Expr {
         return other.scale(l.abs()).plus(scale(factor));
     }
 
+    /** The monomial of the leading term; the empty monomial when the polynomial is 0. */
+    public Monomial getMonomial() {
+        if (isZero()) {
+            return new Monomial(scala.collection.immutable.Nil$.MODULE$, this.ordering);
+        }
+        return leading().monomial();
+    }
+
+    /** This polynomial times one term: merge with the one-term polynomial. */
+    public Polynomial multiplyBy(final Term term) {
+        return merge(new Polynomial(G.aH.MODULE$.h(term), this.ordering));
+    }
+
     public int size() {
         return this.terms.length();
     }

@@ -4,7 +4,7 @@ import core.UnaryFunction;
 import data.Space;
 import shared.Request;
 import nodes.TermPair;
-import rule.Rule;
+import app.interval.Rule; // the rule type of this package, which names ProjectionSplitA/B as its users
 import engine.plan.Transform;
 import functions.Function1Base;
 import rewrite2.IntervalSet;

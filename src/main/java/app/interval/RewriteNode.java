@@ -33,7 +33,7 @@ public final class RewriteNode extends e_2 implements aV {
             // Only the right sink's result is returned; when the right case does not apply, the
             // unit value is returned.
             return ((Node) pair.a()).flags().hasRight() && IntervalBounds.MODULE$.contains(((Node) pair.a()).other())
-                    ? rightSink.b(x, new bd(((Node) pair.a()).other(), pair.b())) : o_2.a;
+                    ? rightSink.store(x, new bd(((Node) pair.a()).other(), pair.b())) : o_2.a; // CHOICE: store = put (an update giving the previous value), since the result is returned
         }
         throw new Y(pair);
     }

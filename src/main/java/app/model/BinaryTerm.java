@@ -528,4 +528,62 @@ public class BinaryTerm extends Relation implements Transformable {
                     || this.left().size() == 1 && this.right().size() == 1);
         }
     }
+
+    // planner/Rewriter's member names for the two sides and the build.
+
+    /** The left side (its atoms, an indexed sequence). */
+    public D.R_2 a() {
+        return (D.R_2) this.left();
+    }
+
+    /** The right side. */
+    public D.R_2 c() {
+        return (D.R_2) this.right();
+    }
+
+    /** The membership test of the left side (leftFilter; g(x) asks it). */
+    public Filter d() {
+        return this.leftFilter();
+    }
+
+    /** The membership test of the right side. */
+    public Filter e() {
+        return this.rightFilter();
+    }
+
+    public BinaryTerm b(D.R_2 l, D.R_2 r, TermPair e) {
+        return this.build(l, r, e);
+    }
+
+    public TermPair l_() {
+        return this.env_();
+    }
+
+    /** The sides swapped (reversed). */
+    public BinaryTerm j() {
+        return this.reversed();
+    }
+
+    public boolean i() {
+        return this.isUnit();
+    }
+
+    public boolean I() {
+        return this.isTrue();
+    }
+
+    /** The left atoms of the predicate term (leftAt). */
+    public D.bN a(Term term) {
+        return (D.bN) this.leftAt(term);
+    }
+
+    /** The right atoms of the predicate term (rightAt). */
+    public D.bN b(Term term) {
+        return (D.bN) this.rightAt(term);
+    }
+
+    /** The atoms of both sides, the left ones first (planner/LeafBuilder and TermLookupFn index them). */
+    public D.bN atoms() {
+        return (D.bN) ((D.bN) this.left()).a((D.Q_2) this.right(), D.S_2.MODULE$.c());
+    }
 }

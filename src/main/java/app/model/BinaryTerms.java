@@ -152,4 +152,9 @@ public final class BinaryTerms {
     private BinaryTerms() {
         MODULE$ = this;
     }
+
+    /** planner/Rewriter's name (terms.BinaryTerms.b()): the empty predicate part. */
+    public BinaryTerm b() {
+        return emptyTerm();
+    }
 }

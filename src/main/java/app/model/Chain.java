@@ -20,7 +20,7 @@ import series.Series;
  * the forward checks are on, construction checks that there is one argument per place of the
  * predicate and that each argument is sorted by the atom's order (ChainMatcher).
  */
-public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row {
+public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal {
     public static final long serialVersionUID = 0L;
 
     /** The arguments; ChainMatcher reads their number through this field. */
@@ -207,5 +207,51 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row {
             args = join.join(args, text.toText(this.arg(i)));
         }
         return this.term + "(" + args + ")";
+    }
+
+    // An atom is a node of planner/Rewriter's buf and of the forests its matcher scopes (app.model.Node).
+
+    /** The predicate at the root: the atom's predicate. */
+    public Term root() {
+        return term();
+    }
+
+    /** CHOICE: what an atom adds to the scope of the rewrite below it is the atom itself (the atoms used so far). */
+    public D.cP span() {
+        return (G.aU) C.ao.MODULE$.c().a(C.ao.MODULE$.a((Object[]) new Chain[]{this}));
+    }
+
+    /** The arguments in order (terms.TermNode.K(), the sequence's own iterator). */
+    @Override
+    public D.aI K() {
+        return G.N_2.super.K();
+    }
+
+    /** Argument k (terms.TermNode.i), the operand the alias checks compare. */
+    public syntax.Operand i(final int k) {
+        return arg(k);
+    }
+
+    /**
+     * The equations that make this atom equal to other (terms.TermNode.a): argument k of this minus argument
+     * k of other is zero, for each k; false when the predicates differ.
+     */
+    public solver.Resolver a(final terms.TermNode other, final TermPair order) {
+        final Chain that = (Chain) other;
+        final Term own = term();
+        if (own == null ? that.term() != null : !own.equals(that.term())) {
+            return entries.ExEntryFactory.MODULE$.getFalse();
+        }
+        final int n = length();
+        final Series[] lcs = new Series[n];
+        for (int k = 0; k < n; k++) {
+            lcs[k] = arg(k).mergeWith(that.arg(k).negate(), order);
+        }
+        return entries.ExEntryFactory.MODULE$.create(lcs, order);
+    }
+
+    /** model.Literal's name for the predicate. */
+    public Term symbol() {
+        return term();
     }
 }

@@ -3,7 +3,7 @@ package app.model;
 import app.base.Function1Base;
 import app.core.UnaryFunction;
 
-import nodes.Node;
+import nodes.Constant; // the argument's constants (ElementsFn: Symbol.nodes())
 
 /**
  * Identity mapping over nodes, used to turn a symbol's nodes into a Result.
@@ -11,13 +11,13 @@ import nodes.Node;
 public final class IdentityFn extends Function1Base implements UnaryFunction {
     public static final long serialVersionUID = 0L;
 
-    public final Node identity(Node v) {
+    public final Constant identity(Constant v) {
         return v;
     }
 
     @Override
     public final Object apply(Object v1) {
-        return this.identity((Node)v1);
+        return this.identity((Constant)v1);
     }
 
     public IdentityFn(ElementsFn $outer) {

@@ -7,11 +7,16 @@ package app.model;
  * rest of the trace is rewritten under it. The nodes are made by the matcher, whose workings are
  * not in the present code, so both members are abstract.
  */
-public interface Node {
+public interface Node extends terms.TermNode {
 
     /** The predicate at the root of the node, or null. */
     Term root();
 
     /** What the node adds to the scope of the rewrite below it. */
     D.cP span();
+
+    /** planner/Rewriter's name for span() (terms.TermNode.n()). */
+    default D.cP n() {
+        return span();
+    }
 }

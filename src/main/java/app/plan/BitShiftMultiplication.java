@@ -16,13 +16,13 @@ import G.W_2;
 import G.aH;
 import G.aU;
 import G.ar;
-import app.ui.State;
+import ap.eB;
 import app.model.Term;
 import nodes.Node;
 import nodes.TermPair;
-import planner.MatchRule;
+import engine.PlanStepFactory;
 import planner.PlanBuilder;
-import planner.PlanTerm;
+// planner.PlanTerm is planner.Term, written out in full (app.model.Term holds the short name).
 import rewrite.Apply;
 import rewrite.Expr2;
 import rewrite.ExprBuilder;
@@ -43,7 +43,7 @@ public final class BitShiftMultiplication implements BinaryOps {
     private final bd parts;
     private final bN expression;
     private final Node params;
-    private final PlanTerm emptyPattern;
+    private final planner.Term emptyPattern;
     private final ar identity;
     private final aU leftCollector;
     private final aU rightCollector;
@@ -51,7 +51,7 @@ public final class BitShiftMultiplication implements BinaryOps {
     private final aU defaultValue;
     private final aW guardPattern;
     private ad definition;
-    private MatchRule matchRule;
+    private PlanStepFactory matchRule;
 
     @Override
     public Expr2 mkAnd(Expr2 a, Expr2 b) {
@@ -99,7 +99,7 @@ public final class BitShiftMultiplication implements BinaryOps {
     }
 
     @Override
-    public MatchRule getMatchRule() {
+    public PlanStepFactory getMatchRule() {
         return this.matchRule;
     }
 
@@ -114,7 +114,7 @@ public final class BitShiftMultiplication implements BinaryOps {
     }
 
     @Override
-    public void setMatchRule(MatchRule val) {
+    public void setMatchRule(PlanStepFactory val) {
         this.matchRule = val;
     }
 
@@ -124,22 +124,22 @@ public final class BitShiftMultiplication implements BinaryOps {
     }
 
     @Override
-    public bd splitFormula(Formula phi, State state) {
+    public bd splitFormula(Formula phi, eB state) {
         return BinaryOpsSupport.splitFormula(this, phi, state);
     }
 
     @Override
-    public PlanTerm postprocessTerm(PlanTerm t, TermPair ctx) {
+    public planner.Term postprocessTerm(planner.Term t, TermPair ctx) {
         return BinaryOpsSupport.postprocessTerm(this, t, ctx);
     }
 
     @Override
-    public PlanTerm preprocessTerm(PlanTerm t, TermPair ctx) {
+    public planner.Term preprocessTerm(planner.Term t, TermPair ctx) {
         return BinaryOpsSupport.preprocessTerm(this, t, ctx);
     }
 
     @Override
-    public Formula rewriteFormula(Formula phi, State state) {
+    public Formula rewriteFormula(Formula phi, eB state) {
         return BinaryOpsSupport.rewriteFormula(this, phi, state);
     }
 
@@ -159,7 +159,7 @@ public final class BitShiftMultiplication implements BinaryOps {
     }
 
     @Override
-    public aa evaluateTerm(PlanTerm term) {
+    public aa evaluateTerm(planner.Term term) {
         return BinaryOpsSupport.evaluateTerm(this, term);
     }
 
@@ -186,7 +186,7 @@ public final class BitShiftMultiplication implements BinaryOps {
         return this.params;
     }
 
-    public PlanTerm getEmptyPattern() {
+    public planner.Term getEmptyPattern() {
         return this.emptyPattern;
     }
 

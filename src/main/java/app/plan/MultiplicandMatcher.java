@@ -14,8 +14,9 @@ import G.W_2;
 import G.aH;
 import R.p_2;
 import app.match.Request;
+import app.match.ResolveContext;
 import config.Setting;
-import nodes.TermFactory;
+import n.y_2;
 import nodes.TermPair;
 import app.resolve.ConfigurableTaskProvider;
 import resolve.DerivedTask;
@@ -26,7 +27,7 @@ import resolve.TaskProviderSupport;
 
 public final class MultiplicandMatcher implements ConfigurableTaskProvider {
     @Override
-    public aa findTasks(Request request) {
+    public aa lookupFor(ResolveContext request) {
         return TaskProviderSupport.findTasks(this, request);
     }
 
@@ -37,7 +38,9 @@ public final class MultiplicandMatcher implements ConfigurableTaskProvider {
      * normalized DerivedTask and one DirectTask are returned.
      */
     @Override
-    public bN collectTasks(Request request) {
+    public bN provide(ResolveContext request0) {
+        // findTasks/collectTasks are the trait's lookupFor/provide (as SortConditionalRule); the context is a Request.
+        Request request = (Request) request0;
         V_2 tasks;
         if (p_2.a(Setting.MODULE$.valueIn(request.getSettings()))) {
             tasks = aH.MODULE$;
@@ -53,8 +56,8 @@ public final class MultiplicandMatcher implements ConfigurableTaskProvider {
             R_2 derived = (R_2) split.a();
             R_2 matched = (R_2) split.b();
             tasks = derived.G_() ? aH.MODULE$
-                    : W_2.MODULE$.c(ao.MODULE$.a(new Task[]{new DerivedTask(TermFactory.MODULE$.build((ad) derived, ctx).normalized()),
-                    new DirectTask(TermFactory.MODULE$.build((ad) matched, ctx))}));
+                    : W_2.MODULE$.c(ao.MODULE$.a(new Task[]{new DerivedTask(y_2.MODULE$.a((ad) derived, ctx).normalized()),
+                    new DirectTask(y_2.MODULE$.a((ad) matched, ctx))}));
         }
         return tasks;
     }

@@ -6,7 +6,7 @@ package app.plan;
  * when it ranges over any other sort, given by the query that stands for it. OperandResolver,
  * SlotValueLookup and SlotDefinedPredicate dispatch on these two cases and reject anything else.
  */
-public abstract class Operand implements C.aV, C.az {
+public abstract class Operand implements C.aV, C.az, plan.IndexSpec {
     public static final long serialVersionUID = 0L;
 
     protected Operand() {

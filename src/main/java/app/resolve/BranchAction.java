@@ -6,7 +6,7 @@ package app.resolve;
  * The guard is a term because it becomes a bind entry's term (reduce reads entries as (Term, body)).
  * Nobody in the code constructs one; the parts are the ones reduce reads (target, actions, mode).
  */
-public final class BranchAction extends Task {
+public class BranchAction extends Task {
     public static final long serialVersionUID = 0L;
 
     private final D.bN target;

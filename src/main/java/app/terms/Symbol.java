@@ -10,4 +10,7 @@ public interface Symbol extends types.TypeNode {
 
     /** The bound variables occurring in this argument, one after another. */
     app.data.Result bindings();
+
+    /** The constants occurring in this argument (nodes.Constant, app.model.ElementsFn). */
+    app.data.Result nodes();
 }

@@ -71,6 +71,11 @@ public class Numeral implements Comparable, java.io.Serializable {
         return signum();
     }
 
+    /** The numeral's kind, its sign (app/interval's SameKindPredicate compares coefficients by it). */
+    public Sign kind() {
+        return Sign.of(value.signum());
+    }
+
     public boolean isPositive() {
         return value.signum() > 0;
     }

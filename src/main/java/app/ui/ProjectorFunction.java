@@ -4,6 +4,7 @@ import planner.QueryContext;
 import planner.Term;
 import nodes.TermPair;
 import app.binding.Transform;
+import app.binding.Simplifier;
 
 public final class ProjectorFunction extends R.e_2 implements C.aV
 {

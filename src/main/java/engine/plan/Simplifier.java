@@ -118,6 +118,14 @@ public class Simplifier {
     }
 
     /**
+     * The same simplification for a term (engine.plan's filters): the simplified combinations are
+     * series.Series, which are terms.Term.
+     */
+    public terms.Term simplify(final terms.Term term) {
+        return (terms.Term) simplify((LinearCombination) term);
+    }
+
+    /**
      * Terms whose lookup gives C.Z are kept as they are. For a two-term input, the second term is
      * tried only when the first gives C.Z. A substitution is applied directly only when its
      * leading coefficient is one; every other case goes through the general queue in simplifyLeaf.

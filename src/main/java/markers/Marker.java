@@ -1,0 +1,8 @@
+package markers;
+
+/**
+ * The marker value of lookup.KnownMarkers (app.ui.ModelRefPredicate compares a lookup entry with it
+ * by equals). No member of it is called.
+ */
+public interface Marker {
+}

@@ -1,0 +1,20 @@
+package planner;
+
+/**
+ * planner/Rewriter.isBranchMatch: the verdict of a predicate the memo has none for, Verdicts.c() (neither
+ * leaf nor branch).
+ */
+public final class DefaultCheckFn extends R.a_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    public final C.q_2 verdict() {
+        return analysis.Verdicts.MODULE$.c();
+    }
+    @Override
+    public final Object c() {
+        return this.verdict();
+    }
+
+    public DefaultCheckFn() {
+    }
+}
