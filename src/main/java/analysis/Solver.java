@@ -37,4 +37,18 @@ public final class Solver extends analysis.Event {
     private Solver() {
         MODULE$ = this;
     }
+
+    /**
+     * The first defined option the (lazily mapped) results give, or the empty option when none is
+     * (engine/plan/LazyResolver: the first step of the context for which a lookup applies).
+     */
+    public support.Option firstSolution(final collections.Result options) {
+        while (options.hasNext()) {
+            final support.Option option = (support.Option) options.next();
+            if (option.isDefined()) {
+                return option;
+            }
+        }
+        return support.None$.MODULE$;
+    }
 }

@@ -6,7 +6,7 @@ package nodes;
  * constants require. Subclasses (policy.rules.TypedConstant) add a sort. Also named
  * basics.ConstantTerm; Symbol, Leaf, symbol.Leaf and Variable are its supertype names.
  */
-public class Constant extends Symbol {
+public class Constant extends Symbol implements Kernel {
 
     public static final long serialVersionUID = 0L;
 

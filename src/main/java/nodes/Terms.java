@@ -43,4 +43,20 @@ public final class Terms {
         }
         return acc;
     }
+
+    /** The row that starts with the kernel as a combination (1 * kernel), under the order (ColumnReduce). */
+    public TermRow of(final Kernel kernel, final TermPair order) {
+        return new TermRow(new series.Series[]{series.SeriesBuilder.MODULE$.fromExponent((Key) kernel, order)});
+    }
+
+    /**
+     * The term with the kernel bound (ColumnReduce without its flag: kernel B is bound directly): the
+     * kernel constant becomes a new existential column of the term, as PlanBuilder.buildIndexed binds
+     * the constants of a sequence. CHOICE: existential (ExMode), the reading under which binding a
+     * column the step removes keeps the term's meaning (the other mode, AllMode, would strengthen it).
+     */
+    public planner.Term bind(final Kernel kernel, final planner.Term term, final TermPair order) {
+        return planner.PlanBuilder.MODULE$.buildIndexed(planner.ExMode.MODULE$,
+                (data.Sequence) C.ao.MODULE$.a(new Object[]{kernel}), term, order);
+    }
 }

@@ -27,4 +27,10 @@ public interface ProofTree {
     app.binding.Formula getFormula();
 
     nodes.TermPair getEnvironment();
+
+    /**
+     * The witness lattice the tree is read under (optimize.Simplifier simplifies a wrapped subtree
+     * under its own settings): a TreeNode's getLattice, a FilterNode's lattice.
+     */
+    app.binding.WitnessLattice getSettings();
 }

@@ -10,7 +10,7 @@ import app.binding.WitnessLattice;
 import nodes.TermPair;
 
 import planner.Term;
-import planner.Paths;
+import planner.PlanBuilder;
 
 import scala.MatchError;
 import scala.None$;
@@ -62,7 +62,7 @@ public final class Simplifier {
                 final AnnotatedPlan filter = (AnnotatedPlan) plan;
                 final TermPair ctx = binding.environment();
                 // The annotated filter comes before the incoming path in the sequence.
-                final Term path = Paths.MODULE$.sequence(
+                final Term path = PlanBuilder.MODULE$.sequence(
                         Predef$.MODULE$.wrapRefArray(new Term[]{filter.getFilter(), inputPath}),
                         ctx);
                 final Term mappedPath = effects.rewrite(
@@ -83,7 +83,7 @@ public final class Simplifier {
                 //If we reached a logical filter node, merge the the path expression
                 final FilterNode filter = (FilterNode) plan;
                 final TermPair ctx = binding.environment();
-                final Term path = Paths.MODULE$.sequence(
+                final Term path = PlanBuilder.MODULE$.sequence(
                         Predef$.MODULE$.wrapRefArray(new Term[]{filter.getFilter(), inputPath}),
                         ctx
                 );

@@ -12,4 +12,10 @@ public interface TreeNode extends ProofTree {
     ProofTree withFormula(final ProofTree parent, final app.binding.Formula formula);
 
     app.binding.Formula rewriteFormula(final app.binding.Formula formula);
+
+    /** A wrapping node's settings are its own lattice (ProofTree.getSettings). */
+    @Override
+    default app.binding.WitnessLattice getSettings() {
+        return getLattice();
+    }
 }

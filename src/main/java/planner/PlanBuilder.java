@@ -132,6 +132,19 @@ public final class PlanBuilder {
       return this.buildAll(nodes.K(), ctx);
    }
 
+   /**
+    * The conjunction of the terms of a Scala sequence, in order (optimize.Simplifier merges a filter
+    * with the incoming path, the filter first): combine over the same terms.
+    */
+   public Term sequence(scala.collection.Seq terms, TermPair ctx) {
+      final java.util.ArrayList<Object> res = new java.util.ArrayList<Object>();
+      final scala.collection.Iterator it = terms.iterator();
+      while (it.hasNext()) {
+         res.add(it.next());
+      }
+      return this.combine(C.ao.MODULE$.a(res.toArray()), ctx);
+   }
+
    public Term buildAllAd(Batch ad, TermPair ctx) {
       return this.buildWithDefaults(Projection.INSTANCE, ad.toResult(), ctx);
    }

@@ -1,24 +1,22 @@
 package resolve;
 
 /**
- * A resolved entry of rewrite3/ArithmeticExtractor (made by ResultEvaluator): the folder of the
- * entry's terms, the planner term that replaces them, and the rule object that made it
- * (rewrite3.Shared). A case class: its parts and nothing else.
+ * A resolved entry of rewrite3/ArithmeticExtractor (made by ResultEvaluator): the pair of the
+ * folder of the entry's terms and the planner term that replaces them, made by the rule object
+ * origin (rewrite3.Shared). ArithmeticExtractor both filters its results as pairs (C.bd) and lists
+ * them among its rewrites (rules.Rewrite), so it is both. A case class: its parts and nothing else.
  */
-public final class ResolveResult implements java.io.Serializable {
+public final class ResolveResult extends C.bd implements rules.Rewrite {
     public static final long serialVersionUID = 0L;
-    private final collection.Folder terms;
-    private final planner.Term replacement;
     private final rewrite3.Shared origin;
 
     public ResolveResult(final collection.Folder terms, final planner.Term replacement, final rewrite3.Shared origin) {
-        this.terms = terms;
-        this.replacement = replacement;
+        super(terms, replacement);
         this.origin = origin;
     }
 
     @Override
     public String toString() {
-        return "ResolveResult(" + terms + ", " + replacement + ")";
+        return "ResolveResult(" + _1() + ", " + _2() + ")";
     }
 }

@@ -14,7 +14,8 @@ public final class BindingBuilder extends R.e_2 implements C.aV {
         }
         final ExpressionBinding binding = (ExpressionBinding) this.catalog$.bindings().j(entry.j());
         // Applies the binding's primary evaluation to an index range starting at 0.
-        return new C.bg(entry, binding, ExprBuilder$.MODULE$.evalPrimaryOf(binding).applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder$.MODULE$.indexRange(0)})));
+        // The binding is a function symbol (QueryBinding extends Operator): applied as PlanContext.constructorTerm applies one.
+        return new C.bg(entry, binding, ExprBuilder$.MODULE$.wrapNode(binding).applyTo(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder$.MODULE$.indexRange(0)})));
     }
 
     @Override

@@ -126,9 +126,19 @@ public abstract class Engine {
     public abstract Expr2 lowerTensor(C.bd entry);
 
     /**
+     * The lowered form of an entry's key, its name (EntryEmitter writes it before the entry's value).
+     */
+    public abstract Expr2 lowerTensor(String key);
+
+    /**
      * The text of a printable item (ShowExpr).
      */
     public abstract String show(Object item);
+
+    /**
+     * The type a written type of a declaration stands for (ResolveRef, for both declaration kinds).
+     */
+    public abstract types.Type resolveType(ast.TypeExpr declaredType);
 
     /**
      * A fresh value for an argument that is no index of the node (TypedEntryMapper wraps its type).
@@ -176,6 +186,11 @@ public abstract class Engine {
     public Model model;
 
     /**
+     * Where EntryEmitter writes each entry: its lowered key, then its rewritten value. Implementations set it.
+     */
+    public Writer writer;
+
+    /**
      * Entries kept by name: EntryStorer puts a pending reference under its text, DataSourceFinder
      * looks a variable's name up.
      */
@@ -183,6 +198,25 @@ public abstract class Engine {
 
     public Store store() {
         return this.store;
+    }
+
+    /**
+     * Records kept by operator: EntryWriter (through its WriteTarget) appends or puts them.
+     */
+    private final RecordTable map = new RecordTable();
+
+    public RecordTable map() {
+        return this.map;
+    }
+
+    /**
+     * The output EntryEmitter writes entries to. The code shows only the two calls, not the format, so they are
+     * abstract. The name Writer is ours.
+     */
+    public abstract static class Writer {
+        public abstract void writeKey(Expr2 key);
+
+        public abstract void append(Object value);
     }
 
     /**

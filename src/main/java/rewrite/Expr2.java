@@ -95,6 +95,16 @@ public abstract class Expr2 extends TermExpr {
         throw new IllegalArgumentException("Only products with a numeral can be built: " + this + " * " + that);
     }
 
+    /**
+     * The atom stating this term at a position (SliceBuilder: the lowered node of an entry at its position
+     * variable). CHOICE: the term applied to the position as a predicate, the atom UnaryExpr with the term as its
+     * symbol. The other reading, the position variable equal to the term, was not taken: the same variable bounds
+     * the position ranges of an entry without value, so it stands for a position, not for the term's value.
+     */
+    public Formula atIndex(final BitTerm index) {
+        return new UnaryExpr(this, G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[] {index})));
+    }
+
     /** The equation this = that. */
     public Formula equalTo(final Expr2 that) {
         return new Equation(this, that);

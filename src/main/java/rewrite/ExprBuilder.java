@@ -208,6 +208,16 @@ public final class ExprBuilder {
         return Reductions.MODULE$.of(ExMode.MODULE$, x);
     }
 
+    /** The sum of formulas, i.e. their disjunction (as Formula.plus is or); none gives false (ValueDeclEmitter). */
+    public Formula sumOver(final D.aI formulas) {
+        return evalSecondary(formulas);
+    }
+
+    /** The default type (types.DefaultType, the unbounded integers); ValueDeclEmitter reads its sort. */
+    public types.DefaultType defaultType() {
+        return types.DefaultType.MODULE$;
+    }
+
     public Reduction maxOver(final Formula x) {
         return Reductions.MODULE$.of(AllMode.MODULE$, x);
     }

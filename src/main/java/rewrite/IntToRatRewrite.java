@@ -1,7 +1,7 @@
 package rewrite;
 
 import app.tree.Fraction;
-import nodes.Identifier;
+import nodes.Symbol;
 import types.DefaultType;
 
 public final 
@@ -29,7 +29,7 @@ class IntToRatRewrite
                 ((Expr2) owner.resolveFunction("int_$to_rat",
                     G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{ExprBuilder.MODULE$.wrapLiteral(((Fraction)pair.a()).getNumerator())})),
                     G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new DefaultType[]{DefaultType.MODULE$})))
-        .a()).applyTo(ExprBuilder.MODULE$.variableRef(((Identifier)((C.bd)pair.b()).a())))
+        .a()).equalTo(ExprBuilder.MODULE$.variableRef(((Symbol)((C.bd)pair.b()).a()))) // CHOICE: int_$to_rat(n) = the rat_ constant, as ToIntMapper sets $to_int(c) = n
             ;
         }
         else {

@@ -18,7 +18,8 @@ public class OptionTermConverter {
     }
     
     
-    public OptionTermConverter(ParseScope scope) {
+    // CHOICE: the "ParseScope" is rewrite.Engine, the script front end that reads attribute values (NameExtractor).
+    public OptionTermConverter(Engine scope) {
         
     }
 }

@@ -7,7 +7,8 @@ import types.Type;
 
 public final class ResolveRef extends R.e_2 implements C.aV {
 	public static final long serialVersionUID = 0L;
-	private final Context context;
+	// The "Context" these translator closures name is rewrite.Engine (as for ShowExpr): it resolves declared types.
+	private final Engine context;
 
 	/**
 	 * Both declaration kinds resolve their declared type through the context; any other kind
@@ -33,7 +34,7 @@ public final class ResolveRef extends R.e_2 implements C.aV {
 		return this.a((Declaration)decl);
 	}
 
-	public ResolveRef(final Context context) {
+	public ResolveRef(final Engine context) {
 		super();
 		// A null context is rejected at construction rather than at first use.
 		if (context == null) {

@@ -25,7 +25,7 @@ public final class SliceBuilder extends R.e_2 implements C.aV {
     if (pair != null) {
       C.bg entry = (C.bg) pair.a();
       if (entry != null) {
-        Term term = ShiftHelper.MODULE$.shiftBy((Term) entry.c(), 0, sequence.h_());
+        Expr term = ShiftHelper.MODULE$.shiftBy((Expr) entry.c(), 0, sequence.h_()); // the entry's term: an Expr, what shiftBy walks
         BitTerm index = ExprBuilder$.MODULE$.indexRange(sequence.length() - pair.j() - 1);
         Value value = (Value) entry.b();
         Formula result;

@@ -328,6 +328,24 @@ public class SyntaxBuilder {
         return rules.operator(name, negated, args);
     }
 
+    // function name and argument sorts -> its symbol, made once (resolveFunction)
+    private final java.util.HashMap<C.bd, Operator> functions = new java.util.HashMap<C.bd, Operator>();
+
+    /**
+     * The application of the function name, taken at the argument sorts argSorts, to args, paired with the function's
+     * symbol (IntToRatRewrite reads the application). CHOICE: like the rat_/real_ constants, a symbol is made once per
+     * name and argument sorts and then shared, so that every use of it is the same symbol.
+     */
+    public C.bd resolveFunction(String name, G.V_2 args, G.V_2 argSorts) {
+        final C.bd key = new C.bd(name, argSorts);
+        Operator symbol = this.functions.get(key);
+        if (symbol == null) {
+            symbol = new Operator(name, argSorts.h_(), false, false);
+            this.functions.put(key, symbol);
+        }
+        return new C.bd(new Apply(symbol, args), symbol);
+    }
+
     // ---- symbol table ----
 
     /** The symbol table: declared constants and the bound variables in scope. */

@@ -24,7 +24,7 @@ public final class ValueDeclEmitter extends R.e_2 implements C.aV {
             C.ao.MODULE$.d("  ");
             // The operator is built from the term's own name and sort, and both boolean flags are
             // set to false.
-            DeclarationWriter.MODULE$.write(new Operator(((Term) ctx.a()).name(), ((Term) ctx.a()).sort(), false, false),
+            DeclarationWriter.MODULE$.write(new Operator(((Term) ctx.a()).name(), ((Term) ctx.a()).arity(), false, false), // the relation's arity is the operator's
                 new C.bd(typeInfo, ExprBuilder.MODULE$.defaultType().sort()),
                 resolved,
                 matchExpr

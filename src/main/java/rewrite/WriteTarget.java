@@ -10,6 +10,13 @@ public abstract class WriteTarget {
     /** True: EntryWriter appends the record; false: it puts it in place of the old ones. */
     public final boolean append;
 
+    /**
+     * The engine whose map() the records go into. Reading: the script engine (rewrite.Engine), whose values the
+     * records are (RecordValueTest, made with the engine, picks the entries whose value is a record). Nothing
+     * shown creates a target, so implementations set it.
+     */
+    public Engine engine;
+
     protected WriteTarget(final boolean append) {
         super();
         this.append = append;

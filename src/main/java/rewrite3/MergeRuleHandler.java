@@ -10,7 +10,7 @@ import app.tree.Numerals;
 import compound.Compound;
 import compound.NumeralMatcher;
 import compound.VariableMatcher;
-import plan.Steps;
+import rewrite2.IntervalSet; // plan.Steps joined to rewrite2.IntervalSet, the facts BoundChecker reads
 import symbol.Leaf;
 
 /**
@@ -22,7 +22,7 @@ import symbol.Leaf;
  */
 public final class MergeRuleHandler extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
-    private final Steps steps;
+    private final IntervalSet steps;
     public final H.aM sink;
     public final H.aM table;
     private final H.aA registry;
@@ -72,7 +72,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
                                                 // With nothing registered, the variable must be
                                                 // absent from the sink and admitted by the solver
                                                 // for k1 + 1.
-                                                accepted = !sink.g(varLeaf) && Solver.MODULE$.admits(varLeaf, Numerals.MODULE$.defaultNumeral(),
+                                                accepted = !sink.g(varLeaf) && BoundChecker.MODULE$.check(varLeaf, Numerals.MODULE$.defaultNumeral(), // Solver.admits: CastSplitVisitor's test
                                                         Terms.MODULE$.intTerm(R.p_2.e(k1.c()) + 1), steps);
                                             }
                                             if (accepted) {
@@ -85,7 +85,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
                                                 registry.b(varLeaf, k0.c());
                                                 // The check receives k1 as its bound; it passes
                                                 // while k1 does not exceed the stored size.
-                                                SignalHub.MODULE$.dispatchAny(Solver.MODULE$.category(), new ThresholdCheck(this, varLeaf, k1));
+                                                SignalHub.MODULE$.dispatchAny(Keys.MODULE$.level(), new ThresholdCheck(this, varLeaf, k1)); // Solver.category(): the package's category
                                                 sizes.b(varLeaf, k1.c());
                                                 return table.a((dL) varArg.args());
                                             }
@@ -118,7 +118,7 @@ public final class MergeRuleHandler extends R.e_2 implements C.aV {
         return handleMerge((Chain) o);
     }
 
-    public MergeRuleHandler(Steps steps, H.aM sink, H.aM table, H.aA registry, H.aA sizes) {
+    public MergeRuleHandler(IntervalSet steps, H.aM sink, H.aM table, H.aA registry, H.aA sizes) {
         this.steps = steps;
         this.sink = sink;
         this.table = table;

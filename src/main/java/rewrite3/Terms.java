@@ -95,11 +95,12 @@ public final class Terms {
     }
 
     /**
-     * The integer n as a numeral (MergeRuleHandler: the width k1 + 1 handed to the solver query).
-     * CHOICE: the numeral of n itself, not 2^n; the solver reads it as a width.
+     * The largest value of n bits, 2^n - 1 (MergeRuleHandler: the upper bound k1 + 1 bits give to the
+     * bound check). The same as ShiftCastRules.bound, which CastSplitVisitor passes to BoundChecker
+     * in the same test (a first-seen extracted variable that already fits is left alone).
      */
     public Numeral intTerm(final int n) {
-        return Numerals.MODULE$.valueOf(n);
+        return ShiftCastRules.MODULE$.bound(n);
     }
 
     private Terms() {

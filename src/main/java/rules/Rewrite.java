@@ -1,9 +1,9 @@
 package rules;
 
 /**
- * A rewrite a rewrite3 rule proposes for a plan (ArithmeticExtractor prints each; SplitRewrite and
- * PlanRewrite are its cases). Nothing reads members of it.
+ * A rewrite a rewrite3 rule proposes for a plan (ArithmeticExtractor prints each; SplitRewrite,
+ * PlanRewrite and resolve.ResolveResult are its cases). An interface, since ResolveResult is also a
+ * pair (ArithmeticExtractor filters its results as C.bd). Nothing reads members of it.
  */
-public abstract class Rewrite implements java.io.Serializable {
-    public static final long serialVersionUID = 0L;
+public interface Rewrite extends java.io.Serializable {
 }

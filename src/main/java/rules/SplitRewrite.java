@@ -5,7 +5,7 @@ package rules;
  * keeps the values of a choice between its bounds; origin is the rule set that made it
  * (rewrite3.QueryContext$). A case class: its parts and nothing else.
  */
-public final class SplitRewrite extends Rewrite {
+public final class SplitRewrite implements Rewrite {
     public static final long serialVersionUID = 0L;
     private final G.V_2 replaced;
     private final plans.Plan split;

@@ -213,6 +213,11 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
         return coefficientAt(i);
     }
 
+    /** coefficientOf for a kernel (app.inference.ColumnReduce), a constant of this combination. */
+    public Numeral coefficient(final nodes.Kernel kernel) {
+        return coefficientOf((Key) kernel);
+    }
+
     /** The coefficient of the given term, zero when it does not occur. */
     public Numeral coefficientOf(final Key term) {
         for (int i = 0; i < size(); i++) {
@@ -279,6 +284,11 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
             throw new IllegalArgumentException("non-constant factor " + factor);
         }
         return scale(factor.constant());
+    }
+
+    /** terms.Term's bind: this - other, the equation "this = other" as a combination. */
+    public terms.Term bind(final terms.Term other, final TermPair o) {
+        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, Numerals.MODULE$.minusOne(), (Series) other, o);
     }
 
     /**

@@ -18,4 +18,11 @@ public interface Term extends linear.LinearCombination {
     default boolean isTrue() {
         return isZero();
     }
+
+    /**
+     * The equation "this = other" as one combination, this - other, in the given order
+     * (engine/plan/LazyResolver binds a looked-up term to the key it was found for and makes an
+     * equation of it). CHOICE: no variable is named, so bind is read as equating, not substituting.
+     */
+    Term bind(final Term other, final nodes.TermPair order);
 }

@@ -8,4 +8,9 @@ package types;
  */
 public interface DefaultType extends BaseType {
     DefaultType MODULE$ = policy.rules.UnknownQuery.MODULE$;
+
+    /** The sort this type stands for: the type itself, as its one object UnknownQuery is a sort (ValueDeclEmitter). */
+    default policy.rules.QueryLike sort() {
+        return (policy.rules.QueryLike) this;
+    }
 }

@@ -8,4 +8,7 @@ public interface WitnessLattice {
     nodes.TermPair environment();
 
     WitnessLattice rewrite(final Formula formula);
+
+    /** The formula the lattice is at (optimize.Simplifier rewraps a simplified subtree with it: TreeNode.withFormula). */
+    Formula index();
 }

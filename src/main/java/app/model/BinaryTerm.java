@@ -586,4 +586,12 @@ public class BinaryTerm extends Relation implements Transformable {
     public D.bN atoms() {
         return (D.bN) ((D.bN) this.left()).a((D.Q_2) this.right(), D.S_2.MODULE$.c());
     }
+
+    /**
+     * The atoms app.binding.FilterSequence pairs with false (entries.Entry, each a Chain). CHOICE: the right
+     * side, the negated atoms (isFalse: an atom on both sides; PairMapper pairs the other atoms with true).
+     */
+    public D.bN children() {
+        return (D.bN) this.right();
+    }
 }

@@ -20,7 +20,7 @@ import series.Series;
  * the forward checks are on, construction checks that there is one argument per place of the
  * predicate and that each argument is sorted by the atom's order (ChainMatcher).
  */
-public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal {
+public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal, entries.Entry {
     public static final long serialVersionUID = 0L;
 
     /** The arguments; ChainMatcher reads their number through this field. */
@@ -96,6 +96,18 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, 
     /** All arguments but the last, as an argument list; there must be one. */
     public TermList init() {
         return this.args.slice(0, this.length() - 1);
+    }
+
+    /** The entry kind of the atom (entries.Entry, app.binding FinalTypeFilter): its predicate. */
+    @Override
+    public Term kind() {
+        return this.term;
+    }
+
+    /** The arguments in order, as the entry's sequence (entries.Entry, app.binding.ArgumentsMapper). */
+    @Override
+    public collections.Result iterator() {
+        return this.K();
     }
 
     /** The predicate, the key app.plan.PlanBuilder2 looks the atom's constructor pattern up by. */

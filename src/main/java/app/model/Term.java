@@ -8,7 +8,7 @@ package app.model;
  * two predicates made with the same name and arity are different symbols. policy.rules.Binding
  * (a predicate with a definition) extends it.
  */
-public class Term implements java.io.Serializable {
+public class Term implements java.io.Serializable, entries.EntryKind {
 
     public static final long serialVersionUID = 0L;
 
@@ -28,6 +28,16 @@ public class Term implements java.io.Serializable {
     /** The number of arguments. */
     public int arity() {
         return arity;
+    }
+
+    /**
+     * CHOICE: terminal means a plain (uninterpreted) predicate, one that is not a policy.rules.Binding
+     * (a predicate with sorted queries and a condition to evaluate): the one kind the binding search
+     * (app.binding FinalTypeFilter, ProperTypeFilter) can only match, not evaluate further.
+     */
+    @Override
+    public boolean isTerminal() {
+        return !(this instanceof policy.rules.Binding);
     }
 
     @Override

@@ -475,6 +475,14 @@ public class PlanContext implements RewriteVisitor {
         return combined;
     }
 
+    /**
+     * The ADT's function symbols (ExpressionBindings: fields, calls, constructor tags and the mode's table), the same
+     * sequence as getContext(); rewrite.BindingBuilder takes one by its index.
+     */
+    public D.bN bindings() {
+        return combined;
+    }
+
     @Override
     public D.bN getScope() {
         return bundleValue;

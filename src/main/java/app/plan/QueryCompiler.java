@@ -76,6 +76,14 @@ public final class QueryCompiler {
     throw new C.Y(_matchResult);
   }
   
+  /**
+   * Compiles a node against config in the given environment: the (formula, next environment) pair
+   * (rewrite.TransformWithState). CHOICE: the environment does the work, since the code shows no body of its own.
+   */
+  public core.Pair compile(final rewrite.ExprNode node, final Object config, final env.Environment environment) {
+    return environment.compile(node, config);
+  }
+
   public rewrite.Formula trueFilter() {
     return rewrite.ExprBuilder.MODULE$.boolConst(true);
   }

@@ -63,6 +63,19 @@ public class Numeral implements Comparable, java.io.Serializable {
         return value.abs().equals(BigInteger.ONE);
     }
 
+    /** Invertible among the integers: a unit, 1 or -1 (app.inference.ColumnReduce's pivot check). */
+    public boolean isInvertible() {
+        return isUnit();
+    }
+
+    /** The multiplicative inverse of a unit, which is the unit itself; other numbers have none. */
+    public Numeral inverse() {
+        if (!isUnit()) {
+            throw new ArithmeticException("no integer inverse of " + this);
+        }
+        return this;
+    }
+
     public int signum() {
         return value.signum();
     }

@@ -41,4 +41,14 @@ public interface Transform {
      * written in order; the same instance when no combination changes.
      */
     Transform reduce(Simplifier simplifier, TermPair order);
+
+    /** No equation: the empty conjunction (LazyResolver stops on an empty context). */
+    default boolean isEmpty() {
+        return isTrue();
+    }
+
+    /** The equations one at a time (their combinations), each a step LazyResolver looks up. */
+    default collections.Result steps() {
+        return condition().K();
+    }
 }

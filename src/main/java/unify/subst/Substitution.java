@@ -16,7 +16,7 @@ import series.SeriesBuilder;
  * what happens to a variable and to a constant; also named unify.subst.H_2 (shifts),
  * IdentitySubstitution, IndexSubstitution, rename.Renaming.
  */
-public abstract class Substitution implements java.io.Serializable {
+public abstract class Substitution implements java.io.Serializable, Rewriter {
 
     public static final long serialVersionUID = 0L;
 
