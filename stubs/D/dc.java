@@ -91,4 +91,13 @@ public interface dc extends dL {
     default F.i_2 m(C.H_2 p) {
         return dK.i(this, p);
     }
+
+    /** withFilter with a predicate written as a plain scala function (rewrite3/SecondPresentCheck). */
+    default F.i_2 m(final scala.Function1 p) {
+        return dK.i(this, new R.e_2() {
+            public Object a(Object v1) {
+                return p.apply(v1);
+            }
+        });
+    }
 }

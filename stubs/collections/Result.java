@@ -14,6 +14,11 @@ public interface Result extends data.Result, sequence.Steps {
         return ((D.aI) this).c(f);
     }
 
+    /** view (app/plan/LazyAnalysis): an iterator is already lazy, so its view is itself. */
+    default Result view() {
+        return this;
+    }
+
     default Result flatMap(C.H_2 f) {
         return ((D.aI) this).d(f);
     }

@@ -2,5 +2,5 @@
 // with a builder factory): G.bf (the obfuscated Stream) implements it; map(f, cbf) is collection.Sequence's.
 package streams;
 
-public interface Flow extends collection.Sequence {
+public interface Flow extends collection.Sequence, domain.Sequence {
 }

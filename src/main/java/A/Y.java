@@ -4,7 +4,7 @@ package A;
  * Assertion category AC_RESOLVE: the second argument of the assertion predicate held by
  * analysis.SignalHub's bus, naming the module the check belongs to. Used by app/resolve (TaskRegistry, CheckSettings.key).
  */
-public final class Y extends analysis.Event {
+public final class Y extends analysis.Event implements analysis.CheckCategory {
     public static Y MODULE$;
 
     static {

@@ -24,6 +24,11 @@ public final class Defaults {
         return DefaultStrategy.MODULE$;
     }
 
+    /** The strategy under the name rewrite3/ArithmeticExtractor uses (the settings of a plan build). */
+    public Strategy settings() {
+        return DefaultStrategy.MODULE$;
+    }
+
     public Strategy getDefault() {
         return DefaultStrategy.MODULE$;
     }

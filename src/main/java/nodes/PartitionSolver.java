@@ -28,6 +28,11 @@ public final class PartitionSolver {
         return threshold;
     }
 
+    /** CHOICE: the default partition a match starts from is the solver's empty graph (no node placed yet). */
+    public TermPair defaultPartition() {
+        return getEmptyGraph();
+    }
+
     private final int threshold;
 
     private final A.al identity;

@@ -854,4 +854,21 @@ public class TermPair {
 
         return result;
     }
+    /**
+     * The members of this scope that touch the given variables (app.resolve.Rewrites keeps only those
+     * to push a filter down to). CHOICE: the scope's members are the terms of its left path, in order,
+     * and a member touches the variables when it is one of them.
+     */
+    public Restriction restrict(final scala.collection.Iterable variables) {
+        final scala.collection.immutable.Set wanted = variables.toSet();
+        final scala.collection.mutable.ListBuffer kept = new scala.collection.mutable.ListBuffer();
+        final D.aI it = (D.aI) this.left().toResult();
+        while (it.g()) {
+            final Object member = it.h();
+            if (wanted.contains(member)) {
+                kept.$plus$eq(member);
+            }
+        }
+        return new Restriction(kept.toList());
+    }
 }

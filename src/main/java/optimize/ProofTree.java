@@ -6,7 +6,7 @@ package optimize;
  * The two derived values definition (getTerm) and isDefinite have their default bodies in
  * NodeDefaults.
  */
-public interface ProofTree {
+public interface ProofTree extends logic.Formula {
     planner.Term term();
 
     app.binding.Formula formula();

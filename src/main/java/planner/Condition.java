@@ -704,6 +704,16 @@ public Term getTerm(final int i) {
  * Returns this when other has the same elements in the same order. Otherwise fromSet builds the
  * result, so other need not be ordered.
  */
+/** withTerms under the name rewrite3/RewriteRules uses. */
+public Condition narrowTo(final D.ad other, final TermPair otherScope) {
+  return withTerms(other, otherScope);
+}
+
+/** The terms mapped by f (rewrite3/RewriteRules), as a(f, op) (QueryCompiler.rewriteSubtree's map). */
+public Object replaceTerms(final C.H_2 f, final F.h_2 op) {
+  return a(f, op);
+}
+
 public Condition withTerms(final D.ad other, final TermPair otherScope) {
   return SeqOps.MODULE$.sameElements(this, other) ? this : ConditionFactory.MODULE$.fromSet(other, otherScope);
 }

@@ -65,6 +65,21 @@ public final class PlanBuilder {
       return this.store;
    }
 
+   /**
+    * A theory plug-in's reduction pass under the name app/interval/DefaultStrategy gives it: the
+    * step function applied to each atom of the query whose predicate is one of preds, as
+    * engine.StepSearch.run (which rewrite3/ShiftRewriter2 calls with the same five arguments), its
+    * answer read as the plug-in's analysis as ShiftRewriter2 reads it.
+    */
+   public AnalysisResult build(BinaryTerm query, G.V_2 preds, TermPair env, Strategy search, C.H_2 step) {
+      return (AnalysisResult) engine.StepSearch.MODULE$.run(query, preds, env, search, step);
+   }
+
+   /** The strategy a pass gets when its caller names none: the non-logging one (nodes.Defaults). */
+   public Strategy defaults() {
+      return Defaults.MODULE$.getDefault();
+   }
+
    public Term build(Sequence seq, Result i, Strategy strategy, TermPair ctx) {
       // Splits the input nodes into plan, binary and condition parts before fusing them.
       Triple split = this.splitNodes(i, strategy, ctx);
@@ -147,6 +162,11 @@ public final class PlanBuilder {
 
    public Term buildAllAd(Batch ad, TermPair ctx) {
       return this.buildWithDefaults(Projection.INSTANCE, ad.toResult(), ctx);
+   }
+
+   /** The plan of the one formula f (rewrite3/RuleMatcher: a membership constraint), as buildLeaf. */
+   public Term single(nodes.Formula f, TermPair ctx) {
+      return this.buildWithDefaults(Projection.INSTANCE, ResultOps.INSTANCE.getInstance().single(f), ctx);
    }
 
    public Term buildLeaf(Node n, TermPair ctx) {

@@ -114,6 +114,11 @@ public class QueryContext {
       return this.memoizedComputed ? this.memoizedContext : this.computeMemoized();
    }
 
+   /** The plan run through this context (rewrite3/RewriteRules), as execute. */
+   public planner.Plan apply(final planner.Plan plan) {
+      return (planner.Plan) this.execute((QueryPlan) plan);
+   }
+
    public QueryPlan execute(QueryPlan plan) {
       return this.executeWith(plan, Defaults.INSTANCE.strategy());
    }

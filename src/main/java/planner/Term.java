@@ -24,7 +24,7 @@ import series.Series;
  * Immutable term made of args, head, tail and spine under an environment; derived views and the
  * hash are computed once on first use and then cached.
  */
-public class Term extends Node implements EnvBound, QueryPlan {
+public class Term extends Node implements EnvBound, QueryPlan, planner.Plan {
 
     // bit flags recording which of the lazily computed values below are ready
     private volatile byte initFlags;
@@ -148,6 +148,28 @@ public class Term extends Node implements EnvBound, QueryPlan {
 
     final private D.bN args;
 
+    /** planner.Plan's members (rewrite3/RewriteRules): the arguments, head, tail and spine. */
+    public D.bN left() {
+        return getArgs();
+    }
+
+    public plan.Plan right() {
+        return getHead();
+    }
+
+    public BinaryTerm body() {
+        return getTail();
+    }
+
+    public Condition condition() {
+        return getSpine();
+    }
+
+    /** The plan without its first h columns, as dropArgs (QueryCompiler.rewriteSubtree). */
+    public Term part(final int h) {
+        return dropArgs(h);
+    }
+
     public D.bN getArgs() {
         return args;
     }
@@ -242,6 +264,28 @@ public class Term extends Node implements EnvBound, QueryPlan {
      */
     public D.aI expand() {
         return getHead().entries().c(new HeadEntrySelector(this)).a(new HeadEntryExpander(this)).a(new ExpansionCombiner(this));
+    }
+
+    /**
+     * The conjunction of this term's literals that the other term does not state, both read under
+     * the order (app.inference.ProductNode: a product less its counterpart; compared as
+     * app.resolve.NodeRelations.Set.without compares literals).
+     */
+    public Term without(final Term that, final TermPair order) {
+        final java.util.HashSet stated = new java.util.HashSet();
+        final D.aI theirs = that.withEnv(order).expand();
+        while (theirs.g()) {
+            stated.add(theirs.h());
+        }
+        final java.util.ArrayList kept = new java.util.ArrayList();
+        final D.aI mine = this.withEnv(order).expand();
+        while (mine.g()) {
+            final Object literal = mine.h();
+            if (!stated.contains(literal)) {
+                kept.add(literal);
+            }
+        }
+        return PlanBuilder.MODULE$.combine(C.ao.MODULE$.a(kept.toArray()), order);
     }
 
     public boolean isNormalForm() {
@@ -369,6 +413,11 @@ public class Term extends Node implements EnvBound, QueryPlan {
 
     public Term pairWith(Term other, TermPair envIn) {
         return PlanBuilder.MODULE$.buildPair((Node) this, (Node) other, envIn);
+    }
+
+    /** Where this term's bound variables start (planner/OffsetShifter), see TermOrigin. */
+    public TermOrigin origin() {
+        return new TermOrigin(this);
     }
 
     /**

@@ -12,4 +12,13 @@ public interface Plan {
     collections.Relation children();
 
     nodes.Key parent();
+
+    /** The header of a matched plan (rewrite3/ArithmeticExtractor). */
+    layout.Layout header();
+
+    /** The body of a matched plan (rewrite3/ArithmeticExtractor). */
+    Body body();
+
+    /** The output variables of a matched plan, which ArithmeticExtractor keeps (a collection). */
+    Object output();
 }

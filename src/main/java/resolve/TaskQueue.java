@@ -17,8 +17,9 @@ public final class TaskQueue extends C.k_2 {
 
     private TaskQueue() {
         MODULE$ = this;
-        this.primary = q();
-        this.secondary = q();
+        // core.Collector values (C.q_2's of this enumeration), as app.resolve.Collectors reads them.
+        this.primary = new core.Collector(this);
+        this.secondary = new core.Collector(this);
     }
 
     public C.q_2 getPrimaryQueue() {

@@ -208,6 +208,11 @@ public final class ExprBuilder {
         return Reductions.MODULE$.of(ExMode.MODULE$, x);
     }
 
+    /** The numeral as an integer literal (rewrite3/SumProductTerm's unit, like ProductDifferenceTerm's 1). */
+    public Expr2 sumOver(final app.tree.Numeral value) {
+        return wrapLiteral(value);
+    }
+
     /** The sum of formulas, i.e. their disjunction (as Formula.plus is or); none gives false (ValueDeclEmitter). */
     public Formula sumOver(final D.aI formulas) {
         return evalSecondary(formulas);

@@ -169,6 +169,46 @@ public final class IntervalSet$ {
         derived.q(rounded);
     }
 
+    /** A fresh buffer for the inequalities an IntervalBuilder collects (rewrite2/ResolutionRunner). */
+    public H.f_2 createLeftTable() {
+        return new H.f_2();
+    }
+
+    /** A fresh buffer for the derived inequalities an IntervalBuilder collects. */
+    public H.f_2 createRightTable() {
+        return new H.f_2();
+    }
+
+    /** A fresh buffer for the equality parts an IntervalBuilder collects. */
+    public H.f_2 createEntries() {
+        return new H.f_2();
+    }
+
+    /**
+     * The event a resolution's checks are dispatched under (rewrite2/ResolutionVisitor). CHOICE: the
+     * category of IntervalSet's own checks, since the check run is IntervalSet.accepts.
+     */
+    public analysis.Event newQueue() {
+        return (analysis.Event) debugCategory;
+    }
+
+    /**
+     * The conjunction of the inequalities an IntervalBuilder collected, under the order. As in
+     * conjoin, only the inequalities (left parts) are put together, and as in fromList the strategy
+     * is not used.
+     */
+    public IntervalSet finish(final IntervalBuilder builder, final nodes.Strategy strategy, final TermPair order) {
+        return create(builder.leftTable().K(), order);
+    }
+
+    /**
+     * The result of an interrupted resolution (rewrite2/ResolutionRunner). CHOICE: the set with no
+     * solution, i.e. the false set, since IntervalBuilder interrupts on a false set.
+     */
+    public IntervalSet emptySet() {
+        return falseSet;
+    }
+
     /** The conjunction of the inequalities collected in a buffer (rewrite2/Rewriter). */
 
     public IntervalSet fromCollector(final collect.Collector elems, final TermPair order) {

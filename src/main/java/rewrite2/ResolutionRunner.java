@@ -19,12 +19,12 @@ public final class ResolutionRunner extends e_2 implements aV {
     public final IntervalSet resolve(final R_2 terms) {
         IntervalSet result;
         try {
-            IntervalBuilder builder = new IntervalBuilder(IntervalOps.MODULE$.createLeftTable(), IntervalOps.MODULE$.createRightTable(), IntervalOps.MODULE$.createEntries(), this.nodes, this.runner);
+            IntervalBuilder builder = new IntervalBuilder(IntervalSet$.MODULE$.createLeftTable(), IntervalSet$.MODULE$.createRightTable(), IntervalSet$.MODULE$.createEntries(), this.nodes, this.runner);
             terms.a(new ResolutionVisitor(this, builder));
             // The builder is finalised only after every term has been visited, and before finish
             // reads it.
             builder.build();
-            result = IntervalOps.MODULE$.finish(builder, this.nodes, this.runner);
+            result = IntervalSet$.MODULE$.finish(builder, this.nodes, this.runner);
         } catch (Throwable e) {
             // only the interrupt signal is turned into an empty result
             if (!Interrupt.MODULE$.equals(e)) {
@@ -33,7 +33,7 @@ public final class ResolutionRunner extends e_2 implements aV {
 
             // An Interrupt during resolution ends the run with an empty set; every other throwable
             // is rethrown.
-            result = IntervalOps.MODULE$.emptySet();
+            result = IntervalSet$.MODULE$.emptySet();
         }
 
         return result;

@@ -17,8 +17,8 @@ public final class ResolutionVisitor extends e_2 implements aV {
     public final void visit(IntervalSet set) {
         // The check is dispatched before the entry is added, so it runs against the set as it was
         // visited.
-        SignalHub.MODULE$.dispatchBackward(IntervalOps.MODULE$.newQueue(), new ResolutionCheck(this, set));
-        this.builder.addEntry(set.getLeft().context(), set.asRight().context(), set.getOrdering().context());
+        SignalHub.MODULE$.dispatchBackward(IntervalSet$.MODULE$.newQueue(), new ResolutionCheck(this, set));
+        this.builder.addEntry(set.getLeft(), set.getRight(), set.getOrdering()); // CHOICE: context()/asRight() read as the parts themselves
     }
 
     @Override

@@ -6,20 +6,20 @@ import expr.Expr;
 import expr.Exprs;
 import layout.Layout;
 import matching.RuleMatch;
-import nodes.Defaults$;
+import nodes.Defaults; // Defaults$ is Defaults' MODULE$
 import nodes.Dsl;
 import nodes.NullExpr;
 import nodes.Slot;
 import nodes.TermPair;
 import app.tree.Numerals$;
 import plans.Plan;
-import planner.PlanBuilder$;
+import planner.PlanBuilder; // PlanBuilder$ is PlanBuilder's MODULE$
 import planner.QueryContext;
 import rewrite2.IntervalSet;
 import rules.ExtractionRule;
 import rules.PlanRewrite;
 import rules.Rewrite;
-import rules.RuleSupport;
+import rewrite3.RuleSupport; // rules.RuleSupport joined to the present rewrite3.RuleSupport
 import support.Config;
 import app.model.Chain;
 
@@ -69,7 +69,7 @@ public final class ArithmeticExtractor implements ExtractionRule {
         final H.bu bound = ((H.bu)builder.m(new SecondPresentCheck()).a(new ResultEvaluator(pair), H.bv.MODULE$.c()));
         final Dsl factory = Dsl.MODULE$;
         final D.aI result = bound.K().f(new IsNonNullBinding()).d(new GraphResultMapper());
-        final Plan plan = PlanBuilder$.MODULE$.build(G.aH.MODULE$, result, Defaults$.MODULE$.settings(), pair);
+        final planner.Term plan = PlanBuilder.MODULE$.build(G.aH.MODULE$, result, Defaults.MODULE$.settings(), pair); // the build's plan is a planner.Term
         final G.V_2 rewrites = ((G.V_2)G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[])new PlanRewrite[]{new PlanRewrite(plan)})).a((D.Q_2)bound, G.W_2.MODULE$.c()));
         // Debug output of the extracted rewrites
         if (QueryContext$.MODULE$.getStore()) {

@@ -124,6 +124,11 @@ public class Choice implements java.io.Serializable, policy.rules.QueryLike {
         return toString();
     }
 
+    /** The membership of key in the sort (rewrite3/RuleMatcher: bound variable 0 ranges over it), as evaluateTerm. */
+    public nodes.Formula contains(final nodes.Key key, final nodes.TermPair env) {
+        return evaluateTerm(key, env);
+    }
+
     @Override
     public nodes.Formula evaluateTerm(final nodes.Key key, final nodes.TermPair env) {
         return range().evaluateTerm(key, env);

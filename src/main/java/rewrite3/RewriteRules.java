@@ -2,20 +2,20 @@ package rewrite3;
 
 import analysis.Context;
 import analysis.SignalHub;
-import ap.PlanUnwrapper;
+import opt.Optimizer; // ap.PlanUnwrapper.unwrap joined to Optimizer.flatten (QueryCompiler.rewriteSubtree's step)
 import app.model.Application;
-import app.model.BinaryTermRef;
-import app.plan.CollectFilter;
-import app.plan.CollectFilterAlt;
-import app.plan.MapTo;
-import app.plan.MapToAlt;
+import app.model.BinaryTerm; // BinaryTermRef joined to BinaryTerm (rebuild's type)
+import app.plan.LeftAtomFilter; // CollectFilter: the same pass is QueryCompiler.rewriteSubtree's
+import app.plan.RightAtomFilter; // CollectFilterAlt
+import app.plan.LeftAtomRewriter; // MapTo
+import app.plan.RightAtomRewriter; // MapToAlt
 import app.plan.SubtreeRewriter;
 import app.tree.Numeral;
 import app.tree.Numerals;
 import cost.Minimize;
-import cost.Settings;
+import settings.Settings; // cost.Settings joined to settings.Settings
 import cost.SettingsBuilder;
-import cost.SettingsMap;
+import settings.Options; // cost.SettingsMap joined to settings.Options (what normalize reads)
 import cost.Weight;
 import nodes.Defaults;
 import nodes.TermPair;
@@ -102,7 +102,7 @@ public final class RewriteRules {
     return e < i
         ? (D.bN)
             n1.a(
-                (D.Q_2) List$.MODULE$.apply(C.ao.MODULE$.a(new int[] {i - e})),
+                (D.Q_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new int[] {i - e})),
                 D.bO.MODULE$.c())
         : n1;
   }
@@ -115,24 +115,24 @@ public final class RewriteRules {
     final RuleMatcher o = new RuleMatcher(g, g);
     // Shared by the MapTo and MapToAlt steps, which accumulate extra terms here while both sides
     // are traversed.
-    final ObjectRef y = ObjectRef.create(Nil$.MODULE$);
+    final R.y_2 y = R.y_2.a(G.aH.MODULE$); // the captured var as the atom rewriters take it
     Application[] leftApps =
         (Application[])
-            m.body()
-                .left()
+            ((D.bN) m.body() // the side as the Seq it is (QueryCompiler.rewriteSubtree casts it the same way)
+                .left())
                 .K()
-                .c(new CollectFilter(false, o))
-                .d(new MapTo(y))
-                .a(ClassTag$.MODULE$.apply(Application.class));
+                .c(new LeftAtomFilter(false, o))
+                .d(new LeftAtomRewriter(y))
+                .a(Q.g_2.MODULE$.a(Application.class)); // the ClassTag as the iterator's toArray takes it
     Application[] rightApps =
         (Application[])
-            m.body()
-                .right()
+            ((D.bN) m.body() // the side as the Seq it is (QueryCompiler.rewriteSubtree casts it the same way)
+                .right())
                 .K()
-                .c(new CollectFilterAlt(false, o))
-                .d(new MapToAlt(g, y))
-                .a(ClassTag$.MODULE$.apply(Application.class));
-    BinaryTermRef newBody =
+                .c(new RightAtomFilter(false, o))
+                .d(new RightAtomRewriter(g, y))
+                .a(Q.g_2.MODULE$.a(Application.class)); // the ClassTag as the iterator's toArray takes it
+    BinaryTerm newBody =
         m.body()
             .rebuild(C.ao.MODULE$.a((Object[]) leftApps), C.ao.MODULE$.a((Object[]) rightApps), g);
     Condition newCondition =
@@ -145,16 +145,16 @@ public final class RewriteRules {
     Plan rewritten;
     // Reference equality: the original plan is kept when nothing was collected and neither the
     // body nor the condition was rebuilt.
-    if (((List) y.elem).isEmpty() && newBody == m.body() && newCondition == m.condition()) {
+    if (((G.V_2) y.a).G_() && newBody == m.body() && newCondition == m.condition()) {
       rewritten = m;
-    } else if (((List) y.elem).isEmpty()) {
+    } else if (((G.V_2) y.a).G_()) {
       rewritten = PlanBuilder.MODULE$.buildChecked(m.left(), m.right(), newBody, newCondition, g);
     } else {
-      D.ad collected = (List) y.elem;
+      D.ad collected = (G.V_2) y.a;
       Plan inner =
-          PlanUnwrapper.MODULE$.unwrap(
+          Optimizer.MODULE$.flatten(
               PlanBuilder.MODULE$.build(
-                  Nil$.MODULE$, collected.K(), Defaults.MODULE$.unit(), g));
+                  G.aH.MODULE$, collected.K(), Defaults.MODULE$.unit(), g));
       // h is the left size of the plan built from the collected terms. The rewritten plan is
       // shifted by h so that its references stay clear of those h new positions.
       int h = inner.left().h_();
@@ -163,12 +163,12 @@ public final class RewriteRules {
               .shift(0, h, g)
               .apply(
                   PlanBuilder.MODULE$.buildChecked(
-                      Nil$.MODULE$, m.right(), newBody, newCondition, g));
+                      G.aH.MODULE$, m.right(), newBody, newCondition, g));
       // The collected plan's left columns come first, followed by the original left columns.
       D.bN columns = (D.bN) inner.left().a((D.Q_2) m.left(), D.bO.MODULE$.c());
-      D.ad parts = List$.MODULE$.apply(C.ao.MODULE$.a((Object[]) new Plan[] {inner.part(h), shifted}));
+      D.ad parts = G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Plan[] {inner.part(h), shifted}));
       Plan combined =
-          PlanBuilder.MODULE$.build(Nil$.MODULE$, parts.K(), Defaults.MODULE$.unit(), g);
+          PlanBuilder.MODULE$.build(G.aH.MODULE$, parts.K(), Defaults.MODULE$.unit(), g);
       rewritten =
           PlanBuilder.MODULE$.build(
               columns, C.bl.MODULE$.b().a(combined), Defaults.MODULE$.unit(), g);
@@ -179,7 +179,7 @@ public final class RewriteRules {
     G.aU weight = Symbols.MODULE$.weightSetting();
     SettingsBuilder withWeight = builder.add(new Tuple2(Weight.MODULE$, weight));
     Objective objective = Symbols.MODULE$.objectiveSetting();
-    SettingsMap settings = (SettingsMap) withWeight.add(new Tuple2(Minimize.MODULE$, objective));
+    Options settings = (Options) withWeight.add(new Tuple2(Minimize.MODULE$, objective));
     return Rewriter2.MODULE$
         .normalize(PlanBuilder.MODULE$.getEmptyNode(), g, settings)
         .apply(result);

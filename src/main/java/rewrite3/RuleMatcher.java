@@ -16,14 +16,14 @@ import scala.runtime.AbstractFunction2;
 import scala.runtime.BoxesRunTime;
 import sizing.FunctionApp;
 import sizing.Sized;
-import subst.Substitution;
+import unify.subst.Substitution; // subst.Substitution joined to unify.subst.Substitution (the shift's type)
 import subst.Substitutions;
 
 /**
  * Rewrites a single application, rejecting functions and predicates that should have been
  * eliminated before this stage.
  */
-public final class RuleMatcher extends AbstractFunction2 implements Serializable {
+public final class RuleMatcher extends R.i_2 implements C.aV { // a C.Q_2, as SubtreeRewriter takes it
   public static final long serialVersionUID = 0L;
 
   private final TermPair context;
@@ -90,13 +90,13 @@ public final class RuleMatcher extends AbstractFunction2 implements Serializable
         Application cast =
             TermFactory.MODULE$
                 .function(Symbols.MODULE$.castFunction(), this.altContext)
-                .applyTo(List$.MODULE$.apply(C.ao.MODULE$.a((Object[]) apps)));
+                .applyTo(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) apps)));
         // z1 selects an existential over lower; otherwise it builds a formula joining the cast
         // with a membership constraint on bound variable 0.
         m =
             z1
                 ? TermFactory.MODULE$.exists(
-                    List$.MODULE$.apply(C.ao.MODULE$.a((Object[]) new Choice[] {lower})),
+                    G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Choice[] {lower})),
                     cast,
                     this.altContext)
                 : TermFactory.MODULE$.formula(
@@ -136,7 +136,7 @@ public final class RuleMatcher extends AbstractFunction2 implements Serializable
   }
 
   @Override
-  public final Object apply(final Object v1, final Object v2) {
+  public final Object a(final Object v1, final Object v2) {
     return this.matchRule((Application) v1, BoxesRunTime.unboxToBoolean(v2));
   }
 

@@ -25,13 +25,14 @@ public final class SumProductTerm extends AbstractFunction1 implements Serializa
    * Calls pred.get(), so pred must be defined or this throws.
    */
   public final Formula term(final int i) {
-    return ExprBuilder.MODULE$.wrapTensor(
+    // CHOICE: bvnot per bit, x_i + r_i = 1 (bvnot has two operands; sumOver(unit) = literal 1; unwrap keeps the equation).
+    return ExprBuilder.MODULE$.unwrap(
         BitVectorRewriter.MODULE$
             .shiftLeft(i, i, this.left, BoxesRunTime.unboxToInt(this.pred.get()))
             .and(
                 BitVectorRewriter.MODULE$.shiftLeft(
                     i, i, this.right, BoxesRunTime.unboxToInt(this.pred.get())))
-            .and(ExprBuilder.MODULE$.sumOver(Numerals.MODULE$.unitValue())));
+            .equalTo(ExprBuilder.MODULE$.sumOver(Numerals.MODULE$.unitValue())));
   }
 
   @Override

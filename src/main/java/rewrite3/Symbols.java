@@ -122,6 +122,21 @@ public final class Symbols {
         return operatorTable;
     }
 
+    /**
+     * The weight setting of RewriteRules' normalization, the set the predicate part is projected on
+     * (cost.Weight is the projection key). CHOICE: the predicate symbols RuleMatcher keeps, the
+     * casts, the shift casts and bv_extract: every other bit-vector symbol is gone after the rules.
+     */
+    public G.aU weightSetting() {
+        return G.aV.MODULE$.a((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Term[] {
+                castFunction, leftShiftCast, rightShiftCast, bvExtract})));
+    }
+
+    /** The objective setting of RewriteRules' normalization: the objective object (planner.Objective, unset there). */
+    public planner.Objective objectiveSetting() {
+        return planner.Objective.MODULE$;
+    }
+
     /** Whether RuleMatcher replaces extract atoms by a cast over a fresh existential. */
     public boolean eliminateExtract() {
         return eliminateExtract;

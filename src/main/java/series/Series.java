@@ -21,7 +21,7 @@ import sequences.TermSeq;
  */
 public abstract class Series extends Key implements syntax.Operand, syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
         linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder, expr.Expr,
-        compound.Compound, terms.TermSeq, app.terms.Symbol, terms.Term {
+        compound.Compound, terms.TermSeq, app.terms.Symbol, terms.Term, nodes.IntTerm, sizing.Sized, sizing.FunctionApp {
 
     public static final long serialVersionUID = 0L;
 
@@ -157,6 +157,24 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
     /** A number (types.TypeNode): the same as isConstant. */
     public boolean isLeaf() {
         return isConstant();
+    }
+
+    /** The extent of a numeral argument (rewrite3/RuleMatcher: an extract's bit positions): the int it stands for. */
+    public sizing.Extent extent() {
+        return new sizing.Extent(value().intValue());
+    }
+
+    /** The product (rewrite3/RuleMatcher's cast arguments), as combineWith: one factor is a constant. */
+    public Series times(final sizing.FunctionApp that) {
+        return combineWith((Series) that);
+    }
+
+    /**
+     * The sum under the order (rewrite3/RuleMatcher: the extract's result shifted into place plus the
+     * bound variable of the low bits). CHOICE: relate = the sum, as mergeWith.
+     */
+    public Series relate(final sizing.FunctionApp that, final TermPair order) {
+        return mergeWith((Series) that, order);
     }
 
     /** The number a constant stands for (types.TypeNode); any other series has none. */

@@ -5,11 +5,17 @@ package settings;
  * an immutable map from OptionKey to value; get(key) is the value set under key, or the key's
  * default when none is.
  */
-public final class Options {
+public final class Options implements cost.SettingsBuilder {
     private final scala.collection.immutable.Map values;
 
     Options(final scala.collection.immutable.Map values) {
         this.values = values;
+    }
+
+    /** These options with the pair (key, value) set (rewrite3/RewriteRules builds its settings so). */
+    @Override
+    public Options add(final scala.Tuple2 setting) {
+        return new Options(this.values.$plus(setting));
     }
 
     public Object get(final OptionKey key) {

@@ -15,6 +15,11 @@ public final class Settings {
         MODULE$ = this;
     }
 
+    /** The empty options to add settings to (rewrite3/RewriteRules). */
+    public Options builder() {
+        return OptionsFactory.MODULE$.empty();
+    }
+
     public Object get(final OptionKey key, final Options options) {
         return options.get(key);
     }

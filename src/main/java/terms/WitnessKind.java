@@ -6,5 +6,5 @@ package terms;
  * its scope in this slot, so the scope type it names is meant to be a kind. No member is called,
  * so none is declared here.
  */
-public abstract class WitnessKind {
+public abstract class WitnessKind implements scopes.Scope {
 }

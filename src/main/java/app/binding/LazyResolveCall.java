@@ -94,6 +94,15 @@ public final class LazyResolveCall extends Job {
     }
 
     /**
+     * Whether a goal is left to compute (RuleBuilder.search runs the job until none is): the list is
+     * expanded first, as compute does.
+     */
+    public boolean hasPending() {
+        advance();
+        return getCurrent() instanceof GoalCons;
+    }
+
+    /**
      * Skips the next unsplittable goal without searching it.
      */
     @Override

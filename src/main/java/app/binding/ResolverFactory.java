@@ -13,7 +13,7 @@ import core.MatchFailure;
 import core.Pair;
 import immutable.Projection;
 import immutable.Side;
-import nodes.Atom;
+import atoms.Atom;
 import nodes.PartitionSolver;
 import nodes.TermPair;
 import planner.Term;

@@ -12,6 +12,8 @@ import runtime.Predef;
 public final class ShieldingFactory {
 	// Singleton.
 	public static ShieldingFactory INSTANCE;
+	// The same singleton under the name ResolverFactory reads.
+	public static ShieldingFactory MODULE$;
 
 	static {
 		// The constructor stores itself into INSTANCE, so this call alone sets up the singleton.
@@ -32,6 +34,7 @@ public final class ShieldingFactory {
 	
 	private ShieldingFactory() {
 		INSTANCE = this;
+		MODULE$ = this;
 		base = Schema.MODULE$;
 		identity = new IdentityTransform();
 	}
@@ -164,6 +167,14 @@ public final class ShieldingFactory {
 	
 	public Transform identity() {
 		return identity;
+	}
+
+	/**
+	 * The transform ResolverFactory shares as its type system.
+	 * CHOICE: the identity, the one transform built eagerly with the factory (the eight flag transforms are per-flag variants made on demand).
+	 */
+	public Transform create() {
+		return identity();
 	}
 
 	public Transform plainNone() {

@@ -306,4 +306,12 @@ public class WitnessTree implements lang.UnaryFunction, lang.ProductLike, optimi
     lang.ObjectRegistry.initialize(this);
   }
 
+    /**
+     * The form logic.Template makes a formula in (ExpressionFactory): CHOICE, the template's formula,
+     * scope and environment are the tree, kind and lattice of the witness, in that order.
+     */
+    public WitnessTree(final logic.Formula formula, final scopes.Scope scope, final Env env) {
+    this((optimize.ProofTree) formula, (terms.WitnessKind) scope, (WitnessLattice) env);
+  }
+
 }

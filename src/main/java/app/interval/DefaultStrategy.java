@@ -8,12 +8,12 @@ import core.Collector;
 import nodes.Strategy;
 import nodes.TermPair;
 import plan.Plan;
-import planner.EmptyPlan;
+import planner.EmptyAnalysis; // EmptyPlan = EmptyAnalysis, the "nothing to do" answer
 import planner.PlanBase;
 import planner.PlanBuilder;
-import planner.PlanKind;
-import planner.PlanNode;
-import planner.PlanResult;
+import planner.Factory; // PlanKind = Factory, the maker of the plug-in (PlanBase.rules)
+import planner.AnalysisResult; // PlanResult = AnalysisResult (PlanBase.rewriteShift)
+// PlanNode = planner.Term (PlanBase.rewriteMatch), written out since app.model.Term holds the short name
 import planner.QueryContext;
 
 public class DefaultStrategy extends PlanBase {
@@ -36,21 +36,21 @@ public class DefaultStrategy extends PlanBase {
     return this;
   }
 
-  public DefaultStrategy withSubst(final Plan plan, final Collector scope) {
+  public DefaultStrategy withSubst(final Plan plan, final C.q_2 scope) {
     return this;
   }
 
-  public DefaultStrategy withTerm(final BinaryTerm term, final Collector scope) {
+  public DefaultStrategy withTerm(final BinaryTerm term, final C.q_2 scope) {
     return this;
   }
 
   @Override
-  public PlanResult plan(final BinaryTerm input, final QueryContext context, final Strategy strategy, final Collector scope) {
-    PlanResult result;
+  public AnalysisResult rewriteShift(final BinaryTerm input, final QueryContext context, final Strategy strategy, final C.q_2 scope) {
+    AnalysisResult result;
     // A no-op strategy gives the empty plan and builds nothing; otherwise the plan is built from
     // the input, with a unit term as its only term and the input's own environment.
     if (strategy.isNoop()) {
-      result = EmptyPlan.MODULE$;
+      result = EmptyAnalysis.MODULE$;
     } else {
       TermPair env = input.env();
       result = PlanBuilder.MODULE$.build(input, Lists.MODULE$.of(Assertions.MODULE$.wrapArray((Object[]) (new Term[]{Terms.MODULE$.unit()}))), env, PlanBuilder.MODULE$.defaults(), new ScopeBuilder(env));
@@ -60,27 +60,27 @@ public class DefaultStrategy extends PlanBase {
   }
 
   @Override
-  public PlanNode refine(final PlanNode term) {
+  public planner.Term rewriteMatch(final planner.Term term) {
     return term;
   }
 
   @Override
-  public PlanKind descriptor() {
+  public Factory rules() {
     return this.kind();
   }
 
   @Override
-  public PlanBase forTerm(final BinaryTerm term, final Collector scope) {
+  public PlanBase rewriteNode(final BinaryTerm term, final C.q_2 scope) {
     return this.withTerm(term, scope);
   }
 
   @Override
-  public PlanBase forPlan(final Plan plan, final Collector scope) {
+  public PlanBase apply(final Plan plan, final C.q_2 scope) {
     return this.withSubst(plan, scope);
   }
 
   @Override
-  public PlanBase forIndex(final int index) {
+  public PlanBase shiftAt(final int index) {
     return this.withIndex(index);
   }
 

@@ -180,6 +180,11 @@ public class BinaryTerm extends Relation implements Transformable {
         return this.env_;
     }
 
+    /** env_() under the name app/interval/DefaultStrategy uses. */
+    public TermPair env() {
+        return this.env_;
+    }
+
     /**
      * A sequence is covered when every element passes CoveredFn and every index from 0 to size - 1
      * passes CoveredIndexFn.

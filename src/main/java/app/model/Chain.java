@@ -20,7 +20,7 @@ import series.Series;
  * the forward checks are on, construction checks that there is one argument per place of the
  * predicate and that each argument is sorted by the atom's order (ChainMatcher).
  */
-public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal, entries.Entry {
+public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal, entries.Entry, Application {
     public static final long serialVersionUID = 0L;
 
     /** The arguments; ChainMatcher reads their number through this field. */
@@ -44,6 +44,11 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, 
     /** The predicate. */
     @Override
     public Term term() {
+        return this.term;
+    }
+
+    /** The symbol applied (app.model.Application), the term. */
+    public Term function() {
         return this.term;
     }
 

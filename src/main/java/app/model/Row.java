@@ -12,4 +12,13 @@ public interface Row {
 
     /** The argument at i. */
     types.TypeNode column(int i);
+
+    /**
+     * The source the row is read from (app/plan/SourcePairer casts it to sources.Source).
+     * CHOICE: a row's source is its relation, the predicate term(), as a table row's source is its
+     * table; the atom keeps nothing else it could have been read from.
+     */
+    default Term source() {
+        return term();
+    }
 }

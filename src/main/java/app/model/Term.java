@@ -8,7 +8,7 @@ package app.model;
  * two predicates made with the same name and arity are different symbols. policy.rules.Binding
  * (a predicate with a definition) extends it.
  */
-public class Term implements java.io.Serializable, entries.EntryKind {
+public class Term implements java.io.Serializable, entries.EntryKind, sources.Source {
 
     public static final long serialVersionUID = 0L;
 

@@ -27,6 +27,24 @@ public class CtorCacheNode extends policy.rules.DelegatingQuery {
         return this.index;
     }
 
+    /** The sort's index in its plan context, under which PlanContext keeps the sort's plans (app/plan/LazyAnalysis). */
+    public int resourceId() {
+        return this.getIndex();
+    }
+
+    /**
+     * The number of values of a sort whose constructors all have no fields (liveness): those values
+     * are numbered 0 .. n-1 by the constructors of selC, as applyTo reads an ordinal. Other sorts
+     * have no bound.
+     */
+    @Override
+    public core.Lookup findBound() {
+        if (R.p_2.a(this.getCtx().liveness().j(this.getIndex()))) {
+            return new core.Found(app.tree.Numerals.MODULE$.valueOf(((D.R_2) this.getCtx().selC().j(this.getIndex())).h_()));
+        }
+        return C.Z.MODULE$;
+    }
+
     public PlanContext getCtx() {
         return this.ctx;
     }

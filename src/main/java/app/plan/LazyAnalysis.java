@@ -48,10 +48,11 @@ public final  class LazyAnalysis implements app.resolve.Resolver {
             // The index constraint is added only when a bound was found and the index variable is
             // not ground; otherwise no constraint is added.
             if (!interVar1.isGround()) {
-              nodes.NodeDsl _thisObj = nodes.NodeDsl.MODULE$;
-              nodes.NodeDsl _thisObj1 = nodes.NodeDsl.MODULE$;
+              // nodes.NodeDsl is n.y_2: ref(k, order) = b(k, order), atLeast = b (>=), lessThan = e (<), intLiteral/numeralLiteral = a.
+              n.y_2 _thisObj = n.y_2.MODULE$;
+              n.y_2 _thisObj1 = n.y_2.MODULE$;
               // Bounds the index variable: 0 <= index < bound
-              idxConstraint = lists.LinkedSeqs.MODULE$.fromSeq(core.Assertions.MODULE$.wrapArray(((Object[])new relations.Relation[]{_thisObj1.ref(((nodes.Key)interVar1), ownTask).atLeast(_thisObj.intLiteral(0)), _thisObj1.ref(((nodes.Key)interVar1), ownTask).lessThan(_thisObj.numeralLiteral(((app.tree.Numeral)found.value())))})));
+              idxConstraint = lists.LinkedSeqs.MODULE$.fromSeq(core.Assertions.MODULE$.wrapArray(((Object[])new rewrite2.IntervalSet[]{_thisObj1.b(((nodes.Key)interVar1), ownTask).b(_thisObj.a(0)), _thisObj1.b(((nodes.Key)interVar1), ownTask).e(_thisObj.a(((app.tree.Numeral)found.value())))})));
             } else {
               idxConstraint = lists.Projection.MODULE$;
             }
@@ -63,7 +64,7 @@ public final  class LazyAnalysis implements app.resolve.Resolver {
           collection.Sequence E = runtime.Boxing.unboxBoolean(settings.Flags.MODULE$.lookup(params.options())) ? this.owner.primaryPlan(_resourceId, ownTask) : this.owner.secondaryPlan(_resourceId, ownTask);
           // Substitution over the index and target variables, starting at 0, scoped to the current
           // task.
-          unify.subst.Substitution U = unify.subst.Substitutions.MODULE$.create(0, lists.LinkedSeqs.MODULE$.fromSeq(core.Assertions.MODULE$.wrapArray(((Object[])new symbolic.Symbol[]{interVar1, targetVar1}))), ownTask);
+          unify.subst.Substitution U = unify.subst.U_2.MODULE$.a(0, lists.LinkedSeqs.MODULE$.fromSeq(core.Assertions.MODULE$.wrapArray(((Object[])new symbolic.Symbol[]{interVar1, targetVar1}))), ownTask);
           app.resolve.AnchorStep collectionLogic = new app.resolve.AnchorStep(idxConstraint, ((collection.Sequence)((collection.FilteredSequence)E.map(new app.plan.SubstitutionBinder(this, U), collection.SequenceBuilders.MODULE$.builder())).withFilter(new app.plan.SubstitutionFilter(this)).map(new app.plan.SubstitutionMapper(this, U), collection.SequenceBuilders.MODULE$.builder())), this.owner);
           resultProj = lists.LinkedSeqs.MODULE$.fromSeq(core.Assertions.MODULE$.wrapArray(((Object[])new app.resolve.AnchorStep[]{collectionLogic})));
         } else {
@@ -103,6 +104,24 @@ public final  class LazyAnalysis implements app.resolve.Resolver {
     return (((byte)(_cache_fl.value & 1)) == 0) ? this.computeSynchronized(prevTerm, _cache1, _cache_fl) : ((store.HashCollector)_cache1.value);
   }
   
+  /**
+   * The same lazily built hash collector, in the cells PlanBuilderRule carries (an ObjectRef holder
+   * and a VolatileByteRef flag, R.y_2/R.N_2): bit 0 of the flag marks the value as ready.
+   */
+  public final store.HashCollector cached (final app.model.BinaryTerm prevTerm, final R.y_2 _cache1, final R.N_2 _cache_fl) {
+    if (((byte)(_cache_fl.a & 1)) == 0) {
+      synchronized (this) {
+        if (((byte)(_cache_fl.a & 1)) == 0) {
+          store.HashCollector _r = new store.HashCollector();
+          this.owner.hashSources().iterator().view().filter(new app.plan.HashSourceFilter(this)).forEach(new app.plan.HashCollectorFill(this, prevTerm, _r));
+          _cache1.a = _r;
+          _cache_fl.a = (byte)(_cache_fl.a | 1);
+        }
+      }
+    }
+    return ((store.HashCollector)_cache1.a);
+  }
+
   public LazyAnalysis (final PlanContext $outer) {
     super();
     if ($outer == null) {

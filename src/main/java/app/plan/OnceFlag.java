@@ -5,6 +5,7 @@ package app.plan;
  */
 public final  class OnceFlag {
     public static OnceFlag INSTANCE;
+    public static OnceFlag MODULE$;
     static {
         new OnceFlag();
     }
@@ -27,6 +28,7 @@ public final  class OnceFlag {
     
     private OnceFlag() {
         INSTANCE = this;
+        MODULE$ = this;
         // The default binding is an unread array, so markTrue outside a run has no visible effect.
         this.flag = new scala.util.a_2(new boolean[] {false});
         this.getFlag().a(new boolean[] {false});

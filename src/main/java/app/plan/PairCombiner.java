@@ -3,7 +3,7 @@ package app.plan;
 import app.model.Term;
 import expr.Expr;
 import nodes.IntTerm;
-import nodes.TermDsl;
+// nodes.TermDsl is n.y_2: termOps(pred, order).applyTo(args) = y_2.a(pred, order).a(args)
 import nodes.TermPair;
 import types.Sort;
 import types.Typed;
@@ -23,8 +23,8 @@ public final class PairCombiner extends R.e_2 implements C.aV
             // The sort comes from the term's signature result, so the first component must be
             // Typed.
             final Sort sort = (Sort) ((Typed) pair.a()).signature().t();
-            return new C.bd(TermDsl.MODULE$.termOps((Term) pair.a(), this.context)
-                    .applyTo(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr[] { this.expr, (Expr) pair.b() }))),
+            return new C.bd(n.y_2.MODULE$.a((Term) pair.a(), this.context)
+                    .a(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr[] { this.expr, (Expr) pair.b() }))),
                     sort.valueOf((IntTerm) pair.b(), this.context));
         }
         // A null pair raises C.Y.

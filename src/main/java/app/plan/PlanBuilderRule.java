@@ -30,7 +30,7 @@ public final class PlanBuilderRule extends R.e_2 implements C.aV {
 
       // The three steps run in order c, f, c, and the last two also receive the original
       // statement.
-      return this.pages.leftAt(range).K()
+      return this.pages.a(range).K() // a(range): leftAt as a D.bN
 
               .c(new PlanBuilderStepOne(this))
 

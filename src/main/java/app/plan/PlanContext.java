@@ -772,6 +772,49 @@ public class PlanContext implements RewriteVisitor {
         return (D.bN) getCacheB().a(R.p_2.a(index), new EvalThunk(this, index, context));
     }
 
+    /**
+     * The goals app/plan/LazyAnalysis expands: (selector predicate of the current mode, sort index)
+     * for every sort, selG in primary mode and selH in secondary (as EvalThunk reads them); no goals
+     * in another mode. NodeLookup pairs each with the sort's node nested().j(index).
+     */
+    public D.bN goals() {
+        final D.R_2 selectors = selG() != null ? selG() : selH();
+        final H.f_2 goals = new H.f_2();
+        if (selectors != null) {
+            for (int i = 0; i < selectors.h_(); i++) {
+                goals.m(new C.bd(selectors.j(i), R.p_2.a(i)));
+            }
+        }
+        return goals.A();
+    }
+
+    /**
+     * The sources of the values a goal already builds (app/plan/LazyAnalysis): per variant, the
+     * pair (constructor predicate selA, variant entry), whose IndexRef target is the sort built;
+     * the constructor atom's last argument is the value (buildConstructor).
+     */
+    public D.bN hashSources() {
+        final H.f_2 sources = new H.f_2();
+        final int count = Math.min(selA().h_(), variants.h_());
+        for (int v = 0; v < count; v++) {
+            sources.m(new C.bd(selA().j(v), variants.j(v)));
+        }
+        return sources.A();
+    }
+
+    /**
+     * The plans of the sort index over the variables 0 (value) and 1 (app/plan/LazyAnalysis).
+     * CHOICE: primary is the first cache (cachedA, the base instances as fetched), secondary the
+     * second (cachedB, the same instances rewritten against the sort's selector atom).
+     */
+    public collection.Sequence primaryPlan(int index, TermPair context) {
+        return (collection.Sequence) cachedA(index, context);
+    }
+
+    public collection.Sequence secondaryPlan(int index, TermPair context) {
+        return (collection.Sequence) cachedB(index, context);
+    }
+
     @Override
     public C.aa getMatches() {
         // resultC() is non-null only in secondary mode, so an EncodingRewriter is only ever

@@ -156,6 +156,18 @@ public abstract class Solver {
     public abstract policy.rules.ExpressionBinding B();
 
     /**
+     * The theory's index tables (LookupRule): k().x().j(i) is the collection kept for index i,
+     * which LookupRule maps through IndexPairMapper into an indexed sequence. Which tables they
+     * are, the code does not show.
+     */
+    public abstract Tables k();
+
+    /** What k() answers: x() holds one collection per index (LookupRule reads x().j(i)). */
+    public abstract static class Tables {
+        public abstract D.R_2 x();
+    }
+
+    /**
      * What store() answers: b(first, second) is the entry kept under the two keys, None when
      * there is none (ConstraintPairApply hands the Option on). Which store it is, the code does
      * not show.

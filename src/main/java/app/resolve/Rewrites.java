@@ -28,7 +28,7 @@ import planner.Paths;
 
 import scala.Function2;
 import scala.MatchError;
-import scala.Predef$;
+import support.Predef$; // the stand-in for scala.Predef$ that has assertion (a failed one throws AssertionError)
 import scala.Tuple2;
 import scala.Tuple3;
 import scala.collection.GenTraversableOnce;
@@ -98,8 +98,8 @@ public final class Rewrites {
         final Seq contracted = (Seq) dropped.map(new ContractMapper(), Seq$.MODULE$.canBuildFrom());
         // Numbering joins the form's path with one template per contracted entry, the form's path
         // first.
-        final Path numbering = Paths.MODULE$.conjunction(((Iterable) List$.MODULE$.apply(
-                Predef$.MODULE$.wrapRefArray(new Path[]{form.path()}))
+        final Path numbering = Paths.MODULE$.conjunction(((Iterable) ((scala.collection.TraversableLike) List$.MODULE$.apply(
+                Predef$.MODULE$.wrapRefArray(new Path[]{form.path()})))
                 .$plus$plus((GenTraversableOnce) contracted.map(new TemplateMapper(), Seq$.MODULE$.canBuildFrom()),
                         List$.MODULE$.canBuildFrom())).iterator(), globalScope);
         // Only scope members that touch the numbering's variables are kept; if none do, there is
@@ -130,7 +130,7 @@ public final class Rewrites {
         final AlgebraNode rewriteForm = (AlgebraNode) pushDown._1();
         final List steps = (List) pushDown._2();
 
-        final Seq result = (Seq) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new VisitStep[]{new VisitStep(rewriteForm, visitor)}))
+        final Seq result = (Seq) ((scala.collection.TraversableLike) List$.MODULE$.apply(Predef$.MODULE$.wrapRefArray(new VisitStep[]{new VisitStep(rewriteForm, visitor)})))
                 .$plus$plus((GenTraversableOnce) steps, List$.MODULE$.canBuildFrom());
         return result;
     }

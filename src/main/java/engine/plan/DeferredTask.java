@@ -27,7 +27,7 @@ public final class DeferredTask extends AbstractFunction1$mcVI$sp implements Ser
     public void apply$mcVI$sp(final int unused) {
         // At most eight terms exist, so a time above eight still yields eight and zero or less
         // yields none.
-        final Flow times = SignalHub.MODULE$.rangeOf(0, 8).mapWith(new DeferredTermMapper(this)).limit(this.time).toFlow();
+        final Flow times = SignalHub.MODULE$.rangeOf(0, 8).c(new DeferredTermMapper(this)).c_(this.time).k_(); // map, take, toStream
         final Node node2key = TermOps.MODULE$.fromTerms(times, this.parent.owner.sourceScope());
         final Node key2node = TermOps.MODULE$.fromTerms((Sequence) times.map(new DeferredKeyMapper(this), Folds.MODULE$.builder()), this.parent.owner.targetScope());
         // Both registrations are needed: one with node2key in the target scope, one with key2node

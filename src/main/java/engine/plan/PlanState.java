@@ -12,4 +12,10 @@ public abstract class PlanState {
 
     /** The term order of the target side. */
     public abstract nodes.TermPair targetScope();
+
+    /**
+     * Records a term mapping with its inverse (DeferredTask registers both directions, each in both
+     * scopes). Nothing shows how the state keeps them, so it is abstract.
+     */
+    public abstract void update(Node node2key, Node key2node);
 }

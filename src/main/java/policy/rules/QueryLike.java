@@ -38,6 +38,15 @@ public interface QueryLike extends types.Type {
 
     C.aa applyTo(Numeral numeral, D.bu scope);
 
+    /**
+     * The bound of the sort's value encoding (app/plan/LazyAnalysis: 0 <= value < bound), a
+     * core.Found of an app.tree.Numeral. A sort whose values are not finitely numbered has none;
+     * app.plan.CtorCacheNode gives its own.
+     */
+    default core.Lookup findBound() {
+        return C.Z.MODULE$;
+    }
+
     void visit(planner.Term node, H.ca visitor, G.aU entry, H.cB env);
 
     Substitution transform(Formula expression);

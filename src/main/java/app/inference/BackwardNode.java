@@ -1,0 +1,10 @@
+package app.inference;
+
+/**
+ * A backward node (app.resolve.Rewrites.convertPlan makes it a scan tagged with the main row id).
+ * counterpart() is the ForwardNode on the other side of it: forward and backward nodes come in pairs.
+ * Nothing in the code creates one or shows its parts, so the members are abstract.
+ */
+public abstract class BackwardNode extends Judgment {
+    public abstract ForwardNode counterpart();
+}
