@@ -395,12 +395,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
     /** The bound variables (nodes.Binding) occurring in the combination (app.terms.Symbol's bindings). */
     @Override
     public app.data.Result bindings() {
-        G.V_2 res = G.aH.MODULE$;
-        final scala.collection.Iterator it = variables().iterator();
-        while (it.hasNext()) {
-            res = res.h(it.next());
-        }
-        return res.K();
+        return children().K();
     }
 
     /**
@@ -410,12 +405,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
      */
     @Override
     public app.data.Result nodes() {
-        G.V_2 res = G.aH.MODULE$;
-        final scala.collection.Iterator it = constants().iterator();
-        while (it.hasNext()) {
-            res = res.h(it.next());
-        }
-        return res.K();
+        return args().K();
     }
 
     /** Number of entries (terms.TermSeq's length). */

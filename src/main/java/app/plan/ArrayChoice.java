@@ -172,13 +172,7 @@ public final class ArrayChoice extends Choice {
         if (terms.length() != this.arity() + 3) {
             return G.aH.MODULE$;
         }
-        Object[] args = new Object[this.arity() + 2];
-        args[0] = terms.last();
-        for (int k = 1; k < this.arity() + 2; k++) {
-            args[k] = terms.j(k);
-        }
-        Chain check = y_2.MODULE$.a(this.checkFunctor(), request.getContext()).a((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(args)));
-        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Task[] { new GoalTask(y_2.MODULE$.a(check)) }));
+        return this.rotatedGoal(this.checkFunctor(), request.getContext(), terms);
     }
 
     /**
@@ -191,14 +185,7 @@ public final class ArrayChoice extends Choice {
         if (pred == null ? this.storePred != null : !pred.equals(this.storePred)) {
             return G.aH.MODULE$;
         }
-        TermList args = this.argsOf(atom);
-        Object[] read = new Object[this.arity() + 2];
-        read[0] = args.last();
-        for (int k = 1; k < this.arity() + 2; k++) {
-            read[k] = args.j(k);
-        }
-        Chain select = y_2.MODULE$.a(this.primaryFunctor(), goal.c()).a((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(read)));
-        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Task[] { new GoalTask(y_2.MODULE$.a(select)) }));
+        return this.rotatedGoal(this.primaryFunctor(), goal.c(), this.argsOf(atom));
     }
 
     /**
@@ -292,6 +279,20 @@ public final class ArrayChoice extends Choice {
     }
 
     /** The atom's entries as a list: head, indices, then the value (and a store's result array). */
+    /**
+     * The one goal task pred(last, args 1 .. arity + 1) over the arguments args (the last argument
+     * moved to the front): the check of tasksForTerms and the select of reductions.
+     */
+    private D.bN rotatedGoal(app.model.Term pred, TermPair order, TermList args) {
+        Object[] rotated = new Object[this.arity() + 2];
+        rotated[0] = args.last();
+        for (int k = 1; k < this.arity() + 2; k++) {
+            rotated[k] = args.j(k);
+        }
+        Chain atom = y_2.MODULE$.a(pred, order).a((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(rotated)));
+        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Task[] { new GoalTask(y_2.MODULE$.a(atom)) }));
+    }
+
     private TermList argsOf(Chain atom) {
         return atom.slice(0, atom.length());
     }

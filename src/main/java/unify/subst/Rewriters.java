@@ -35,6 +35,7 @@ public final class Rewriters {
         final Numeral pivot = row.get(2).constant();
         // k - (1 / c) * p
         final Series solved = base.plus(pivot.inverse().negate(), polynomial);
-        return new KernelSubstitution((Constant) kernel, solved, order);
+        // The one-entry case of ConstantSubstitution: only the kernel is replaced.
+        return new ConstantSubstitution(nodes.Bindings.MODULE$.empty().c(new C.bd((Constant) kernel, solved)), order);
     }
 }
