@@ -20,6 +20,10 @@ public abstract class BaseParser {
     }
 
     public static short[][] unpackTable(String[] strings) {
+        // An encoding with no characters at all holds no rows (parser/GeneratedParser ships its tables empty).
+        if (strings.length == 1 && strings[0].length() == 0) {
+            return new short[0][];
+        }
         return Engine.unpack(strings);
     }
 
@@ -43,6 +47,11 @@ public abstract class BaseParser {
 
     public Scanner getInput() {
         return input;
+    }
+
+    // The CUP engine driving this parser: the grammar actions stop it with done_parsing (parser.ActionHandler).
+    public java_cup.runtime.lr_parser getEngine() {
+        return engine;
     }
 
     public java_cup.runtime.SymbolFactory getSymbolFactory() {

@@ -14,6 +14,11 @@ public class Symbol extends java_cup.runtime.Symbol {
         super(id);
     }
 
+    // Public form of of(...) for the parser's action handler (parser.ActionHandler).
+    public static Symbol fromCup(java_cup.runtime.Symbol s) {
+        return of(s);
+    }
+
     // The same symbol as this parser's type: a CUP symbol is copied, keeping its parse state.
     static Symbol of(java_cup.runtime.Symbol s) {
         if (s == null || s instanceof Symbol) {

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * ArgTypeC: one formal argument (parser.ParseActions cases 123-124).
+ */
+public abstract class ArgTypeItem {
+}

@@ -1,0 +1,15 @@
+package ast;
+
+/**
+ * Binary form of level Expression2; the node class records the operator (parser.ParseActions case 24).
+ */
+public final class ArithExpr extends Expression {
+    public final Expression left;
+    public final Expression right;
+
+    public ArithExpr(final Expression left, final Expression right) {
+        super();
+        this.left = left;
+        this.right = right;
+    }
+}

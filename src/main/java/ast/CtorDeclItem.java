@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * DeclCtorC: one constructor of a sort (parser.ParseActions case 111).
+ */
+public abstract class CtorDeclItem {
+}

@@ -1,0 +1,10 @@
+package ast;
+
+/**
+ * Absent formal arguments (parser.ParseActions case 120).
+ */
+public final class EmptyFormalArgs extends ParamList {
+    public EmptyFormalArgs() {
+        super();
+    }
+}

@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * DeclFunC: one function declaration (parser.ParseActions cases 98-99).
+ */
+public abstract class FunDeclItem {
+}

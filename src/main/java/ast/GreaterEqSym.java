@@ -1,0 +1,10 @@
+package ast;
+
+/**
+ * Relation symbol >= (parser.ParseActions case 76).
+ */
+public final class GreaterEqSym extends MemberOp {
+    public GreaterEqSym() {
+        super();
+    }
+}

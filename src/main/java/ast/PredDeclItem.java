@@ -1,0 +1,7 @@
+package ast;
+
+/**
+ * DeclPredC: one predicate declaration (parser.ParseActions case 117).
+ */
+public abstract class PredDeclItem {
+}

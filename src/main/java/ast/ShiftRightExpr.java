@@ -1,0 +1,15 @@
+package ast;
+
+/**
+ * Binary form of level Expression6; the node class records the operator (parser.ParseActions case 39).
+ */
+public final class ShiftRightExpr extends Expression {
+    public final Expression left;
+    public final Expression right;
+
+    public ShiftRightExpr(final Expression left, final Expression right) {
+        super();
+        this.left = left;
+        this.right = right;
+    }
+}
