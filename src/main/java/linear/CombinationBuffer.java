@@ -12,9 +12,10 @@ import sequences.TermSeq;
 import series.SeriesBuilder;
 
 /**
- * A mutable sum of weighted linear combinations: add(c, lc) adds c * lc,
- * current() is the (coefficient, term) entry with the highest term of the sum so far,
- * advance() drops it, and result() is what is left as a linear combination sorted by the order.
+ * A mutable sum of weighted linear combinations with a cursor: add(c, lc) adds c * lc,
+ * current() is the (coefficient, term) entry with the highest term not yet stepped past,
+ * advance() steps past it (it stays in the sum), and result() is the whole sum as a linear
+ * combination sorted by the order (engine/plan/Simplifier reduces term by term and then reads it).
  * Entries with equal terms are added up and zero coefficients dropped as they come.
  */
 public final class CombinationBuffer {
@@ -23,6 +24,9 @@ public final class CombinationBuffer {
 
     /** The entries of the sum, highest term first; the constant (Absent) is the lowest term. */
     private final java.util.TreeMap<Key, Numeral> entries;
+
+    /** The last term stepped past, or null before the first advance. */
+    private Key passed;
 
     public CombinationBuffer(final TermPair order) {
         this.order = order;
@@ -60,27 +64,34 @@ public final class CombinationBuffer {
         }
     }
 
-    public boolean hasCurrent() {
-        return !entries.isEmpty();
+    /** The entries below the cursor. */
+    private java.util.NavigableMap<Key, Numeral> ahead() {
+        return passed == null ? entries : entries.tailMap(passed, false);
     }
 
-    /** The (coefficient, term) entry with the highest term. */
+    public boolean hasCurrent() {
+        return !ahead().isEmpty();
+    }
+
+    /** The (coefficient, term) entry with the highest term not yet stepped past. */
     public C.bd current() {
-        final java.util.Map.Entry<Key, Numeral> first = entries.firstEntry();
+        final java.util.Map.Entry<Key, Numeral> first = ahead().firstEntry();
         if (first == null) {
             throw new java.util.NoSuchElementException("empty combination buffer");
         }
         return new C.bd(first.getValue(), first.getKey());
     }
 
-    /** Drops the entry with the highest term. */
+    /** Steps past the current entry. */
     public void advance() {
-        if (entries.pollFirstEntry() == null) {
+        final java.util.Map.Entry<Key, Numeral> first = ahead().firstEntry();
+        if (first == null) {
             throw new java.util.NoSuchElementException("empty combination buffer");
         }
+        passed = first.getKey();
     }
 
-    /** The entries left, as a linear combination sorted by the order. */
+    /** The whole sum, as a linear combination sorted by the order. */
     public LinearCombination result() {
         final Pair[] res = new Pair[entries.size()];
         int i = 0;
