@@ -23,13 +23,20 @@ public final class SymbolTable implements java.io.Serializable {
 
     /** The entry of name; null when the name is unknown (the callers then report "Unexpected symbol"). */
     public MapClosure lookup(final String name) {
-        return this.entries.get(name);
+        final MapClosure entry = this.entries.get(name);
+        if (entry instanceof BoundClosure) {
+            // kept by position from the outermost; handed out counted from the innermost binder, as the bodies
+            // read it (IsVarZero, IndexShift, d.hk); SymbolResolver turns it round again under the root collector
+            final BoundClosure bound = (BoundClosure) entry;
+            return new BoundClosure(this.bound.size() - bound.index() - 1, bound.key());
+        }
+        return entry;
     }
 
     /**
-     * The number of bound variables in scope: a BoundClosure's index counts from the outermost, so size - index - 1
-     * counts from the innermost (SymbolResolver). Chosen: constants are not counted, since they are declared while a
-     * body is read and would shift the reversed index.
+     * The number of bound variables in scope: lookup's BoundClosure index counts from the innermost, so size - index - 1
+     * counts from the outermost (SymbolResolver under the root collector). Chosen: constants are not counted, since
+     * they are declared while a body is read and would shift the reversed index.
      */
     public int size() {
         return this.bound.size();

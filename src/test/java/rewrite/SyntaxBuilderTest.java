@@ -20,6 +20,12 @@ public class SyntaxBuilderTest {
     }
 
     @Test
+    public void aVariableIsNumberedFromTheInnermostBinder() {
+        assertEquals("Substitution(ALL, int, Substitution(EX, int, Equation(BitLiteral(1, int), BitLiteral(0, int))))",
+            read("! [X] : ? [Y] : X = Y").get().toString());
+    }
+
+    @Test
     public void anUndeclaredSymbolIsDeclaredWithAWarning() {
         final java.io.ByteArrayOutputStream err = new java.io.ByteArrayOutputStream();
         scala.Console$.MODULE$.withErr(err, new scala.runtime.AbstractFunction0<Object>() {
