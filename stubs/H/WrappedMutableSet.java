@@ -3,7 +3,7 @@
 // foreach, the builder, equality; += and -= (named apart in the two) stay in each.
 package H;
 
-abstract class WrappedMutableSet implements cB, java.io.Serializable {
+abstract class WrappedMutableSet extends R.e_2 implements cB, java.io.Serializable {
     final scala.collection.mutable.Set underlying;
 
     WrappedMutableSet(scala.collection.mutable.Set underlying) {
@@ -15,6 +15,11 @@ abstract class WrappedMutableSet implements cB, java.io.Serializable {
 
     public boolean g(Object elem) {
         return underlying.contains(elem);
+    }
+
+    /** apply: a set is the predicate of belonging to it (Propagator.intersects hands one to exists). */
+    public Object a(Object elem) {
+        return R.p_2.a(g(elem));
     }
 
     /** add: whether elem was not there before. */

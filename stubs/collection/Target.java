@@ -32,6 +32,6 @@ public interface Target {
     }
 
     default Object rewriteAll(Object z, C.Q_2 op) {
-        return ((D.dL) this).c(z, op);
+        return ((D.dL) this).d(z, op);
     }
 }

@@ -374,12 +374,12 @@ public class SyntaxBuilder {
     }
 
     /**
-     * A quantifier's body, made ready to be wrapped by its quantifier (ColonBuilder). CHOICE: the program's one
-     * normalisation of a formula with no further argument, Rewriter2.normalizeFormula (as ExprBuilder.normalize's map
-     * step); the code shows no other conversion of the body.
+     * A quantifier's body, made ready to be wrapped by its quantifier (ColonBuilder). CHOICE: the body as read. The
+     * program's one normalisation, Rewriter2.normalizeFormula, pushes a negation into a disjunction or a quantifier
+     * without turning it round (DerivativeRules), so through it `! [X] : ~ (X = a | X = b)` would lose its meaning.
      */
     public Formula normalize(Formula body) {
-        return Rewriter2.MODULE$.normalizeFormula(body);
+        return body;
     }
 
     /** normalize under the name ColonExpressionResolver uses. */

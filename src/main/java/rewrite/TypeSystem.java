@@ -8,8 +8,9 @@ package rewrite;
 public final class TypeSystem {
     public static final TypeSystem MODULE$ = new TypeSystem();
 
-    // chosen: an optionally signed run of digits, the integer form FractionParser (which reads these texts) accepts
-    private final V.a_2 digitPattern = new G.cx("[+-]?[0-9]+").i();
+    // chosen: a run of digits, signed only before "/" or "." (numerator, integer part): FractionParser takes no
+    // signed denominator, so "1/-2" fails to parse instead of throwing (well-formed, a denominator is followed by neither)
+    private final V.a_2 digitPattern = new G.cx("[+-]?[0-9]+(?=\\s*[/.])|[0-9]+").i();
 
     private TypeSystem() {
     }

@@ -23,6 +23,15 @@ public class SyntaxBuilderTest {
     public void aVariableIsNumberedFromTheInnermostBinder() {
         assertEquals("Substitution(ALL, int, Substitution(EX, int, Equation(BitLiteral(1, int), BitLiteral(0, int))))",
             read("! [X] : ? [Y] : X = Y").get().toString());
+        assertEquals("Substitution(ALL, int, Negation(BinaryFormula(disjunction, Equation(BitLiteral(0, int), SymbolRef(a)),"
+            + " Equation(BitLiteral(0, int), SymbolRef(b)))))", read("! [X] : ~ (X = a | X = b)").get().toString());
+    }
+
+    @Test
+    public void aSignedDenominatorFailsToParseWhileASignedNumeratorIsRead() {
+        // FractionParser's a/b form takes a sign on the numerator only: "1/-2" is no number, not an exception
+        assertTrue(!read("a = 1/-2").successful() && !read("a = 1/+2").successful());
+        assertEquals("Equation(SymbolRef(a), SymbolRef(rat_-1/2))", read("a = -1/2").get().toString());
     }
 
     @Test

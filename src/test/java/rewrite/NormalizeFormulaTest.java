@@ -1,0 +1,24 @@
+package rewrite;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+import scala.util.parsing.combinator.Parsers;
+
+public class NormalizeFormulaTest {
+    private static Formula read(String text) {
+        SyntaxBuilder builder = new SyntaxBuilder();
+        return (Formula) builder.parsers.parseAll((Parsers.Parser) builder.inner().real(), text).get();
+    }
+
+    /**
+     * Two existentials over a disjunction: the all-mode pass folds the quantifiers back with Sum (a left fold,
+     * the first sort innermost), then the mode pass distributes them over the disjuncts.
+     */
+    @Test
+    public void existentialsOverADisjunctionGoToTheirDisjuncts() {
+        assertEquals("BinaryFormula(disjunction, Substitution(EX, int, Equation(BitLiteral(0, int), SymbolRef(a))),"
+            + " Substitution(EX, int, Equation(BitLiteral(0, int), SymbolRef(b))))",
+            Rewriter2.MODULE$.normalizeFormula(read("? [X, Y] : (X = a | Y = b)")).toString());
+    }
+}
