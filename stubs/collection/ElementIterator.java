@@ -80,11 +80,6 @@ public interface ElementIterator extends D.aI, Traversal, Traversable {
         return ElementIterators.filterNot(this, p);
     }
 
-    /** filterNot(set), the set as its own predicate (app/inference/Solver: the pending variables left out). */
-    default ElementIterator filterNot(D.L_2 set) {
-        return ElementIterators.filter(this, new NotInSet(set));
-    }
-
     default ElementIterator collect(core.PartialMapping pf) {
         return ElementIterators.collect(this, pf);
     }
