@@ -30,7 +30,7 @@ public interface Result {
     }
 
     default Object foldLeft(Object z, C.Q_2 op) {
-        return ((D.dL) this).c(z, op);
+        return ((D.dL) this).d(z, op);
     }
 
     default void forEach(C.H_2 f) {

@@ -93,7 +93,7 @@ public class Rewriter extends BaseRewriter {
       UnitTermExpression iv2 = (UnitTermExpression) key;
       // An interval with coefficient one and constant zero reduces to its rest, so it is looked up
       // directly and gets the cache for the rest instead of being recomputed.
-      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
+      lookup = iv2.getCoefficient().isOne() && iv2.getConstant().isZero() ?
         leftLookup(iv2.getKey()) : Lookups.MODULE$.of(
           accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
@@ -131,7 +131,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
+      lookup = iv2.getCoefficient().isOne() && iv2.getConstant().isZero() ?
         rightLookup(iv2.getKey()) : Lookups.MODULE$.of(
           accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), false));
     }
@@ -183,7 +183,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
+      lookup = iv2.getCoefficient().isOne() && iv2.getConstant().isZero() ?
         checkLeft(iv2.getKey()) : Lookups.MODULE$.of(
           accumulate(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }
@@ -219,7 +219,7 @@ public class Rewriter extends BaseRewriter {
     }
     else if (key instanceof UnitTermExpression) {
       UnitTermExpression iv2 = (UnitTermExpression) key;
-      lookup = iv2.getCoefficient().isUnit() && iv2.getConstant().isZero() ?
+      lookup = iv2.getCoefficient().isOne() && iv2.getConstant().isZero() ?
         checkRight(iv2.getKey()) : Lookups.MODULE$.of(
             accumulatePair(iv2.getCoefficient(), iv2.getKey(), iv2.getConstant(), true));
     }

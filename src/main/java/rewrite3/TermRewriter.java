@@ -115,7 +115,7 @@ public class TermRewriter extends Rewriter {
         int i = R.p_2.e(ox.c());
         // A literal adds its own increment to its single child's value, so a child value of 4 with
         // increment 2 gives 6.
-        int increment = ln.value().magnitude().log2(); // CHOICE: j().i() read as magnitude().log2(), as in ArithmeticRewriter.depthOf (a shift literal 2^k adds k)
+        int increment = ln.value().magnitude().log2() + 1; // CHOICE: j().i() read as the factor's bit count, log2 + 1 (|c * v| < 2^(bits(c) + depth(v)); log2 alone undercounts 3 * 7)
         out = new C.aW(R.p_2.a(i + increment));
       }
       else

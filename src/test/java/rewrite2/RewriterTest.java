@@ -43,4 +43,17 @@ public class RewriterTest {
                 SeriesBuilder.MODULE$.fromTwoTerms(n(-1), x, n(5), order)})), order));
         assertEquals(n(2), r.leftLookup(SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(0), order)).get());
     }
+
+    @Test
+    public void aNegatedKeysBoundsAreTheKeysBoundsTurnedRound() {
+        // 2 <= x <= 5: -x lies between -5 and -2 (coefficient -1 is not coefficient one)
+        IntervalSet bounds = IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{
+            SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(-2), order),
+            SeriesBuilder.MODULE$.fromTwoTerms(n(-1), x, n(5), order)})), order);
+        BaseRewriter r = new ContextResolver(order).restrict(bounds);
+        Series minusX = SeriesBuilder.MODULE$.fromTwoTerms(n(-1), x, n(0), order);
+        assertEquals(n(-5), r.leftLookup(minusX).get());
+        assertEquals(n(-2), r.checkLeft(minusX).get());
+        assertEquals(n(5), r.checkLeft(SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(0), order)).get());
+    }
 }

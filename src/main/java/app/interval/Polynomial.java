@@ -229,7 +229,9 @@ public final class Polynomial implements C.aV, Expr {
         final java.util.ArrayList<Term> items = new java.util.ArrayList<Term>();
         final D.aI it = this.terms.K();
         while (it.g()) {
-            final Term t = (Term) rebuild.a(it.h());
+            final Term r = (Term) rebuild.a(it.h());
+            // RebuildTerm makes a plain Term; NotBlankCheck and the list read it as an Addend.
+            final Term t = new PolynomialTerm(r.coeff(), r.monomial(), r.ordering());
             if (R.p_2.a(nonZero.a(t))) {
                 items.add(t);
             }

@@ -16,7 +16,7 @@ public final class AtomMapper extends R.e_2 implements C.aV {
             final Object sort = sorts.h();
             final Object arg = args.h();
             if (arg instanceof series.Series && ((series.Series) arg).isConstant()) {
-                pairs.m(new C.bd(((series.Series) arg).value(), sort));
+                pairs.m(new core.Pair(((series.Series) arg).value(), sort));
             }
         }
         return pairs;

@@ -16,14 +16,15 @@ public final class EquationCollector extends R.e_2 implements C.aV {
     }
 
     public final Object collect(final series.Series eq) {
-        if (eq.size() == 1 && eq.termAt(0) instanceof TypedConstant) {
+        // the constant k is an entry of its own (the term 1, last), unless k is 0
+        if ((eq.size() == 1 || eq.size() == 2 && nodes.Absent.MODULE$.equals(eq.termAt(1))) && eq.termAt(0) instanceof TypedConstant) {
             final app.tree.Numeral coeff = eq.coefficientAt(0);
             final QueryLike sort = ((TypedConstant) eq.termAt(0)).sort();
             if (coeff.isOne()) {
-                return sources.q(new C.bd(eq.constant().negate(), sort));
+                return sources.q(new core.Pair(eq.constant().negate(), sort));
             }
             if (coeff.isMinusOne()) {
-                return sources.q(new C.bd(eq.constant(), sort));
+                return sources.q(new core.Pair(eq.constant(), sort));
             }
         }
         return R.o_2.a;
