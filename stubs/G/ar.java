@@ -43,7 +43,8 @@ public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap
 
     /** - : the map without key (immutable.PersistentMap). */
     public ar minus(Object key) {
-        return new ar((scala.collection.immutable.Map) underlying.$minus(key));
+        // through Subtractable: javac erases Map's $minus to MapLike, a descriptor no Scala class has
+        return new ar((scala.collection.immutable.Map) ((scala.collection.generic.Subtractable) underlying).$minus(key));
     }
 
     /** + : the map with the pair's key bound to its value (immutable.PersistentMap). */

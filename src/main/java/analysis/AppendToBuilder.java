@@ -1,8 +1,9 @@
 package analysis;
 
 /**
- * SeqOps.forceSequence: adds each further element of the iterator to the builder, keeping the
- * element last added in ahead.
+ * SeqOps.forceSequence: adds each further element of the iterator to the builder unless it equals
+ * the element last added (kept in ahead), so a sorted input loses its repeats (the post-check wants
+ * no element twice).
  */
 public final class AppendToBuilder extends runtime.AbstractFunction implements core.SerializableMarker {
    public static final long serialVersionUID = 0L;
@@ -11,8 +12,10 @@ public final class AppendToBuilder extends runtime.AbstractFunction implements c
 
    @Override
    public final Object apply(final Object element) {
-      this.ahead.value = element;
-      this.builder.add(element);
+      if (!runtime.Boxing.equals(element, this.ahead.value)) {
+         this.ahead.value = element;
+         this.builder.add(element);
+      }
       return runtime.UnitValue.UNIT;
    }
 

@@ -1,7 +1,8 @@
 package nodes;
 
 /**
- * Takes the term out of a (coefficient, term) entry of a compound key, for TermPair.termFor.
+ * Turns a (coefficient, term) entry of a compound key into its sort key (term, coefficient), for
+ * TermPair.termFor: compareArgs checks the term first, then the coefficient.
  */
 public final class MapKeys
  extends R.e_2
@@ -9,8 +10,8 @@ public final class MapKeys
 // Constants
 public static final long serialVersionUID  = 0L;
 
-public final Key keyOf(C.bd entry) {
-  if(entry!=null) return (Key) entry.b();
+public final C.bd keyOf(C.bd entry) {
+  if(entry!=null) return new C.bd(entry.b(), entry.a());
   throw new C.Y(entry);
 }
 @Override

@@ -34,4 +34,15 @@ public class SeqOpsTest {
         assertEquals(new NotFoundIndexResult(0), search(0));
         assertEquals(new NotFoundIndexResult(4), search(9));
     }
+
+    @Test
+    public void forceSequenceDropsTheRepeatsOfASortedSequence() {
+        // With the checks on, the result is also checked to hold no element twice.
+        SignalHub.MODULE$.broadcast(true);
+        collection.IndexedSequence forced = SeqOps.MODULE$.forceSequence(
+                (collection.IndexedSequence) ((D.bN) C.ao.MODULE$.a(new Object[] {1, 1, 2, 3, 3})).F());
+        assertEquals(3, forced.length());
+        assertEquals(2, forced.at(1));
+        assertEquals(3, forced.at(2));
+    }
 }

@@ -47,7 +47,8 @@ public final class Simplifier {
     public app.tree.Numeral evaluate(final series.Series series, final H.aA substituter) {
         app.tree.Numeral sum = series.constant();
         for (int i = 0; i < series.size(); ++i) {
-            sum = sum.plus(series.coefficientAt(i).times((app.tree.Numeral) substituter.a(series.termAt(i))));
+            // the constant is an entry too (term Absent): counted above, as SubstitutionFunction keeps it
+            if (!nodes.Absent.MODULE$.equals(series.termAt(i))) sum = sum.plus(series.coefficientAt(i).times((app.tree.Numeral) substituter.a(series.termAt(i))));
         }
         return sum;
     }
