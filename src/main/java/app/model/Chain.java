@@ -41,6 +41,23 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, 
         SignalHub.MODULE$.dispatchForward(ChainFactory.MODULE$.getEmpty(), new ChainMatcher(this));
     }
 
+    /**
+     * Equal atoms: the same predicate and equal arguments (ChainFactory.sameChain, the same number of them), as the
+     * atom order takes them; the atom stands for an indexed sequence, whose equality is by content, not identity.
+     */
+    @Override
+    public boolean equals(final Object that) {
+        if (this == that) {
+            return true;
+        }
+        return that instanceof Chain && ((Chain) that).length() == this.length() && ChainFactory.MODULE$.sameChain(this, (Chain) that);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * (this.term == null ? 0 : this.term.hashCode()) + this.symbols.hashCode();
+    }
+
     /** The predicate. */
     @Override
     public Term term() {

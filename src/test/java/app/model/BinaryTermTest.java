@@ -33,4 +33,12 @@ public class BinaryTermTest {
         assertEquals(t, term(a, b));
         assertEquals(t.hashCode(), term(a, b).hashCode());
     }
+
+    @Test
+    public void anAtomOnBothSidesMakesTheTermFalseHoweverItWasBuilt() {
+        BinaryTerm both = BinaryTerms.MODULE$.resolveTerm(G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{atom(x)})),
+            G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{atom(x)})), order);
+        assertEquals(true, both.isFalse());
+        assertEquals(term(atom(x)), term(atom(x)));
+    }
 }
