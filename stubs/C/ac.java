@@ -16,7 +16,7 @@ public final class ac {
 
     public aa a(H_2 f) {
         if (kept()) {
-            return new aW(f.a(self.c()));
+            return core.Found.some(f.a(self.c()));
         }
         return Z.MODULE$;
     }

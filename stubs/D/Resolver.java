@@ -6,6 +6,6 @@ public interface Resolver {
     Resolver MODULE$ = bO.MODULE$;
 
     default C.Found resolve(Object x) {
-        return x instanceof bN ? (C.Found) new C.aW(x) : C.Z.MODULE$;
+        return x instanceof bN ? (C.Found) core.Found.some(x) : C.Z.MODULE$;
     }
 }

@@ -21,6 +21,6 @@ public final class bO implements F.r_2, Resolver, java.io.Serializable {
     }
 
     public C.aW b(bN x) {
-        return new C.aW(x);
+        return core.Found.some(x);
     }
 }

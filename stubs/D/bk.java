@@ -364,7 +364,7 @@ public final class bk {
         while (self.g()) {
             Object x = self.h();
             if (ea.isTrue(p.a(x))) {
-                return new C.aW(x);
+                return core.Found.some(x);
             }
         }
         return C.Z.MODULE$;

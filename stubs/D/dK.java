@@ -130,7 +130,7 @@ public final class dK {
     /** headOption */
     public static C.aa f(dc self) {
         aI it = self.H_();
-        return it.g() ? (C.aa) new C.aW(it.h()) : C.Z.MODULE$;
+        return it.g() ? (C.aa) core.Found.some(it.h()) : C.Z.MODULE$;
     }
 
     /** tail */
@@ -156,7 +156,7 @@ public final class dK {
 
     /** lastOption */
     public static C.aa i(dc self) {
-        return self.G_() ? (C.aa) C.Z.MODULE$ : new C.aW(h(self));
+        return self.G_() ? (C.aa) C.Z.MODULE$ : core.Found.some(h(self));
     }
 
     /** init */

@@ -43,7 +43,7 @@ public final class W_2 implements F.r_2, Ordering, java.io.Serializable {
     }
 
     public C.aW b(D.bN x) {
-        return new C.aW(x);
+        return core.Found.some(x);
     }
 
     /** n elements, each a fresh evaluation of elem. */

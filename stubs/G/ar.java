@@ -12,7 +12,7 @@ public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap
 
     public C.aa g(Object key) {
         scala.Option found = underlying.get(key);
-        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(found.get());
+        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(found.get());
     }
 
     public Object a(Object key) {

@@ -20,7 +20,7 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
 
     public C.aa g(Object key) {
         scala.Option found = underlying.get(key);
-        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(found.get());
+        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(found.get());
     }
 
     public Object a(Object key) {
@@ -44,7 +44,7 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
     /** put(k, v) under the name app/interval RewriteNode calls (mutable.MutableMap has its own put): stores the value and answers the key's previous value as an Option. */
     public C.aa store(Object key, Object value) {
         scala.Option previous = underlying.put(key, value);
-        return previous.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(previous.get());
+        return previous.isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(previous.get());
     }
 
     public Object b(Object key, C.z_2 op) {
@@ -59,7 +59,7 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
 
     public C.aa o(Object key) {
         scala.Option found = underlying.remove(key);
-        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(found.get());
+        return found.isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(found.get());
     }
 
     public void H() {

@@ -1,5 +1,5 @@
 // Stand-in for the obfuscated scala.collection.mutable.HashMap: holds a real scala HashMap (Scala's order and equality);
-// b(k, thunk) getOrElseUpdate, b(k, v) update, a(pair) +=, a(k) apply (b_(k) default for a missing key;
+// b(k, thunk) getOrElseUpdate, b(k, v) update, a(pair) +=, a(pairs) ++=, a(k) apply (b_(k) default for a missing key;
 // subclasses override it), g(k) get, f(k) contains, H() clear. All but += live in H.WrappedMutableMap, shared with H.bB.
 package H;
 
@@ -19,5 +19,14 @@ public class aA extends WrappedMutableMap {
 
     public aA c(C.bd kv) {
         return a(kv);
+    }
+
+    /** ++=: adds every (key, value) pair of xs (app/tree/DisjointSet.copy copies its tables so). */
+    public aA a(D.dL xs) {
+        D.aI it = xs.H_();
+        while (it.g()) {
+            addPair((C.bd) it.h());
+        }
+        return this;
     }
 }

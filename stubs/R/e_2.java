@@ -1,7 +1,7 @@
-// Stand-in for the obfuscated scala.runtime.AbstractFunction1: subclasses write a(Object), apply hands on to it.
+// Stand-in for the obfuscated scala.runtime.AbstractFunction1: subclasses write a(Object), apply hands on to it; also core.Mapping (one Function1 type).
 package R;
 
-public abstract class e_2 extends scala.runtime.AbstractFunction1 implements C.H_2, C.Applier, C.Case {
+public abstract class e_2 extends scala.runtime.AbstractFunction1 implements C.H_2, C.Applier, C.Case, core.Mapping {
     public abstract Object a(Object v1);
 
     public boolean a_(int v1) {

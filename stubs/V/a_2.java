@@ -21,7 +21,7 @@ public final class a_2 implements java.io.Serializable {
         for (int i = m.groupCount(); i >= 1; i--) {
             groups = new G.a_2(m.group(i), groups);
         }
-        return new C.aW(groups);
+        return core.Found.some(groups);
     }
 
     public String toString() {

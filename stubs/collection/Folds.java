@@ -11,7 +11,7 @@ public final class Folds {
     }
 
     public base.Found resultOf(Object seq) {
-        return new base.Found(seq);
+        return core.Found.some(seq);
     }
 
     public F.h_2 defaults() {

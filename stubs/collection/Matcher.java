@@ -11,7 +11,7 @@ public final class Matcher {
     }
 
     public core.Found match(Object seq) {
-        return new core.Found(seq);
+        return core.Found.some(seq);
     }
 
     public runtime.Function1Base identity() {

@@ -52,7 +52,7 @@ public interface Sequence {
     }
 
     default C.aa headOption() {
-        return isEmpty() ? (C.aa) C.Z.MODULE$ : new C.aW(at(0));
+        return isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(at(0));
     }
 
     default boolean exists(scala.Function1 p) {

@@ -14,7 +14,7 @@ public class OptionalFactory {
         if (x == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(x);
+        return core.Found.some(x);
     }
 
     public C.aa apply(Object x) {

@@ -1,8 +1,9 @@
 // Stand-in for scala.Some under an invented name: value() (also x()) is the case field, b() of C.aW.
-// value() and x() are those of core.Found, which it extends.
+// value() and x() are those of core.Found; one chain core <- lookup <- base <- engine <- lang <- app.core, so a Some made by
+// core.Found.some (an app.core.Found) passes every alias's instanceof test. It extends engine.Found.
 package lang;
 
-public class Found extends core.Found {
+public class Found extends engine.Found {
     public Found(Object x) {
         super(x);
     }

@@ -9,6 +9,6 @@ public final class PathUtil {
     }
 
     public base.Found find(TermList list) {
-        return new base.Found(list);
+        return core.Found.some(list);
     }
 }

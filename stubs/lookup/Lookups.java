@@ -13,6 +13,6 @@ public final class Lookups extends core.OptionalFactory {
 
     @Override
     public C.aa of(Object x) {
-        return x == null ? C.Z.MODULE$ : new Found(x);
+        return x == null ? C.Z.MODULE$ : core.Found.some(x);
     }
 }

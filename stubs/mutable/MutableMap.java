@@ -9,7 +9,9 @@ public final class MutableMap extends H.aA {
     }
 
     public core.Lookup get(Object key) {
-        return g(key);
+        // A present key answers a core.Found (Solver.lookupNext matches on it), an absent one NoLookup.
+        C.aa found = g(key);
+        return found.a() ? found : new core.Found(found.c());
     }
 
     public void put(Object key, Object value) {

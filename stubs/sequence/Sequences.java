@@ -11,7 +11,7 @@ public final class Sequences {
     }
 
     public core.Found unapplySeq(Object seq) {
-        return new core.Found(seq);
+        return core.Found.some(seq);
     }
 
     public F.h_2 builder() {

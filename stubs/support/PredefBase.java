@@ -88,6 +88,11 @@ public abstract class PredefBase {
         scala.Predef$.MODULE$.println(x);
     }
 
+    /** Predef's print, with no line break (print above is println for the files that call it so; the SMT-LIB writers need both). */
+    public void printInline(Object x) {
+        scala.Predef$.MODULE$.print(x);
+    }
+
     // ArrowAssoc(x): the left side of x -> y, which is x itself.
     public Object arrowAssoc(Object x) {
         return scala.Predef$.MODULE$.ArrowAssoc(x);

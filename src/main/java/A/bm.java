@@ -50,7 +50,7 @@ public final class bm {
         if (options.h_(C.Z.MODULE$)) {
             return C.Z.MODULE$;
         }
-        return new C.aW(options.a(new OptionGet(), D.bO.MODULE$.c()));
+        return core.Found.some(options.a(new OptionGet(), D.bO.MODULE$.c()));
     }
 
     /** Sum of the defined ints; None as soon as one element is None. */
@@ -66,7 +66,7 @@ public final class bm {
                 throw new C.Y(n);
             }
         }
-        return new C.aW(R.p_2.a(sum));
+        return core.Found.some(R.p_2.a(sum));
     }
 
     /** Sum of the ints; 0 when empty. */
@@ -107,7 +107,7 @@ public final class bm {
             if (found && compareOrdered(ordered.a(k.c()), bestKey) <= 0) {
                 continue;
             }
-            best = new C.aW(o);
+            best = core.Found.some(o);
             bestKey = k.c();
             found = true;
         }

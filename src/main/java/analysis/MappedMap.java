@@ -17,7 +17,7 @@ public final class MappedMap implements D.bu, java.io.Serializable {
             return C.Z.MODULE$;
         }
         C.aa found = underlying.g(keyInverse.a(key));
-        return found.a() ? found : new C.aW(valueMapping.a(found.c()));
+        return found.a() ? found : core.Found.some(valueMapping.a(found.c()));
     }
 
     public D.aI K() {

@@ -17,7 +17,7 @@ public final class NumeralMatcher {
 
     public C.aa matchNumeral(final Compound c) {
         if (c instanceof series.Series && ((series.Series) c).isConstant()) {
-            return new C.aW(((series.Series) c).constant());
+            return core.Found.some(((series.Series) c).constant());
         }
         return C.Z.MODULE$;
     }

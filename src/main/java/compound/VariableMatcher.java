@@ -18,7 +18,7 @@ public final class VariableMatcher {
 
     public C.aa matchVariable(final Compound c) {
         if (c.h_() == 1 && c.numeralAt(0).isOne() && !nodes.Absent.MODULE$.equals(c.leafAt(0))) {
-            return new C.aW(c.leafAt(0));
+            return core.Found.some(c.leafAt(0));
         }
         return C.Z.MODULE$;
     }

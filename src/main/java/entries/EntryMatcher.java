@@ -17,7 +17,7 @@ public final class EntryMatcher implements C.aV {
     public C.aa extract(final Series lc) {
         if (lc.isConstant()) {
             final Numeral value = lc.value();
-            return new C.aW(value);
+            return core.Found.some(value);
         }
         return C.Z.MODULE$;
     }

@@ -18,7 +18,7 @@ public final class NumeralLiteral {
     /** Some(n) for the constant n, None for anything else. */
     public C.aa unapply(final Expr e) {
         if (e instanceof series.Series && ((series.Series) e).isConstant()) {
-            return new C.aW(((series.Series) e).constant());
+            return core.Found.some(((series.Series) e).constant());
         }
         return C.Z.MODULE$;
     }

@@ -20,7 +20,7 @@ public final class AtomMatcher {
 
     public C.aa match(final Formula f) {
         if (f instanceof UnaryExpr || f instanceof Equation || f instanceof Reduce) {
-            return new C.aW(f);
+            return core.Found.some(f);
         }
         return C.Z.MODULE$;
     }

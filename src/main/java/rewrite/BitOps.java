@@ -28,7 +28,7 @@ public final class BitOps {
         if (term == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(R.p_2.a(term.index()));
+        return core.Found.some(R.p_2.a(term.index()));
     }
 
     public C.aa freeIndex(final BitTerm term) {

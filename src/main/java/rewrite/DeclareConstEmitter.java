@@ -9,7 +9,7 @@ private final SmtWriter namer;
 // Join: terms.ConstantTerm is nodes.Constant (its own comment names it basics.ConstantTerm).
 public final void declareConst(final nodes.Constant source)
 {
-	core.Assertions.MODULE$.print(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.constantName(source)).append(" () ").toString());
+	core.Assertions.MODULE$.printInline(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.constantName(source)).append(" () ").toString());
 	// A constant without a recorded sort falls back to DefaultSort.
 	core.Maybe body = (core.Maybe)this.namer.sorts.lookup(source);
 	SmtFormat.MODULE$.printSort((Sort)(!body.isEmpty() ? body.get() : DefaultSort.MODULE$));

@@ -9,7 +9,7 @@ private final SmtWriter namer;
 // Joins: signature.Relation is app.model.Term (a predicate symbol), logic.Predicate is BaseBinding (one sort per argument).
 public final void declareFun(final app.model.Term source)
 {
-	core.Assertions.MODULE$.print(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.predicateName(source)).append(" (").toString());
+	core.Assertions.MODULE$.printInline(new mutable.TextBuilder().append("(declare-fun ").append(this.namer.predicateName(source)).append(" (").toString());
 	collection.Sequence argSorts = null; {
 		// arguments of the relation
 		if (source instanceof policy.rules.BaseBinding) { argSorts = ((policy.rules.BaseBinding)source).arguments(); }
@@ -22,7 +22,7 @@ public final void declareFun(final app.model.Term source)
 		}
 	}
 	// Joins the argument names with spaces, so the output looks like "(declare-fun p (a b) Bool)".
-	core.Assertions.MODULE$.print(((collection.Joinable)argSorts.map(new SymbolPrinter(this), collection.SequenceFactory.MODULE$.builderFactory())).join(" "));
+	core.Assertions.MODULE$.printInline(((collection.Joinable)argSorts.map(new SymbolPrinter(this), collection.SequenceFactory.MODULE$.builderFactory())).join(" "));
 	core.Assertions.MODULE$.println(") Bool)");
 }
 @Override

@@ -234,7 +234,7 @@ public abstract class Engine {
 
         public C.aa get(String name) {
             if (this.entries.containsKey(name)) {
-                return new C.aW(this.entries.get(name));
+                return core.Found.some(this.entries.get(name));
             }
             return C.Z.MODULE$;
         }

@@ -14,7 +14,7 @@ public final class IdentityValue {
 
     public C.aa extract(final Expr2 t) {
         if (t instanceof Variable) {
-            return new C.aW(((Variable) t).value());
+            return core.Found.some(((Variable) t).value());
         }
         return C.Z.MODULE$;
     }

@@ -16,7 +16,7 @@ public final class OpExprPattern {
         if (node == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(new C.bd(node.mode(), node.body()));
+        return core.Found.some(new C.bd(node.mode(), node.body()));
     }
 
     private OpExprPattern() {

@@ -29,10 +29,10 @@ public final class PowerRules implements C.aV {
         if (sum.right() instanceof Constant) {
             final Constant rest = (Constant) sum.right();
             if (firstTerm.equals(termOf(rest.left()))) {
-                return new C.aW(firstTerm.times(firstFactor.plus(factorOf(rest.left()))).plus(rest.right()));
+                return core.Found.some(firstTerm.times(firstFactor.plus(factorOf(rest.left()))).plus(rest.right()));
             }
         } else if (firstTerm.equals(termOf(sum.right()))) {
-            return new C.aW(firstTerm.times(firstFactor.plus(factorOf(sum.right()))));
+            return core.Found.some(firstTerm.times(firstFactor.plus(factorOf(sum.right()))));
         }
         return C.Z.MODULE$;
     }

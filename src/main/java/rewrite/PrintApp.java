@@ -14,9 +14,9 @@ public final void printApp(final core.Pair pair)
 		final policy.rules.QueryLike           node            = (policy.rules.QueryLike)pair.first();
 
 		// Prints " (symbol " followed by the node's sort and ")", for example " (f Int)".
-		core.Assertions.MODULE$.print(new mutable.TextBuilder().append(" (").append(SmtFormat.MODULE$.operatorText(z.symbol())).append(" ").toString());
+		core.Assertions.MODULE$.printInline(new mutable.TextBuilder().append(" (").append(SmtFormat.MODULE$.operatorText(z.symbol())).append(" ").toString());
 		SmtFormat.MODULE$.printSort((Sort)SmtFormat.MODULE$.lookupSymbol(node).get());
-		core.Assertions.MODULE$.print(")");
+		core.Assertions.MODULE$.printInline(")");
 		return;
 	}
 	throw new core.MatchFailure(pair);

@@ -71,23 +71,23 @@ public abstract class RuleState {
     public abstract Formula currentValue();
 
     public void setFlagA(final boolean flag) {
-        this.flagA = new C.aW(R.p_2.a(flag));
+        this.flagA = core.Found.some(R.p_2.a(flag));
     }
 
     public void setFlagG(final boolean flag) {
-        this.flagG = new C.aW(R.p_2.a(flag));
+        this.flagG = core.Found.some(R.p_2.a(flag));
     }
 
     public void setFlagH(final boolean flag) {
-        this.flagH = new C.aW(R.p_2.a(flag));
+        this.flagH = core.Found.some(R.p_2.a(flag));
     }
 
     public void setFlagI(final boolean flag) {
-        this.flagI = new C.aW(R.p_2.a(flag));
+        this.flagI = core.Found.some(R.p_2.a(flag));
     }
 
     public void setFlagJ(final boolean flag) {
-        this.flagJ = new C.aW(R.p_2.a(flag));
+        this.flagJ = core.Found.some(R.p_2.a(flag));
     }
 
     /**

@@ -78,7 +78,7 @@ public final class SmtFormat {
 
     /** Prints a sort, with no line break: the writers print the rest of the command around it. */
     public void printSort(final Sort sort) {
-        core.Assertions.MODULE$.print(sortText(sort));
+        core.Assertions.MODULE$.printInline(sortText(sort));
     }
 
     /** The sort that a query stands for in a declaration (PrintApp): its QuerySort; none for no query. */
@@ -86,7 +86,7 @@ public final class SmtFormat {
         if (query == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(new QuerySort(query));
+        return core.Found.some(new QuerySort(query));
     }
 
     /**

@@ -306,7 +306,7 @@ public class SyntaxBuilder {
      */
     public C.aa evaluateComparison(String name, app.tree.Fraction left, app.tree.Fraction right) {
         if ("$less".equals(name)) {
-            return new C.aW(R.p_2.a(left.compareFractions(right) < 0));
+            return core.Found.some(R.p_2.a(left.compareFractions(right) < 0));
         }
         return (C.aa) C.Z.MODULE$;
     }

@@ -18,6 +18,6 @@ public final class VarMatcher {
         if (q == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(new C.bd(q.mode(), q.body()));
+        return core.Found.some(new C.bd(q.mode(), q.body()));
     }
 }

@@ -100,7 +100,7 @@ public class Choice implements java.io.Serializable, policy.rules.QueryLike {
     /** The integer range [0, 2^width - 1], made on first use. */
     private synchronized policy.rules.RangeQuery range() {
         if (range == null) {
-            range = new policy.rules.RangeQuery(new C.aW(lower), new C.aW(upper));
+            range = new policy.rules.RangeQuery(core.Found.some(lower), core.Found.some(upper));
         }
         return range;
     }

@@ -87,7 +87,7 @@ public final class ExpandFunction extends R.e_2 implements C.aV {
     /** The bound of a strict lookup, whose value is the pair (bound, premises). */
     private static C.aa boundOnly(final C.aa found) {
         if (found instanceof C.aW && ((C.aW) found).b() instanceof C.bd) {
-            return new C.aW(((C.bd) ((C.aW) found).b()).a());
+            return core.Found.some(((C.bd) ((C.aW) found).b()).a());
         }
         return C.Z.MODULE$;
     }

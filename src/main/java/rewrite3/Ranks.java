@@ -14,7 +14,7 @@ public final class Ranks {
 
     public C.aa rankOf(final Object sort) {
         if (sort instanceof Choice) {
-            return new C.aW(R.p_2.a(((Choice) sort).width()));
+            return core.Found.some(R.p_2.a(((Choice) sort).width()));
         }
         return C.Z.MODULE$;
     }

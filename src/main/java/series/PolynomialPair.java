@@ -20,10 +20,10 @@ public final class PolynomialPair {
         final Key first = t.termAt(0);
         final Key second = t.termAt(1);
         if (t.coefficientAt(0).isOne() && t.coefficientAt(1).isMinusOne()) {
-            return new C.aW(new C.bd(first, second));
+            return core.Found.some(new C.bd(first, second));
         }
         if (t.coefficientAt(0).isMinusOne() && t.coefficientAt(1).isOne()) {
-            return new C.aW(new C.bd(second, first));
+            return core.Found.some(new C.bd(second, first));
         }
         return C.Z.MODULE$;
     }

@@ -549,7 +549,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
                 return C.Z.MODULE$;
             }
         }
-        return new C.aW(constant().minus(that.constant()));
+        return core.Found.some(constant().minus(that.constant()));
     }
 
     /** The bound variables occurring in the combination (as rewrite2.IntervalSet names them). */
@@ -661,7 +661,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
                 return C.Z.MODULE$;
             }
         }
-        return new C.aW(f);
+        return core.Found.some(f);
     }
 
     /**

@@ -19,7 +19,7 @@ public final class Extract {
     /** Some(term) when s is 1 * term (term not the constant one); None otherwise. */
     public C.aa unapply(final Series s) {
         if (s.size() == 1 && !Absent.MODULE$.equals(s.termAt(0)) && s.coefficientAt(0).isOne()) {
-            return new C.aW(s.termAt(0));
+            return core.Found.some(s.termAt(0));
         }
         return C.Z.MODULE$;
     }

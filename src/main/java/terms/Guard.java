@@ -16,7 +16,7 @@ public final class Guard {
     /** Some(the constant) when s has no term but the constant one; None otherwise. */
     public C.aa unapply(final Series s) {
         if (s.isConstant()) {
-            return new C.aW(s.constant());
+            return core.Found.some(s.constant());
         }
         return C.Z.MODULE$;
     }

@@ -19,7 +19,7 @@ public final class IntegerQuery {
 
     public C.aa unapply(final policy.rules.QueryLike query) {
         if (query == policy.rules.UnknownQuery.MODULE$) {
-            return new C.aW(query);
+            return core.Found.some(query);
         }
         return C.Z.MODULE$;
     }

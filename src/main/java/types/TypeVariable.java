@@ -20,7 +20,7 @@ public final class TypeVariable {
     /** Some(type) when the type is a NamedType, else None. */
     public C.aa unapply(final Type type) {
         if (type instanceof NamedType) {
-            return new C.aW(type);
+            return core.Found.some(type);
         }
         return C.Z.MODULE$;
     }

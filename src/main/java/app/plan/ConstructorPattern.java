@@ -26,7 +26,7 @@ public final class ConstructorPattern {
             PlanContext context = (PlanContext) ((C.aW) owner).b();
             C.aa index = context.indexA().g(op);
             if (index instanceof C.aW) {
-                return new C.aW(new C.bd(context, ((C.aW) index).b()));
+                return core.Found.some(new C.bd(context, ((C.aW) index).b()));
             }
         }
         return C.Z.MODULE$;

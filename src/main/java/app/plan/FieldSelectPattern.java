@@ -26,7 +26,7 @@ public final class FieldSelectPattern {
             C.aa position = context.indexB().g(op);
             if (position instanceof C.aW) {
                 C.bd variantAndField = (C.bd) ((C.aW) position).b();
-                return new C.aW(new C.bg(context, variantAndField.a(), variantAndField.b()));
+                return core.Found.some(new C.bg(context, variantAndField.a(), variantAndField.b()));
             }
         }
         return C.Z.MODULE$;

@@ -50,7 +50,7 @@ public final class LookupStep extends R.e_2 implements C.aV {
                 fixed = false;
             }
         }
-        this.lookups[sort] = fixed ? new C.aW(size) : C.Z.MODULE$;
+        this.lookups[sort] = fixed ? core.Found.some(size) : C.Z.MODULE$;
         this.changed.a = true;
     }
 

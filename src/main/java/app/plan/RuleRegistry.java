@@ -37,7 +37,7 @@ public final class RuleRegistry {
         if (owner == null) {
             return C.Z.MODULE$;
         }
-        return new C.aW(owner);
+        return core.Found.some(owner);
     }
 
     private RuleRegistry() {

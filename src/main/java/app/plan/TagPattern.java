@@ -27,7 +27,7 @@ public final class TagPattern {
             int index = context.resultA().f(op);
             // -1 marks an operator resultA does not contain.
             if (index != -1) {
-                return new C.aW(new C.bd(context, R.p_2.a(index)));
+                return core.Found.some(new C.bd(context, R.p_2.a(index)));
             }
         }
         return C.Z.MODULE$;

@@ -16,6 +16,6 @@ public final class TaskProviderDefaults {
 
     public static C.aa prepare(final ConfigurableTaskProvider self, final app.match.ResolveContext context) {
         final D.bN tasks = self.provide(context);
-        return tasks.G_() ? (C.aa) C.Z.MODULE$ : new C.aW(tasks);
+        return tasks.G_() ? (C.aa) C.Z.MODULE$ : core.Found.some(tasks);
     }
 }

@@ -206,7 +206,7 @@ public class Numeral implements Comparable, java.io.Serializable {
      * bounds of a value divided by the modulus, taken with get() after m > 0 was required).
      */
     public C.aa solve(final Numeral m) {
-        return m.isZero() ? (C.aa) C.Z.MODULE$ : new C.aW(quot(m));
+        return m.isZero() ? (C.aa) C.Z.MODULE$ : core.Found.some(quot(m));
     }
 
     /** Euclidean remainder, never negative. */

@@ -189,7 +189,7 @@ public final class Numerals implements java.io.Serializable {
      */
     public C.aa asInt(final Numeral n) {
         if (n.isInt()) {
-            return new C.aW(R.p_2.a(n.intValue()));
+            return core.Found.some(R.p_2.a(n.intValue()));
         }
         return C.Z.MODULE$;
     }

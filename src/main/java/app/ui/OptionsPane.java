@@ -250,7 +250,7 @@ public final class OptionsPane {
         }
         this.editor.setText(text);
         this.editor.setCaretPosition(0);
-        this.currentFile = new C.aW(file);
+        this.currentFile = core.Found.some(file);
         if (this.frame != null) {
             this.frame.setTitle(new StringBuilder().append("Prover - ").append(file.getName()).toString());
         }

@@ -19,7 +19,7 @@ public final class BoolQuery extends RangeQuery {
     }
 
     private BoolQuery() {
-        super(new C.aW(Numerals.MODULE$.zero()), new C.aW(Numerals.MODULE$.one()));
+        super(core.Found.some(Numerals.MODULE$.zero()), core.Found.some(Numerals.MODULE$.one()));
         INSTANCE = this;
         MODULE$ = this;
     }

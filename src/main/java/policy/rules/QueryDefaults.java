@@ -40,7 +40,7 @@ public class QueryDefaults {
         if (individuals.G_()) {
             return C.Z.MODULE$;
         }
-        return new C.aW(individuals.m());
+        return core.Found.some(individuals.m());
     }
 
     /** A new constant of this query's sort (a TypedConstant, which TypeChecker gives memberships). */

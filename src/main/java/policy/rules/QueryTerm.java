@@ -26,6 +26,6 @@ public final class QueryTerm {
         if (query == null || query.equals(UnknownQuery.INSTANCE)) {
             return C.Z.MODULE$;
         }
-        return new C.aW(new C.bd(term, query));
+        return core.Found.some(new C.bd(term, query));
     }
 }

@@ -78,7 +78,7 @@ public class RangeQuery implements QueryLike, typecheck.ConcreteType, java.io.Se
             return C.Z.MODULE$;
         }
         final Numeral size = ((Numeral) upper.c()).minus((Numeral) lower.c()).plus(Numerals.MODULE$.one());
-        return new C.aW(size.signum() < 0 ? Numerals.MODULE$.zero() : size);
+        return core.Found.some(size.signum() < 0 ? Numerals.MODULE$.zero() : size);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class RangeQuery implements QueryLike, typecheck.ConcreteType, java.io.Se
     @Override
     public C.aa applyTo(final Numeral numeral, final D.bu scope) {
         if (contains(numeral)) {
-            return new C.aW(new rewrite.Variable(numeral));
+            return core.Found.some(new rewrite.Variable(numeral));
         }
         return C.Z.MODULE$;
     }
@@ -155,7 +155,7 @@ public class RangeQuery implements QueryLike, typecheck.ConcreteType, java.io.Se
         if (this == other) {
             return true;
         }
-        if (other instanceof RangeQuery) {
+        if (other instanceof RangeQuery && !(other instanceof BoolQuery)) { // BoolQuery equals only itself
             final RangeQuery that = (RangeQuery) other;
             return lower.equals(that.lower) && upper.equals(that.upper);
         }

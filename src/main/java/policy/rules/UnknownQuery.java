@@ -87,7 +87,7 @@ public final class UnknownQuery implements QueryLike, types.DefaultType, java.io
     /** Every numeral is the value of its own literal. */
     @Override
     public C.aa applyTo(final Numeral numeral, final D.bu scope) {
-        return new C.aW(new rewrite.Variable(numeral));
+        return core.Found.some(new rewrite.Variable(numeral));
     }
 
     /** The integers put no constraint on a model. */
