@@ -1,7 +1,9 @@
-// Stand-in for the obfuscated scala.runtime.AbstractFunction1: subclasses write a(Object), apply hands on to it; also core.Mapping (one Function1 type).
+// Stand-in for the obfuscated scala.runtime.AbstractFunction1: subclasses write a(Object), apply hands on to it; it
+// implements the invented names of scala.Function1 too (core.Mapping, core.View ...), so one function type crosses files.
 package R;
 
-public abstract class e_2 extends scala.runtime.AbstractFunction1 implements C.H_2, C.Applier, C.Case, core.Mapping {
+public abstract class e_2 extends scala.runtime.AbstractFunction1 implements C.H_2, C.Applier, C.Case, core.Mapping, core.View, core.Handler, flow.Step,
+        lookup.Builder, base.Provider, lang.Conversion {
     public abstract Object a(Object v1);
 
     public boolean a_(int v1) {
