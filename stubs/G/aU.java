@@ -4,7 +4,7 @@
 package G;
 
 public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Predicate, immutable.KeySet, immutable.ElementSet,
-        immutable.BindingSet, collection.ItemSet, collections.Extendable, data.Applicator, ops.Outcome, collection.Concatenable, app.views.Bounds, app.data.Projector, java.io.Serializable {
+        immutable.BindingSet, collection.ItemSet, collections.Extendable, data.Applicator, ops.Outcome, collection.Concatenable, collection.Transformer, app.views.Bounds, app.data.Projector, java.io.Serializable {
     final scala.collection.immutable.Set underlying;
 
     aU(scala.collection.immutable.Set underlying) {
@@ -51,6 +51,11 @@ public class aU extends R.e_2 implements D.cP, immutable.ImmutableSet, lists.Pre
             result = (scala.collection.immutable.Set) ((scala.collection.GenSetLike) result).$plus(it.h());
         }
         return wrap(result);
+    }
+
+    /** ++ (ImmutableSet's; collection.Transformer names the same member). */
+    public immutable.ImmutableSet concat(Object that) {
+        return collection.Concatenable.super.concat(that);
     }
 
     public D.aI K() {

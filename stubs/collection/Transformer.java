@@ -1,15 +1,16 @@
-// Stand-in for scala.collection.immutable.Map under an invented name (app/binding/BindingContext: what the Predef aliases'
-// mapFactory() gives, then ++): G.ar (the obfuscated immutable Map) implements it; concat(xs) is ++, the map with each
-// key/value pair (C.bd) of xs added.
+// Stand-in for scala.collection.immutable.Set's ++ under an invented name (app/binding/BindingContext: the goal entry's
+// variables, Set() ++ xs, read as a collection of variables by ContextFilter/LowerFilter). There the Predef companion is
+// renamed mapFactory(), so the empty of(Nil) is a G.ar (Map() ++ variables would not type); G.ar and G.aU implement it.
 package collection;
 
 public interface Transformer {
-    default Transformer concat(Source xs) {
-        G.ar result = (G.ar) this;
-        D.aI it = ((D.Q_2) xs).H_();
+    /** ++ into a set: the elements of this (a set's elements, an empty map's none) and then those of that. */
+    default immutable.ImmutableSet concat(Object that) {
+        G.aU result = G.aV.MODULE$.b();
+        D.aI it = ((D.ag) this).K();
         while (it.g()) {
-            result = result.c((C.bd) it.h());
+            result = result.f(it.h());
         }
-        return result;
+        return result.concat(that);
     }
 }

@@ -1,5 +1,6 @@
 package app.binding;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -28,5 +29,20 @@ public class BindingContextTest {
         EntryCheck bound = new EntryCheck(new Formula(G.as.MODULE$.of(C.ao.MODULE$.a(new Object[0]))), ctx);
         assertTrue(bound.test(new C.bd(x, null)));
         assertFalse(bound.test(new C.bd(new Constant("z"), null)));
+    }
+
+    @Test
+    public void withSelectionPrependsAnEntryOrMergesIntoTheHeadOfTheSameSelector() {
+        // each entry is (selector, Set() ++ variables), the newest first (number 0 in the lower-bound table)
+        BindingContext ctx = new BindingContext(G.aH.MODULE$).withSelection(y, AllMode.MODULE$).withSelection(x, ExMode.MODULE$);
+        assertEquals("BindingContext(List((EX,Set(x)), (ALL,Set(y))))", ctx.toString());
+        assertTrue(ctx.isBefore(x, y));
+        assertFalse(ctx.isBefore(y, x));
+        // the head entry has the same selector: z joins its set, with x's bound
+        Constant z = new Constant("z");
+        BindingContext merged = ctx.withSelection(z, ExMode.MODULE$);
+        assertEquals("BindingContext(List((EX,Set(x, z)), (ALL,Set(y))))", merged.toString());
+        assertTrue(merged.isBefore(z, x) && merged.isBefore(x, z));
+        assertEquals("Some(EX)", merged.lookup(z).toString());
     }
 }
