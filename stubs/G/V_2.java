@@ -2,7 +2,7 @@
 // K_() tail, G_() isEmpty, h(x) ::, b(list) :::, e() reverse; the rest comes from the D trait helpers.
 package G;
 
-public abstract class V_2 implements aR, D.bs, D.bp, ListLike, immutable.ConsList, lists.TermList, lists.LinkedSeq, immutable.Goal, immutable.LinkedList, collections.Bounds, collections.Folded, sequence.Cursor, java.io.Serializable {
+public abstract class V_2 implements aR, D.bs, D.bp, ListLike, immutable.ConsList, lists.TermList, lists.LinkedSeq, immutable.Goal, immutable.LinkedList, collections.Bounds, collections.Folded, sequence.Cursor, data.Dictionary, java.io.Serializable {
     public abstract Object m();
 
     public abstract V_2 K_();

@@ -3,7 +3,7 @@
 // c(pair) +, h_() size, K() the pairs as C.bd; D.Binding is its readable name. It is immutable.TermMap (app/binding/Formula) too.
 package G;
 
-public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, immutable.TermMap, immutable.PersistentMap, data.Dictionary, ops.Selector, collection.Transformer, immutable.Side, collection.Mapping, java.io.Serializable {
+public final class ar extends R.e_2 implements D.Binding, immutable.ImmutableMap, support.TermMap, immutable.TermMap, immutable.PersistentMap, ops.Selector, collection.Transformer, immutable.Side, collection.Mapping, java.io.Serializable {
     final scala.collection.immutable.Map underlying;
 
     ar(scala.collection.immutable.Map underlying) {

@@ -1,5 +1,5 @@
-// Stand-in for scala.collection.immutable.Map under an invented name (app/interval/SplitSetup: the map shared.MapOps.of
-// gives, a cast target): G.ar (the obfuscated immutable Map) implements it.
+// Stand-in for a Seq under an invented name (app/interval/SplitSetup: the (coefficient, term) list shared.MapOps.of gives, a
+// cast target): G.V_2 (the obfuscated immutable List) implements it.
 package data;
 
 public interface Dictionary {

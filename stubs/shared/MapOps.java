@@ -1,5 +1,6 @@
-// Stand-in for scala.collection.immutable.Map$ under an invented name (app/interval/SplitSetup): of(pairs) is apply, the map
-// (G.ar) of the given key-value pairs, a later key replacing an earlier one.
+// Stand-in for a Seq companion under an invented name (app/interval/SplitSetup): of(pairs) is apply, the list (G.V_2) of the
+// given (coefficient, term) pairs in order. Not a Map: SplitSetup's four entries lead with their coefficients, and entries
+// with equal coefficients must all stay.
 package shared;
 
 public final class MapOps {
@@ -10,7 +11,7 @@ public final class MapOps {
     private MapOps() {
     }
 
-    public G.ar of(scala.collection.Seq pairs) {
-        return G.as.MODULE$.a(Indexes.MODULE$.of(pairs));
+    public G.V_2 of(scala.collection.Seq pairs) {
+        return Indexes.MODULE$.of(pairs);
     }
 }

@@ -10,8 +10,8 @@ import rewrite.Substitution;
  * guards the body of the visited quantifier with "name_denom() = var 0 & context" only when
  * hasAdded): when the formula uses name_denom (the general products and quotients of mul and
  * mulRight), the walker adds a universal binder over the base sort around it, its free variables
- * moved up by one so the new binder captures none of them, and records that it added it. A formula
- * without name_denom is returned as it is.
+ * moved up by two, since pairWith puts its guard binder inside this one, so neither binder captures
+ * any of them, and records that it added it. A formula without name_denom is returned as it is.
  */
 public final class Walker {
    private final FractionField $outer;
@@ -20,7 +20,7 @@ public final class Walker {
    public Object visit(final Formula formula, final Object unit) {
       if (FreeChecker.MODULE$.mayFail(formula, new DenomOccurrence(this.$outer))) {
          this.added = true;
-         return new Substitution(planner.AllMode.MODULE$, this.$outer.baseRing.getScalarType(), ExprBuilder.MODULE$.headTensor(formula, 1));
+         return new Substitution(planner.AllMode.MODULE$, this.$outer.baseRing.getScalarType(), ExprBuilder.MODULE$.headTensor(formula, 2));
       }
       return formula;
    }

@@ -3,8 +3,8 @@ package poly;
 import nodes.TermPair;
 
 /**
- * The builder of poly.Monomial values (linear combinations): build(map, order) sums the
- * (coefficient, term) entries of the map under the term order, through series.SeriesBuilder,
+ * The builder of poly.Monomial values (linear combinations): build(list, order) sums the
+ * (coefficient, term) entries of the list under the term order, through series.SeriesBuilder,
  * which adds up entries of the same term and drops zero coefficients.
  */
 public final class Monomials implements C.aV {

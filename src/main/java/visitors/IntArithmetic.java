@@ -6,8 +6,9 @@ import rewrite.Expr2;
  * The integer arithmetic in force (a Scala object holding a dynamic value): get() is the
  * current instance, mult builds the product of two integer terms. CHOICE (fractions.FractionField
  * is the only caller, its comment: "multiplied with the current IntArithmetic instance"): the
- * default instance builds the product with Expr2.times, the linear product of the term trees;
- * another instance can be put in place for a thread with withValue.
+ * default instance builds the linear product (Expr2.times) when one side is a numeral, else the
+ * application of the product operator theory.Theory.multiplication() ("mul"), as rewrite3.VisitorRes
+ * builds a product; another instance can be put in place for a thread with withValue.
  */
 public class IntArithmetic {
     public static final IntArithmetic MODULE$ = new IntArithmetic();
@@ -31,8 +32,11 @@ public class IntArithmetic {
         }
     }
 
-    /** The product a * b. */
+    /** The product a * b (FractionField reaches here only when neither side folds to a numeral). */
     public Expr2 mult(final Expr2 a, final Expr2 b) {
-        return a.times(b);
+        if (a instanceof rewrite.Variable || b instanceof rewrite.Variable) {
+            return a.times(b);
+        }
+        return new rewrite.Apply(theory.Theory.MODULE$.multiplication(), G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Expr2[]{a, b})));
     }
 }
