@@ -3,6 +3,7 @@ package rewrite2;
 import java.util.ArrayList;
 
 import app.tree.Numeral;
+import app.tree.Numerals;
 import basics.ConstructionMode;
 import basics.ConstructionMode$;
 import entries.ExEntryFactory;
@@ -10,6 +11,7 @@ import linear.LinearExpression;
 import linear.LinearExpression$;
 import nodes.TermPair;
 import nodes.TermPairFactory;
+import series.Series;
 import util.AssertionCategory;
 
 /**
@@ -22,9 +24,11 @@ import util.AssertionCategory;
  *   never holds and makes the whole set false;
  * - of the combinations with the same terms (differing only in the constant) only the one with the
  *   smallest constant is kept, since it implies the others;
- * - the rest strictly descending by the order's compareTerms (ElementOrdering searches them so).
+ * - the rest strictly descending by the order's compareTerms (ElementOrdering searches them so);
+ * - a pair t + a >= 0, -t + b >= 0 with a + b < 0 makes the set false, with a + b = 0 it gives the
+ *   equation t + a = 0 in the equality part (Rewriter.collectBounds reads it).
  * The false set holds exactly LinearExpression$.falseConstraint(), the true set nothing; the right
- * (derived) and bound sequences are empty and the equality part is the true equation conjunction.
+ * (derived) and bound sequences are empty.
  */
 public final class IntervalSet$ {
 
@@ -255,8 +259,25 @@ public final class IntervalSet$ {
             addUnlessImplied(kept, e);
         }
         java.util.Collections.sort(kept, new Descending(order));
+        // A pair t + a >= 0, -t + b >= 0 adds up to a + b >= 0: false when a + b < 0, the equation
+        // t + a = 0 when a + b = 0 (both stay in the left part, so the equations are a function of
+        // it, as equals' postcondition needs; Rewriter.simplify writes an equation as such a pair).
+        final ArrayList<Series> eqs = new ArrayList<Series>();
+        for (int i = 0; i < kept.size(); i++) {
+            final LinearExpression neg = kept.get(i).scaleAndAdd(Numerals.MODULE$.minusOne(), Numerals.MODULE$.zero());
+            for (int j = i + 1; j < kept.size(); j++) {
+                final C.aa d = kept.get(j).differenceTo(neg);
+                if (!d.a() && ((Numeral) d.c()).isNegative()) {
+                    return falseSet(order);
+                }
+                if (!d.a() && ((Numeral) d.c()).isZero()) {
+                    eqs.add((Series) kept.get(i));
+                }
+            }
+        }
         return new IntervalSet(toSeq(kept), emptySeq, emptySeq,
-                ExEntryFactory.MODULE$.getTrue().sortBy(order), true, null, null, order);
+                eqs.isEmpty() ? ExEntryFactory.MODULE$.getTrue().sortBy(order)
+                        : ExEntryFactory.MODULE$.create(eqs.toArray(new Series[0]), order), true, null, null, order);
     }
 
     /**
