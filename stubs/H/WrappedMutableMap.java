@@ -43,8 +43,7 @@ abstract class WrappedMutableMap implements ca, java.io.Serializable {
 
     /** put(k, v) under the name app/interval RewriteNode calls (mutable.MutableMap has its own put): stores the value and answers the key's previous value as an Option. */
     public C.aa store(Object key, Object value) {
-        scala.Option previous = underlying.put(key, value);
-        return previous.isEmpty() ? (C.aa) C.Z.MODULE$ : core.Found.some(previous.get());
+        return putOption(key, value);
     }
 
     public Object b(Object key, C.z_2 op) {

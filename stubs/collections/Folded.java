@@ -5,18 +5,7 @@ package collections;
 public interface Folded extends D.dL {
     /** The elements not in the set, in order (--); given back as Object, as the caller casts it. */
     default Object removeAll(H.aM marked) {
-        final java.util.ArrayList<Object> kept = new java.util.ArrayList<Object>();
-        final D.aI it = ((G.V_2) this).K();
-        while (it.g()) {
-            final Object e = it.h();
-            if (!marked.g(e)) {
-                kept.add(e);
-            }
-        }
-        G.V_2 res = G.aH.MODULE$;
-        for (int k = kept.size() - 1; k >= 0; k--) {
-            res = res.h(kept.get(k));
-        }
-        return res;
+        // filterNot (D.dc's i) with the set as its own membership predicate
+        return ((D.dc) this).i(marked);
     }
 }

@@ -41,9 +41,9 @@ public interface Result extends data.Result, sequence.Steps {
         return collection.ElementIterators.of(((D.aI) this).ab_());
     }
 
-    /** filterNot(set), the set as its own predicate (app/inference/Solver: the variables not yet assigned). */
+    /** filterNot(set), g(p) of D.aI with the set as its own predicate (app/inference/Solver: the variables not yet assigned). */
     default Result filterNot(immutable.ImmutableSet set) {
-        return ((D.aI) this).e(new collection.NotInSet((D.L_2) set));
+        return ((D.aI) this).g((C.H_2) set);
     }
 
     default Result within(IndexSet set) {

@@ -11,9 +11,10 @@ public interface Sequence extends collection.Sequence, Relation {
     /**
      * diff(set): the elements not in the set, in order (app/inference/Solver: an entry's variables less the assigned
      * ones). Seq.diff takes one occurrence off per element of the other; against a set of distinct elements that is
-     * every occurrence only when the sequence has no repeats, as a certificate's variable list has none.
+     * every occurrence only when the sequence has no repeats, as a certificate's variable list has none. So it is
+     * filterNot (D.dc's i) with the set as its own predicate.
      */
     default Sequence diff(immutable.ImmutableSet set) {
-        return (Sequence) ((D.dc) this).h(new collection.NotInSet((D.L_2) set));
+        return (Sequence) ((D.dc) this).i((C.H_2) set);
     }
 }

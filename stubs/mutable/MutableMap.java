@@ -9,9 +9,8 @@ public final class MutableMap extends H.aA {
     }
 
     public core.Lookup get(Object key) {
-        // A present key answers a core.Found (Solver.lookupNext matches on it), an absent one NoLookup.
-        C.aa found = g(key);
-        return found.a() ? found : new core.Found(found.c());
+        // A present key answers a core.Found (g makes its Some with core.Found.some; Solver.lookupNext matches on it).
+        return g(key);
     }
 
     public void put(Object key, Object value) {

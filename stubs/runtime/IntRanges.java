@@ -49,10 +49,6 @@ public class IntRanges {
             this.range = range;
         }
 
-        public Range range() {
-            return range;
-        }
-
         public Object map(C.H_2 f, F.h_2 bf) {
             H.ag builder = bf.a(this);
             scala.collection.Iterator it = range.iterator();

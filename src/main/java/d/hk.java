@@ -42,10 +42,6 @@ public final class hk implements java.io.Serializable {
         this.order = order;
     }
 
-    public TermPair order() {
-        return this.order;
-    }
-
     /** The conversion of f; H() gives the internal formula. */
     public Result a(final rewrite.Formula f) {
         return new Result(formula(f, Shift.NONE));
@@ -62,10 +58,6 @@ public final class hk implements java.io.Serializable {
         }
 
         public nodes.Formula H() {
-            return this.formula;
-        }
-
-        public Term term() {
             return this.formula;
         }
     }
@@ -194,13 +186,11 @@ public final class hk implements java.io.Serializable {
     /** The state of one atom's conversion: its variable map and the constraints of its fresh variables. */
     private final class AtomScope {
         final Shift shift;
-        final int count;
         final java.util.ArrayList<Term> constraints = new java.util.ArrayList<Term>();
         int next = 0;
 
         AtomScope(final Shift outer, final int count) {
             this.shift = outer.plus(count);
-            this.count = count;
         }
 
         Series fresh() {
@@ -261,17 +251,12 @@ public final class hk implements java.io.Serializable {
         // taken), so binding them existentially keeps the meaning under either polarity.
         scope.constraints.add(core);
         final Term body = n.y_2.MODULE$.b(list(scope.constraints.toArray()), this.order);
-        final Object[] quans = new Object[k];
-        for (int i = 0; i < k; i++) {
-            quans[i] = planner.ExMode.MODULE$;
-        }
-        return n.y_2.MODULE$.b(list(quans), body, this.order);
+        return n.y_2.MODULE$.scope(k, body, this.order);
     }
 
     /** l = r as a conjunction. */
     private Term equation(final Series l, final Series r) {
-        final Series diff = SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), l, Numerals.MODULE$.minusOne(), r, this.order);
-        return n.y_2.MODULE$.b(entries.ExEntryFactory.MODULE$.create(diff, this.order));
+        return n.y_2.MODULE$.b(entries.ExEntryFactory.MODULE$.create(l.combine(r, this.order), this.order));
     }
 
     private Series term(final rewrite.Expr2 t, final AtomScope scope) {

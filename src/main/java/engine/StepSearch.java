@@ -53,13 +53,8 @@ public final class StepSearch {
             }
         }
         left.addAll(newAtoms);
-        final D.aI rightAtoms = ((D.bN) query.right()).K();
-        final java.util.ArrayList<Object> right = new java.util.ArrayList<Object>();
-        while (rightAtoms.g()) {
-            right.add(rightAtoms.h());
-        }
         final BinaryTerm body = BinaryTerms.MODULE$.resolveTerm(G.W_2.MODULE$.c(C.ao.MODULE$.a(left.toArray())),
-                G.W_2.MODULE$.c(C.ao.MODULE$.a(right.toArray())), env);
+                G.W_2.MODULE$.c((D.bN) query.right()), env);
         final plan.Plan arithmetic = plan.StoreDefaults.MODULE$.fromList(G.W_2.MODULE$.c(C.ao.MODULE$.a(parts.toArray())),
                 search, env);
         return new planner.FoundResult(body, arithmetic, planner.ConditionFactory.INSTANCE.getTrue());

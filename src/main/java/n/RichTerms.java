@@ -28,25 +28,23 @@ public final class RichTerms {
      * least 0).
      */
     public IntervalSet b(final Key t) {
-        final Series tlc = SeriesBuilder.MODULE$.fromExponent(t, order);
-        final java.util.ArrayList<Series> diffs = new java.util.ArrayList<Series>();
-        final D.aI it = lcs.K();
-        while (it.g()) {
-            final Series x = SeriesBuilder.MODULE$.fromExponent((Key) it.h(), order);
-            diffs.add(SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), x, Numerals.MODULE$.minusOne(), tlc, order));
-        }
-        return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(diffs.toArray())), order);
+        return eachAbove(t, false);
     }
 
     /** Every element > t. */
     public IntervalSet c(final Key t) {
+        return eachAbove(t, true);
+    }
+
+    /** x - t >= 0 for every element x, less one more (x - t - 1 >= 0) when strict. */
+    private IntervalSet eachAbove(final Key t, final boolean strict) {
         final Series tlc = SeriesBuilder.MODULE$.fromExponent(t, order);
         final java.util.ArrayList<Series> diffs = new java.util.ArrayList<Series>();
         final D.aI it = lcs.K();
         while (it.g()) {
             final Series x = SeriesBuilder.MODULE$.fromExponent((Key) it.h(), order);
             final Series diff = SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), x, Numerals.MODULE$.minusOne(), tlc, order);
-            diffs.add(SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), diff, Numerals.MODULE$.one(),
+            diffs.add(!strict ? diff : SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), diff, Numerals.MODULE$.one(),
                     SeriesBuilder.MODULE$.a(Numerals.MODULE$.minusOne()), order));
         }
         return IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a(diffs.toArray())), order);

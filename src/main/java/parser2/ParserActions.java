@@ -11,10 +11,7 @@ import java.util.Stack;
  * hold, and the answer is the one parser/ParseActions gives for such a number.
  */
 public class ParserActions {
-    private final RecoveringParser parser;
-
     public ParserActions(final RecoveringParser parser) {
-        this.parser = parser;
     }
 
     public StackSymbol action(final int id, final ParseEngine engine, final Stack args, final int top) {

@@ -30,15 +30,7 @@ public final class VariableEliminator extends Propagator {
 
     /** The conjunctions taken out of the state, as a list of planner.Term. */
     public D.bN residual() {
-        G.V_2 res = G.aH.MODULE$;
-        final java.util.ArrayList<Object> all = new java.util.ArrayList<Object>();
-        for (final D.aI it = changes.K(); it.g();) {
-            all.add(it.h());
-        }
-        for (int k = all.size() - 1; k >= 0; k--) {
-            res = res.h(all.get(k));
-        }
-        return res;
+        return G.W_2.MODULE$.c(changes);
     }
 
     /**

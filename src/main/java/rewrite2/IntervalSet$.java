@@ -135,13 +135,7 @@ public final class IntervalSet$ {
                 final Numeral g = a.gcd(b);
                 final Numeral leftCoeff = b.div(g);
                 final Numeral rightCoeff = a.div(g);
-                final series.Series result = low.scale(leftCoeff).plus(rightCoeff, up);
-                final Numeral f = result.getFactor();
-                final series.Series rounded = f.isZero() || f.isOne() ? result : result.divideBy(f);
-                if (strategy.d()) {
-                    strategy.apply(leftCoeff, low, rightCoeff, up, result, rounded, order);
-                }
-                rest.add(rounded);
+                rest.add(combine(leftCoeff, low, rightCoeff, up, strategy, order));
             }
         }
         return new C.bd(toList(holding), toList(rest));
@@ -164,13 +158,19 @@ public final class IntervalSet$ {
      */
     public void assign(final Numeral c1, final series.Series t1, final Numeral c2, final series.Series t2,
             final nodes.Strategy strategy, final TermPair order, final H.bJ derived) {
+        derived.q(combine(c1, t1, c2, t2, strategy, order));
+    }
+
+    /** c1*t1 + c2*t2 rounded (divided by the gcd of its term coefficients), handed to the strategy as in split. */
+    private static series.Series combine(final Numeral c1, final series.Series t1, final Numeral c2,
+            final series.Series t2, final nodes.Strategy strategy, final TermPair order) {
         final series.Series result = t1.scale(c1).plus(c2, t2);
         final Numeral f = result.getFactor();
         final series.Series rounded = f.isZero() || f.isOne() ? result : result.divideBy(f);
         if (strategy.d()) {
             strategy.apply(c1, t1, c2, t2, result, rounded, order);
         }
-        derived.q(rounded);
+        return rounded;
     }
 
     /** A fresh buffer for the inequalities an IntervalBuilder collects (rewrite2/ResolutionRunner). */

@@ -306,7 +306,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
 
     /** terms.Term's bind: this - other, the equation "this = other" as a combination. */
     public terms.Term bind(final terms.Term other, final TermPair o) {
-        return SeriesBuilder.MODULE$.addSeries(Numerals.MODULE$.one(), this, Numerals.MODULE$.minusOne(), (Series) other, o);
+        return combine((Series) other, o);
     }
 
     /**
@@ -576,7 +576,6 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
         return termAt(i);
     }
 
-    /** The constant symbols occurring in the combination, each once, as a list (compound.Compound's args). */
     /**
      * The variables of the combination as a list (app/interval NodeVisitor looks each one up as a
      * nodes.Variable; MultiChildPredicate counts them). Reading chosen: a node's children are the
@@ -591,6 +590,7 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
         return res;
     }
 
+    /** The constant symbols occurring in the combination, each once, as a list (compound.Compound's args). */
     public G.V_2 args() {
         G.V_2 res = G.aH.MODULE$;
         final scala.collection.Iterator it = constants().iterator();
@@ -675,7 +675,6 @@ public abstract class Series extends Key implements syntax.Operand, syntax.Tuple
     }
 
     /** The constant symbols, under planner/Propagator's name (nodes.KeyHolder). */
-
     public G.aU namedKeys() {
         return getRightEntries();
     }

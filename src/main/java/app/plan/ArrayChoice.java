@@ -278,7 +278,6 @@ public final class ArrayChoice extends Choice {
         return child == null ? last == null : child.equals(last);
     }
 
-    /** The atom's entries as a list: head, indices, then the value (and a store's result array). */
     /**
      * The one goal task pred(last, args 1 .. arity + 1) over the arguments args (the last argument
      * moved to the front): the check of tasksForTerms and the select of reductions.
@@ -293,6 +292,7 @@ public final class ArrayChoice extends Choice {
         return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Task[] { new GoalTask(y_2.MODULE$.a(atom)) }));
     }
 
+    /** The atom's entries as a list: head, indices, then the value (and a store's result array). */
     private TermList argsOf(Chain atom) {
         return atom.slice(0, atom.length());
     }
