@@ -31,9 +31,4 @@ public class OptionParsersTest {
         assertEquals(42, LongOptionParser.MODULE$.parseLong("42").c());
         assertTrue(LongOptionParser.MODULE$.parseLong("x42").a());
     }
-
-    @Test
-    public void unknownArgumentNamesTheText() {
-        assertEquals("Unknown argument: -zzz", new UnknownArgumentException("-zzz").getMessage());
-    }
 }

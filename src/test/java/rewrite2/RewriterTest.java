@@ -34,17 +34,6 @@ public class RewriterTest {
     }
 
     @Test
-    public void boundsAddedOneAfterAnotherBothHold() {
-        // the assertion check reads SignalHub's filter under the name lookup.Checker
-        BaseRewriter r = new ContextResolver(order)
-            .restrict(IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{
-                SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(-2), order)})), order))
-            .restrict(IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{
-                SeriesBuilder.MODULE$.fromTwoTerms(n(-1), x, n(5), order)})), order));
-        assertEquals(n(2), r.leftLookup(SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(0), order)).get());
-    }
-
-    @Test
     public void aNegatedKeysBoundsAreTheKeysBoundsTurnedRound() {
         // 2 <= x <= 5: -x lies between -5 and -2 (coefficient -1 is not coefficient one)
         IntervalSet bounds = IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{

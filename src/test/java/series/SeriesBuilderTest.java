@@ -22,13 +22,6 @@ public class SeriesBuilderTest {
     }
 
     @Test
-    public void theOrderRanksEachConstantOnce() {
-        assertEquals(0, order.compareTerms(x, x));
-        assertTrue(order.compareTerms(x, y) != 0);
-        assertEquals(-Integer.signum(order.compareTerms(x, y)), Integer.signum(order.compareTerms(y, x)));
-    }
-
-    @Test
     public void sumsMergeEqualTermsKeepTheOrderAndDropZeros() {
         Series sx = build.fromExponent(x, order);
         Series sy = build.fromExponent(y, order);

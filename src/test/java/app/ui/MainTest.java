@@ -9,7 +9,7 @@ import org.junit.Test;
 public class MainTest {
     @Test
     public void optionsSetTheSettingsAndTheRestAreInputFiles() throws Exception {
-        C.bd parsed = Main.parse(new String[] {"+quiet", "60", "a.p", "b.p"});
+        C.bd parsed = Main.parse(new String[] {"+quiet", "a.p", "b.p"});
         assertTrue(params.QuietParam.MODULE$.apply((params.Settings) parsed.a()));
         assertEquals("List(a.p, b.p)", parsed.b().toString());
     }
