@@ -1,12 +1,8 @@
 package ap;
 
 /**
- * The context a theory plug-in's pairWith/bindWith hooks receive and hand back (app.plan.RewriteVisitor);
- * the files also call it opt.Strategy, app.ui.State, visit.FormulaVisitor, ap.SymbolTable and
- * ap.Environment. app.plan.QueryCompiler builds the first one through eC from two empty sets, the
- * term order, an empty map, the order again and the initial steps, and later reads e() (the order
- * the plan is built under) and f() (the steps applied to the plan, in order). What the two sets
- * and the map hold is not shown by the present code.
+ * The context a theory plug-in's pairWith/bindWith hooks receive and hand back; e() is the term
+ * order the plan is built under, f() the steps applied to it (app.plan.QueryCompiler).
  */
 public final class eB implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

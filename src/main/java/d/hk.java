@@ -10,28 +10,9 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * The converter from an input formula (the rewrite AST) to the internal conjunction (planner.Term)
- * under the term order given at construction: app.plan.QueryCompiler.planQuery reads
- * new hk(stats).a(filter).H(). Cases, each keeping the formula's meaning:
- * - BoolValue: the empty conjunction (true) or the false one (PlanBuilder's empty / unit node);
- * - Negation: the negated conjunction (Term.withoutArgs);
- * - BinaryFormula: conjunction (n.y_2.b), disjunction (n.y_2.c), implication (not l or r),
- *   equivalence ((l and r) or (not l and not r)), by the junctors of rewrite.Rules;
- * - Ternary: (c and t) or (not c and e);
- * - Substitution: the body under the quantifier of its mode (planner.AllMode / ExMode, the
- *   innermost binder is variable 0 on both sides); the sort is not read, terms are integers;
- * - Formula2 (triggers only guide instantiation) and LabeledFormula: their body;
- * - Reduce: equality kind term = 0 (entries.ExEntry), inequality kind term >= 0 (IntervalSet);
- * - Equation: left - right = 0;
- * - UnaryExpr with an app.model.Term predicate: the atom pred(args) (ChainFactory).
- * Terms become linear combinations (series.SeriesBuilder): Variable = integer literal, BitTerm =
- * bound variable (nodes.Binding), SymbolRef = the constant, Constant = sum, Literal = coeff * term.
- * The term kinds that are no combination are taken out of the atom under existential quantifiers,
- * one fresh variable x each: Apply f(args) adds the atom p(args, x) with p the predicate encoding f
- * (the one of the same name and arity + 1 on the order's predicate path, where
- * app.plan.SourceStatsUpdater appends it: arguments, then the result), Select c ? a : b adds
- * (c and x = a) or (not c and x = b). Reading chosen: every other node kind (the choice term
- * Assignment among them) is no case of this converter and fails with C.Y, as a Scala match does.
+ * Converts an input formula (the rewrite AST) to the internal conjunction (planner.Term) under the
+ * term order; terms become linear combinations, and a function application or a conditional term
+ * is taken out of its atom under an existential. Any other node kind fails with C.Y.
  */
 public final class hk implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -1,13 +1,8 @@
 package d;
 
 /**
- * The input preprocessing of app.plan.QueryCompiler.planQuery: a(part, list, ctx, settings, options)
- * gives (the resolved parts, the list, the context) as a Tuple3; planQuery conjoins the parts
- * (NonNullCheck5 / FilterUnwrapper unwrap each LabeledFormula to its formula) and goes on with the
- * returned context. No simplification step is shown by the present code, and a preprocessing must
- * keep the formula's meaning, so this is its plainest meaning-keeping form: the input is the single
- * resolved part, and the list and the context are handed on unchanged (settings and options are not
- * read). Reading chosen for the second component: the second argument returned as given.
+ * QueryCompiler.planQuery's preprocessing: the input as the one resolved part, the list and the
+ * context handed on unchanged (the code shows no simplification step).
  */
 public final class in implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -8,12 +8,8 @@ import planner.QueryPlan;
 import planner.Term;
 
 /**
- * A theory plug-in's step inside the reduction of one conjunction, under the names app.plan uses
- * (app.plan.LazyReduction extends it). The same runtime type as planner.Scope, whose members
- * planner.QueryContext calls; each is one of this class's:
- * atLevel = leveled, rewrite(Plan, choice) = scoped, rewrite(BinaryTerm, choice) = refine,
- * analyze = search, execute = adapt, getSourceFactory = provider.
- * No constructor logic: subclasses set their own fields after super().
+ * A theory plug-in's step in the reduction of one conjunction, under app.plan's names; the same type
+ * as planner.Scope (atLevel = leveled, rewrite = scoped/refine, analyze = search, execute = adapt).
  */
 public abstract class PlanStep extends planner.Scope {
 

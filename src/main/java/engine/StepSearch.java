@@ -7,15 +7,8 @@ import nodes.Strategy;
 import nodes.TermPair;
 
 /**
- * One reduction pass of a theory plug-in (app.plan.LazyReduction): the step function is applied to
- * each atom of the query whose predicate is one of preds. It answers the atom itself when it has
- * nothing to say (ConsistencyStep, FixpointSearch give back their argument), otherwise the
- * atom's replacement: a new atom (app.model.Chain, the check atom) or an arithmetic part (the
- * equation entries.ExEntry that FixpointSearch derives). No change gives NoResults; otherwise a
- * planner.FoundResult: the query without the replaced atoms and with the new atoms as body, the
- * arithmetic parts conjoined as plan, and no conditions.
- * CHOICE: only the positive atoms (the left side) are visited, since an atom is replaced by what
- * it implies (an equation), which holds for an assumed atom only; the right side is kept as it is.
+ * One reduction pass of a theory plug-in: the step function maps each atom of preds to itself or its
+ * replacement. CHOICE: only the positive atoms are visited (what an atom implies holds only if assumed).
  */
 public final class StepSearch {
     public static StepSearch MODULE$;

@@ -10,13 +10,8 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * The common body of the two equation parts of the arithmetic conjunction (plan.Plan): a
- * conjunction of linear combinations (series.Series), each compared with zero by the subclass's
- * relation (ExEntry: = 0, AllEntry: != 0). The combinations are kept normalized (the coefficients
- * of the terms have no common factor, the leading coefficient is positive), sorted from the
- * highest to the lowest by the term order's TermPair.compareArgs, and without duplicates. The
- * empty conjunction is true; the false one holds the single combination falseElement().
- * It reads as an indexed sequence of its combinations: h_()/size(), i(k), head(), G_(), K().
+ * The conjunction of linear combinations each compared with zero (ExEntry: = 0, AllEntry: != 0), kept
+ * normalized, sorted by the term order and free of duplicates; the false one holds falseElement().
  */
 public abstract class EntryConjunction extends Node implements EnvBound, logic.Conjunction, D.ad {
 

@@ -23,12 +23,8 @@ import rewrite.ExprBuilder;
 import series.Series;
 
 /**
- * Step of BaseFieldCache.visit, run when the model fixes the denominator constant (name_denom) to a
- * number d: each value n of the fraction sort among the model's values (rel) that has no individual
- * in target yet gets name_frac applied to the base sort's individuals of n and of d. Reading (from
- * FractionField.mul and mulRight, where a field element x satisfies denom * x = numerator): the
- * base value n stands for n / denom. A value whose base individuals are not known yet is left for a
- * later propagation round.
+ * BaseFieldCache.visit when the model fixes name_denom to d: a fraction value n without an individual
+ * gets name_frac of the base individuals of n and d (n stands for n / denom).
  */
 public final class VisitAction extends R.e_2 implements aV {
    public static final long serialVersionUID = 0L;

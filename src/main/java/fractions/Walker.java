@@ -6,12 +6,8 @@ import rewrite.FreeChecker;
 import rewrite.Substitution;
 
 /**
- * Pre-pass of FractionField.pairWith over the input formula. CHOICE (read from pairWith, which
- * guards the body of the visited quantifier with "name_denom() = var 0 & context" only when
- * hasAdded): when the formula uses name_denom (the general products and quotients of mul and
- * mulRight), the walker adds a universal binder over the base sort around it, its free variables
- * moved up by two, since pairWith puts its guard binder inside this one, so neither binder captures
- * any of them, and records that it added it. A formula without name_denom is returned as it is.
+ * Pre-pass of FractionField.pairWith: a formula that uses name_denom gets a universal binder over the
+ * base sort, its free variables shifted by two (pairWith's guard binder goes inside); others are kept.
  */
 public final class Walker {
    private final FractionField $outer;

@@ -12,20 +12,8 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * The term and formula convenience object of app/plan and app/interval: b(i) is the bound
- * variable i, a(i)/a(c) the constant combination, a(t, order) the linear combination of a term,
- * b(t, order) the term's comparisons (RichTerm: a ===, b >=, c >, d <=, e <, f =/=), a(lcs, order)
- * the same for a list of combinations (RichTerms), and the conjunction builders: b(fors, order)
- * the conjunction, c(fors, order) the disjunction, a(iterable, order) the conjunction of a
- * collection, a(part) the arithmetic conjunction (plan.Plan) of one part, b(ineqs) the
- * conjunction (planner.Term) of an inequality part, b(f, order) one existential quantifier over f, b(quans, f, order) the quantifiers
- * quans over f. Each is read from its callers: FreshTermBuilder takes b(counter) as a fresh term,
- * IndexRewrite wraps a body over the variables 0, 1, 2 in three b(_, order), IntervalSplitter
- * splits v at c into the cases d(c)/c(c), a(l)/c(l), a(u)/e(u), b(0)/e(0).
- * Some app/plan files name it nodes.TermSyntax / nodes.TermDsl; their calls were renamed to these
- * members: toTerm(key, order) = a, toOperand(key, order) = b, toOperand(i) = a(i),
- * toTerm(pred, order) and termOps(pred, order) = a(pred, order) (applyTo = a), toTerm(lcs, order)
- * = a(lcs, order), variable(i) = b(i), toExpr(key, order) = a(key, order).
+ * Term and formula helpers of app/plan and app/interval: bound variables, combinations, their
+ * comparisons (RichTerm) and the conjunction, disjunction and quantifier builders.
  */
 public final class y_2 {
 

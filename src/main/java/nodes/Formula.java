@@ -1,12 +1,8 @@
 package nodes;
 
 /**
- * A formula over the terms of the term layer: the common base of the conjunction (planner.Term),
- * its arithmetic, predicate, inequality and negated parts. Every formula tells whether it is
- * trivially true or false, which bound variables, constants and predicates occur in it, and is
- * kept sorted by a term order (Transformable). The subclass nodes.Node names the three sets as
- * the conjunction does; the files of other parts use their own names (solver.Formula,
- * basics.AbstractFormula), each a subclass of Node that hands these members on to its own.
+ * A formula of the term layer: whether it is trivially true or false, its bound variables, constants
+ * and predicates, kept sorted by a term order.
  */
 public abstract class Formula implements Transformable, KeyHolder, java.io.Serializable {
 

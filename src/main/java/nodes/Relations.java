@@ -1,12 +1,8 @@
 package nodes;
 
 /**
- * The enumeration (C.k_2) of the relations app.match.PairMatcher finds between two predicate
- * arguments: identical (equal in every model of the source), disjoint (never equal), conflicting
- * (the resolver tells them apart although the source could not decide; only the flipped
- * comparison, LazyCompareFlipped, gives it) and unknown (neither). PairMatcher and ScanColumns
- * compare the values with equals. app/resolve/TaskRegistry names another object nodes.Relations
- * (of/merge/without over task nodes); that one is not this enumeration.
+ * The relations PairMatcher finds between two predicate arguments: identical, disjoint, conflicting,
+ * unknown. (app/resolve/TaskRegistry's nodes.Relations is another object.)
  */
 public final class Relations extends C.k_2 {
     public static final long serialVersionUID = 0L;

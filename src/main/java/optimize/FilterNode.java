@@ -14,12 +14,8 @@ import planner.PlanBuilder;
 import planner.Term;
 
 /**
- * The logical filter node over a leaf atom (optimize.Simplifier: the path left when the walk reaches
- * an atom is attached to it as one of these; a later walk merges its filter into the incoming path and
- * goes on with the child). It holds the filter path, the lattice it was made under and the effects
- * that apply to the filter. Its derived values follow AnnotatedPlan's, the other filter over a child.
- * CHOICE: the filter is read through the effects it carries (effects.rewrite under the environment),
- * the way Simplifier rewrites a merged path through them before it folds it onto a subtree.
+ * The filter node over a leaf atom (optimize.Simplifier). CHOICE: the filter is read through the
+ * effects it carries, as Simplifier rewrites a merged path.
  */
 public final class FilterNode implements ProofTree {
 

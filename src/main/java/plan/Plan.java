@@ -15,14 +15,8 @@ import rewrite2.IntervalSet$;
 import series.Series;
 
 /**
- * The arithmetic part of a conjunction (the head of planner.Term): the conjunction of
- * equations "lc = 0" (ExEntry), negated equations "lc != 0" (AllEntry) and inequalities
- * "lc >= 0" (rewrite2.IntervalSet) over linear combinations (series.Series), all sorted by one
- * term order. Built through its companion StoreDefaults, which keeps it canonical: a false part
- * makes the whole conjunction the false one, and an equation whose negation is also present
- * makes it false. The same class is store.Plan (planner/Rewriter2, rewrite2/Rewriter),
- * storage.Plan (planner/QueryContext) and plans.Plan in planner/Term; those files' imports name
- * it here.
+ * The arithmetic part of a conjunction: equations, negated equations and inequalities over linear
+ * combinations under one term order, kept canonical by StoreDefaults. Also named store.Plan, storage.Plan.
  */
 public final class Plan extends Node implements EnvBound, binding.Bindings {
 

@@ -3,12 +3,8 @@ package planner;
 import nodes.Key;
 
 /**
- * Propagator.assume's pass over the true clauses (the equations). The key is not an allowed one and
- * no equation covering it mentions an allowed key (isImplied), so a covering equation constrains
- * only what stays outside the elimination: it goes out through propagateClause (its not-allowed
- * branch, the one caller that method has), and every other equation is collected to stay in the
- * state. Reading chosen from propagateClause having no other caller and assume applying no change
- * of its own.
+ * Propagator.assume's pass over the equations: one covering the key goes out through
+ * propagateClause, the others stay in the state.
  */
 public final
 class AssumeCollector extends R.e_2 implements C.aV {

@@ -1,15 +1,8 @@
 package planner;
 
 /**
- * The enumeration (C.k_2) whose values QueryContext and Rewriter2 hand to the theory plug-ins
- * (Scope.rewrite / analyze) with each recorded arithmetic part and each assumed predicate atom.
- * Two values: the one of the full rewriting loop (Rewriter2.rewriteWith: QueryContext.rewritePlan
- * records with withStrategy, and atoms are analyzed with nested) and the one of the single step
- * (Rewriter2.rewriteAtomic: rewritePlanDefault records with byDefault, atoms are analyzed with
- * topLevel). Reading: each caller path uses one name for the plan and one for the atom, and the
- * plug-ins (rewrite3.ShiftRewriter2.rewriteNode) accept exactly two values for both, so the two
- * names of a path are one value. The name planner.Choice in the callers' files is this object
- * (the present planner.Choice is a case class of planner/Rewriter).
+ * The two modes handed to the theory plug-ins: the full rewriting loop (withStrategy/nested) and the
+ * single step (byDefault/topLevel); each path's two names are one value.
  */
 public final class Choices extends C.k_2 {
     public static final long serialVersionUID = 0L;

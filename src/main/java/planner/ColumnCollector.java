@@ -9,12 +9,8 @@ import runtime.Function1Base;
 import runtime.IntCell;
 
 /**
- * The loop body of PlanBuilder.collectColumns: a column some variable uses (Binding(i) among the
- * gathered variables) is kept, appended to the kept columns, and old column i goes to the next new
- * position, index, which then counts it. columnMap[i] holds that move as the shift from i to the
- * new position (index - i), the form SubstitutionFactory.remap takes (planner/Propagator hands
- * subst.Renamings.remap the shift -i to move variable i to 0). Unused columns are dropped; their
- * entry is never read, since no variable names them.
+ * PlanBuilder.collectColumns' loop body: a used column is kept and columnMap[i] holds its shift to
+ * the new position (index - i); unused columns are dropped.
  */
 public final class ColumnCollector extends Function1Base implements UnaryFunction {
    public static final long serialVersionUID = 0L;

@@ -3,12 +3,8 @@ package planner;
 import nodes.Key;
 
 /**
- * Propagator.propagateAll's selection over the allowed keys met with coefficient -1 in the
- * undefined clauses (the inequalities): a key never met with coefficient +1 is bounded on one side
- * only, so it is selected (added to in) and every clause mentioning it can be dropped. The other
- * conditions are those of the false-clause loop beside it, except that an inequality key is
- * undefined: it must pass checkLiteral and be neither a true literal nor outside (the conditions
- * under which StateTransition calls propagateAll).
+ * Propagator.propagateAll: an allowed key met only with coefficient -1 in the inequalities is
+ * bounded on one side, so it is selected and its clauses can go.
  */
 public final
 class NegativeSelector extends R.e_2 implements C.aV {

@@ -2,15 +2,7 @@ package planner;
 
 import nodes.TermPair;
 
-/**
- * The conjunction (Term) under the member names of the Condition closures (BindingFn, ExecFlatMap,
- * FlatMapMeta): bind(order) is the same conjunction sorted by another order (Term.withEnv),
- * bindings() its free bound variables (getSymbols), terms() its predicates (getReboundView),
- * conformsTo(order) whether it is sorted by that order (accepts; QueryContext's checks).
- * Term implements it, so a Condition's elements are QueryPlans. A conjunction is also what
- * planner/Propagator hands to applyChange (PlanBuilder.buildMapped/buildLeaf), so it is a
- * plans.Change.
- */
+/** The conjunction (Term) under the member names of the Condition closures. */
 public interface QueryPlan extends plans.Change {
 
 

@@ -1,12 +1,8 @@
 package planner;
 
 /**
- * planner/Rewriter's name for the plan builder: the same object as PlanBuilder, under the member
- * names Rewriter calls. a(args, head, tail, spine, order) is the checked build (renamed plans and
- * expansions), b(args, head, tail, spine, order) the plain one (only the quantifier modes flipped),
- * a(args, parts, strategy, order) the build from a stream of parts, b() the false plan and c() the
- * true plan that a fresh QueryState starts from.
- * CHOICE: a = buildChecked and b = buildPlain; both keep the parts as they are when nothing is false.
+ * planner/Rewriter's name for PlanBuilder. CHOICE: a(args, head, tail, spine, order) is buildChecked,
+ * b(...) buildPlain.
  */
 public final class QueryPlans {
     public static QueryPlans MODULE$;

@@ -5,14 +5,8 @@ import nodes.Strategy;
 import plan.Plan;
 
 /**
- * A theory plugin's state inside the reduction of one conjunction (QueryContext's scope): it is
- * taken under quantifiers with atLevel, told of each new arithmetic part (rewrite(Plan, choice))
- * and of each predicate atom assumed (rewrite(BinaryTerm, choice)), asked to analyze a predicate
- * atom before it is assumed (an AnalysisResult: EmptyAnalysis for nothing to do, AbortResult for a
- * contradiction, a FoundResult for a replacement), and finally given the reduced conjunction to
- * execute its own steps on. getSourceFactory is the factory that made it. CompositeExpr runs
- * several plugins side by side and EmptyTransform is the plugin that does nothing.
- * QueryContext calls the same members as record, assume and parent.
+ * A theory plug-in's state in the reduction of one conjunction: told of each arithmetic part and
+ * assumed atom, asked to analyze an atom first, and finally given the reduced conjunction to execute.
  */
 public abstract class Scope {
 

@@ -6,16 +6,8 @@ import nodes.TermPair;
 import runtime.Function1Base;
 
 /**
- * Visits the terms of a condition for PlanBuilder.collectCs. A condition is the conjunction of the
- * negations of its terms (ConditionFactory: a true term makes it false, a false one adds nothing),
- * so each term t is collected as "not t", in the form a built Term must hold (ValidityCheck: no
- * spine term that is a literal or a double negation, which buildChecked splits again):
- * - a literal (Term.isNormalForm, AllSatisfiedCheck): its negation joins the parent's arithmetic
- *   part (the single atom negated, Plan.negated) or predicate part (the single atom moved to the
- *   other side, BinaryTerm.reversed);
- * - a double negation (Term.isSingleSpine, AnySatisfiedCheck): "not not x" is x, collected like
- *   any node (PlanBuilder.collectNode);
- * - any other term stays a negated part, in ls.
+ * Collects each term t of a condition as "not t" for PlanBuilder.collectCs: a literal's negation
+ * joins the parent's parts, a double negation is its inner node, any other term stays negated.
  */
 public final class TermCollector extends Function1Base implements UnaryFunction {
    public static final long serialVersionUID = 0L;

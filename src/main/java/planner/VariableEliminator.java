@@ -5,14 +5,8 @@ import nodes.Strategy;
 import nodes.TermPair;
 
 /**
- * The Propagator that Rewriter2's existential branch runs on a copy of a conjunction (its condition
- * true) to eliminate the allowed bindings, the leading existential positions the condition does not
- * mention. eliminate(strategy) is Propagator.closure: the state it ends in is the conjunction with
- * those bindings eliminated. What the propagation takes out of the state as a change is a
- * conjunction whose negation must still hold outside the eliminated bindings (a split-off
- * disequation, or an equation free of them); residual() gives these, and Rewriter2 appends them to
- * the original condition, whose terms are negated conjuncts.
- * No excluded literals are given, so isBlocked/refine never apply (chosen: Rewriter2 names none).
+ * The Propagator Rewriter2's existential branch runs to eliminate the allowed bindings; residual()
+ * gives the conjunctions taken out as changes, which Rewriter2 adds to the condition.
  */
 public final class VariableEliminator extends Propagator {
 

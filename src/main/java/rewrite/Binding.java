@@ -1,14 +1,6 @@
 package rewrite;
 
-/**
- * The value that binds a plan node's key to the name of one of its schema's operations
- * (ReadPairFactory: the reader's name, WritePairFactory: the writer's, ChangePairBuilder: the
- * updater's). Equal when key and name are equal.
- * <p>
- * Other files use the name Binding for other pairs (PlanNode: name and term, read with getName and
- * getTerm; RefBuilder and SymbolMatcher: name and ref); the code does not show that those are this
- * value, so their accessors are not declared here.
- */
+/** Binds a plan node's key to the name of one of its schema's operations; equal by key and name. */
 public final class Binding extends Value {
     public static final long serialVersionUID = 0L;
 

@@ -1,12 +1,8 @@
 package rewrite;
 
 /**
- * pick(f, atom, value): f with every occurrence of the formula atom replaced by value
- * (ExpressionRewriter.hoistConstants: the atom of one side of a conjunction is true inside the
- * other side, of a disjunction false). Below a binder the atom's free variables are moved up by
- * one, so that it names the same variables there. A part without an occurrence is kept as the
- * same object (Expr.withChildren), so f itself comes back when nothing was replaced, which
- * hoistConstants tests with ==.
+ * pick(f, atom, value): f with each occurrence of atom replaced by value (shifted below binders);
+ * f itself comes back when nothing was replaced, which hoistConstants tests with ==.
  */
 public final class ChoiceFormula extends Rewriter {
     public static final long serialVersionUID = 0L;

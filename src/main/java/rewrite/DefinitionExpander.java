@@ -1,12 +1,8 @@
 package rewrite;
 
 /**
- * DefinitionRewriter.rewriteChild's map over the trigger groups recorded under an exact binder:
- * the node with the scope's definitions expanded, those that a term of the group refers to
- * displaced (bound by their own existential, the rest placed below). Reading: the trigger terms
- * name the definitions by their applications (the keys of the scope's definitions), and the
- * expansion of a trigger group goes below the top layer (the other expandTerm call, the scope's
- * own expansion, passes false).
+ * DefinitionRewriter.rewriteChild's map over the trigger groups of an exact binder: the node with the
+ * scope's definitions expanded, those a trigger term refers to bound by their own existential.
  */
 public final class DefinitionExpander extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

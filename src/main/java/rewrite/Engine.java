@@ -5,14 +5,8 @@ import app.types.Base;
 import app.types.TypeBase;
 
 /**
- * The command engine of the script front end: it takes each parsed command (MessageDispatcher hands
- * them to dispatch), keeps the current context and the name table, looks declarations up by type and
- * position, and builds the store operations ("read", "write", "alloc", "batchAlloc", "batchWrite")
- * that the deferred closures (ReadOp, WriteOp, AllocOp …) ask for.
- * <p>
- * Only the members that those closures call are declared. The code that implements them is not in
- * the present sources (no file creates an engine or holds its method bodies), so they stay abstract:
- * an implementation has to supply them.
+ * The command engine of the script front end; only the members its deferred closures call are
+ * declared, and no file holds their bodies.
  */
 public abstract class Engine {
 

@@ -1,14 +1,8 @@
 package rewrite;
 
 /**
- * Root of the expression trees: formulas (Formula) and terms (Expr2). A node is an immutable case
- * class over its direct sub-expressions: arity() and child(i) read them, withChildren(children)
- * builds the same kind of node over new ones. The rewriters (ClauseSimplifier, the Rewriter
- * subclasses) compare the rebuilt node with the old one by reference, so withChildren returns this
- * node itself when every new child is the very same object as the old one.
- *
- * The files call the rebuild under several names (update, rebuild, rebuildWith, rewrite,
- * mapChildren, apply, withChildren); they all hand on to withChildren.
+ * Root of the expression trees. withChildren (also update, rebuild, mapChildren …) returns this node
+ * itself when every new child is the same object, as the rewriters compare by reference.
  */
 public abstract class Expr implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -1,12 +1,8 @@
 package rewrite;
 
 /**
- * The simplification step of the term pipeline (SimplifyExprFunction): the node's expression, read as a
- * formula, rewritten by ArithmeticRewriter.INSTANCE.simplify (quantifiers distributed over the connectives, and
- * quantifiers whose variable is unused dropped), wrapped again. Reading chosen: of the present
- * simplify(Formula) passes, NegationRewriter already runs inside Rewriter2.normalizeFormula (the
- * pipeline's normalize step) and ExprBuilder.simplify builds a quantifier, so ArithmeticRewriter,
- * which nothing else creates, is the one left for this step.
+ * The pipeline's simplification step: the node's formula rewritten by ArithmeticRewriter.simplify.
+ * CHOICE: the other simplify passes already run elsewhere in the pipeline.
  */
 public final class ExprSimplifier {
     public static ExprSimplifier MODULE$;

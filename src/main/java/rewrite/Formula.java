@@ -1,12 +1,8 @@
 package rewrite;
 
 /**
- * A formula. The connectives build the nodes: and / or / iff give a BinaryFormula with the
- * junctor from Rules, not gives a Negation. The files use several names for each connective:
- * and = times = combine = merge = scale, or = plus = add, not = negate = dual, iff = power.
- *
- * Which connective combine, combineNegated and merge stand for cannot be read from their callers
- * (folds of formula lists); they are taken to be conjunctions here.
+ * A formula; and/or/iff give a BinaryFormula, not a Negation.
+ * CHOICE: combine, combineNegated and merge are read as conjunctions.
  */
 public abstract class Formula extends Expr {
     public static final long serialVersionUID = 0L;

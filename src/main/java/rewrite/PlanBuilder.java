@@ -1,14 +1,6 @@
 package rewrite;
 
-/**
- * The source a plan node (PlanNode, PlanNodeBase) is built from: the options that choose the solver
- * mode, the formulas handed to the solver first, the node's variables, its entries (each a pair of a
- * Binding and the set of operators it uses) and the catalog the node's source is taken from.
- * <p>
- * Nothing in the present sources creates a PlanBuilder or shows where these come from, so the
- * members stay abstract (only getOptions and getFormulas are called on it by name; the others are
- * what AbstractPlanNode's getters hand on).
- */
+/** The source a plan node is built from; nothing present creates one, so the members are abstract. */
 public abstract class PlanBuilder {
 
     /** The options, turned into the solver mode by interop.Converters.convert. */

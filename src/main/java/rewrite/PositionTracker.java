@@ -1,14 +1,8 @@
 package rewrite;
 
 /**
- * The outer class of BindingAdvancer, ExtendOwner, NonNullFilter2, OuterVarAt, BoundIndex, BoundFilter and
- * EmptyResult, read from them: it gives each function symbol (Operator) a predicate symbol (app.model.Term) of
- * one more argument (BindingAdvancer: arity + 1; AtEndCheck checks the same), records the predicate against its
- * operator (positions, keyed by the predicate) and the operator/predicate pairs still to be handled (pending),
- * and gathers the constraints that go with each new predicate: an entry constraint for every operator but the
- * first, an exit constraint when exits are tracked and the operator is not the last.
- * The constraints themselves are not in the code (no file builds them): entryConstraint and exitConstraint
- * are left to a subclass.
+ * Gives each function symbol a predicate of one more argument and gathers the constraints of each
+ * new predicate; entryConstraint and exitConstraint are left to a subclass.
  */
 public abstract class PositionTracker implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -3,15 +3,7 @@ package rewrite;
 import app.tree.Numeral;
 import app.tree.Numerals;
 
-/**
- * ExpressionRewriter's inner object for the sums that simplifyIdentities' own patterns leave
- * (created lazily by getPowerRules). Those patterns fold and gather the numerals at the front of a
- * right-nested sum; combine(sum) gathers the rest: when the first two summands are the same term
- * with (possibly) different coefficients, n·t + m·t (+ rest) becomes (n+m)·t (+ rest). A summand
- * that is not a scaled term counts as 1·itself. Some(the new sum), or None when the first two
- * summands are different terms. Reading: the name and the place after the numeral folding; the
- * code does not show the body, only that it takes a sum and may give a replacement.
- */
+/** combine(sum): n·t + m·t (+ rest) becomes (n+m)·t (+ rest); None when the first two terms differ. */
 public final class PowerRules implements C.aV {
     public static final long serialVersionUID = 0L;
 

@@ -4,15 +4,8 @@ import planner.AllMode;
 import planner.SelectionMode;
 
 /**
- * ExpressionRewriter's inner object that pulls the quantifiers of one mode to the front of a body
- * (created lazily by getPowerChainRules). collapse(body, mode) walks the same shape that
- * classifyRule walks for that mode: quantifiers of the mode, and chains of the mode's junctor
- * (productOp, the disjunction, for the all-mode; sumOp, the conjunction, for the ex-mode). A
- * quantifier of the mode found on either side of such a junctor is moved above it, the other side
- * being shifted under the new binder. Reading: simplifyPowerChain calls it when the definition
- * found for the bound variable still uses variables of inner quantifiers of the same mode
- * (SumRules), then peels the leading quantifiers of that mode and asserts that the remaining body
- * gives a definition at depth 0; that needs exactly these inner quantifiers at the front.
+ * collapse(body, mode) moves the quantifiers of the mode found on either side of the mode's junctor
+ * to the front of the body (used by simplifyPowerChain).
  */
 public final class ProductRules implements C.aV {
     public static final long serialVersionUID = 0L;

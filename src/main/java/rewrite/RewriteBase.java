@@ -1,17 +1,8 @@
 package rewrite;
 
 /**
- * A rewriter that instantiates the bound variables of a formula: instantiate(f, (values, shift))
- * puts values(i) in place of the free variable index i for i below values' size, and moves every
- * higher free index by shift (ScopedTransformer: the rewritten arguments of a defined symbol with
- * shift 0; ExpressionRewriter, under the name Instantiation: one value with shift -1, the body of
- * a removed quantifier).
- *
- * The context is the pair (values, shift). Below a binder the values are moved up by one (their
- * own free variables stay pointing at the same binders) and a null is put in front, marking index
- * 0 as bound there; so a variable's index reads the list directly: null keeps the variable, a
- * value replaces it, and an index past the list is a free variable of the whole formula and is
- * moved by shift. The post step (NoOpRule's transform) rebuilds the nodes.
+ * instantiate(f, (values, shift)) puts values(i) for free variable i and moves higher free indices
+ * by shift; below a binder the values are shifted and a null (bound) put in front.
  */
 public abstract class RewriteBase extends Rewriter {
     public static final long serialVersionUID = 0L;

@@ -1,38 +1,9 @@
 package rewrite;
 
 /**
- * A rewrite of an expression tree, top-down then bottom-up, with a context of type A handed from
- * each node to its children.
- *
- * apply(e, ctx) (also called rewriteAll, run, walk, traverse, applyTo) asks the pre step what to
- * do with e (a Result):
- * <ul>
- * <li>descend (CachedResult: with ctx itself; UniSubArgs and its names: with one given context;
- * MultiSubArgs and its names: child i with context i): every child of e is rewritten by apply,
- * then the post step gets e, ctx (the context e itself was given) and the children's values, and
- * its answer is e's value;</li>
- * <li>ResultLeaf and its names: the given value is e's value, nothing below e is visited;</li>
- * <li>ResultNode and its names: e's value is apply(expr, context) for the given expression and
- * context;</li>
- * <li>ContinueResult: the first or the second, by the shape it was built with.</li>
- * </ul>
- * The values are expressions for the rewriters that rebuild trees; the ones that only fold the
- * tree (ConstraintSolver, TermRewriter, CounterUpdater, FreeChecker …) return other values from
- * their post step, and those are the children's values their parents get.
- *
- * The subclasses override the pre and the post step under several names. Each name has one
- * default here, which hands on to the next name, so that whichever one a subclass overrides is
- * the one the walk reaches:
- * <ul>
- * <li>pre: matchRule, rewrite, descend, visit, step, preVisit; the last one's default is
- * getCache() (descend with the same context). ContextRewriter overrides preVisit, the last, so
- * its own subclasses may override any of the others.</li>
- * <li>post: rewriteWith, transform, rebuild, rewriteChild, postVisit, resolveRule, foldArgs,
- * rewriteTerm (the children as D.bN), then rewriteWith with the children as a
- * sequence.TermSeq, onVisit (collection.Sequence) and onEvaluate (a real scala.collection.Seq);
- * the last one's default rebuilds e from the children (Expr.withChildren).</li>
- * </ul>
- * getCache, skip, defaultResult and proceed are the one CachedResult of this rewriter.
+ * A rewrite of an expression tree with a context handed from each node to its children: the pre
+ * step (a Result) says whether to descend, stop or restart; after a descent the post step builds
+ * the node's value. The pre and post steps have several names, each defaulting to the next.
  */
 @SuppressWarnings("unchecked")
 public abstract class Rewriter<A> implements java.io.Serializable {

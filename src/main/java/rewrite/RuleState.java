@@ -1,15 +1,8 @@
 package rewrite;
 
 /**
- * The declaration state of the script front end: it builds the entries of declared data types
- * (build, buildNamed, in its context ctx()), resolves type references and named references, records
- * the declared record length, and collects the option flags of a command.
- * <p>
- * The flags G, H and I make up a complete value: each flag setter sets its flag, and the setter that
- * completes the set hands currentValue() to the sink (SetFlagG, SetFlagH, SetFlagI); the flags A and J
- * are set on their own. That part is written here. How the entries, references and the value are
- * made is not in the present sources (no file creates a RuleState or holds those bodies), so those
- * members stay abstract.
+ * The declaration state of the script front end; the flags G, H and I make up a value handed to
+ * the sink once complete. No file holds the other bodies, so those members are abstract.
  */
 public abstract class RuleState {
 

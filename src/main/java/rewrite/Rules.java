@@ -1,14 +1,8 @@
 package rewrite;
 
 /**
- * The junctors of BinaryFormula, an enumeration. The files use several names for each value:
- * conjunction = zero = sumOp = andOperator, disjunction = one = productOp = orOperator =
- * distributiveOperator, equivalence = powerOp. Rewriter2 pairs zero with AllMode and one with ExMode
- * (the quantifier that distributes over the junctor), ExpressionRewriter negates a sumOp node into
- * the disjunction of the negated parts, and ExprBuilder.evalRange gives the empty conjunction and
- * equivalence true and the empty disjunction false: this fixes the pairing.
- * implication is a value of its own: DerivativeRules compares nodes with it; the code does not
- * show a node built with it (Formula.implies builds a disjunction).
+ * The junctors of BinaryFormula: conjunction (zero, sumOp), disjunction (one, productOp),
+ * equivalence (powerOp) and implication.
  */
 public final class Rules extends C.k_2 {
     public static final long serialVersionUID = 0L;

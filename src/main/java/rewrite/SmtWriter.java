@@ -1,17 +1,8 @@
 package rewrite;
 
 /**
- * Writes a problem as SMT-LIB-style commands. Its closures show the parts: DeclareFunEmitter prints
- * "(declare-fun " + predicateName(relation) + " (" + argument sorts + ") Bool)", DeclareConstEmitter
- * prints "(declare-fun " + constantName(constant) + " () " + the sort recorded in sorts (DefaultSort
- * when none) + ")", AssertEmitter hands each formula to emit("assert", formula), and the sort
- * closures (IsDefinedFunctionSort, ArgumentSortsOf, ResultSortOf, IsWrappedSort, UnwrapWrappedSort)
- * gather the sorts that function signatures use and unwrap the wrapped ones.
- * <p>
- * How the names are made and how emit prints a formula is not in the present sources (no file
- * creates a writer or holds these bodies), so those members stay abstract. The constant and relation
- * arguments are typed Object because their classes (terms.ConstantTerm, signature.Relation) are not
- * in the tree yet.
+ * Writes a problem as SMT-LIB-style commands; how names are made and how emit prints a formula is not
+ * in the present sources, so those members are abstract.
  */
 public abstract class SmtWriter {
 

@@ -1,12 +1,8 @@
 package rewrite;
 
 /**
- * ExprBuilder.computeGradient's substitution: the term comes shifted up by k = the map's size, k
- * new binders being made below k old ones. The map sends the old binder at position i (the term's
- * variable k + i) to the new binder of index map(i); a position not in the map goes to the new
- * binder of the same position; the variables from 2k on (bound outside the old binders) move down
- * by k, since the old binders are gone. Reading chosen from the shift by the rank that precedes it
- * and the (position -> position) entries Wrap makes; it walks with SubstApply and an Offset.
+ * ExprBuilder.computeGradient's substitution: the old binder i goes to new binder map(i) (or i), and
+ * the variables bound outside the old binders move down by k.
  */
 public final class Substitutor {
     public static Substitutor MODULE$;

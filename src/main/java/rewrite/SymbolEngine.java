@@ -4,13 +4,8 @@ import app.tree.Numeral;
 import app.tree.Numerals;
 
 /**
- * Isolates one term in a linear term (SymbolEquation's engine): solve(e) gives Some((c, rest)) with
- * e = c·term + rest and term not occurring in rest, or None when term occurs where it cannot be
- * taken out (under a function, a conditional, a binder). A sum splits into the sums of its parts,
- * a scaled term scales its part; any other term is either the term itself (1, 0) or free of it
- * (0, itself). A variable (BitTerm) is compared by index only, so the sort-carrying form that
- * ExprBuilder.rangeWith gives finds the plain variables of a body; below a binder it is looked
- * for one index higher.
+ * solve(e) gives Some((c, rest)) with e = c·term + rest, or None when term occurs where it cannot be
+ * taken out; variables compare by index only.
  */
 public final class SymbolEngine implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -2,14 +2,7 @@ package rewrite;
 
 import policy.rules.QueryLike;
 
-/**
- * Translates the parsed input (declarations, terms, references) into expressions and formulas and
- * solves pairs of queries against each other. It keeps the symbols known on the left and on the
- * right side (AllowedSymbolPredicate tests an operand against them).
- * <p>
- * Only the members that its closures call are declared. The translation itself is not in the
- * present sources (no file creates a Translator or holds those bodies), so the members stay abstract.
- */
+/** Translates the parsed input into expressions and formulas; no file holds the bodies. */
 public abstract class Translator {
 
     /**

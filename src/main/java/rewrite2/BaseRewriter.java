@@ -7,18 +7,8 @@ import nodes.Key;
 import nodes.Strategy;
 
 /**
- * Reducer of the parts of an arithmetic conjunction (plan.Plan) against known inequalities. Its two
- * subclasses are Rewriter (bounds read from a builder, with caches) and ContextResolver (nothing
- * known but the root and number keys); ContextResolver once named this class BaseResolver, and
- * ContextResolver.restrict hands back a Rewriter as one. Members:
- * - leftLookup(k): a lower bound of k, if one is known (Option of a Numeral); checkLeft(k) the
- *   bound in the mirrored direction (an upper bound of k);
- * - rightLookup(k) / checkRight(k): the same bound paired with the list of inequality terms that
- *   justify it;
- * - restrict(set): the reducer that also knows the inequalities of set; limit(n) the one
- *   restricted by the bound n on bound variables;
- * - transform, rewrite, collectBounds, simplify: the equation, negated-equation and inequality
- *   parts reduced against what is known (rewrite also answers the inequalities it derived).
+ * Reduces the parts of an arithmetic conjunction against known inequalities: leftLookup/checkLeft
+ * give a lower/upper bound, restrict adds inequalities (subclasses Rewriter and ContextResolver).
  */
 public abstract class BaseRewriter {
 

@@ -15,20 +15,9 @@ import series.Series;
 import util.AssertionCategory;
 
 /**
- * Companion of IntervalSet (the conjunction of inequalities "e >= 0"): create(elems, order) is the
- * conjunction of the given linear combinations under the order, in the form IntervalSet's own
- * checks require of its left sequence:
- * - each combination sorted by the order and divided by the gcd of its term coefficients (the
- *   constant rounded down, see series.Series.divideBy), so every element isPrimitive;
- * - a combination without terms is a constant: one >= 0 always holds and is dropped, one < 0
- *   never holds and makes the whole set false;
- * - of the combinations with the same terms (differing only in the constant) only the one with the
- *   smallest constant is kept, since it implies the others;
- * - the rest strictly descending by the order's compareTerms (ElementOrdering searches them so);
- * - a pair t + a >= 0, -t + b >= 0 with a + b < 0 makes the set false, with a + b = 0 it gives the
- *   equation t + a = 0 in the equality part (Rewriter.collectBounds reads it).
- * The false set holds exactly LinearExpression$.falseConstraint(), the true set nothing; the right
- * (derived) and bound sequences are empty.
+ * create(elems, order): the inequalities "e >= 0" in IntervalSet's canonical form (primitive, the
+ * strongest per term set, descending); a contradictory pair makes it false, opposed bounds that
+ * meet give an equation.
  */
 public final class IntervalSet$ {
 
@@ -103,13 +92,8 @@ public final class IntervalSet$ {
     }
 
     /**
-     * One elimination step of planner/Propagator.simplifyNetwork on the inequalities "lc >= 0":
-     * (the inequalities holding the key, the others together with every combination of a lower
-     * bound a*key + p >= 0 and an upper bound -b*key + q >= 0 into b*p + a*q >= 0, the key gone).
-     * Each combination is handed to the strategy as Strategy.apply documents it (the two factors
-     * divided by their gcd, the result, and the result rounded: divided by the gcd of its term
-     * coefficients, the constant rounded down). The caller picks the key so that the step is exact.
-     * A clause holding the key only inside a term (coefficient zero) stays in the second part.
+     * One elimination step on "lc >= 0": (the clauses holding the key, the others with each lower and
+     * upper bound of the key combined, the key gone).
      */
     public C.bd split(final nodes.Key key, final D.bN clauses, final nodes.Strategy strategy, final TermPair order) {
         final ArrayList<series.Series> holding = new ArrayList<series.Series>();

@@ -11,15 +11,8 @@ import planner.QueryContext;
 import series.Series;
 
 /**
- * The step of ShiftRewriter2.rewriteShift's eager search (engine.StepSearch.run): it is given the
- * atoms of the plain casts, the extracts and the two shifted casts one at a time and answers the
- * atom itself when it has nothing to say, or the equation that replaces it.
- * CHOICE (the code shows no body): a plain cast cast(lo, hi, x, r) with constant bounds is the
- * equation r = x when the bounds known to the context prove lo <= x <= hi (x is already in the
- * range, so the cast keeps it), and r = lo + (x - lo) mod (hi - lo + 1) when x is a constant; any
- * other atom is kept. As in ShiftCastVisitor, a speculative search asks the strict lookups
- * (lookupMaybe / lookupDefaultMaybe) and a plain one lookup / lookupCheck; the bounds found for an
- * argument are kept in the call's 32-entry cache.
+ * The step of ShiftRewriter2.rewriteShift's eager search. CHOICE: a plain cast with constant bounds
+ * is r = x when x is known to lie in them, r = lo + (x - lo) mod (hi - lo + 1) for a constant x.
  */
 public final class ExpandFunction extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -6,13 +6,8 @@ import nodes.Strategy;
 import nodes.TermPair;
 
 /**
- * The second search of ShiftRewriter2.rewriteShift, handed to orElse as a thunk so it runs only
- * when the eager search (ExpandFunction) finds nothing, as app.plan.LazyReduction hands its second
- * search on.
- * CHOICE (the code shows no body): it visits the plain cast atoms of the query o with KnownCastStep,
- * which replaces a cast by r = r' when the rewriter already holds a cast with the same bounds and
- * argument and result r' (found through its shiftNode lookup under the atom's key). The collector
- * mode is kept; nothing in the code shows a use for it here.
+ * ShiftRewriter2.rewriteShift's second search. CHOICE: a cast is replaced by r = r' when the rewriter
+ * holds a cast with the same bounds and argument and result r'.
  */
 public final class RewriteFunction extends R.a_2 implements C.aV {
     public static final long serialVersionUID = 0L;

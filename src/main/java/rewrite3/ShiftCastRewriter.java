@@ -13,14 +13,8 @@ import planner.QueryContext;
 import series.Series;
 
 /**
- * Reads one operator atom of the plan body for ArithmeticExtractor.collectRefs: MergeRuleHandler's
- * pass in this file's naming (refs = its table, args = its registry, extra = its sink).
- * A cast atom cast(hi, lo, x, r) whose variable x is not in refs is accepted when x has no extract
- * yet or its registered lowest bit lies above hi; then x is marked seen, its lowest bit becomes lo
- * and the symbols of r go into refs. Any other atom, and a cast atom not accepted, puts its symbols
- * into refs (a cast atom: all of them; another atom: those seen before, like ReplaceOrJoinVisitor).
- * CHOICE: the solver test of MergeRuleHandler (a first-seen variable must fit in hi + 1 bits) is left
- * to CastSplitVisitor, which has the intervals; context is kept for the closure's shape.
+ * Reads one operator atom for ArithmeticExtractor.collectRefs (MergeRuleHandler's pass).
+ * CHOICE: MergeRuleHandler's fit-in-hi+1-bits test is left to CastSplitVisitor, which has the intervals.
  */
 public final class ShiftCastRewriter extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

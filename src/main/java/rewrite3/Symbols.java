@@ -6,13 +6,8 @@ import scala.collection.immutable.Map;
 import scala.collection.immutable.Map$;
 
 /**
- * Symbol table of the fixed-width arithmetic. The predicate symbols (app.model.Term, told apart by
- * identity) that atoms use after translation: the extract predicate bv_extract(hi, lo, x, r), the
- * range cast cast(lo, hi, x, r) (x brought into [lo, hi] modulo the range size, r the result),
- * the shifted casts l_shift_cast/r_shift_cast(lo, hi, x, s, r) and the four comparison
- * predicates. The operator names (concat, bvnot … bvurem) are the functions that must have been
- * translated away before RuleMatcher runs; operatorTable() maps each of them to the predicate
- * symbol of the same name, and OpLookup inverts it.
+ * Symbol table of the fixed-width arithmetic: the predicates atoms use after translation, and
+ * operatorTable() from each operator to the predicate of the same name.
  */
 public final class Symbols {
     public static Symbols MODULE$;

@@ -66,14 +66,7 @@ public final class Terms {
         return TermFactory.MODULE$.ofWidth(width, new rewrite.Variable(value));
     }
 
-    /**
-     * CHOICE: the predicate p(w, s, t), "s <= t as unsigned w-bit values". RuleSet (and its
-     * SumIndexBuilder) build it from an inequality pair (a, b), a >= b (Monoids: the term is at
-     * least 0), as p(w, b shifted to w, a shifted to w), the way SumBuilder makes the equation of an
-     * equality pair; the quantifier rule of the inequality kind gives p(w, 0, body) as the equality
-     * kind gives body = 0. splitSymbol (a side being a w-bit constant) and sumSymbol (the general
-     * case) are read as that one predicate.
-     */
+    /** CHOICE: p(w, s, t), "s <= t as unsigned w-bit values"; splitSymbol and sumSymbol both name it. */
     public app.model.Term splitSymbol() {
         return unsignedAtMost;
     }

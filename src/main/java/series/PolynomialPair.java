@@ -3,12 +3,8 @@ package series;
 import nodes.Key;
 
 /**
- * Extractor of the combinations that state that two terms are equal: unapply(t) is Some((a, b))
- * when t is a - b (two terms, coefficients 1 and -1, no constant), otherwise None. app/plan reads
- * it this way: ConstraintMapper turns the pair into one equality constraint between the two keys,
- * BoundVarPairFilter asks whether both sides are variables, NonEmptyFilter keeps exactly the
- * combinations it matches.
- * CHOICE: the term with coefficient 1 is the left side (a), the one with -1 the right side (b).
+ * unapply(t) is Some((a, b)) when t is a - b, else None.
+ * CHOICE: the term with coefficient 1 is a, the one with -1 is b.
  */
 public final class PolynomialPair {
     public static PolynomialPair MODULE$;

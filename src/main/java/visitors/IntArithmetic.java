@@ -3,12 +3,8 @@ package visitors;
 import rewrite.Expr2;
 
 /**
- * The integer arithmetic in force (a Scala object holding a dynamic value): get() is the
- * current instance, mult builds the product of two integer terms. CHOICE (fractions.FractionField
- * is the only caller, its comment: "multiplied with the current IntArithmetic instance"): the
- * default instance builds the linear product (Expr2.times) when one side is a numeral, else the
- * application of the product operator theory.Theory.multiplication() ("mul"), as rewrite3.VisitorRes
- * builds a product; another instance can be put in place for a thread with withValue.
+ * The integer arithmetic in force: mult builds the linear product when one side is a numeral, else
+ * the product operator's application; withValue puts another instance in place for a thread.
  */
 public class IntArithmetic {
     public static final IntArithmetic MODULE$ = new IntArithmetic();

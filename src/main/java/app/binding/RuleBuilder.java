@@ -21,15 +21,9 @@ import runtime.Boxes;
 import runtime.Ref;
 
 /**
- * The branch-search engine of this package: the outer class of its closures (UnfixedFilter,
- * UnboundFilter, FilterSequence, ConstraintSequence, PairMapper, ArgumentsMapper, IncompleteCheck,
- * ReducerMapper, BranchResolver, LazyResolveCall, ExpressionFactory ...), built from options by
- * ResolverFactory.
- * CHOICE (search): a goal that splits into two parts alone is searched part by part through a
- * LazyResolveCall job, the way that job splits its goal list, one level deeper; a goal that does not
- * split is decided by the checker's verdict on its term, read as BranchResolver reads a true branch.
- * The other reading (running BranchResolver over the (atom, polarity) pairs of a built match) needs a
- * match for the goal, which nothing in the code builds from a formula.
+ * The branch-search engine of this package, outer class of its closures, built by ResolverFactory.
+ * CHOICE: a goal that splits in two is searched part by part (LazyResolveCall); one that does not
+ * is decided by the checker's verdict on its term.
  */
 public class RuleBuilder {
 

@@ -1,12 +1,8 @@
 package app.binding;
 
 /**
- * Simplifies a term under the assumptions (an order of the symbols), without proving it: the term
- * is rewritten to its fixed point in a context built from the assumptions alone, the way
- * ConstraintResult rewrites a term through Rewriter2 (the context holds no facts: the empty,
- * always-true node).
- * NOTE: the second argument (Settings.limit for the negative step, false for the positive one) is
- * not settled by the code; it is kept in the signature and does not change the rewriting here.
+ * Rewrites a term to its fixed point in a context built from the assumptions alone (as ConstraintResult).
+ * NOTE: what the second argument means is not shown by the code; it does not change the rewriting.
  */
 public final class Simplifier {
     public static Simplifier MODULE$;

@@ -1,12 +1,8 @@
 package app.inference;
 
 /**
- * A proof certificate: the term it certifies, the variables it introduces, the assumption (the
- * order) it is read under, and its child certificates, which replaceChildren swaps for others.
- * CloseCertificate (no children) and StepCertificate (inference steps over an inner certificate)
- * extend it; Solver queues certificates by the variables they depend on.
- * NOTE: dependencies and freeVariables are read here as the certificate's own variables together
- * with those of its children; the code shows only that both are sets of variables.
+ * A proof certificate: its term, variables, assumption (order) and child certificates.
+ * NOTE: dependencies/freeVariables are read as its own variables with those of its children.
  */
 public abstract class Certificate implements core.Structured {
     public abstract planner.Term term();

@@ -1,13 +1,8 @@
 package app.interval;
 
 /**
- * An interval endpoint: a finite value (IntervalVal) or one of the two infinities
- * (package$NegativeInfinity$, package$PositiveInfinity$). The member names are the ones IntervalVal
- * overrides; what each one computes is read from IntervalVal's bodies, which do not always match
- * the names: isPositiveInfinite is "is zero", isFinite "is positive", isInfinite "is negative",
- * isNotEqualTo "is less than", subtract multiplies, multiply divides rounding up, divide divides
- * keeping the quotient, scale multiplies by a number, inverseScale and inverseScaleOf divide by one
- * (rounding up and keeping the quotient).
+ * An interval endpoint: a finite IntervalVal or one of the two infinities. The member names are
+ * those IntervalVal overrides; its bodies do not always do what the names say (read them there).
  */
 public abstract class ExtendedReal implements C.aV, C.az {
     public static final long serialVersionUID = 0L;

@@ -1,13 +1,6 @@
 package app.interval;
 
-/**
- * The propagation rule set of the interval theory: the outer of about thirty closures that combine
- * interval endpoints (CombineOperator takes the min of upper ends, MergeFunction the max of lower
- * ends) and test the (interval, flags, reasons) triples kept per term.
- * Only the type is here: the code holds none of this class's own methods, only the closures it
- * creates (they take it as their outer), and their bodies do not show what its methods compute.
- * Members are to be added, with their behaviour, where a caller shows them.
- */
+/** Outer of the interval theory's propagation closures; the code shows none of its own methods. */
 public abstract class RuleSet implements C.aV {
     public static final long serialVersionUID = 0L;
 

@@ -1,13 +1,6 @@
 package app.interval;
 
-/**
- * The case splitter of the interval theory: the outer of the split closures (SplitBuilder,
- * SphericalSplitter, ProjectionSplitA/B, ShiftDegree, the factor filters …), which split on a term
- * (shared.Degree) of a linear combination (poly.Monomial) and add the parts at shifted degrees.
- * Only the type is here: the code holds none of this class's own methods, only the closures it
- * creates (they take it as their outer), and their bodies do not show what its methods compute.
- * Members are to be added, with their behaviour, where a caller shows them.
- */
+/** Outer of the interval theory's split closures; the code shows none of its own methods. */
 public abstract class Splitter implements C.aV {
     public static final long serialVersionUID = 0L;
 

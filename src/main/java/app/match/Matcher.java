@@ -2,14 +2,7 @@ package app.match;
 
 import planner.Term;
 
-/**
- * A rule match: the first part of what MatchBuilder.build gives ResolverFactory.plan (the second is
- * its Node), held by BoundPlan and read by the RuleBuilder closures. UnboundFilter keeps the pairs
- * whose constant bound() lacks, BranchResolver checks target() and simplifies under context() and
- * ends a refutation in No only when bound() is empty, ReducerMapper hands each term to reducer().
- * Which match builds these values, the present code does not show, so they are left to the
- * concrete match.
- */
+/** A rule match (the first part of MatchBuilder.build), read by the RuleBuilder closures. */
 public abstract class Matcher {
 
     /** The constants the match has bound (an immutable set of nodes.Constant). */

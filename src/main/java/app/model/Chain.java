@@ -12,13 +12,8 @@ import scala.collection.mutable.WrappedArray;
 import series.Series;
 
 /**
- * A predicate atom: the predicate term() applied to its arguments, linear combinations kept
- * sorted by the term order env_(). ChainFactory builds them; the order compares them as
- * terms.Indexed (by the predicate's position, then argument by argument, the atom being its own
- * argument list, an obfuscated IndexedSeq like TermList). As a formula (nodes.Relation) its
- * bound variables and constants are those of its arguments and its one predicate is term(). When
- * the forward checks are on, construction checks that there is one argument per place of the
- * predicate and that each argument is sorted by the atom's order (ChainMatcher).
+ * A predicate atom: term() applied to linear combinations sorted by the order env_(); ordered as a
+ * terms.Indexed (predicate position, then argument by argument).
  */
 public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, Node, model.Literal, entries.Entry, Application {
     public static final long serialVersionUID = 0L;

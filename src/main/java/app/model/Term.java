@@ -1,13 +1,6 @@
 package app.model;
 
-/**
- * A predicate (relation) symbol: a name and the number of arguments it takes. The term order
- * TermPair keeps the predicates on its right path and ranks them by the position they were
- * appended at (TermPair.replace); a predicate atom (terms.Indexed) applies one to a sequence of
- * linear combinations. Symbols are told apart by identity, as the ordering maps key them:
- * two predicates made with the same name and arity are different symbols. policy.rules.Binding
- * (a predicate with a definition) extends it.
- */
+/** A predicate symbol: a name and an arity, told apart by identity (two of the same name differ). */
 public class Term implements java.io.Serializable, entries.EntryKind, sources.Source {
 
     public static final long serialVersionUID = 0L;

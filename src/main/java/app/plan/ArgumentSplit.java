@@ -1,12 +1,8 @@
 package app.plan;
 
 /**
- * One (selector, argument) pair of a constructor in PlanContext.buildConstructor, split into the
- * code that follows the head and tail atoms (leading) and the code that follows the encoding
- * (trailing): leading is the selector atom sel(operand, argument), i.e. the argument is the
- * field's value of operand.
- * CHOICE: the code shows no second constraint per field, so the trailing part of a field is the
- * true conjunction (PlanBuilder.getUnitNode()).
+ * One field of PlanContext.buildConstructor: leading is the selector atom sel(operand, argument).
+ * CHOICE: the code shows no second constraint per field, so trailing is the true conjunction.
  */
 public final class ArgumentSplit extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -16,17 +16,8 @@ import rewrite.Operator;
 import series.Series;
 
 /**
- * The array theory of one list of index sorts and one element sort (ExtArrayFactory builds it,
- * SortCache keeps one per pair). Arrays are terms; the theory's facts are atoms of three
- * predicates, read from the closures that use them:
- * - primaryFunctor select(a, i1..in, v): a[i] = v. AccumulatorUpdater records it as the
- *   reduction (a, i) -> v (head, the n entries after it, the last entry).
- * - secondaryFunctor store(a, i1..in, v, b): b is a with v written at i. ConsistencyStep turns a
- *   store whose first and last entries are equal into check(a, i1..in, v).
- * - checkFunctor check(a, i1..in, v): a[i] = v is to be shown; FixpointSearch settles it from the
- *   state's reductions.
- * The operators are the function symbols select (array, n indices), store (array, n indices,
- * value) and const (value), the array of one value everywhere.
+ * The array theory of one list of index sorts and one element sort: select(a, i.., v) is a[i] = v,
+ * store(a, i.., v, b) makes b from a with v at i, check(a, i.., v) is a[i] = v still to be shown.
  */
 public final class ArrayChoice extends Choice {
     private final D.bN indexSorts;

@@ -5,13 +5,8 @@ import rewrite.Expr2;
 import rewrite.Operator;
 
 /**
- * One step of PlanContext's inhabitation fixed point ("fill in a case expression for every
- * type"), applied to each (constructor operator, (name, IndexRef)) pair in CaseOrdering order on
- * every pass. cache holds one ground term per ADT sort, null while none is known. When the
- * constructor's sort has no term yet and every field is defined (SlotDefinedPredicate: a field of
- * a plain sort always is, a field of an ADT sort once that sort has a term), the sort gets the
- * constructor applied to the field values (SlotValueLookup) and the changed flag is set, so the
- * constructor runs another pass. A sort whose slot stays null is uninhabited.
+ * One step of PlanContext's inhabitation fixed point: a sort without a ground term gets the
+ * constructor applied to its field values once every field is defined, and sets the changed flag.
  */
 public final class CacheFiller extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -8,16 +8,8 @@ import nodes.TermPair;
 import rewrite.Operator;
 
 /**
- * The theory object that SortCache.lookupCached keeps one of per (index sorts, element sort) pair
- * (rewrite.ArraySort makes the same call, with the same argument types, on the names
- * ArrayTheories/ArrayTheory: ArrayTheories.INSTANCE is SortCache, and Choice is an ArrayTheory). Its closures show: three
- * operators by which OwnerH/I/JLookup recognise it in RuleRegistry, an arity (the number of
- * entries after a term's head that AccumulatorUpdater and ConsistencyStep take), the reduction
- * states LazyReduction and ReductionFactory advance (initialState, stepState, closeState), the
- * constraints ConstraintMapper adds, and the task groups SortConditionalRule and
- * ConditionalMatcher collect. What each of these is for a given theory is not in the present
- * code, nor who builds one (SortCache's ExtArrayFactory is missing), so they are left abstract.
- * ArrayChoice (made by ExtArrayFactory) is the array theory; it names its readings.
+ * The theory object SortCache keeps one of per (index sorts, element sort) pair; ArrayChoice is
+ * the array theory. Its members are what the closures read of it.
  */
 public abstract class Choice implements ArrayTheory {
     /** The one factory of this theory's LazyReduction steps (LazyReduction reads it from its owner). */

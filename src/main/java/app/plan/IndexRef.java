@@ -1,13 +1,6 @@
 package app.plan;
 
-/**
- * A constructor signature in the ADT encoding: its fields, each a pair of the field name and the
- * field's sort (an Operand: IndexNode or ValueRef), and the ADT sort it builds (target). The slot
- * tables of PlanContext hold these: IndexAllocator numbers constructors per target sort,
- * ArgumentEvaluator zips the fields with the argument values, ForceRefMapper resolves each field
- * sort to its query, and the dependency walk (ChildResolver, ResolvedPair, ChainedStep) picks out
- * the fields whose sort is an IndexNode. A case class.
- */
+/** A constructor signature of the ADT encoding: its fields as (name, sort) pairs and its target sort. */
 public final class IndexRef implements C.aV, C.az {
     public static final long serialVersionUID = 0L;
     private final D.bN operands;

@@ -1,13 +1,8 @@
 package app.plan;
 
 /**
- * One step of the fixed-size fixed point for the sort of a (lookup, sort index) pair. A term of
- * a variant has size 1 plus the sizes of its ADT fields (AdtCtorBinder starts the total at one and
- * adds the known field sizes); other fields add nothing. The sort's lookup is decided once it can
- * be: None as soon as a field sort is None or two variants differ in size, Some(size) when every
- * field sort is decided and all variants have the same size; otherwise it stays null for a later
- * pass. Deciding sets the changed flag.
- * (Reading chosen: expanded() holds the size every term of the sort has, when it is fixed.)
+ * One step of the fixed-size fixed point: a term of a variant has size 1 plus its ADT fields' sizes;
+ * a sort is Some(size) once all variants agree, None once they differ or a field sort is None.
  */
 public final class LookupStep extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

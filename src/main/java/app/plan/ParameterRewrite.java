@@ -1,13 +1,8 @@
 package app.plan;
 
 /**
- * PlanContext.rewritePlanWith, parameter branch (a negated conjunction): a positive tag atom
- * tag_s(t, k) of this ADT (an AdtCtorIdPred predicate, k a constant ordinal) on a term t outside the
- * renaming is replaced by the definition of the k-th constructor of sort s on t
- * (PlanContext.buildVariant: the existentially quantified constructor atom, tag, selectors and
- * encoding), which goes to extracted; every other atom is kept.
- * CHOICE: buildVariant's body holds the same tag atom, so the replacement is equivalent; terms of
- * the renaming already have their constructor atom and keep the plain tag atom.
+ * PlanContext.rewritePlanWith, parameter branch: a tag atom tag_s(t, k) on a term outside the renaming
+ * is replaced by the k-th constructor's definition on t (buildVariant); other atoms are kept.
  */
 public final class ParameterRewrite extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -2,15 +2,7 @@ package app.plan;
 
 import policy.rules.ExpressionBinding;
 
-/**
- * A node of a script plan as the script engine's deferred closures read it (rewrite.KeySelector,
- * VersionSelector, TailSelector, UpdateSelector, OutputSelector, Read/WritePairFactory,
- * ChangePairBuilder, Engine.valueFor). The node is read only: its key, the schema whose reader, writer
- * and updater operations are named, and the five expression bindings the selectors take out.
- * <p>
- * No present file creates a node or shows how these are worked out, so they stay abstract: a concrete
- * node supplies them.
- */
+/** A node of a script plan as the script engine's closures read it; no present file creates one. */
 public abstract class PlanNode {
 
     protected PlanNode() {

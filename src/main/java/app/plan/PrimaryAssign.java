@@ -1,13 +1,6 @@
 package app.plan;
 
-/**
- * One field atom of PlanContext.buildConstructor's primary (depth) encoding: for the field at
- * position i, whose argument is arg and whose ADT sort is sort, the atom selG(sort)(arg', v(i+1)),
- * arg' being arg moved under the encoding's scope by the substitution. The constructor's own
- * atom uses v0 (selG(parent)(operand', v0)); the fields take v1 .. v(fields) ("PrimaryBinding
- * covers 1 through fields.h_()"), which RowSelector then bounds by v0. FreshTermBuilder makes the
- * same atom for the secondary encoding.
- */
+/** The field atom selG(sort)(arg', v(i+1)) of buildConstructor's primary encoding, for field i. */
 public final class PrimaryAssign extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final PlanContext context;

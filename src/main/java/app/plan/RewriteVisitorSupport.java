@@ -1,15 +1,6 @@
 package app.plan;
 
-/**
- * The default bodies of RewriteVisitor (the trait's static helper class): a theory plug-in that
- * does not override a hook leaves its input as it is. The implementors (FunctionalConsistency,
- * PlanContext, policy.rules.TypeChecker) hand their hooks on to these.
- *
- * What the code shows: an override of pairWith returns the (possibly rewritten) formula paired
- * with the unchanged context (fractions.FractionField), and a simplifier that finds nothing to do
- * answers C.Z.MODULE$ so that the caller keeps the original (PlanContext.simplify). The defaults
- * below are the "nothing to do" answers of each hook.
- */
+/** The default bodies of RewriteVisitor's hooks: each leaves its input as it is. */
 public final class RewriteVisitorSupport {
     private RewriteVisitorSupport() {
     }

@@ -1,16 +1,8 @@
 package app.plan;
 
 /**
- * The table from a symbol to the theory plug-in that owns it. A RewriteVisitor registers itself
- * once it is fully built (FunctionalConsistency's constructor, last); ExprBuilder's simplifier then
- * asks it for the plug-in of an application's operator or an atom's predicate, and OwnerH/I/JLookup
- * for the theory of an operator. lookup answers C.aW of the owner, or C.Z when no plug-in owns the
- * symbol.
- *
- * The symbols of a plug-in are read as its function symbols (getContext: fractions.FractionField
- * lists its operators there) and its predicate symbols (getScope), since the simplifier looks up
- * both kinds. A symbol registered again is owned by the later plug-in (the code does not show
- * what a clash should do).
+ * The table from a function or predicate symbol to the theory plug-in that owns it; lookup gives
+ * C.aW of the owner or C.Z. A symbol registered again goes to the later plug-in.
  */
 public final class RuleRegistry {
     public static RuleRegistry MODULE$;

@@ -6,18 +6,8 @@ import rewrite.Expr2;
 import rewrite.Operator;
 
 /**
- * The theory object whose axioms the nested binder closures of this package build (the
- * *StepOne/Two/Three families, ApplyChain/Fold/Replay/Reduce/Sort Outer/Mid/Inner/Leaf,
- * ZeroIndexRule, ExprRewrite, PairRewrite2, HasMatchCheck, ConsistencyRule ...; each takes the
- * Solver in its constructor and reads the members below through its owner chain).
- *
- * What the closures show: the theory holds sorts that the binders quantify over (an axiom binds
- * one variable per sort with the sort's universal binder, QueryLike.simplify: the built formulas
- * carry triggers, and ZeroIndexRule states its bound "for any argument"), the operators its
- * axioms apply, one constant term (ab), a rewrite of expressions, a functor table, and two
- * collections read by HasMatchCheck/InBoundsCheck. Which sort or operator each member is (its
- * name, its signature) is nowhere in the present code, nor who builds a Solver, so those members
- * are left to the concrete theory.
+ * The theory object whose axioms this package's binder closures build; which sort or operator each
+ * member is, and who builds one, the code does not show, so they are left to the concrete theory.
  */
 public abstract class Solver {
     /** Name/handle-group pairs; HasMatchCheck tests that every one passes MatchPredicate. */

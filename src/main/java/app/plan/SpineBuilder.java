@@ -1,12 +1,8 @@
 package app.plan;
 
 /**
- * The sort graph of a PlanContext as the input of the strongly-connected-components search
- * (analysis.IndexBuilderFactory): the items are the sort indices 0 .. types.size-1, and the
- * successors of a sort are the sorts of the ADT fields of its variants (ColumnMapper). spine is
- * then the list of components; leaves maps each sort to its component, sameLeaf compares them.
- * (Reading chosen: the spine is the component list of the field graph, as DbIndexMatcher's
- * "recursive field" test through sameLeaf needs.)
+ * The sort graph of a PlanContext for the components search: a sort's successors are the sorts of
+ * its variants' ADT fields; spine is the component list, leaves each sort's component.
  */
 public final class SpineBuilder implements analysis.IndexSource, collection.Enumerable {
     private final PlanContext owner;

@@ -30,13 +30,8 @@ import analysis.UnknownArgumentException;
 import params.Settings;
 
 /**
- * The window: an options line (label with the usage as tooltip, the options field, run, stop and a
- * menu button), the editor holding the input and the output of the last run. A run proves the
- * editor's text with the typed options on a thread of its own (ExportTask) and pipes what the
- * prover prints into the output view; a bad option shows its message and the usage instead.
- * <p>
- * Created from any thread: the parts are built and shown on the event thread. Without a display
- * (java.awt.headless) the parts are built but no frame opens, and the start says so.
+ * The window: an options line, the editor with the input and the output of the last run, which
+ * runs on a thread of its own. Without a display the parts are built but no frame opens.
  */
 public final class OptionsPane {
     // ---- parts (built on the event thread by build) ----

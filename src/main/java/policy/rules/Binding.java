@@ -4,14 +4,7 @@ import collection.Sequence;
 
 import nodes.TermPair;
 
-/**
- * A predicate whose arguments have queries (sorts): BaseBinding keeps one query per argument,
- * BindingView is the predicate of a function with sorts (ExpressionBinding.asBinding). mapInput
- * (lift) and mapOutput (lower) give the queries of the arguments of an atom of it (Lifter,
- * Rewriter), evaluate the condition an atom of it puts on its arguments under a term order
- * (AssertingPredicate, ValueEvaluator). A predicate symbol like any other (app.model.Term), so
- * told apart by identity.
- */
+/** A predicate whose arguments have queries (sorts); mapInput/mapOutput give an atom's argument queries. */
 public abstract class Binding extends app.model.Term {
     public static final long serialVersionUID = 0L;
 

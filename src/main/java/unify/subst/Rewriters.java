@@ -10,12 +10,8 @@ import nodes.TermRow;
 import series.Series;
 
 /**
- * Companion of Rewriter: create(kernel, row, order) is the rewriter of a column reduction
- * (app.inference.ColumnReduce builds the row as the kernel, the source polynomial p and p's
- * coefficient c of the kernel).
- * CHOICE: the rewriter solves p = 0 for the kernel, a Gaussian elimination step: it replaces the
- * kernel k by k - p / c, a combination in which k no longer occurs (its coefficient is 1 - c / c),
- * which is why the step lists the kernel among the variables it removes.
+ * create(kernel, row, order): the rewriter of a column reduction.
+ * CHOICE: it solves p = 0 for the kernel k, replacing k by k - p / c.
  */
 public final class Rewriters {
 
