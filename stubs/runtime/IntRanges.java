@@ -33,13 +33,10 @@ public class IntRanges {
         return RichInt$.MODULE$.to$extension0(start, end);
     }
 
-    /**
-     * The step-1 range until and to give (to's includes the end): the real Range (range()), with
-     * map under the shape the files call it with, an obfuscated function (C.H_2) and builder
-     * factory (F.h_2), the canBuildFrom immutable.Types/IndexedFactory give
-     * (policy/rules/BindingFactory, rewrite/DeclareFunEmitter). Not a Range subclass: Java cannot
-     * extend it (its Scala generic parents clash).
-     */
+        /**
+         * The step-1 range with map in the shape the files call it; not a Range subclass, since Java
+         * cannot extend it (its Scala generic parents clash).
+         */
     public static final class MappableRange implements java.io.Serializable {
         private static final long serialVersionUID = 0L;
 

@@ -1,11 +1,8 @@
 package A;
 
 /**
- * Lazy cartesian product of a list of lists (app/plan/PlanUtils turns it into a stream): one list
- * per combination, one element from each inner list in their order, the last position varying
- * fastest; the combinations are made one at a time as the consumer asks for them. Reading of
- * PlanUtils.intersect: its middle group holds one list of values per argument position (the taken
- * values, or the one new value), and its stream must be the argument lists they combine into.
+ * Lazy cartesian product of a list of lists, the last position varying fastest; combinations are
+ * made as the consumer asks (app/plan/PlanUtils.intersect).
  */
 public final class i_2 {
     public static i_2 MODULE$;

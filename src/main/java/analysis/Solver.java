@@ -1,11 +1,8 @@
 package analysis;
 
 /**
- * Assertion category AC_TRIGGERS: the second argument of the assertion predicate held by
- * analysis.SignalHub's bus, naming the module the check belongs to. Used by rewrite/AlgebraSolver
- * (through SolverHolder). engine/plan/LazyResolver and PlanRewriter use this name for another
- * object (firstSolution, implies): implies (PlanRewriter's disequation check) is added below;
- * firstSolution belongs to a helper of its own.
+ * Assertion category AC_TRIGGERS (rewrite/AlgebraSolver); implies is PlanRewriter's disequation
+ * check, which names this object too.
  */
 public final class Solver extends analysis.Event {
     public static Solver MODULE$;

@@ -1,11 +1,8 @@
 package d;
 
 /**
- * The set-up options of app.plan.QueryCompiler.planQuery: two flags (defaultOptions gives
- * (true, false); what they switch is not shown by the present code) and f(), the entries recorded
- * while the query's symbols are set up. Chosen reading: the entries are (function, predicate) pairs
- * that SourceStatsUpdater and StateStatsUpdater record, from which planQuery reads the map of each
- * function to its predicate (OrderingEntryCheck / OrderingEntryExtractor).
+ * The set-up options of QueryCompiler.planQuery: two flags (their meaning is not shown) and f(), the
+ * (function, predicate) entries recorded while the query's symbols are set up.
  */
 public final class dw implements java.io.Serializable {
     public static final long serialVersionUID = 0L;

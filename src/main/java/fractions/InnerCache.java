@@ -12,11 +12,8 @@ import rewrite.Operator;
 import rewrite.Result;
 
 /**
- * Check that FractionField.pairWith runs over its final formula (a walk for its side effect only,
- * like rewrite.ResolutionGuard). CHOICE (the code only shows a unit walk whose value is dropped,
- * made after the denominator guard is added): every use of name_denom must lie in the scope of the
- * universal guard over the base sort that pairWith puts outermost, so the denominator always
- * satisfies the field's context. A use outside it fails with IllegalStateException.
+ * Check run by FractionField.pairWith over its final formula. CHOICE: every use of name_denom must
+ * lie under the outermost universal guard; one outside fails with IllegalStateException.
  */
 public final class InnerCache extends ContextRewriter {
    public static final long serialVersionUID = 0L;

@@ -5,11 +5,8 @@ import G.V_2;
 import nodes.Key;
 
 /**
- * An argument of a term node as the planner sees it (planner/CachedResolver, ItemMatchCheck,
- * DepthLimitFilter): its aliases, whether it is synthetic, and its key term when it has one.
- * It is the syntax.Operand of a CheckMayAliasUnary step (CachedResolver passes an Item there).
- * CHOICE: aliases is read as a List (G_ is isEmpty: a may-alias check is added only for an item with
- * no aliases), keyOption as an Option of the key (f is isDefined), and key as that Option's value.
+ * An argument of a term node as the planner sees it: its aliases, whether it is synthetic, its key.
+ * CHOICE: aliases a List, keyOption an Option of the key.
  */
 public abstract class Item implements syntax.Operand {
     public static final long serialVersionUID = 0L;

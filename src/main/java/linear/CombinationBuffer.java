@@ -12,11 +12,8 @@ import sequences.TermSeq;
 import series.SeriesBuilder;
 
 /**
- * A mutable sum of weighted linear combinations with a cursor: add(c, lc) adds c * lc,
- * current() is the (coefficient, term) entry with the highest term not yet stepped past,
- * advance() steps past it (it stays in the sum), and result() is the whole sum as a linear
- * combination sorted by the order (engine/plan/Simplifier reduces term by term and then reads it).
- * Entries with equal terms are added up and zero coefficients dropped as they come.
+ * A mutable sum of weighted linear combinations with a cursor over its entries, highest term first;
+ * advance() steps past one (it stays in the sum), result() is the whole sum.
  */
 public final class CombinationBuffer {
 

@@ -13,11 +13,8 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * The comparisons of one linear combination under a term order (n.y_2.b(t, order)): a ===,
- * b >=, c >, d <=, e <, f =/=, each against a term. Terms are integers, so x > y is x - y - 1 >= 0.
- * The letters are read from IntervalSplitter's cases (v <= c / v > c, v = l / v > l,
- * v = u / v < u, v >= 0 / v < 0) and IndexRewrite (c =/= d, or an index 1..c where the two
- * sequences differ).
+ * The comparisons of one linear combination under a term order: a ===, b >=, c >, d <=, e <, f =/=.
+ * Terms are integers, so x > y is x - y - 1 >= 0.
  */
 public final class RichTerm {
 

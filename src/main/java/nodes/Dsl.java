@@ -3,13 +3,7 @@ package nodes;
 import app.model.Chain;
 import app.tree.Numeral;
 
-/**
- * The plan language of the rewrite3 rules: a plan of nodes (planOf(...).build()), and a pipeline
- * that starts at a chain and pipes it through filters (a slot compared with a numeral) and a
- * projection (a slot assigned to a key) before it becomes a plan (toPlan). Slots are the fresh
- * values a rewritten plan introduces (slot, slotExpr, slotRef).
- * No file shows these bodies or creates the object: abstract, and MODULE$ is left unset (null).
- */
+/** The plan language of the rewrite3 rules; no file shows its bodies or creates it (MODULE$ null). */
 public abstract class Dsl {
     public static Dsl MODULE$;
 

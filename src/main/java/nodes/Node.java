@@ -1,11 +1,8 @@
 package nodes;
 
 /**
- * A formula under the member names of the conjunction (planner.Term) and of the files that build
- * formulas from parts (planner.PlanBuilder, rewrite3): getSymbols are the free bound variables,
- * getSubstitutedView the constants, getReboundView the predicates, transform(order) the same
- * formula sorted by another term order. The parts of a conjunction are Nodes too, so a
- * conjunction collects these sets from them.
+ * A formula under the conjunction's member names: getSymbols the free bound variables,
+ * getSubstitutedView the constants, getReboundView the predicates.
  */
 public abstract class Node extends Formula {
 

@@ -3,11 +3,8 @@ package nodes;
 import app.views.Bounds;
 
 /**
- * A formula of the predicate part under the member names of app/model (the predicate atom
- * app.model.Chain and the atom pairs app.model.BinaryTerm): symbolSet() the bound variables
- * occurring in it, sorts() its constant symbols, terms() its predicates, env_() the term order it
- * is sorted by. It is a Node, so the conjunction (planner.Term) reads these sets under Node's
- * names; the sets are scala sets (G.aU, which app.views.Bounds names).
+ * A formula of the predicate part under app/model's names: symbolSet() the bound variables, sorts()
+ * the constants, terms() the predicates, env_() its term order.
  */
 public abstract class Relation extends Node {
 

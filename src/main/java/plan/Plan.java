@@ -299,13 +299,10 @@ public final class Plan extends Node implements EnvBound, binding.Bindings {
         return false;
     }
 
-    /**
-     * This conjunction reduced under the facts of that one (the arithmetic step of
-     * planner/Term.checkedReduce, as Condition.simplifyAgainst does for negated parts): atoms that
-     * are also atoms of that are dropped, and an equation of one whose negation is in the other
-     * makes the result false. Returns this itself when nothing changes. The strategy is handed to
-     * the inequality part's rebuild; the code says no more about it.
-     */
+        /**
+         * This conjunction reduced under that one's facts: shared atoms dropped, an equation against its
+         * negation makes it false; this itself when nothing changes.
+         */
     public Plan reduceWith(final Plan that, final Strategy strategy) {
         if (isFalse() || that.isTrue()) {
             return this;

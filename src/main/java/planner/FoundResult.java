@@ -4,11 +4,8 @@ import app.model.BinaryTerm;
 import plan.Plan;
 
 /**
- * The analysis result "replacement found" (see AnalysisResult): the predicate atom is replaced by
- * body (the predicate part that remains), the arithmetic part plan is added to the conjunction's
- * arithmetic part, and conditions (negated sub-conjunctions) to its spine. Rewriter2 reads the
- * three parts in that way (conjoin with plan, Condition.andWith conditions, body as the new
- * tail). As a search result it is a finding, so orElse keeps it.
+ * "Replacement found": the atom is replaced by body, plan joins the arithmetic part, conditions the
+ * spine; orElse keeps it.
  */
 public final class FoundResult implements AnalysisResult, java.io.Serializable {
     public static final long serialVersionUID = 0L;

@@ -4,11 +4,8 @@ import nodes.Formula;
 import nodes.TermPair;
 
 /**
- * A formula whose conjunction (planner.Term) is built only when it is asked for: case splits
- * (app/interval) hand out lists of these, and a case that is never explored never has its
- * conjunction normalised. The atomic kind is LazyConjunction (one formula under a term order);
- * and/negate combine lazily into LazyAnd and LazyNot, folding the constants true and false at
- * once. LazyFormulas makes them.
+ * A formula whose conjunction is built only when asked for (case splits); and/negate combine
+ * lazily, folding true and false at once. LazyFormulas makes them.
  */
 public abstract class LazyFormula {
 

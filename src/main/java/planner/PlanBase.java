@@ -5,11 +5,8 @@ import nodes.Strategy;
 import plan.Plan;
 
 /**
- * A theory plug-in's state inside the reduction of one conjunction, under the names
- * rewrite3.ShiftRewriter2 overrides. The same runtime type as planner.Scope (as engine.PlanStep is),
- * whose members QueryContext calls; each is one of this class's:
- * atLevel = shiftAt, rewrite(Plan, choice) = apply, rewrite(BinaryTerm, choice) = rewriteNode,
- * analyze = rewriteShift, execute = rewriteMatch, getSourceFactory = rules.
+ * A theory plug-in's state under rewrite3.ShiftRewriter2's names; the same type as planner.Scope
+ * (atLevel = shiftAt, rewrite = apply/rewriteNode, analyze = rewriteShift, execute = rewriteMatch).
  */
 public abstract class PlanBase extends Scope {
 

@@ -1,11 +1,8 @@
 package planner;
 
 /**
- * A formula as the plan rules (app/match/AllPrefixedTask, MatchChecker) see it. getSettings() is its
- * quantifier list, the SelectionModes (AllMode/ExMode) that planner.Term keeps as its args.
- * Reading chosen: MatchChecker's "all-prefixed" test is getSettings().u() (lastOption) == Some(AllMode).
- * Term.bindArgs instantiates the last args first (dropArgs takes them off the end), so the last
- * mode is the prefix quantifier that a rule expands.
+ * A formula as the plan rules see it: getSettings() is its quantifier list.
+ * CHOICE: "all-prefixed" is getSettings().u() (the last) == Some(AllMode).
  */
 public interface PlanNode {
 

@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * The term ordering AlgebraSolver builds from its counts, under the name it uses: a TermOrdering
- * whose weights are the operator and symbol scores (RankScoreFunction, KeyRankScoreFunction) and
- * whose tie-breaks are the operator and symbol comparators (ComplexityComparator,
- * SortKeyComparator). Those comparators are written as P.ah / order.Comparison, so they are seen
- * here as math.Ordering; ordering() hands the whole term ordering out as an order.Comparison.
+ * AlgebraSolver's term ordering: operator and symbol scores as weights, their comparators as
+ * tie-breaks; ordering() hands it out as an order.Comparison.
  */
 public final class CompositeOrdering extends TermOrdering {
     public CompositeOrdering(scala.Function1 operatorWeight, scala.Function1 symbolWeight, P.ah operatorOrder, P.ah symbolOrder) {

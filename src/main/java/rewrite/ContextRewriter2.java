@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * The substitution of $let_ft (LetFtBuilder on a formula body, LetFtPairBuilder on a term): the map
- * sends a let-bound predicate symbol to the value parsed for it. Every atom of that symbol applied
- * to no arguments is replaced by its value; any other node is rebuilt from its rewritten children
- * (unchanged nodes are kept as they are).
- * Reading chosen: the value goes in as it is, with no index shift, since the code shows none.
+ * The substitution of $let_ft: an atom of a let-bound symbol with no arguments becomes its value.
+ * CHOICE: the value goes in without an index shift (the code shows none).
  */
 public final class ContextRewriter2 {
     public static ContextRewriter2 MODULE$;

@@ -24,13 +24,10 @@ public final class DefinitionSupport {
         return Checks.MODULE$;
     }
 
-    /**
-     * The application and the scope it is defined in. Reading (from resolveArgs, which numbers the
-     * reference by the difference of the two scopes' depths): an application is defined in the
-     * outermost enclosing scope whose bound variables it does not use, as seen from there (moved
-     * down by the heights of the scopes it leaves). CHOICE: a local operator (Scope.expandFor gives
-     * each of its applications a fresh variable) stays in the scope it occurs in.
-     */
+        /**
+         * The application and the scope it is defined in: the outermost enclosing scope whose bound
+         * variables it does not use. CHOICE: a local operator stays in the scope it occurs in.
+         */
     public C.bd resolve(final Apply op, final Scope scope) {
         Expr2 term = op;
         Scope at = scope;

@@ -4,11 +4,8 @@ import app.tree.Numeral;
 import app.tree.Numerals;
 
 /**
- * A term (integer valued). The arithmetic builds the linear nodes: plus gives a Constant (the sum
- * node), times by a numeral a Literal (the scaled term), unaryMinus the term scaled by -1. The
- * comparisons build formulas: equalTo an Equation, atLeast / atMost a Reduce with the
- * non-negative check over the difference. The files use several names: plus = and,
- * unaryMinus = complement = negate, equalTo = equate = eqTo.
+ * A term (integer valued): plus gives a Constant (sum), times by a numeral a Literal, comparisons
+ * give an Equation or a Reduce. Aliases: plus = and, unaryMinus = negate, equalTo = eqTo.
  */
 public abstract class Expr2 extends TermExpr {
     public static final long serialVersionUID = 0L;

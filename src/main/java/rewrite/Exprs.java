@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * The quantifier of a bracketed variable list (ModeApplier): reduceMax quantifies the body
- * universally (AllMode, as ExprBuilder.maxOver), reduceMin existentially (ExMode, as sumOver),
- * once per declared sort.
- * Reading chosen: the variables are pushed on the builder's store in the written order, so the
- * last one is the innermost binder; the list is folded from its end.
+ * The quantifier of a bracketed variable list: reduceMax universal, reduceMin existential, once per
+ * sort. CHOICE: the last variable is the innermost binder.
  */
 public final class Exprs {
     public static Exprs MODULE$;

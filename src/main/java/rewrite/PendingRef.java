@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * A reference not yet resolved: AliasResolver looks one without a name up in the source by its target
- * position, and EntryStorer keeps each one in the engine's store under its text (toString), so two
- * pending refs with the same name and target share one entry.
- * CHOICE: target is the position in the source (RefBuilder looks the same source up by an int index) and
- * name is a String; no file shows how a PendingRef is made.
+ * A reference not yet resolved, kept in the engine's store under its text.
+ * CHOICE: target is the position in the source, name a String.
  */
 public final class PendingRef extends Ref {
     public static final long serialVersionUID = 0L;

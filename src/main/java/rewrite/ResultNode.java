@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * Replace the node by expr and rewrite expr from the top under context: Rewriter.apply(expr,
- * context) gives the node's value (so the pre step sees expr first, which lets a rule go on with
- * what it built, e.g. DerivativeRules redirecting a negation to its operand with the flag
- * flipped). Also built as RewriteResult, RedirectResult, NestedResult, Applied and the 3-argument
- * ContinueResult.
+ * Replace the node by expr and rewrite expr from the top under context (also RewriteResult,
+ * RedirectResult, NestedResult, Applied and the 3-argument ContinueResult).
  */
 public class ResultNode extends Result implements C.aV, C.az {
     public static final long serialVersionUID = 0L;

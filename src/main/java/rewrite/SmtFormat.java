@@ -1,12 +1,6 @@
 package rewrite;
 
-/**
- * The SMT-LIB-style printing of the writer closures. Written here: escape (CharEscaper), printClause (RecordAssertion,
- * RecordPair: one constructor of a datatype with its selectors, between the "  (" and "  )" lines
- * that AssertionEmitter prints for each datatype of an app.plan.PlanContext) and symbolName
- * (SymbolPrinter: the printed name of a sort), printSort / lookupSymbol / operatorText (DeclareConstEmitter,
- * PrintApp), declareSymbol (DeclareTermSink, DeclareSymbolSink) and printReport (ReportSink).
- */
+/** The SMT-LIB-style printing of the writer closures: escaping, datatype clauses, sort and symbol names. */
 public final class SmtFormat {
     public static SmtFormat MODULE$;
 

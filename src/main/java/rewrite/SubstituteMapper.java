@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * DefinitionRewriter.splitTerms' map over the indexed definitions ((application, variable index),
- * position): the definition moved by the renumbering map, as a triple (application, new variable
- * index, defining formula). The map sends the definition's variable to its position (PairDiffMapper),
- * so the new index is the position. Reading (the only one ApplyOp's fold leaves): the third part is
- * the formula ApplyOp combines with the body, the equation "variable = application".
+ * DefinitionRewriter.splitTerms' map: (application, new variable index, "variable = application"),
+ * the new index being the definition's position.
  */
 public final class SubstituteMapper extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

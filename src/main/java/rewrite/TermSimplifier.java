@@ -1,11 +1,8 @@
 package rewrite;
 
 /**
- * Applies one rewrite function at every node of an expression (ExprRewriter.rewriteTerm, with
- * ExprRewriteFunction). Reading chosen: top-down, the function is applied to a node first and then the
- * same walk goes into the children of what it gave, so a rule that splits a node into new nodes
- * (the distribution of an existential over a disjunction) is applied again to the parts it made. A
- * node whose children all come back as the same objects is kept as it is.
+ * Applies one rewrite function at every node, top-down: the walk goes on into the children of what
+ * the function gave. A node whose children come back unchanged is kept.
  */
 public final class TermSimplifier {
     public static TermSimplifier MODULE$;

@@ -4,11 +4,8 @@ import nodes.Key;
 import nodes.TermPair;
 
 /**
- * The order the elements of an IntervalSet are searched by (IntervalSet.findBoundIn,
- * findSameSymbol through analysis.SeqOps.binarySearch). The elements are kept strictly
- * descending under the term order's compareTerms (InversionFilter, the pair check of
- * IntervalSet.isValidSequence, requires compareTerms(e(i), e(i+1)) > 0), so for a search that
- * expects ascending order this compares the other way round.
+ * The search order of an IntervalSet's elements: they are kept strictly descending by compareTerms,
+ * so this compares the other way round for an ascending search.
  */
 public final class ElementOrdering implements order.Order {
 

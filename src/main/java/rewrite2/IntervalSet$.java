@@ -133,13 +133,10 @@ public final class IntervalSet$ {
         return res;
     }
 
-    /**
-     * One combination step as in split: c1*t1 + c2*t2 >= 0, rounded (divided by the gcd of its term
-     * coefficients), handed to the strategy as in split and added to the set of derived
-     * inequalities (AssignmentApply, ReverseAssignmentApply: their files name this companion
-     * IntervalOps). Reading chosen from split and Strategy.apply's argument order; the callers' zero
-     * factor keeps the pair's term in the justification while only the other term counts.
-     */
+        /**
+         * One combination step as in split: c1*t1 + c2*t2 >= 0, rounded, handed to the strategy and
+         * added to the derived inequalities.
+         */
     public void assign(final Numeral c1, final series.Series t1, final Numeral c2, final series.Series t2,
             final nodes.Strategy strategy, final TermPair order, final H.bJ derived) {
         derived.q(combine(c1, t1, c2, t2, strategy, order));

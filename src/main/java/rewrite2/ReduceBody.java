@@ -13,11 +13,8 @@ import nodes.Strategy;
 import series.Series;
 
 /**
- * Body of Rewriter.rewrite over each disequation "lc != 0": answers whether the disequation is kept. One that the
- * bounds imply (lower bound positive or upper bound negative) is dropped. One whose lower (upper) bound is exactly
- * zero becomes the stricter inequality Rewriter.rewriteSplit builds (lc - 1 >= 0, or -lc - 1 >= 0 going forwards),
- * which goes to the collector, and is dropped; the disequations rewriteSplit consumes are marked in the flag.
- * CHOICE: the reading of the call site, of rewriteSplit's walk and of the collector of bounds; the body is not shown.
+ * Rewriter.rewrite over each "lc != 0": one the bounds imply is dropped; one with a bound of exactly
+ * zero becomes the stricter inequality of rewriteSplit. CHOICE: the body is not shown.
  */
 public final class ReduceBody extends e_2 implements aV {
     public static final long serialVersionUID = 0L;

@@ -12,11 +12,8 @@ import nodes.Key;
 import series.SeriesBuilder;
 
 /**
- * The builder of Rewriter.restrict(ordering): for a key, the larger of the lower bound the outer
- * rewriter's builder gives and the one the added inequalities give (IntervalSet.findBoundCached
- * on 1 * key under the rewriter's order); either alone when the other has none. Only builder
- * values are combined, so each stays a bound read off one known inequality, which is what
- * Rewriter.rightLookup pairs it with.
+ * The builder of Rewriter.restrict(ordering): for a key, the larger of the outer builder's lower
+ * bound and the added inequalities' one (either alone when the other has none).
  */
 public final class RewriteWrapper extends e_2 implements Builder, aV {
     public static final long serialVersionUID = 0L;

@@ -9,11 +9,8 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * Tells whether the known inequalities prove lower <= x <= upper for a variable x
- * (CastSplitVisitor: an extracted variable that already lies in [1, 2^(hi+1) - 1] is left alone).
- * Each side is asked of the inequality set as a linear combination, x - lower and upper - x, and
- * holds when the bound found for it is not negative. The key may be any term: IsMixedAttrPredicate
- * asks it of a constant symbol (its RangeCheck.fits).
+ * Whether the known inequalities prove lower <= x <= upper: x - lower and upper - x are asked for
+ * their bounds, each must not be negative.
  */
 public final class BoundChecker {
     public static BoundChecker MODULE$;

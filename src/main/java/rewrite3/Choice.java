@@ -4,15 +4,9 @@ import app.tree.Numeral;
 import app.tree.Numerals;
 
 /**
- * The fixed-width (unsigned bit-vector) sort of a given width: the integers from 0 to
- * 2^width - 1. lower()/low() and upper()/high() are those bounds, bound() is the largest value and
- * limit() the modulus 2^width, so extract(hi, lo, x) is rewritten (RuleMatcher) over of(hi + 1)
- * and of(lo), and a rank or dimension lookup (Ranks, DimensionLookup) reads width(). Two choices
- * of the same width are equal. ChoiceFactory.of and Choices.byIndex make them.
+ * The unsigned bit-vector sort of a width: the integers 0 to 2^width - 1; equal by width.
+ * CHOICE: as a query, that integer range answers membership; quantifiers are built over this Choice.
  */
-// Reading chosen (BitVecSort.getBindings returns a Choice as its QueryLike): as a query the sort is the
-// integer range [0, 2^width - 1] its doc names; the range answers the membership members, the
-// quantifier-building members (QueryDefaults) are built over this Choice itself.
 public class Choice implements java.io.Serializable, policy.rules.QueryLike {
     public static final long serialVersionUID = 0L;
 

@@ -4,11 +4,8 @@ import app.tree.Numeral;
 import app.tree.Numerals;
 
 /**
- * Map step of OperandLookup: from the lower bound (captured) and the upper bound of the shifted
- * operand (argument 2), the shift from which on shifting the operand gives the same result, the
- * number of bits of the operand's range, max(bitLength(lower), bitLength(upper)). ShiftRuleApplier
- * compares it with the shift's own upper bound and fixes the shift once its lower bound reaches the
- * larger of the two.
+ * Map step of OperandLookup: the shift from which on shifting the operand gives the same result,
+ * max(bitLength(lower), bitLength(upper)).
  */
 public final class OperandExpand extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

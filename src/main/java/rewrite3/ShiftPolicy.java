@@ -7,11 +7,8 @@ import planner.Term;
 import planner.TransformFactory;
 
 /**
- * The factory of the shift-cast theory plug-in (ShiftRewriter2.rules()): for the reduction of one
- * conjunction under a term order it makes a ShiftRewriter2 that knows no cast atoms yet (the
- * lookup PlanSupport.getCache() answers every key with nothing), is not bounded, and has taken in
- * the cast atoms of the conjunction's predicate part, as app.plan.ReductionFactory advances its
- * new step against the command's tail.
+ * The shift-cast plug-in's factory: for one conjunction it makes a ShiftRewriter2 that knows no
+ * casts yet, is unbounded, and has taken in the conjunction's cast atoms.
  */
 public final class ShiftPolicy extends TransformFactory {
     public static ShiftPolicy MODULE$;

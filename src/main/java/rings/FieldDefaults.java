@@ -3,11 +3,8 @@ package rings;
 import rewrite.Expr2;
 
 /**
- * The default bodies of Ring/Field (the traits' static helper class).
- *
- * Reading chosen (the code shows only the names and types): lift(Seq of elements) is their sum,
- * folded with add from the zero element, and multiply(e1, e2) is the derived binary operation
- * e1 + (-e2), since the ring's own product is the abstract mul.
+ * The default bodies of Ring/Field. CHOICE: lift(elements) is their sum, multiply(e1, e2) is
+ * e1 + (-e2) (the ring's own product is mul).
  */
 public final class FieldDefaults {
     private FieldDefaults() {

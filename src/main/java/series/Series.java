@@ -13,11 +13,8 @@ import sequences.Result;
 import sequences.TermSeq;
 
 /**
- * A linear combination: the sum of coefficient * term entries, sorted from the highest to the
- * lowest term by the term order it was built with, no two entries with the same term and no zero
- * coefficient. The constant part is the last entry, with the term Absent (the constant one), and
- * only when it is not zero. Built by SeriesBuilder, which picks the subclass by size: Constant
- * (no term), SingleTerm (one), DoubleTerm (two) and TermList (any number).
+ * A linear combination: coefficient * term entries, highest term first by its order, no repeated
+ * term or zero coefficient; the constant (term Absent) last. SeriesBuilder picks the subclass by size.
  */
 public abstract class Series extends Key implements syntax.Operand, syntax.Tuple, linear.LinearCombination, linear.LinearExpression,
         linear.LinearTerm, poly.Monomial, types.TypeNode, nodes.KeyHolder, expr.Expr,

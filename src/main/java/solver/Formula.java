@@ -3,11 +3,8 @@ package solver;
 import nodes.TermPair;
 
 /**
- * A formula under the member names of the negated conjunctions (planner.Condition):
- * getTrueView are the free bound variables, getFalseView the constants, getUnknownView the
- * predicates; isIdentity is true (no conjunct), isAbsorbing false (a true conjunct, negated);
- * withScope(order) sorts the formula by another order. A nodes.Node, whose members it hands on
- * to these.
+ * A formula under planner.Condition's member names: getTrueView the free bound variables,
+ * getFalseView the constants, getUnknownView the predicates.
  */
 public abstract class Formula extends nodes.Node {
 

@@ -5,11 +5,8 @@ import nodes.Constant;
 import nodes.TermPair;
 
 /**
- * Makes the substitution that turns a constant into a bound variable (planner/Propagator.enforceCount):
- * forNamedKey(lit, others, order) replaces lit by variable 0, and the constants of others as that
- * map says. Propagator first moves every variable up by one (Renamings.shift(0, 1)), so variable 0
- * is free for lit, as in the Binding branch beside it, where the key's variable is moved to 0; the
- * instance is then quantified by the one ExMode of the plan built from it.
+ * forNamedKey(lit, others, order): the substitution that replaces constant lit by variable 0 (free
+ * after Propagator.enforceCount's shift) and others' constants as the map says.
  */
 public final class Instantiations implements java.io.Serializable {
 

@@ -1,11 +1,8 @@
 package terms;
 
 /**
- * A linear term (a linear combination, series.Series) under the name engine.plan's filters and
- * mappers use; series.Series implements it, so a combination is a Term. rewrite3/IdentityRuleGuard
- * read the same name as series.Series. rebase(order) is the same term sorted by another term order
- * (Transformable.adapt); isTrue() reads the term as the equation "term = 0" (the form of the
- * equation part, engine.plan.Transform), which holds when the term is zero.
+ * A linear term under engine.plan's name (series.Series implements it); isTrue() reads it as the
+ * equation "term = 0".
  */
 public interface Term extends linear.LinearCombination {
 

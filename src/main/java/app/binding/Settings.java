@@ -1,11 +1,8 @@
 package app.binding;
 
 /**
- * Settings of the simplify job: whether only to simplify (no proof), the flag handed to the
- * simplifier in the negative direction, the provers for each direction, a verifier and the log.
- * The simplify steps, the decidability check, the validity check and the mode-set function are
- * its closures and are created here.
- * Nobody in the code builds a Settings; a user supplies the provers and the verifier.
+ * Settings of the simplify job (simplify only, the negative-direction flag, provers, verifier, log)
+ * and the outer of its step closures; nobody in the code builds one.
  */
 public abstract class Settings {
     public final boolean simplifyOnly;

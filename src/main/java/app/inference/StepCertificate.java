@@ -1,11 +1,8 @@
 package app.inference;
 
 /**
- * A certificate made of inference steps applied, in order, to an inner certificate, under an
- * assumption (Simplifier drops steps from it; Translator builds it). Its one child is the inner
- * certificate; its term is the inner term passed through each step's transform.
- * NOTE: variables() is read as the inner certificate's variables plus those the steps produce;
- * the code does not show it.
+ * Inference steps applied in order to an inner certificate (its one child) under an assumption.
+ * NOTE: variables() is read as the inner ones plus those the steps produce.
  */
 public final class StepCertificate extends Certificate {
     private final collections.Sequence steps;

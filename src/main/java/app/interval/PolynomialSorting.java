@@ -1,12 +1,6 @@
 package app.interval;
 
-/**
- * Sorts polynomials of the interval theory: the outer of EntryComparator, which compares two
- * polynomials by the monomials of their terms (ExtractNode) under termOrdering().
- * Only the type is here: the code holds none of this class's own methods, only the comparator it
- * creates, and that does not show how the monomial order is chosen.
- * Members are to be added, with their behaviour, where a caller shows them.
- */
+/** Outer of EntryComparator (polynomials by their monomials under termOrdering()); no own bodies shown. */
 public abstract class PolynomialSorting implements C.aV {
     public static final long serialVersionUID = 0L;
 

@@ -1,12 +1,6 @@
 package app.interval;
 
-/**
- * One rule of the interval theory: the outer of ChildPairsBuilder, IndexShiftMapper, MultiChildPredicate,
- * NonNullPredicate and ProjectionSplitA/B's rule.
- * Only the type is here: the code holds none of this class's own methods, only the closures it
- * creates (they take it as their outer), and their bodies do not show what its methods compute.
- * Members are to be added, with their behaviour, where a caller shows them.
- */
+/** One rule of the interval theory, outer of its closures; the code shows none of its own methods. */
 public abstract class Rule implements C.aV {
     public static final long serialVersionUID = 0L;
 

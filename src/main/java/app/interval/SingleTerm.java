@@ -1,12 +1,6 @@
 package app.interval;
 
-/**
- * The single-term planner of the interval theory: the outer of about twenty closures (ConvertNodeFunction,
- * ExpandNodeAction, ResolveMemberFunction, the presence checks …) that plan and convert one term.
- * Only the type is here: the code holds none of this class's own methods, only the closures it
- * creates (they take it as their outer), and their bodies do not show what its methods compute.
- * Members are to be added, with their behaviour, where a caller shows them.
- */
+/** Outer of the interval theory's single-term planning closures; the code shows none of its own methods. */
 public abstract class SingleTerm implements C.aV {
     public static final long serialVersionUID = 0L;
 

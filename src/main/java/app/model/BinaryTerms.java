@@ -10,11 +10,8 @@ import nodes.Strategy;
 import nodes.TermPair;
 
 /**
- * Companion of BinaryTerm: create sorts the atoms of each side by the term's atom order
- * (MergeFn), drops repeats and builds the term, so the sides meet BinaryTerm's construction check
- * (each side strictly sorted, every atom sorted by the order). lookupPair gives the index range
- * of the atoms of one predicate in a side, contiguous since the atom order compares predicates
- * first. getEmpty is the assertion category of the construction checks.
+ * Companion of BinaryTerm: create sorts each side by the atom order and drops repeats; lookupPair
+ * gives the index range of one predicate's atoms in a side.
  */
 public final class BinaryTerms {
     public static BinaryTerms MODULE$;

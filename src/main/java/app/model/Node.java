@@ -1,12 +1,6 @@
 package app.model;
 
-/**
- * A node that a rewrite plan's matcher hands to its branch callbacks (planner/PlanApplier,
- * GuardedPlanApplier, MayBranchApplier, NotBranchApplier, RootExtractor): root() is the predicate
- * at its root, which may be null, and span() the sequence that extends the plan's scope when the
- * rest of the trace is rewritten under it. The nodes are made by the matcher, whose workings are
- * not in the present code, so both members are abstract.
- */
+/** A node a rewrite plan's matcher hands to its branch callbacks: root() its predicate, span() its scope. */
 public interface Node extends terms.TermNode {
 
     /** The predicate at the root of the node, or null. */

@@ -4,13 +4,7 @@ import scala.collection.mutable.WrappedArray;
 
 import series.Series;
 
-/**
- * The arguments of a predicate atom, in order: a fixed sequence of linear combinations (Series).
- * An atom (Chain) is its argument list as well, so the order's argument comparison
- * (TermPair.compareMaps through IndexCompare) and the rewriters (rewrite3's shift and cast rules,
- * app/plan's accumulators) read an atom by position. The list is immutable: tail() and slice()
- * give new lists over the same arguments.
- */
+/** The arguments of a predicate atom in order: an immutable sequence of linear combinations. */
 public class TermList implements G.N_2, C.aV {
     public static final long serialVersionUID = 0L;
 

@@ -2,13 +2,7 @@ package app.plan;
 
 import rewrite.Operator;
 
-/**
- * Extractor of a constructor operator of an ADT: (owner, variant index) when the operator's
- * registered owner is a PlanContext whose constructor table indexA holds it, else Z.MODULE$.
- * PlanContext.matchExpression and constructorIndex read the answer as a pair whose second part is
- * the variant index (the row of variants). Sibling of IndexLookup (resultB), TagPattern (resultA)
- * and FieldSelectPattern (indexB).
- */
+/** Extractor of an ADT constructor operator: (owner PlanContext, variant index), else Z.MODULE$. */
 public final class ConstructorPattern {
     public static ConstructorPattern MODULE$;
 

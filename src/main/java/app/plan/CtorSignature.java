@@ -1,12 +1,6 @@
 package app.plan;
 
-/**
- * A constructor signature as declared, before the ADT encoding: its fields, each a pair of the
- * field name and the field's SignatureBase (rewrite.TypedEntryMapper builds them), and the ADT sort
- * it builds (an ADTSort, by the declaration's index; rewrite.TypedMapper). PairRewrite2 turns it
- * into the encoded IndexRef: each field sort rewritten by the solver, the target an IndexNode of
- * the same index. A case class, like IndexRef.
- */
+/** A declared constructor signature before the ADT encoding: (name, SignatureBase) fields and its sort. */
 public final class CtorSignature implements C.aV, C.az {
     public static final long serialVersionUID = 0L;
     private final D.bN head;

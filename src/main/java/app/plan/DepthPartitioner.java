@@ -1,11 +1,8 @@
 package app.plan;
 
 /**
- * One round of intersect, for one argument position (taken values, value stream whose head is the
- * last value taken). Reading: only the first position whose next value has the round's (least)
- * depth advances; the holder records that one has. It gives (taken plus that value, the one-value
- * list, the stream moved on), so that the product of the middle lists is exactly the new argument
- * lists holding the new value; every other position gives (taken, taken, stream) unchanged.
+ * One round of intersect for one argument position: only the first position whose next value has the
+ * round's least depth advances; every other gives (taken, taken, stream) unchanged.
  */
 public final class DepthPartitioner extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -1,12 +1,6 @@
 package app.plan;
 
-/**
- * The per-variant test of PlanContext's constructor assertion: the (name, IndexRef) pair is
- * well-formed, i.e. the sort it builds and the sort of each of its ADT fields are indices of the
- * context's types.
- * (Reading chosen: every table of PlanContext is indexed by these sort indices, so they must be in
- * range; the code shows no other property of a variant that could fail.)
- */
+/** PlanContext's per-variant check: its sort and each ADT field's sort are indices of the context's types. */
 public final class FirstResolver extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final LazyCheck check;

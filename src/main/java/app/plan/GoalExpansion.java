@@ -1,11 +1,8 @@
 package app.plan;
 
 /**
- * LazyAnalysis's goal expansion, the same steps as PlanBuilderRule: a goal ((selector predicate,
- * sort index), sort node) to the candidates of the previous goal, one triple (value, second
- * argument, node) per selector atom sel(value, y) among its atoms whose value is not already built
- * by a constructor atom of that sort (the hash collector, filled once per resolve through
- * LazyAnalysis.cached).
+ * LazyAnalysis's goal expansion (as PlanBuilderRule): one (value, second argument, node) per selector
+ * atom whose value no constructor atom of the sort builds.
  */
 public final class GoalExpansion extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

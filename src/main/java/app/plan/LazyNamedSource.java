@@ -3,13 +3,7 @@ package app.plan;
 import policy.rules.DelegatingQuery;
 import policy.rules.UnknownQuery;
 
-/**
- * A named sort whose defining theory is produced on first demand (ReferenceResolver answers a
- * key of this kind with its own definition, and accepts a binary ADT constructor whose first
- * argument is this sort when the constructor is the theory's B() function). Reading: the
- * definition is a Solver, like RuleRewriter's, built once by the given thunk; the name is only
- * what getName reports.
- */
+/** A named sort whose defining theory (a Solver) is built once, on first demand, by the given thunk. */
 public class LazyNamedSource extends DelegatingQuery {
     private final String name;
     private C.z_2 source;

@@ -1,11 +1,8 @@
 package app.plan;
 
 /**
- * PlanContext.rewritePlanWith on the nested (negated) conjunctions of a plan's spine, with the
- * renaming of the enclosing plan.
- * CHOICE: a nested conjunction is negated, so its polarity is the opposite one: parameters are
- * rewritten there exactly when they are not rewritten here (the only way the public entry, which
- * keeps parameters, reaches the parameter branch).
+ * PlanContext.rewritePlanWith on the nested (negated) conjunctions of a plan's spine.
+ * CHOICE: the polarity flips there, so parameters are rewritten exactly where they are not here.
  */
 public final class LocalRewrite extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;

@@ -1,12 +1,6 @@
 package app.plan;
 
-/**
- * The pattern PlanContext registers for a field-selector predicate (SubscribeAction and
- * SlotReadBuilder, over selE): the variant the selector belongs to, the field's position in that
- * variant and the index of the ADT sort the variant builds. A case class of three ints beside
- * AdtCtorPred (constructor predicates) and AdtCtorIdPred (tag predicates); its product prefix is
- * not in the present code, so its class name is used.
- */
+/** The pattern of a field-selector predicate: the variant, the field's position and the ADT sort index. */
 public class ResolvedRef extends AdtPredicate implements C.aV, C.az {
     public static final long serialVersionUID = 0L;
     private final int variantIndex;

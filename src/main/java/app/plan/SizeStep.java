@@ -1,12 +1,6 @@
 package app.plan;
 
-/**
- * One entry of PlanContext.sizes(): the ordinal of a variant among the constructors of its ADT
- * sort, counted in declaration order with one counter per sort (the counters start at 0). It is
- * the value the sort's constructor-tag function gives on that variant (constructorTerm compares
- * the tag of a term with it; ConstructorDescriptor ranges the tag over 0 until the number of
- * constructors). IndexAllocator numbers the constructor predicates the same way.
- */
+/** One entry of PlanContext.sizes(): a variant's ordinal among its sort's constructors, from 0. */
 public final class SizeStep extends R.e_2 implements C.aV {
     public static final long serialVersionUID = 0L;
     private final int[] counters;

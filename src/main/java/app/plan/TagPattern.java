@@ -2,13 +2,7 @@ package app.plan;
 
 import rewrite.Operator;
 
-/**
- * Extractor of the constructor-tag function of an ADT sort: (owner, sort index) when the
- * operator's registered owner is a PlanContext whose resultA holds it, else Z.MODULE$. resultA has
- * one tag operator per sort (constructorTerm applies resultA(parent) to a term and compares it
- * with the variant's sizes() entry), so the position in resultA is the sort index. Sibling of
- * IndexLookup, which does the same over resultB.
- */
+/** Extractor of an ADT sort's constructor-tag function: (owner PlanContext, sort index), else Z.MODULE$. */
 public final class TagPattern {
     public static TagPattern MODULE$;
 

@@ -3,11 +3,8 @@ package app.resolve;
 import planner.Path;
 
 /**
- * The equalities of a filter spec (Rewrites.splitByPredicate checks each filter of the spec against
- * the solver built from the whole spec).
- * CHOICE: the solver knows the variables the spec's filters mention, and solves a filter when every
- * variable of it is one of those. For the spec's own filters this always holds, so the assertion that
- * uses it reduces to its distinctness half.
+ * The equalities of a filter spec. CHOICE: it solves a filter when every variable of it is one the
+ * spec's filters mention.
  */
 public final class EqualitySolver {
     private final java.util.HashSet variables = new java.util.HashSet();

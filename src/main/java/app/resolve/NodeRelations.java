@@ -1,11 +1,8 @@
 package app.resolve;
 
 /**
- * The relations (literals) a task's nodes state, under a term order (TaskRegistry.isTaskEligible; the file
- * names it nodes.Relations, which is another object: app.match's enumeration). of(nodes, order) gives the
- * literals of the conjunction of the nodes, without(term, order) those the term does not already state,
- * merge(terms, order) the conjunction of terms. Reading: "without" compares literals as Term.expand()
- * lists them, so both sides are put in the same form by building the conjunction first.
+ * The literals a task's nodes state under a term order (the file's nodes.Relations): of, without
+ * (those the term does not already state) and merge (the conjunction).
  */
 public final class NodeRelations {
     public static NodeRelations MODULE$;

@@ -6,11 +6,8 @@ import series.Constant;
 import series.Series;
 
 /**
- * The argument symbols of the predicate atoms (app.model.BinaryTerm.matchPath, pathsWith). any()
- * is the placeholder put in place of an atom's last argument when that argument is looked up:
- * the search only needs a value every term order can compare, since the match itself
- * (ChainFactory.sameChain) leaves the last argument out. The constant 0 has no terms to rank, so
- * any order compares it; which value the original uses cannot be read from the code.
+ * any(): the placeholder for an atom's last argument in a lookup, which the match leaves out; the
+ * constant 0, which every order compares (the original value is not in the code).
  */
 public final class Symbols {
     public static Symbols MODULE$;

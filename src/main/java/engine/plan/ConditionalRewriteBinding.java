@@ -6,11 +6,8 @@ import runtime.AbstractFunction1;
 import support.Serializable;
 
 /**
- * Map step of Simplifier.rewriteBinding over the inequalities "lc >= 0" of an IntervalSet: only
- * multiples of equations may be added to an inequality (a sign change would turn it round), so
- * each combination is simplified, not normalized; under a logging strategy with
- * simplifyWithTrace, which records the equations used in the trace of the call. The shared flag
- * is set when a combination comes back as another instance.
+ * Map step of Simplifier.rewriteBinding over "lc >= 0": each combination simplified, not normalized
+ * (a sign change would turn it round); the shared flag is set when one changes.
  */
 public final class ConditionalRewriteBinding extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

@@ -5,11 +5,8 @@ import runtime.AbstractFunction1;
 import support.Serializable;
 
 /**
- * Map step of Simplifier.rewriteSequence under a logging strategy: each argument of the atom is
- * simplified (as SequenceRewrite does) with topTrace as the scratch trace of that argument, whose
- * (multiple, equation) pairs are then kept, as one list per argument in order, in origTrace, the
- * trace the strategy is given with the atom. The shared flag is set when an argument comes back as
- * another instance.
+ * Map step of Simplifier.rewriteSequence under a logging strategy: each argument simplified, its
+ * (multiple, equation) trace kept in origTrace; the shared flag is set when one changes.
  */
 public final class TraceRewrite extends AbstractFunction1 implements Serializable {
     public static final long serialVersionUID = 0L;

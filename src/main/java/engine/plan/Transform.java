@@ -3,13 +3,7 @@ package engine.plan;
 import nodes.TermPair;
 import series.Series;
 
-/**
- * The equation part of the arithmetic conjunction ("lc = 0" over its linear combinations) under the
- * name planner, rewrite2, app.interval and app.match use: entries.ExEntry implements it, so a value
- * made by ExEntryFactory is a Transform (planner.PlanBuilder.collectNode tells the parts of a
- * conjunction apart with instanceof Transform / PlanRef / IntervalSet / Plan). Only the members
- * the callers call that ExEntry already has are named here.
- */
+/** The equation part ("lc = 0") of the arithmetic conjunction under the name its callers use (ExEntry). */
 public interface Transform {
 
     /** The conjunction is written in this term order. */

@@ -6,11 +6,8 @@ import rewrite.Expr;
 import rewrite.SymbolRef;
 
 /**
- * Turns a body built around a placeholder constant into the body of a new binder
- * (QueryDefaults.rewrite/simplify/wrapRef, the quantifiers and the choice term that take a
- * function): the placeholder becomes the bound variable of the new binder, and every variable
- * bound outside the body moves up by one, since the new binder now sits between it and its own.
- * The context is the number of binders passed inside the body.
+ * Turns a placeholder constant in a body into the bound variable of a new binder, moving variables
+ * bound outside up by one; the context counts the binders passed.
  */
 public final class ConstantAbstraction extends rewrite.Rewriter<Integer> {
     public static final long serialVersionUID = 0L;

@@ -1,11 +1,8 @@
 package policy.rules;
 
 /**
- * The named uninterpreted queries behind PolicyRegistry.findEntry / findType: one entry per name.
- * CHOICE (the code shows no registering caller): a name seen for the first time is registered then,
- * as a Definition of that name whose membership predicate is a fresh one-place predicate of the
- * same name (Definition.evaluateTerm applies it to one term); later lookups of the name give the
- * same entry, so one name is one query.
+ * The named uninterpreted queries behind PolicyRegistry.findEntry / findType. CHOICE: a new name is
+ * registered on first lookup with a fresh one-place membership predicate of that name.
  */
 public final class PolicyLookup {
     public static PolicyLookup INSTANCE;

@@ -6,11 +6,8 @@ import rewrite.Substitution;
 import rewrite.SymbolRef;
 
 /**
- * The bodies of the QueryLike members that a query does not write itself (DelegatingQuery and
- * Definition hand on to them; Definition calls this class QueryLikeSupport and init initialize).
- * transform/normalize quantify a formula over the query existentially/universally (the prenex
- * rules of ExpressionRewriter push them through or/and in that pairing), rewrite/simplify do the
- * same for a body given as a function of the bound term, wrap/wrapRef make the choice term.
+ * The QueryLike bodies a query does not write itself: transform/normalize quantify a formula
+ * existentially/universally over the query, rewrite/simplify a body given as a function, wrap the choice term.
  */
 public class QueryDefaults {
 
@@ -78,13 +75,10 @@ public class QueryDefaults {
         return wrap(q, bodyOf(q, body));
     }
 
-    /**
-     * The left nodes' values in visitor, as a Left when every one has a value, else a Right of the
-     * first key that has none. app.plan.PlanBuilder2 calls it with a constructor atom's input
-     * arguments (numbers) as left and the constructor's argument sorts (ExpressionBinding.getNode)
-     * as right, on the map CtorCacheNode.applyTo reads: its keys are (numeral, sort) pairs, so
-     * node i is looked up as (left(i)'s number, right(i)).
-     */
+        /**
+         * The left nodes' values in visitor (keyed by (left(i)'s number, right(i))), as a Left when all
+         * have one, else a Right of the first key without.
+         */
     public static scala.util.c_2 resolveNodes(final QueryLike q, final collection.Sequence left,
             final collection.Sequence right, final H.ca visitor) {
         final Object[] values = new Object[left.size()];

@@ -3,11 +3,8 @@ package policy.rules;
 import rewrite.Expr2;
 
 /**
- * Extractor of a term together with its query (Rewriter: an equation between such a term and an
- * integer literal is rewritten with the literal decoded by the query's interpreter). The query is
- * the one PolicyRegistry.queryOf finds; a term of the unknown query (the plain integers) does
- * not match, since its literals stand for themselves and Rewriter then keeps the formula as it
- * is. Which terms the original extractor accepts is not settled by the code beyond that.
+ * Extractor of a term with its query (PolicyRegistry.queryOf); a term of the unknown query does not
+ * match. Which terms the original accepts beyond that the code does not settle.
  */
 public final class QueryTerm {
     public static QueryTerm MODULE$;

@@ -59,9 +59,8 @@ public class RangeQuery implements QueryLike, typecheck.ConcreteType, java.io.Se
     }
 
     /**
-     * The formula lower <= key <= upper. It is made of inequalities of the arithmetic part of a
-     * conjunction, whose constructors are not in the tree yet (see the report), so it cannot be
-     * built here; an interval without bounds admits every term (the true conjunction).
+     * The formula lower <= key <= upper. Only the unbounded interval (true) is built yet; the bounded
+     * one could be built from inequalities (rewrite2.IntervalSet$.create), not written here yet.
      */
     @Override
     public nodes.Formula evaluateTerm(final nodes.Key key, final nodes.TermPair env) {

@@ -8,11 +8,8 @@ import rewrite.Formula;
 import rewrite.Substitution;
 
 /**
- * The query of the unbounded integers: the sort a value has when nothing is known about it
- * (DepthDescriptor, SizeDescriptor, Reductions; BindingFactory keeps a symbol whose sorts are all
- * this one a plain Operator, AnyQuery is this query under the name "any"). Every term is a
- * member, so its membership formula is the true conjunction and visiting a model adds nothing;
- * a numeral stands for itself. One object, under INSTANCE and MODULE$.
+ * The query of the unbounded integers: every term is a member (membership is true) and a numeral
+ * stands for itself. One object, under INSTANCE and MODULE$.
  */
 public final class UnknownQuery implements QueryLike, types.DefaultType, java.io.Serializable {
     public static final long serialVersionUID = 0L;

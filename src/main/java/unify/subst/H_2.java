@@ -6,11 +6,8 @@ import nodes.Key;
 import nodes.TermPair;
 
 /**
- * The substitution that renumbers bound variables: variable i becomes variable i + prefix[i] for
- * the first prefix.length variables and i + defaultShift for the others; constants stay. With a
- * prefix of offset zeros it shifts every variable from offset on by defaultShift (made by I_2).
- * Also named IndexSubstitution and rename.Renaming (subclasses), made by SubstitutionFactory,
- * subst.Renamings and rename.Renamings.
+ * Renumbers bound variables: i becomes i + prefix[i] for the first prefix.length, i + defaultShift
+ * for the rest; constants stay. Also named IndexSubstitution and rename.Renaming.
  */
 public class H_2 extends Substitution {
 

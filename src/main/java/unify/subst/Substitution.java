@@ -10,11 +10,8 @@ import series.Series;
 import series.SeriesBuilder;
 
 /**
- * A substitution over terms: it maps bound variables (Binding) and constants (Constant) to terms
- * and is carried through linear combinations (Series), whose result is summed up again and sorted
- * by the order of the substitution. The constant one (Absent) is never replaced. Subclasses say
- * what happens to a variable and to a constant; also named unify.subst.H_2 (shifts),
- * IdentitySubstitution, IndexSubstitution, rename.Renaming.
+ * A substitution of terms for variables and constants, carried through linear combinations and
+ * re-sorted by its order; the constant one (Absent) is never replaced.
  */
 public abstract class Substitution implements java.io.Serializable, Rewriter {
 
