@@ -246,8 +246,14 @@ public class RegexPackratParsers implements scala.util.parsing.combinator.RegexP
         return scala.util.parsing.combinator.RegexParsers$class.phrase(this, a0);
     }
 
+    // the trait's private lazy val: made once, so that the furthest failure is kept across one parse (phrase reports it)
+    private scala.util.DynamicVariable lastNoSuccessVar;
+
     public scala.util.DynamicVariable scala$util$parsing$combinator$Parsers$$lastNoSuccessVar() {
-        return scala.util.parsing.combinator.Parsers$class.scala$util$parsing$combinator$Parsers$$lastNoSuccessVar(this);
+        if (lastNoSuccessVar == null) {
+            lastNoSuccessVar = scala.util.parsing.combinator.Parsers$class.scala$util$parsing$combinator$Parsers$$lastNoSuccessVar(this);
+        }
+        return lastNoSuccessVar;
     }
 
     public scala.util.parsing.combinator.Parsers.Parser scala$util$parsing$combinator$RegexParsers$$super$phrase(scala.util.parsing.combinator.Parsers.Parser a0) {

@@ -1,7 +1,7 @@
 package rewrite;
 
 /**
- * Turns a parsed equation ((left ~ "=") ~ right), each side a pair of a term and its type, into the formula
+ * Turns a parsed equation ((left ~ "=") ~ right) or disequation ((left ~ "!=") ~ right), each side a pair of a term and its type, into the formula
  * left = right.
  */
 public final class EquationBuilder
@@ -14,11 +14,11 @@ implements C.UnaryFunction
     buildEquation(W.NodePair pair)
     {
         // Any other node shape is rejected with a MatchError.
-        if (pair != null && pair.left() != null && "=".equals(((W.NodePair)pair.left()).right()))
+        if (pair != null && pair.left() != null && ("=".equals(((W.NodePair)pair.left()).right()) || "!=".equals(((W.NodePair)pair.left()).right())))
         {
             final Expr2 left = (Expr2)((C.bd)((W.NodePair)pair.left()).left()).a();
             final Expr2 right = (Expr2)((C.bd)pair.right()).a();
-            return left.equalTo(right);
+            return "=".equals(((W.NodePair)pair.left()).right()) ? left.equalTo(right) : left.equalTo(right).not();
         }
         throw new C.MatchError(pair);
     }

@@ -12,6 +12,8 @@ public final class SymbolTable implements java.io.Serializable {
     private final java.util.HashMap<String, MapClosure> entries = new java.util.HashMap<String, MapClosure>();
     // the bound variables in scope, innermost last: name, the entry it hid (or null), its declaration key
     private final java.util.ArrayList<Object[]> bound = new java.util.ArrayList<Object[]>();
+    // the declared constants, first declared first (the reader's term order takes them so)
+    private G.V_2 declared = G.aH.MODULE$;
 
     public SymbolTable() {
         super();
@@ -42,14 +44,23 @@ public final class SymbolTable implements java.io.Serializable {
         return this.bound.size();
     }
 
-    /** Declares name as a constant of the given type. */
+    /** Declares name as a constant of the given type; a constant declared again keeps its symbol and takes the type. */
     public void define(final String name, final Object type) {
-        this.entries.put(name, new CheckClosure(new nodes.Constant(name), type, null));
+        final MapClosure old = this.entries.get(name);
+        define(old instanceof CheckClosure ? ((CheckClosure) old).key() : new nodes.Constant(name), null, type);
     }
 
     /** Declares the constant key with its kind; sortMaker makes its declaration's sort from a query (LookupClosure$). */
     public void define(final nodes.Constant key, final C.H_2 sortMaker, final Object kind) {
+        if (!this.declared.h_(key)) {
+            this.declared = this.declared.h(key);
+        }
         this.entries.put(key.name(), new CheckClosure(key, kind, sortMaker));
+    }
+
+    /** The declared constants (nodes.Constant), in the order of their first declaration. */
+    public G.V_2 constants() {
+        return this.declared.e();
     }
 
     /** Pushes a bound variable: name now stands for it, at the next index. */

@@ -36,9 +36,28 @@ public class SyntaxBuilder {
     private W.Matcher variableName;
     private W.Parser binaryOperator;
     private W.Matcher emptyIndex;
+    private W.Parser application;
+    private W.Parser problem;
+
+    // the problem file's formulas read so far, last first: assumed ones and the conjectures
+    private G.V_2 assumptions = G.aH.MODULE$;
+    private G.V_2 conjectures = G.aH.MODULE$;
+    // "name/arity" -> predicate symbol, and the predicates and functions last declared first
+    private final java.util.HashMap<String, app.model.Term> predicates = new java.util.HashMap<String, app.model.Term>();
+    private G.V_2 predicateOrder = G.aH.MODULE$;
+    private G.V_2 functionOrder = G.aH.MODULE$;
+    // the interpreted symbols of the numbers (call, operator)
+    private final Interpretation interpretation = new Interpretation(this);
+
+    /** The roles of an annotated formula: conjecture is to be proved, the others are assumed. */
+    private static final String[] ROLES = { "axiom", "hypothesis", "definition", "assumption", "lemma", "theorem",
+        "corollary", "negated_conjecture", "conjecture" };
 
     public SyntaxBuilder() {
         this.parsers = new W.RegexPackratParsers();
+        // white space includes the comments: "%" to the end of the line and "/* ... */"
+        this.parsers.scala$util$parsing$combinator$RegexParsers$_setter_$whiteSpace_$eq(
+            new scala.util.matching.Regex("(\\s|%[^\\n]*|/\\*(?s:.*?)\\*/)+", (scala.collection.Seq) scala.collection.immutable.Nil$.MODULE$));
         this.literals = new H.aA();
         this.declarations = new H.aA();
         this.bindings = new H.aA();
@@ -72,21 +91,183 @@ public class SyntaxBuilder {
         return new W.Parser(this.parsers.guard(this.parsers.byName(q)));
     }
 
+    /** p or nothing: the result is p's result as an Option. */
+    public W.P_2 option(C.z_2 p) {
+        return new W.Parser(this.parsers.opt(this.parsers.byName(p)));
+    }
+
     /** One or more p separated by sep; the result is the list of p's results (a G.V_2). */
     public W.P_2 alternative(C.z_2 p, C.z_2 sep) {
         return new W.Parser(this.parsers.rep1sepList(p, sep));
     }
 
+    // ---- the problem file ----
+
+    /**
+     * Reads a whole problem file: annotated formulas fof(name, role, formula). and tff(name, role, formula).,
+     * declarations tff(name, type, symbol: type)., comments. The result is the formula to prove: (A1 & ... & An) => C,
+     * with A1 ... An the assumed formulas and C the conjunction of the conjectures; without a conjecture ~(A1 & ... &
+     * An), the assumptions checked for contradiction; without any formula null, there is nothing to prove. A syntax
+     * error throws a FormatException naming its line, column and what was expected.
+     */
+    public Formula readProblem(java.io.Reader in) throws FormatException {
+        final StringBuilder text = new StringBuilder();
+        final char[] buffer = new char[4096];
+        try {
+            for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+                text.append(buffer, 0, n);
+            }
+        } catch (java.io.IOException e) {
+            throw new FormatException("cannot read the problem: " + e.getMessage());
+        }
+        final scala.util.parsing.combinator.Parsers.ParseResult result = this.parsers.parseAll(problem().real(), text);
+        if (!result.successful()) {
+            final scala.util.parsing.input.Position pos = result.next().pos();
+            throw new FormatException("line " + pos.line() + ", column " + pos.column() + ": "
+                + ((scala.util.parsing.combinator.Parsers.NoSuccess) result).msg() + "\n" + pos.longString());
+        }
+        return problemFormula();
+    }
+
+    /** The formula to prove of the formulas read so far (readProblem); null when there are none. */
+    public Formula problemFormula() {
+        final Formula assumed = conjunction(this.assumptions);
+        final Formula conjecture = conjunction(this.conjectures);
+        if (conjecture == null) {
+            return assumed == null ? null : assumed.not();
+        }
+        return assumed == null ? conjecture : assumed.implies(conjecture);
+    }
+
+    // the conjunction of the formulas (kept last first), first first; null for none
+    private static Formula conjunction(G.V_2 formulas) {
+        Formula result = null;
+        for (G.V_2 rest = formulas.e(); !rest.G_(); rest = rest.K_()) {
+            result = result == null ? (Formula) rest.m() : result.and((Formula) rest.m());
+        }
+        return result;
+    }
+
+    /** Records an annotated formula under its role (AnnotatedFormulaBuilder): a conjecture, or an assumed formula. */
+    public void addFormula(String name, String role, Formula formula) {
+        if ("conjecture".equals(role)) {
+            this.conjectures = this.conjectures.h(formula);
+        } else {
+            this.assumptions = this.assumptions.h(formula);
+        }
+    }
+
+    /**
+     * The constants of the problem (nodes.Constant, as the term order's extend takes them), in the order of their
+     * declaration: declared, used undeclared, and the constants of the number and string literals.
+     */
+    public G.V_2 constantSymbols() {
+        return this.symbols.constants();
+    }
+
+    /** The predicates of the problem (app.model.Term, as the term order's replace takes them), first declared first. */
+    public G.V_2 predicateSymbols() {
+        return this.predicateOrder.e();
+    }
+
+    /**
+     * The functions of the problem (rewrite.Operator), first declared first: the source that QueryCompiler.planQuery
+     * encodes, each function by a predicate appended to the term order (SourceStatsUpdater).
+     */
+    public G.V_2 functionSymbols() {
+        return this.functionOrder.e();
+    }
+
+    /** The term order of the problem's constants and predicates: the empty one extended by each, in declaration order. */
+    public nodes.TermPair termOrder() {
+        nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
+        for (G.V_2 rest = constantSymbols(); !rest.G_(); rest = rest.K_()) {
+            order = order.extend((nodes.Variable) rest.m());
+        }
+        for (G.V_2 rest = predicateSymbols(); !rest.G_(); rest = rest.K_()) {
+            order = order.replace((app.model.Term) rest.m());
+        }
+        return order;
+    }
+
+    /** A problem file: annotated formulas, each recorded as it is read (AnnotatedFormulaBuilder). */
+    public W.Parser problem() {
+        if (this.problem == null) {
+            this.problem = new W.Parser(this.parsers.rep(this.parsers.byName(new BuiltRule(annotatedFormula()))));
+        }
+        return this.problem;
+    }
+
+    /** ("fof" | "tff") "(" name "," (("type" "," declaration) | (role "," formula)) ")" ".". */
+    public W.Parser annotatedFormula() {
+        W.Parser roles = token(ROLES[0]);
+        for (int i = 1; i < ROLES.length; i++) {
+            roles = roles.expand(new TokenRule(this, ROLES[i]));
+        }
+        final W.Parser body = token("type").map(new TokenRule(this, ",")).map(new BuiltRule(typeDeclaration()))
+            .expand(new BuiltRule(roles.sequence(new BuiltRule(token(",").map(new BuiltRule(inner()))))));
+        return token("fof").expand(new TokenRule(this, "tff")).map(new TokenRule(this, "("))
+            .map(new BuiltRule(regex(new V.a_2("[A-Za-z0-9_]+|'[^']*'"))))
+            .sequence(new BuiltRule(token(",").map(new BuiltRule(body))))
+            .transform(new TokenRule(this, ")")).transform(new TokenRule(this, "."))
+            .transform(new AnnotatedFormulaBuilder(this));
+    }
+
+    /** A declaration "name : type", or the same in parentheses (TypeDeclarationBuilder, StoreDeclaration). */
+    public W.Parser typeDeclaration() {
+        final W.Parser declaration = ((W.Parser) parser()).sequence(new BuiltRule(token(":").map(new BuiltRule(type()))))
+            .transform(new TypeDeclarationBuilder(this));
+        return declaration.expand(new BuiltRule(token("(").map(new BuiltRule(declaration)).transform(new TokenRule(this, ")"))))
+            .transform(new StoreDeclaration(this));
+    }
+
+    /**
+     * A type: an atomic type's name ($int, $rat, $real, $i, $o, $tType, or a declared sort), or a function or
+     * predicate type "t > r" or "(t1 * ... * tn) > r", Wrapped((arguments, r)) (GreaterThanBuilder).
+     */
+    public W.Parser type() {
+        final W.Parser atomic = (W.Parser) regex(new V.a_2("\\$?[a-z][A-Za-z0-9_]*"));
+        final W.Parser arguments = token("(").map(new BuiltRule(alternative(new BuiltRule(atomic), new TokenRule(this, "*"))))
+            .transform(new TokenRule(this, ")"));
+        return arguments.expand(new BuiltRule(atomic)).sequence(new TokenRule(this, ">")).sequence(new BuiltRule(atomic))
+            .transform(new GreaterThanBuilder(new ParserContext(this))).expand(new BuiltRule(atomic));
+    }
+
+    /**
+     * Declares name with its type (TypeDeclarationBuilder): a predicate where the type's result is $o, a function where
+     * it has arguments, a sort for $tType (nothing to declare: the terms are not sorted further), a constant otherwise,
+     * of the kind of its type ($rat, $real; every other type is of plain values, as undeclared constants are).
+     */
+    public Declaration declare(String name, Object type) {
+        if (type instanceof Wrapped) {
+            final Object arguments = ((Wrapped) type).value().first();
+            final int arity = arguments instanceof G.V_2 ? ((G.V_2) arguments).h_() : 1;
+            if ("$o".equals(((Wrapped) type).value().second())) {
+                predicate(name, arity, false);
+            } else {
+                function(name, arity, false);
+            }
+        } else if ("$o".equals(type)) {
+            predicate(name, 0, false);
+        } else if (!"$tType".equals(type)) {
+            this.symbols.define(name, TypeSystem.MODULE$.typeOf(
+                "$rat".equals(type) ? (Value) RatKind$.MODULE$ : "$real".equals(type) ? (Value) RealKind$.MODULE$ : ValueKind$.MODULE$));
+        }
+        return new TypeDeclaration(name, type);
+    }
+
     // ---- formulas ----
 
     /**
-     * A formula: a disjunction f1 | f2 | ..., a binary formula f1 op f2, or a unitary formula. Packrat, so the
+     * A formula: a disjunction f1 | f2 | ..., a conjunction f1 & f2 & ..., a binary formula f1 op f2, or a unitary formula. Packrat, so the
      * unitary formula that starts all three is read once.
      */
     public W.Matcher inner() {
         if (this.inner == null) {
             this.inner = new W.Matcher(this.parsers.memo(
                 leftParser().sequence(new PipeSupplier(this)).sequence(new OrSupplier(this)).transform(new PipeOpRewrite(this))
+                .expand(new BuiltRule(leftParser().sequence(new TokenRule(this, "&"))
+                    .sequence(new BuiltRule(alternative(new HeadSupplier(this), new TokenRule(this, "&")))).transform(new JunctionFold(this))))
                 .expand(new BinaryFormulaRule(this))
                 .expand(new HeadSupplier(this)).real()));
         }
@@ -128,7 +309,7 @@ public class SyntaxBuilder {
 
     /**
      * The binary connectives, each giving the function that combines its two sides: "=>" (implies), "<=>",
-     * "<=" (not followed by ">"), "<~>" and "~|".
+     * "<=" (not followed by ">"), "<~>", "~|" and "~&".
      */
     public W.Parser binaryOperator() {
         if (this.binaryOperator == null) {
@@ -136,7 +317,8 @@ public class SyntaxBuilder {
                 .expand(new BiconditionalParser(this))
                 .expand(new LessEqualParser(this))
                 .expand(new XorParser(this))
-                .expand(new NorParser(this));
+                .expand(new NorParser(this))
+                .expand(new BuiltRule(token("~&").map(new BuiltRule(new W.Parser(this.parsers.success(new NandOperator(this)))))));
         }
         return this.binaryOperator;
     }
@@ -148,12 +330,35 @@ public class SyntaxBuilder {
 
     // ---- terms ----
 
-    /** A term with its type: a symbol, a literal, or a parenthesized term (ExpressionParser). */
+    /** A term with its type: an application, a symbol, a literal, or a parenthesized term (TermRule). */
     public W.Matcher expression() {
         if (this.expression == null) {
-            this.expression = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new ExpressionParser(this))));
+            this.expression = new W.Matcher(this.parsers.parser2packrat(this.parsers.byName(new TermRule(this))));
         }
         return this.expression;
+    }
+
+    /** An application name(t1, ..., tn) of a function or an interpreted function, with its type (ApplicationBuilder). */
+    public W.Parser application() {
+        if (this.application == null) {
+            this.application = ((W.Parser) parser()).sequence(new BuiltRule(arguments())).transform(new ApplicationBuilder(this));
+        }
+        return this.application;
+    }
+
+    /** "(" t1, ..., tn ")": the list (a G.V_2) of the terms with their types. */
+    public W.Parser arguments() {
+        return token("(").map(new BuiltRule(alternative(new BuiltRule(expression()), new TokenRule(this, ",")))).transform(new TokenRule(this, ")"));
+    }
+
+    /**
+     * An atomic formula that starts with a name: name, or name(t1, ..., tn), then optionally "=" or "!=" and a term
+     * (NamedAtomBuilder).
+     */
+    public W.Parser namedAtom() {
+        return ((W.Parser) parser()).sequence(new BuiltRule(option(new BuiltRule(arguments()))))
+            .sequence(new BuiltRule(option(new BuiltRule(token("=").expand(new TokenRule(this, "!=")).sequence(new BuiltRule(expression()))))))
+            .transform(new NamedAtomBuilder(this));
     }
 
     /** The left side of an equation. */
@@ -328,22 +533,116 @@ public class SyntaxBuilder {
         return rules.operator(name, negated, args);
     }
 
-    // function name and argument sorts -> its symbol, made once (resolveFunction)
+    // function name and arity -> its symbol, made once (function)
     private final java.util.HashMap<C.bd, Operator> functions = new java.util.HashMap<C.bd, Operator>();
 
     /**
      * The application of the function name, taken at the argument sorts argSorts, to args, paired with the function's
      * symbol (IntToRatRewrite reads the application). CHOICE: like the rat_/real_ constants, a symbol is made once per
-     * name and argument sorts and then shared, so that every use of it is the same symbol.
+     * name and arity and then shared, so that every use of it is the same symbol (the problem file's symbols are not
+     * overloaded).
      */
     public C.bd resolveFunction(String name, G.V_2 args, G.V_2 argSorts) {
-        final C.bd key = new C.bd(name, argSorts);
+        final Operator symbol = function(name, argSorts.h_(), false);
+        return new C.bd(new Apply(symbol, args), symbol);
+    }
+
+    /** The function symbol name of the arity, made on first use; undeclared is set where the file did not declare it. */
+    public Operator function(String name, int arity, boolean undeclared) {
+        final C.bd key = new C.bd(name, Integer.valueOf(arity));
         Operator symbol = this.functions.get(key);
         if (symbol == null) {
-            symbol = new Operator(name, argSorts.h_(), false, false);
+            implicitDeclaration(name, "function", arity, undeclared);
+            symbol = new Operator(name, arity, false, false);
             this.functions.put(key, symbol);
+            this.functionOrder = this.functionOrder.h(symbol);
         }
-        return new C.bd(new Apply(symbol, args), symbol);
+        return symbol;
+    }
+
+    /** The predicate symbol name of the arity (an app.model.Term, as the converter d.hk takes atoms), made on first use. */
+    public app.model.Term predicate(String name, int arity, boolean undeclared) {
+        final String key = name + "/" + arity;
+        app.model.Term symbol = this.predicates.get(key);
+        if (symbol == null) {
+            implicitDeclaration(name, "predicate", arity, undeclared);
+            symbol = new app.model.Term(name, arity);
+            this.predicates.put(key, symbol);
+            this.predicateOrder = this.predicateOrder.h(symbol);
+        }
+        return symbol;
+    }
+
+    // the warning ImplicitDeclarationHandler gives an undeclared constant, for a function or predicate
+    private void implicitDeclaration(String name, String kind, int arity, boolean undeclared) {
+        final C.q_2 defaultCollector = CollectorDefaults.MODULE$.defaultCollector();
+        if (undeclared && (defaultCollector == null ? this.collector == null : defaultCollector.equals(this.collector))) {
+            WarningReporter.MODULE$.warn("implicit declaration of " + name + ": " + kind + " of arity " + arity);
+        }
+    }
+
+    /** The constant name as a term with its type: declared on first use, as the grammar's symbols are (ImplicitDeclarationHandler). */
+    public C.bd constant(String name) {
+        return new ImplicitDeclarationHandler(new DeclarationParser(new GrammarContext(this))).resolveSymbol(name);
+    }
+
+    /** Whether a term's type is a kind of fractional numbers: rationals and reals (RatKind$, RealKind$). */
+    private static boolean fractional(Object type) {
+        return type == TypeSystem.MODULE$.typeOf(RatKind$.MODULE$) || type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$);
+    }
+
+    /**
+     * The application name(args), args the terms with their types, as a term with its type (ApplicationBuilder). The
+     * arithmetic ($sum, $difference, $product by a number, $uminus) is the interpretation's; $to_int and $floor are the
+     * term itself on an integer, the function symbol of the name on a rational or real number (its value fixed by
+     * FloorRewriter where the number is a literal); every other name is a function symbol of the problem.
+     */
+    public C.bd application(String name, G.V_2 args) {
+        final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
+        final Object type = ((C.bd) args.m()).b();
+        if ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name)) {
+            return new C.bd(call(name, core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation), type);
+        }
+        if ("$to_int".equals(name) || "$floor".equals(name)) {
+            final Expr2 term = (Expr2) terms.m();
+            return new C.bd(fractional(type) ? call(name, core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
+                "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
+        }
+        if (name.startsWith("$")) {
+            throw rethrow(new FormatException("Unexpected symbol: " + name));
+        }
+        return new C.bd(new Apply(function(name, terms.h_(), true), terms), TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
+    }
+
+    /** An atom that is no equation (NamedAtomBuilder): $true, $false, an interpreted comparison, or a predicate atom. */
+    public Formula atom(String name, G.V_2 args) {
+        final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
+        if (terms.G_() && ("$true".equals(name) || "$false".equals(name))) {
+            return new BoolValue("$true".equals(name));
+        }
+        if ("$less".equals(name) || "$lesseq".equals(name) || "$greater".equals(name) || "$greatereq".equals(name)) {
+            if (terms.h_() != 2) {
+                throw rethrow(new FormatException(name + " takes two arguments"));
+            }
+            return operator(name, false, terms, this.interpretation);
+        }
+        if (name.startsWith("$")) {
+            throw rethrow(new FormatException("Unexpected symbol: " + name));
+        }
+        return new UnaryExpr(predicate(name, terms.h_(), true), terms);
+    }
+
+    private static Object[] array(G.V_2 list) {
+        final Object[] result = new Object[list.h_()];
+        for (int i = 0; i < result.length; i++, list = list.K_()) {
+            result[i] = list.m();
+        }
+        return result;
+    }
+
+    // throws a checked exception from a parser action, as ImplicitDeclarationHandler does
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
     // ---- symbol table ----

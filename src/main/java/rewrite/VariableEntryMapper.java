@@ -1,9 +1,9 @@
 package rewrite;
 
 /**
- * Makes the Entry of a bound variable from its name. CHOICE: no type syntax after a variable is shown anywhere in the
- * grammar, so a variable is untyped and ranges over the sort of which nothing is known, UnknownQuery (the sort a value
- * has when nothing is known about it).
+ * Makes the Entry of a bound variable from (name ~ optional type). CHOICE: every variable ranges over UnknownQuery (the
+ * sort a value has when nothing is known about it): the converter d.hk reads no sort, its terms are integers, so a
+ * type given ($int, $i ...) is read and not kept.
  */
 public final class VariableEntryMapper
 extends R.Function1Base
@@ -11,15 +11,15 @@ implements C.UnaryFunction
 {
     public static final long serialVersionUID = 0L;
     final public Entry
-    variableEntry(String name)
+    variableEntry(W.NodePair typed)
     {
-        return new Entry(name, new Token(policy.rules.UnknownQuery.MODULE$));
+        return new Entry((String)typed.left(), new Token(policy.rules.UnknownQuery.MODULE$));
     }
     @Override
     final public Object
     apply(Object arg0)
     {
-        return this.variableEntry((String)arg0);
+        return this.variableEntry((W.NodePair)arg0);
     }
     public VariableEntryMapper(SyntaxBuilder outer)
     {

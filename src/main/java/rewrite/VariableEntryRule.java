@@ -1,8 +1,8 @@
 package rewrite;
 
 /**
- * Deferred rule for one variable of a quantifier's list (SyntaxBuilder.emptyIndex): a variable name, made into its
- * Entry by VariableEntryMapper.
+ * Deferred rule for one variable of a quantifier's list (SyntaxBuilder.emptyIndex): a variable name, optionally ":"
+ * and its type, made into its Entry by VariableEntryMapper.
  */
 public final class VariableEntryRule
 extends R.Function0Base
@@ -13,7 +13,8 @@ implements C.UnaryFunction
     final public W.Parser
     variableEntryRule()
     {
-        return this.builder.grammar().transform(new VariableEntryMapper(this.builder));
+        return ((W.Parser) this.builder.grammar()).sequence(new BuiltRule(this.builder.option(new BuiltRule(this.builder.token(":").map(new BuiltRule(this.builder.type()))))))
+        .transform(new VariableEntryMapper(this.builder));
     }
     @Override
     final public Object

@@ -1,7 +1,11 @@
 package rewrite;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.StringReader;
 
 import org.junit.Test;
 import scala.util.parsing.combinator.Parsers;
@@ -44,5 +48,30 @@ public class SyntaxBuilderTest {
             }
         });
         assertTrue(err.toString().startsWith("Warning: implicit declaration of c"));
+    }
+
+    @Test
+    public void aProblemIsItsAssumptionsImplyingItsConjectures() throws FormatException {
+        SyntaxBuilder builder = new SyntaxBuilder();
+        Formula f = builder.readProblem(new StringReader("% x is declared\ntff(t, type, x: $int).\n"
+            + "fof(a1, axiom, p(x)). fof(a2, hypothesis, x = 1).\ntff(c, conjecture, $less(x, 2))."));
+        assertEquals("BinaryFormula(disjunction, Negation(BinaryFormula(conjunction, UnaryExpr(p, List(SymbolRef(x))),"
+            + " Equation(SymbolRef(x), Variable(1)))), Reduce(inequality, Constant(Constant(Variable(2), Literal(-1, SymbolRef(x))),"
+            + " Literal(-1, Variable(1)))))", f.toString());
+        assertEquals("List(x) List(p)", builder.constantSymbols() + " " + builder.predicateSymbols());
+        new d.hk(builder.termOrder()).a(f).H();
+        // no conjecture: the assumptions are checked for a contradiction; no formula: nothing to prove
+        assertEquals("Negation(UnaryExpr(q, List()))", new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, q).")).toString());
+        assertNull(new SyntaxBuilder().readProblem(new StringReader("% empty\n")));
+    }
+
+    @Test
+    public void aSyntaxErrorNamesItsLineAndColumn() {
+        try {
+            new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, p).\nfof(c, conjecture, a = )."));
+            fail();
+        } catch (FormatException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("line 2, column 24: ") && e.getMessage().contains("expected but `)' found"));
+        }
     }
 }
