@@ -1,9 +1,9 @@
 package rewrite;
 
 /**
- * Turns an atomic formula that starts with a name, ((name ~ arguments?) ~ (("=" | "!=") ~ term)?), into
- * the formula: with the equation part, the name's term (a constant or an application) equated with the
- * right side; without, the name's atom ($true, $false, an interpreted comparison or a predicate).
+ * Turns an atomic formula that starts with a name into the formula: ((head term ~ ("=" | "!=")) ~ term), the head's
+ * term equated with the right side, or (name ~ arguments?), the name's atom ($true, $false, an interpreted
+ * comparison or a predicate).
  */
 public final class NamedAtomBuilder
 extends R.Function1Base
@@ -14,21 +14,18 @@ implements C.UnaryFunction
     final public Formula
     buildAtom(W.NodePair pair)
     {
-        if (pair == null || pair.left() == null)
+        if (pair != null && pair.left() instanceof W.NodePair && ((W.NodePair)pair.left()).left() instanceof C.bd)
+        {
+            final W.NodePair left = (W.NodePair)pair.left();
+            final Formula f = ((Expr2)((C.bd)left.left()).a()).equalTo((Expr2)((C.bd)pair.right()).a());
+            return "!=".equals(left.right()) ? f.not() : f;
+        }
+        if (pair == null || !(pair.left() instanceof String))
         {
             throw new C.MatchError(pair);
         }
-        final String name = (String)((W.NodePair)pair.left()).left();
-        final scala.Option args = (scala.Option)((W.NodePair)pair.left()).right();
-        final scala.Option equation = (scala.Option)pair.right();
-        if (equation.isEmpty())
-        {
-            return this.builder.atom(name, args.isEmpty() ? (G.V_2)G.aH.MODULE$ : (G.V_2)args.get());
-        }
-        final C.bd left = args.isEmpty() ? this.builder.constant(name) : this.builder.application(name, (G.V_2)args.get());
-        final W.NodePair right = (W.NodePair)equation.get();
-        final Formula f = ((Expr2)left.a()).equalTo((Expr2)((C.bd)right.right()).a());
-        return "!=".equals(right.left()) ? f.not() : f;
+        final scala.Option args = (scala.Option)pair.right();
+        return this.builder.atom((String)pair.left(), args.isEmpty() ? (G.V_2)G.aH.MODULE$ : (G.V_2)args.get());
     }
     @Override
     final public Object

@@ -131,12 +131,41 @@ public class SyntaxBuilder {
 
     /** The formula to prove of the formulas read so far (readProblem); null when there are none. */
     public Formula problemFormula() {
-        final Formula assumed = conjunction(this.assumptions);
+        final Formula assumed = conjunction(numberFacts().b(this.assumptions.e()).e());
         final Formula conjecture = conjunction(this.conjectures);
         if (conjecture == null) {
             return assumed == null ? null : assumed.not();
         }
         return assumed == null ? conjecture : assumed.implies(conjecture);
+    }
+
+    /**
+     * What is known of the number literals' constants (RatRealDefiner's rat_ and real_ constants, which stand for their
+     * values): of every two numbers of a kind, that the lesser is less than the other (LessThanRewrite); where
+     * $to_int is applied to a number, its value (FloorRewriter).
+     */
+    public G.V_2 numberFacts() {
+        G.V_2 facts = G.aH.MODULE$;
+        final boolean toInt = this.functions.containsKey(new C.bd("$to_int", Integer.valueOf(1)));
+        for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
+            final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
+            for (int kind = 0; kind < 2; kind++) {
+                final Object c = kind == 0 ? firstKeys.a() : firstKeys.b();
+                if (toInt) {
+                    facts = ((G.V_2) new FloorRewriter(this, this.interpretation).floorRewrite(new core.Pair(first.m(), c))).b(facts);
+                }
+                for (G.V_2 second = first.K_(); !second.G_(); second = second.K_()) {
+                    final C.bd keys = (C.bd) this.numbers.b(second.m(), new RatRealDefiner(this, (app.tree.Fraction) second.m()));
+                    final Object d = kind == 0 ? keys.a() : keys.b();
+                    // the lesser number first, so that the facts do not hang on the table's order
+                    final boolean lesser = ((app.tree.Fraction) first.m()).compareFractions((app.tree.Fraction) second.m()) < 0;
+                    final C.bg pair = lesser ? new C.bg(G.aH.MODULE$.h(second.m()).h(first.m()), c, d)
+                        : new C.bg(G.aH.MODULE$.h(first.m()).h(second.m()), d, c);
+                    facts = ((G.V_2) new LessThanRewrite(this, this.interpretation).lessThanConstraint(pair)).b(facts);
+                }
+            }
+        }
+        return facts;
     }
 
     // the conjunction of the formulas (kept last first), first first; null for none
@@ -352,13 +381,16 @@ public class SyntaxBuilder {
     }
 
     /**
-     * An atomic formula that starts with a name: name, or name(t1, ..., tn), then optionally "=" or "!=" and a term
-     * (NamedAtomBuilder).
+     * An atomic formula that starts with a name (NamedAtomBuilder): the name's term (a constant or an application),
+     * "=" or "!=" and a term; or else name or name(t1, ..., tn) as an atom. The term is made where "=" or "!=" (not
+     * "=>") follows, so that its symbols are declared in the order they are read.
      */
     public W.Parser namedAtom() {
-        return ((W.Parser) parser()).sequence(new BuiltRule(option(new BuiltRule(arguments()))))
-            .sequence(new BuiltRule(option(new BuiltRule(token("=").expand(new TokenRule(this, "!=")).sequence(new BuiltRule(expression()))))))
-            .transform(new NamedAtomBuilder(this));
+        final W.P_2 equality = regex(new V.a_2("!=|=(?!>)"));
+        final W.Parser head = ((W.Parser) parser()).sequence(new BuiltRule(option(new BuiltRule(arguments()))));
+        return head.transform(new BuiltRule(optional(new BuiltRule(equality)))).transform(new ApplicationBuilder(this))
+            .sequence(new BuiltRule(equality)).sequence(new BuiltRule(expression()))
+            .expand(new BuiltRule(head)).transform(new NamedAtomBuilder(this));
     }
 
     /** The left side of an equation. */
@@ -594,8 +626,9 @@ public class SyntaxBuilder {
     /**
      * The application name(args), args the terms with their types, as a term with its type (ApplicationBuilder). The
      * arithmetic ($sum, $difference, $product by a number, $uminus) is the interpretation's; $to_int and $floor are the
-     * term itself on an integer, the function symbol of the name on a rational or real number (its value fixed by
-     * FloorRewriter where the number is a literal); every other name is a function symbol of the problem.
+     * term itself on an integer, the function symbol $to_int on a rational or real number (the terms are integers, so
+     * the two have one value; FloorRewriter fixes it where the number is a literal); every other name is a function
+     * symbol of the problem.
      */
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
@@ -605,7 +638,7 @@ public class SyntaxBuilder {
         }
         if ("$to_int".equals(name) || "$floor".equals(name)) {
             final Expr2 term = (Expr2) terms.m();
-            return new C.bd(fractional(type) ? call(name, core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
+            return new C.bd(fractional(type) ? call("$to_int", core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
                 "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
         }
         if (name.startsWith("$")) {

@@ -63,6 +63,9 @@ public class SyntaxBuilderTest {
         // no conjecture: the assumptions are checked for a contradiction; no formula: nothing to prove
         assertEquals("Negation(UnaryExpr(q, List()))", new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, q).")).toString());
         assertNull(new SyntaxBuilder().readProblem(new StringReader("% empty\n")));
+        // the number literals' constants are ordered by their values
+        assertTrue(new SyntaxBuilder().readProblem(new StringReader("fof(c, conjecture, $less(2/3, 1/2)).")).toString().startsWith(
+            "BinaryFormula(disjunction, Negation(BinaryFormula(conjunction, Reduce(inequality, Constant(Constant(SymbolRef(rat_2/3), Literal(-1, SymbolRef(rat_1/2)))"));
     }
 
     @Test
