@@ -20,7 +20,7 @@ implements C.UnaryFunction
         if (pair.right() instanceof W.NodePair)
         {
             final W.NodePair body = (W.NodePair)pair.right();
-            this.builder.addFormula((String)pair.left(), (String)body.left(), (Formula)body.right());
+            this.builder.addFormula((String)body.left(), (Formula)body.right());
         }
         return pair.left();
     }

@@ -5,7 +5,8 @@ package rewrite;
  * scala-parser-combinators parser made by the mixin in {@code parsers} and handed out wrapped as W.Parser (W.Matcher for
  * the memoising packrat rules). The by-name parts of the rules are this class's closures (LeftSupplier, PipeSupplier,
  * BracketExprRule ...), the results are taken apart by its mapping closures (BinaryOpEvaluator, PipeOpRewrite ...).
- * It also keeps the tables the rules fill while parsing: string literals, rational/real constants, declarations.
+ * It also keeps the tables the rules fill while parsing: string literals, rational/real constants, declarations, and
+ * the problem file's formulas and symbols (readProblem).
  */
 public class SyntaxBuilder {
     /** The RegexParsers-with-PackratParsers instance every parser of this grammar belongs to. */
@@ -178,7 +179,7 @@ public class SyntaxBuilder {
     }
 
     /** Records an annotated formula under its role (AnnotatedFormulaBuilder): a conjecture, or an assumed formula. */
-    public void addFormula(String name, String role, Formula formula) {
+    public void addFormula(String role, Formula formula) {
         if ("conjecture".equals(role)) {
             this.conjectures = this.conjectures.h(formula);
         } else {
