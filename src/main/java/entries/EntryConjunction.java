@@ -107,6 +107,11 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
         return G.aV.MODULE$.a(toList());
     }
 
+    /** The companion is the indexed one: a map over the combinations builds an indexed sequence. */
+    public F.r_2 i() {
+        return G.O_2.MODULE$;
+    }
+
     /** Iterator over the combinations, highest first. */
     public D.aI K() {
         return toList().K();

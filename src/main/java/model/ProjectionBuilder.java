@@ -1,6 +1,7 @@
 package model;
 
 import app.model.BinaryTerm;
+import app.model.BinaryTerms;
 import app.model.TypeEnv;
 import immutable.BindingSet;
 import nodes.TermPair;
@@ -8,15 +9,21 @@ import nodes.TermPair;
 /**
  * Builds the reducer of the predicate part that a planner.QueryContext holds
  * (planner.Rewriter2.normalize): build(body, bindings, order) is the environment that knows the
- * predicate atoms body, projected on the bindings of the ProjectionKey option. How it is built is
- * not in the code, so build is abstract; MODULE$ is the object once it is made.
+ * predicate atoms body, projected on the bindings of the ProjectionKey option: the atoms whose
+ * bound variables all lie in bindings (a ground atom always). MODULE$ is the object once it is made.
  */
-public abstract class ProjectionBuilder {
+public class ProjectionBuilder {
     public static ProjectionBuilder MODULE$;
+
+    static {
+        new ProjectionBuilder();
+    }
 
     protected ProjectionBuilder() {
         MODULE$ = this;
     }
 
-    public abstract TypeEnv build(BinaryTerm body, BindingSet bindings, TermPair order);
+    public TypeEnv build(final BinaryTerm body, final BindingSet bindings, final TermPair order) {
+        return new TypeEnv((BinaryTerm) BinaryTerms.MODULE$.split(body, new ProjectedAtom(bindings)).a(), order);
+    }
 }

@@ -2,13 +2,23 @@ package settings;
 
 /**
  * The option holding the plug-in planner.Factory that makes a QueryContext's Scope
- * (planner.Rewriter2.normalize). Which factory it defaults to is not in the code, so defaultValue
- * stays abstract; MODULE$ is the object once it is made.
+ * (planner.Rewriter2.normalize). Its default is planner.EmptyTransformFactory, whose plug-in does
+ * nothing: a conjunction with no theory of its own is reduced by the store and type environment
+ * alone. MODULE$ is the object once it is made.
  */
-public abstract class PolicyKey extends OptionKey {
+public class PolicyKey extends OptionKey {
     public static PolicyKey MODULE$;
+
+    static {
+        new PolicyKey();
+    }
 
     protected PolicyKey() {
         MODULE$ = this;
+    }
+
+    @Override
+    public Object defaultValue() {
+        return planner.EmptyTransformFactory.INSTANCE;
     }
 }

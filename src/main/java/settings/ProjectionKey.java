@@ -2,13 +2,23 @@ package settings;
 
 /**
  * The option holding the immutable.BindingSet that model.ProjectionBuilder.build projects the
- * predicate part on (planner.Rewriter2.normalize). Its default is not in the code, so defaultValue
- * stays abstract; MODULE$ is the object once it is made.
+ * predicate part on (planner.Rewriter2.normalize). Its default is the empty set: the context
+ * starts from a quantifier-free conjunction, whose atoms bind no variable. MODULE$ is the object
+ * once it is made.
  */
-public abstract class ProjectionKey extends OptionKey {
+public class ProjectionKey extends OptionKey {
     public static ProjectionKey MODULE$;
+
+    static {
+        new ProjectionKey();
+    }
 
     protected ProjectionKey() {
         MODULE$ = this;
+    }
+
+    @Override
+    public Object defaultValue() {
+        return C.ao.MODULE$.c().a(G.aH.MODULE$);
     }
 }

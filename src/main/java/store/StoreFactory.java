@@ -1,27 +1,41 @@
 package store;
 
+import engine.plan.PlanRewriterFactory;
+import engine.plan.Simplifier;
 import nodes.TermPair;
 import plan.Plan;
+import plan.StoreDefaults;
 import rewrite2.BaseRewriter;
+import rewrite2.ContextResolver;
 
 /**
  * The companion of Store: create(plan, order) is the store that knows the arithmetic part plan
  * (planner.Rewriter2.normalize, planner.QueryContext's fresh context with the true part);
  * create(rewriter, order) the store that reduces with the inequality reducer rewriter
  * (rewrite2.Rewriter.collectBounds, which then runs a plan through it). MODULE$ and INSTANCE (the
- * callers use both names) are the object once it is made. How a store is built is not in the
- * code, so both members are abstract.
+ * callers use both names) are the object once it is made.
  */
-public abstract class StoreFactory {
+public class StoreFactory {
     public static StoreFactory MODULE$;
     public static StoreFactory INSTANCE;
+
+    static {
+        new StoreFactory();
+    }
 
     protected StoreFactory() {
         MODULE$ = this;
         INSTANCE = this;
     }
 
-    public abstract Store create(Plan plan, TermPair order);
+    /** The store that knows nothing learns plan (its rewritePlan). */
+    public Store create(final Plan plan, final TermPair order) {
+        return (Store) create(new ContextResolver(order), order).rewritePlanDefault(plan).b();
+    }
 
-    public abstract Store create(BaseRewriter rewriter, TermPair order);
+    /** No equation and no disequation known, the inequalities as rewriter knows them. */
+    public Store create(final BaseRewriter rewriter, final TermPair order) {
+        return new Store(new Simplifier((D.bu) C.ao.MODULE$.b().a(G.aH.MODULE$), order),
+                PlanRewriterFactory.MODULE$.create(StoreDefaults.MODULE$.trueNegatedEquations().sortBy(order), order), rewriter, order);
+    }
 }

@@ -1,6 +1,9 @@
 package app.model;
 
+import app.data.Sequence;
 import nodes.Strategy;
+import nodes.TermPair;
+import plan.StoreDefaults;
 
 /**
  * The reducer of the predicate part that a planner.QueryContext holds next to its arithmetic
@@ -9,15 +12,45 @@ import nodes.Strategy;
  * the arithmetic plan.Plan they imply); assume(term) is the environment that also knows term;
  * atLevel(n) the environment under n more quantifiers; simplified() the one the memoized fresh
  * context starts from. Immutable, "nothing changed" is the same reference (QueryContext compares
- * by reference). The code holds no implementation, so the members are abstract.
+ * by reference). What it knows is a BinaryTerm: the atoms on its left hold, those on its right
+ * do not (a term with one atom on both sides is false).
  */
-public abstract class TypeEnv {
+public class TypeEnv {
 
-    public abstract TypeEnv atLevel(int level);
+    private final BinaryTerm known;
+    private final TermPair order;
 
-    public abstract TypeEnv simplified();
+    public TypeEnv(final BinaryTerm known, final TermPair order) {
+        this.known = known.withEnv(order);
+        this.order = order;
+    }
 
-    public abstract TypeEnv assume(BinaryTerm term);
+    /** The known atoms with their bound variables shifted past the n new ones. */
+    public TypeEnv atLevel(final int level) {
+        return level == 0 || known.isTrue() ? this : new TypeEnv(unify.subst.I_2.MODULE$.a(0, level, order).apply(known), order);
+    }
 
-    public abstract C.bd evaluate(BinaryTerm term, Strategy strategy);
+    /** The environment that knows no atom. */
+    public TypeEnv simplified() {
+        return known.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.emptyTerm(), order);
+    }
+
+    public TypeEnv assume(final BinaryTerm term) {
+        return term.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.resolve(G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{known, term})), nodes.Defaults.MODULE$.strategy(), order), order);
+    }
+
+    /**
+     * An atom on the other side of the term or of the known atoms makes the term false (the atom
+     * and its negation); atoms known on the same side are dropped. Atoms imply no arithmetic here:
+     * the plan is true.
+     */
+    public C.bd evaluate(final BinaryTerm term, final Strategy strategy) {
+        final BinaryTerm t = term.withEnv(order);
+        final BinaryTerm clash = (BinaryTerm) t.intersect(assume(t).known.reversed(), order).first();
+        if (!clash.isTrue()) {
+            final Sequence atom = (clash.left().isEmpty() ? clash.right() : clash.left()).slice(0, 1);
+            return new C.bd(new BinaryTerm(atom, atom, order), StoreDefaults.MODULE$.getEmpty());
+        }
+        return new C.bd(known.isTrue() ? term : t.merge(known), StoreDefaults.MODULE$.getEmpty());
+    }
 }

@@ -1,0 +1,55 @@
+package store;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import app.plan.QueryCompiler;
+import nodes.Constant;
+import nodes.TermPair;
+import nodes.TermPairFactory;
+import org.junit.Test;
+import planner.Term;
+import rewrite.Expr2;
+import rewrite.Formula;
+import rewrite.SymbolRef;
+import rewrite.UnaryExpr;
+
+/** The reduction rules proofs rest on, through QueryCompiler.planQuery: its result is true when the query is proved. */
+public class StoreTest {
+    private final Constant a = new Constant("a"), b = new Constant("b"), c = new Constant("c");
+    private final TermPair order = TermPairFactory.MODULE$.getEmpty().extend(a).extend(b).extend(c);
+    private final Expr2 ta = new SymbolRef(a), tb = new SymbolRef(b), tc = new SymbolRef(c);
+
+    private Term reduce(final Formula query, final Object... predicates) {
+        return (Term) QueryCompiler.MODULE$.planQuery(G.aH.MODULE$, query, G.W_2.MODULE$.c(C.ao.MODULE$.a(predicates)), false, order,
+            QueryCompiler.MODULE$.defaultOptions(), QueryCompiler.MODULE$.emptyState()).b();
+    }
+
+    @Test
+    public void anEquationChainRefutesTheNegatedConclusion() {
+        assertTrue(reduce(ta.equalTo(tb).implies(tb.equalTo(tc).implies(ta.equalTo(tc)))).isTrue());
+        // one equation short: the negated query stays b = a & c != a, a counter-model
+        assertEquals("(!(b + -1 * a = 0 & c + -1 * a != 0))", reduce(ta.equalTo(tb).implies(ta.equalTo(tc))).toString());
+    }
+
+    @Test
+    public void opposedBoundsRefuteOrMeetInAnEquation() {
+        final Expr2 one = rewrite.ExprBuilder.MODULE$.indexScalar(1);
+        assertTrue(reduce(ta.lessThan(tb).implies(ta.plus(one).atMost(tb))).isTrue());
+        // a <= b & b <= a is a = b, which refutes a != b
+        assertTrue(reduce(ta.atMost(tb).and(tb.atMost(ta)).implies(ta.equalTo(tb))).isTrue());
+    }
+
+    @Test
+    public void anAtomAgainstItsAssumedNegationIsRefuted() {
+        final app.model.Term p = new app.model.Term("p", 1);
+        final Formula pa = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{ta})));
+        final Formula pb = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{tb})));
+        assertTrue(reduce(pa.implies(pa.or(ta.equalTo(tc))), p).isTrue());
+        final Term open = reduce(pa.implies(pb), p);
+        assertFalse(open.isTrue() || open.isFalse());
+        // an equation known carries the atom over
+        assertTrue(reduce(ta.equalTo(tb).and(pa).implies(pb), p).isTrue());
+    }
+}
