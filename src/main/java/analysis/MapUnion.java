@@ -13,6 +13,17 @@ public final class MapUnion {
     }
 
     public D.bu union(D.bu first, D.bu second) {
+        // an immutable map takes the entries at once: a chain of views grows deep as models are joined one by one
+        if (first instanceof G.ar) {
+            G.ar merged = (G.ar) first;
+            for (D.aI it = second.K(); it.g(); ) {
+                final C.bd kv = (C.bd) it.h();
+                if (!merged.f(kv.a())) {
+                    merged = merged.c(kv);
+                }
+            }
+            return merged;
+        }
         return new Union(first, second);
     }
 

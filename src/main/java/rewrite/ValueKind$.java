@@ -13,6 +13,12 @@ public final class ValueKind$ extends Value {
     }
 
     /** The constant called name, to be declared with this kind. */
+    /** The sort name, as the integer sort prints (policy.rules.UnknownQuery). */
+    @Override
+    public String toString() {
+        return "int";
+    }
+
     public nodes.Constant nodeKey(final String name) {
         return new nodes.Constant(name);
     }

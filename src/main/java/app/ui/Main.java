@@ -20,7 +20,7 @@ public final class Main {
     private Main() {
     }
 
-    public static void main(final String[] args) throws IOException {
+    public static void main(final String[] args) {
         if (args.length == 0) {
             new OptionsPane();
             return;
@@ -40,7 +40,14 @@ public final class Main {
         }
         for (scala.collection.immutable.List rest = files; !rest.isEmpty(); rest = (scala.collection.immutable.List) rest.tail()) {
             final String name = (String) rest.head();
-            final String text = new String(Files.readAllBytes(Paths.get(name)), StandardCharsets.UTF_8);
+            final String text;
+            try {
+                text = new String(Files.readAllBytes(Paths.get(name)), StandardCharsets.UTF_8);
+            } catch (final IOException e) {
+                // the next file is still proved
+                C.ao.MODULE$.e(name + ": error: cannot read the file (" + e.getClass().getSimpleName() + ")");
+                continue;
+            }
             C.h_2.MODULE$.b(params.QuietParam.MODULE$.apply(settings) ? (java.io.OutputStream) SilentStream.MODULE$ : System.err, new FileProveTask(settings, name, text));
         }
     }

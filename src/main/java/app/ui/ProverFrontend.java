@@ -5,14 +5,7 @@ import params.Settings;
 /**
  * The prover's front: Main (one call per input file) and the window (ExportWorker, on the editor's
  * text) hand it each input with the run's settings, a source of fresh readers over the text, a stop
- * check and the mode.
- * <p>
- * The program reads three input languages: the TPTP-style one through the parser-combinator grammar
- * rewrite/SyntaxBuilder, the block-structured one through parser/GeneratedParser and the SMT-LIB-style
- * script through parser2/RecoveringParser. The tables of the two LR parsers are empty in the first
- * commit. SyntaxBuilder is in the build, but nothing in the present code hands its result on: the
- * steps after reading (translation, the proof, the printed verdict) have no caller. So prove says on
- * the error output that the input can't be proved yet and gives no verdict.
+ * check and the mode. It prints one verdict line per input and returns the ProverResult.
  */
 public final class ProverFrontend {
     public static ProverFrontend MODULE$;
@@ -23,10 +16,59 @@ public final class ProverFrontend {
 
     public Object prove(final Settings settings, final String name, final C.z_2 source, final C.z_2 stop, final C.q_2 mode) {
         // The window passes "" as the name of the editor's text.
-        final String input = name.isEmpty() ? "the input" : name;
-        C.h_2.MODULE$.b().println(new StringBuilder().append("Cannot prove ").append(input)
-            .append(": the steps from reading the input to a verdict are not in this build yet, so there is no verdict.").toString());
-        return R.o_2.a;
+        final String input = name.isEmpty() ? "input" : name;
+        // the time limit in seconds; unset, none
+        final Object seconds = settings.apply("timeout", null);
+        final long limit = seconds == null ? Long.MAX_VALUE : 1000L * ((Number) seconds).longValue();
+        ProverResult result;
+        try {
+            final StopCheck check = new StopCheck(stop, new analysis.DeadlineCheck(limit, System.currentTimeMillis()));
+            result = (ProverResult) analysis.TimeLimiter.MODULE$.runWithTimeout(limit, new ProofRun(source, check), new TimedOut());
+            if (result == Verdict.TIMEOUT && R.p_2.a(stop.c())) {
+                result = Verdict.STOPPED;
+            }
+        } catch (final Exception e) {
+            C.ao.MODULE$.e(input + ": error: " + e.getMessage());
+            return Verdict.ERROR;
+        }
+        C.ao.MODULE$.e(input + ": " + describe(result));
+        return result;
+    }
+
+    /**
+     * Reads a TPTP-style problem and reduces the formula to prove through the conjunction reducer
+     * (QueryCompiler.planQuery): true is proved; a negation that is a quantifier-free conjunction of
+     * literals describes the counter-models; anything else is left open.
+     */
+    public ProverResult decide(final java.io.Reader in) throws rewrite.FormatException {
+        final rewrite.SyntaxBuilder reader = new rewrite.SyntaxBuilder();
+        final rewrite.Formula goal = reader.readProblem(new rewrite.NewlineNormalizer(in));
+        if (goal == null) {
+            throw new rewrite.FormatException("no formulas to prove");
+        }
+        nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
+        for (D.aI it = reader.constantSymbols().K(); it.g(); ) {
+            order = order.extend((nodes.Variable) it.h());
+        }
+        final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(reader.functionSymbols(), goal, reader.predicateSymbols(), false, order,
+            app.plan.QueryCompiler.MODULE$.defaultOptions(), app.plan.QueryCompiler.MODULE$.emptyState());
+        final planner.Term reduced = (planner.Term) planned.b();
+        if (reduced.isTrue()) {
+            return Verdict.PROVED;
+        }
+        final planner.Term counter = reduced.withoutArgs();
+        if (counter.getArgs().G_() && counter.getSpine().G_()) {
+            return new CounterModel(new C.aW(counter));
+        }
+        return Verdict.UNKNOWN;
+    }
+
+    /** The verdict line's text: the verdict, and the counter-models where the result describes them. */
+    private String describe(final ProverResult result) {
+        if (result instanceof CounterModel) {
+            return "not proved; counter-models: " + ((CounterModel) result).getParent().c();
+        }
+        return result.toString();
     }
 
     /**
