@@ -1,0 +1,45 @@
+package parser;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class ProblemReaderTest {
+    private static Problem read(String text) throws Exception {
+        return ProblemReader.MODULE$.read(new java.io.StringReader(text));
+    }
+
+    private static String convert(Problem p) {
+        return new d.hk(p.termOrder()).a(p.formula()).H().toString();
+    }
+
+    @Test
+    public void aProblemIsReadAndConverted() throws Exception {
+        Problem p = read("// even x\nconstants { int x; }\nformula { exists int y; 2 * y = x }\n");
+        assertEquals("Substitution(EX, int, Equation(Literal(2, BitLiteral(0, int)), SymbolRef(x)))", p.formula().toString());
+        assertEquals("EX (2 * _0 + -1 * x = 0)", convert(p));
+        assertEquals("true", convert(read("constants { int[>= 0, < 0x10] x; }\nformula { x + 1 > x & x <= 15 }")));
+    }
+
+    @Test
+    public void aSyntaxErrorNamesItsPosition() throws Exception {
+        try {
+            read("constants { int x; }\nformula {\n  x + = 1\n}\n");
+            fail();
+        } catch (rewrite.FormatException e) {
+            assertEquals("line 3, column 7: syntax error at '='", e.getMessage());
+        }
+    }
+
+    @Test
+    public void aProductOfTwoUnknownsIsRefused() throws Exception {
+        try {
+            read("constants { int x; }\nformula { x * x >= 0 }");
+            fail();
+        } catch (rewrite.FormatException e) {
+            assertTrue(e.getMessage().contains("only linear arithmetic"));
+        }
+    }
+}
