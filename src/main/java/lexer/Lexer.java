@@ -123,7 +123,7 @@ public class Lexer implements java_cup.runtime.Scanner {
         return -1;
     }
 
-    private void skipBlanks() {
+    private void skipBlanks() throws rewrite.FormatException {
         while (true) {
             if (Character.isWhitespace(at(0))) {
                 skip(1);
@@ -132,8 +132,13 @@ public class Lexer implements java_cup.runtime.Scanner {
                     skip(1);
                 }
             } else if (at(0) == '/' && at(1) == '*') {
+                this.tokenLine = this.line;
+                this.tokenColumn = this.column;
                 skip(2);
-                while (!(at(0) == '*' && at(1) == '/') && this.offset < this.text.length()) {
+                while (!(at(0) == '*' && at(1) == '/')) {
+                    if (this.offset >= this.text.length()) {
+                        throw error("comment not closed");
+                    }
                     skip(1);
                 }
                 skip(2);

@@ -29,6 +29,10 @@ public final class Problem {
     // the existential constants: binders around the whole formula, the first declared outermost
     private Scope top = null;
     private int exCount = 0;
+    // the atom being read, the level of its next quotient and what its quotients are bound by (atom)
+    private Expression atom = null;
+    private int quotientLevel = -1;
+    private Formula quotientBounds = null;
     private final Formula formula;
 
     /** A name in scope: a bound variable at its binder level, or a formal argument with the argument and the scope it is read in. */
@@ -210,7 +214,7 @@ public final class Problem {
         for (final ArgTypeItem a : args) {
             final TypeExpr t = a instanceof TypedArg ? ((TypedArg) a).type : ((ArgTypeSpec) a).type;
             if (!(t instanceof IntType)) {
-                throw new FormatException("argument of type " + typeName(t) + " of " + fun.name + ": only int is supported");
+                throw new FormatException("argument of type " + typeName(t) + " of function " + fun.name + ": only int is supported");
             }
         }
     }
@@ -241,7 +245,7 @@ public final class Problem {
         if (type instanceof NamedType) {
             return ((NamedType) type).name;
         }
-        return type instanceof IntType || type instanceof MapType ? "int" : type instanceof RealType || type instanceof RelType ? "real"
+        return type instanceof IntType ? "int" : type instanceof MapType ? "int[..]" : type instanceof RealType ? "real" : type instanceof RelType ? "real[..]"
             : type instanceof BoolType ? "bool" : type instanceof SetType ? "bv (bit-vector)" : "sbv (bit-vector)";
     }
 
@@ -285,6 +289,9 @@ public final class Problem {
     // ---- formulas ----
 
     private Formula formula(final Expression e, final Scope scope, final int depth) throws FormatException {
+        if ((e instanceof MemberExpr || e instanceof CallArgsExpr || e instanceof IteExpr || e instanceof QualifiedCall) && e != this.atom) {
+            return atom(e, scope, depth);
+        }
         if (e instanceof DisjunctionExpr) {
             return formula(((DisjunctionExpr) e).left, scope, depth).iff(formula(((DisjunctionExpr) e).right, scope, depth));
         }
@@ -325,8 +332,15 @@ public final class Problem {
         }
         if (e instanceof ApplyExpr) {
             final java.util.ArrayList<Object> triggers = new java.util.ArrayList<Object>();
-            for (final ArgItem a : ((ApplyExpr) e).args) {
-                triggers.add(term(((ArgExpr) a).expr, scope, depth));
+            final int level = this.quotientLevel;
+            // a trigger is no atom: no quotient is bound for it
+            this.quotientLevel = -1;
+            try {
+                for (final ArgItem a : ((ApplyExpr) e).args) {
+                    triggers.add(term(((ArgExpr) a).expr, scope, depth));
+                }
+            } finally {
+                this.quotientLevel = level;
             }
             return ExprBuilder.MODULE$.a(formula(((ApplyExpr) e).expr, scope, depth), list(triggers));
         }
@@ -365,6 +379,9 @@ public final class Problem {
         if (e instanceof EmptyExpr || e instanceof EmptyCallExpr) {
             return ExprBuilder.MODULE$.boolConst(e instanceof EmptyExpr);
         }
+        if (e instanceof SelectExpr) {
+            throw new FormatException("eps is not supported");
+        }
         if (e instanceof QualifiedCall) {
             final QualifiedCall call = (QualifiedCall) e;
             final java.util.ArrayList<Expression> args = arguments(call.args);
@@ -383,6 +400,38 @@ public final class Problem {
             throw new FormatException(call.ident + " is no predicate: a formula is expected there");
         }
         throw new FormatException(describe(e) + " is a term: a formula is expected there");
+    }
+
+    /**
+     * The atom e. A quotient x / c or remainder x % c by a constant c in its terms is the variable q or x - c * q, where
+     * 0 <= x - c * q < |c| (Euclidean division), q bound existentially around the atom: it stands for one value, so the
+     * atom keeps its meaning under either polarity. The first reading counts the quotients, the second binds them.
+     */
+    private Formula atom(final Expression e, final Scope scope, final int depth) throws FormatException {
+        final Expression outerAtom = this.atom;
+        final int outerLevel = this.quotientLevel;
+        final Formula outerBounds = this.quotientBounds;
+        try {
+            this.atom = e;
+            this.quotientLevel = depth;
+            this.quotientBounds = null;
+            Formula f = formula(e, scope, depth);
+            final int k = this.quotientLevel - depth;
+            if (k > 0) {
+                this.quotientLevel = depth;
+                this.quotientBounds = null;
+                f = formula(e, scope, depth + k);
+                f = this.quotientBounds.and(f);
+                for (int i = 0; i < k; i++) {
+                    f = new rewrite.Substitution(planner.ExMode.MODULE$, INT, f);
+                }
+            }
+            return f;
+        } finally {
+            this.atom = outerAtom;
+            this.quotientLevel = outerLevel;
+            this.quotientBounds = outerBounds;
+        }
     }
 
     /** The quantifier over vars[i..] around body; a variable of an interval type is bounded by it. */
@@ -494,6 +543,20 @@ public final class Problem {
                 return (Expr2) expand(call.ident, args, scope, depth, false);
             }
             throw new FormatException(symbol == null ? call.ident + " is not declared" : call.ident + " is a predicate: a term is expected there");
+        }
+        if ((e instanceof OrExpr || e instanceof AddExpr || e instanceof ShiftRightExpr) && this.quotientLevel >= 0) {
+            final Expression[] sides = sides(e);
+            BigInteger d = constant(sides[1]);
+            if (e instanceof ShiftRightExpr) {
+                d = d != null && d.signum() >= 0 && d.bitLength() < 16 ? BigInteger.ONE.shiftLeft(d.intValue()) : null;
+            }
+            if (d != null && d.signum() != 0) {
+                final Expr2 x = term(sides[0], scope, depth);
+                final Expr2 q = ExprBuilder.MODULE$.scalar(depth - 1 - this.quotientLevel++, INT);
+                final Expr2 r = x.minus(q.times(new Numeral(d)));
+                this.quotientBounds = and(this.quotientBounds, r.atLeast(ExprBuilder.MODULE$.literal(0)).and(r.lessThan(ExprBuilder.MODULE$.literal(new Numeral(d.abs())))));
+                return e instanceof AddExpr ? r : q;
+            }
         }
         if (e instanceof OrExpr || e instanceof AddExpr || e instanceof XorExpr || e instanceof ShiftRightExpr || e instanceof ChainExpr) {
             throw new FormatException(describe(e) + " of terms that are no constants: only linear arithmetic is supported");

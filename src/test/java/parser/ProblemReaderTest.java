@@ -21,6 +21,8 @@ public class ProblemReaderTest {
         assertEquals("Substitution(EX, int, Equation(Literal(2, BitLiteral(0, int)), SymbolRef(x)))", p.formula().toString());
         assertEquals("EX (2 * _0 + -1 * x = 0)", convert(p));
         assertEquals("true", convert(read("constants { int[>= 0, < 0x10] x; }\nformula { x + 1 > x & x <= 15 }")));
+        // a quotient by a constant is a variable bound around its atom: 0 <= x - 2q < 2
+        assertEquals("EX (_0 + -3 = 0 & 2 * _0 + -1 * x + 1 >= 0 & -2 * _0 + x >= 0)", convert(read("constants { int x; }\nformula { x / 2 = 3 }")));
     }
 
     @Test
