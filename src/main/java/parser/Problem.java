@@ -70,7 +70,7 @@ public final class Problem {
                     if (fun instanceof FunDeclSimple) {
                         assumptions = and(assumptions, declareConstants(((FunDeclSimple) fun).signature));
                     } else {
-                        declareFunction((FunDecl) fun);
+                        assumptions = and(assumptions, declareFunction((FunDecl) fun));
                     }
                 }
             } else if (block instanceof SeqBlock) {
@@ -193,15 +193,17 @@ public final class Problem {
         this.predicates = this.predicates.h(p);
     }
 
-    private void declareFunction(final FunDecl fun) throws FormatException {
+    /** Declares a function; the result is what the interval type of a function without arguments says of it, or null. */
+    private Formula declareFunction(final FunDecl fun) throws FormatException {
         final java.util.ArrayList<ArgTypeItem> args = formals(fun.formals);
+        Formula bounds = null;
         if (fun.body instanceof BodyPresent) {
             fresh(fun.name);
             this.symbols.put(fun.name, fun);
         } else if (fun.type instanceof BoolType) {
             declarePredicate(fun.name, args.size());
         } else if (args.isEmpty()) {
-            declareConstants(new ConstDecl(fun.type, single(fun.name)));
+            bounds = declareConstants(new ConstDecl(fun.type, single(fun.name)));
         } else {
             if (!(fun.type instanceof IntType)) {
                 throw new FormatException("function " + fun.name + " of type " + typeName(fun.type) + ": only int and bool are supported");
@@ -217,6 +219,7 @@ public final class Problem {
                 throw new FormatException("argument of type " + typeName(t) + " of function " + fun.name + ": only int is supported");
             }
         }
+        return bounds;
     }
 
     private static IdentList single(final String name) {
