@@ -17,6 +17,10 @@ public abstract class ParseEngine {
     }
 
     public static short[][] createTable(String[] strings) {
+        // An encoding with no characters at all holds no rows, as runtime.BaseParser.unpackTable reads it.
+        if (strings.length == 1 && strings[0].length() == 0) {
+            return new short[0][];
+        }
         return Engine.unpack(strings);
     }
 
@@ -48,6 +52,11 @@ public abstract class ParseEngine {
 
     public void reportError(String message, Object info) {
         engine.report_error(message, info);
+    }
+
+    // Accepts the input: the action of the start production calls it.
+    public void doneParsing() {
+        engine.done_parsing();
     }
 
     public StackSymbol parse() {
@@ -94,8 +103,9 @@ public abstract class ParseEngine {
             return owner.getStartState();
         }
 
+        // The parser's four numbers are CUP's start state 0, start production 0, EOF 0 and error 1 (getMaxSymbolId).
         public int start_production() {
-            return owner.getMaxSymbolId();
+            return owner.getErrorSymbol();
         }
 
         public int EOF_sym() {
@@ -103,7 +113,7 @@ public abstract class ParseEngine {
         }
 
         public int error_sym() {
-            return owner.getErrorSymbol();
+            return owner.getMaxSymbolId();
         }
 
         protected void init_actions() {
@@ -124,6 +134,16 @@ public abstract class ParseEngine {
 
         void defaultSyntaxError(java_cup.runtime.Symbol curToken) {
             super.syntax_error(curToken);
+        }
+
+        // A token's left and right are its line and column (parser2.ScriptScanner).
+        public void report_error(String message, Object info) {
+            if (info instanceof java_cup.runtime.Symbol && ((java_cup.runtime.Symbol) info).left >= 0) {
+                java_cup.runtime.Symbol token = (java_cup.runtime.Symbol) info;
+                System.err.println(message + " at line " + token.left + ", column " + token.right);
+            } else {
+                System.err.println(message);
+            }
         }
 
         public void report_fatal_error(String message, Object info) {

@@ -1,7 +1,8 @@
 package syntax;
 
-import java.io.Serializable;
-
-/** Base for identifiers (rewrite's LiteralConverter reads the name of a SymbolIdentifier; other identifiers have none). */
-public abstract class Identifier implements Serializable {
+/**
+ * Base for identifiers (rewrite's LiteralConverter reads the name of a SymbolIdentifier; other identifiers have none).
+ * An identifier is the head of an application (app.types.Application).
+ */
+public abstract class Identifier extends app.types.Head {
 }

@@ -22,4 +22,8 @@ public class NormalSymbol extends Symbol {
 	public int hashCode() {
 		return 37 + name.hashCode();
 	}
+	@Override
+	public String toString() {
+		return name;
+	}
 }

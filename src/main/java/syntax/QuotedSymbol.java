@@ -22,4 +22,9 @@ public class QuotedSymbol extends Symbol {
 	public int hashCode() {
 		return 37 + name.hashCode();
 	}
+	// The symbol a quoted name stands for: |ab| is ab.
+	@Override
+	public String toString() {
+		return name.substring(1, name.length() - 1);
+	}
 }

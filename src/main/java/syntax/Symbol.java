@@ -1,7 +1,8 @@
 package syntax;
 
-import java.io.Serializable;
-
-/** Base for the symbol of a SymbolIdentifier: a NormalSymbol or a QuotedSymbol (LiteralConverter tells them apart). */
-public abstract class Symbol implements Serializable {
+/**
+ * Base for the symbol of a SymbolIdentifier: a NormalSymbol or a QuotedSymbol (LiteralConverter tells them apart).
+ * A symbol is also the key that declarations, bindings and sorted variables of a script name (app.types.Key).
+ */
+public abstract class Symbol extends app.types.Key {
 }
