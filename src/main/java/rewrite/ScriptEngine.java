@@ -27,9 +27,10 @@ public final class ScriptEngine extends Engine {
 
     /**
      * Reads the script from input and carries out its commands up to exit or the end; each check-sat asks checker.
-     * A syntax error or a command that fails prints (error "...") and ends the run, as does exit.
+     * A syntax error or a command that fails prints (error "...") and ends the run, as does exit; the result is false
+     * after an error.
      */
-    public static void run(final java.io.Reader input, final C.H_2 checker) {
+    public static boolean run(final java.io.Reader input, final C.H_2 checker) {
         final ScriptEngine engine = new ScriptEngine(checker);
         final Script script;
         try {
@@ -37,13 +38,13 @@ public final class ScriptEngine extends Engine {
         } catch (Exception e) {
             // the parser's own failures come wrapped by B.ParseEngine.parse
             engine.error(e.getCause() != null && !(e instanceof java.io.IOException) ? e.getCause() : e);
-            return;
+            return false;
         }
-        engine.runAll(script.commands);
+        return engine.runAll(script.commands);
     }
 
-    /** Carries out the commands in order until exit or the first failing command. */
-    public void runAll(final java.util.List<Base> commands) {
+    /** Carries out the commands in order until exit or the first failing command (then false). */
+    public boolean runAll(final java.util.List<Base> commands) {
         final MessageDispatcher dispatcher = new MessageDispatcher(this);
         final java.util.Iterator<Base> it = commands.iterator();
         try {
@@ -52,7 +53,9 @@ public final class ScriptEngine extends Engine {
             }
         } catch (Throwable e) {
             error(e);
+            return false;
         }
+        return true;
     }
 
     private void error(final Throwable e) {
@@ -395,10 +398,6 @@ public final class ScriptEngine extends Engine {
             return local.term == null ? new BitLiteral(depth - local.level - 1, policy.rules.UnknownQuery.MODULE$)
                 : lower(local.term, local.scope, depth, false);
         }
-        final Object[] values = new Object[args.size()];
-        for (int i = 0; i < values.length; i++) {
-            values[i] = lower(args.get(i), env, depth, false);
-        }
         final Object declared = declaration(name);
         if (declared instanceof Definition) {
             final Definition d = (Definition) declared;
@@ -410,6 +409,10 @@ public final class ScriptEngine extends Engine {
                 inner = new Local(d.parameters[i], depth, args.get(i), env, inner);
             }
             return lower(d.body, inner, depth, false);
+        }
+        final Object[] values = new Object[args.size()];
+        for (int i = 0; i < values.length; i++) {
+            values[i] = lower(args.get(i), env, depth, false);
         }
         if (declared instanceof nodes.Constant && values.length == 0) {
             return new SymbolRef((nodes.Constant) declared);
@@ -508,6 +511,9 @@ public final class ScriptEngine extends Engine {
         for (int i = 0; i < a.attributes.size(); i++) {
             final C.bd pair = new ExprPairer(null).pairExpr(a.attributes.get(i));
             if (new NamedKeywordFilter(null).isNamedKeyword(pair)) {
+                if (depth > 0) {
+                    throw new FormatException("A :named term can't contain quantified variables: " + inner);
+                }
                 declare(new NameExtractor(this).extractName(pair), new Definition(new String[0], a.term, env), null);
             } else if (new PatternKeywordFilter(null).isPatternKeyword(pair)) {
                 if (!body) {
@@ -587,15 +593,23 @@ public final class ScriptEngine extends Engine {
     /** The push levels: the current one is the innermost, a name is found under the innermost that declares it. */
     @Override
     public Frames scope() {
-        return new Frames() {
-            public Object current() {
-                return ScriptEngine.this.frames.get(ScriptEngine.this.frames.size() - 1);
-            }
+        return new Levels(this);
+    }
 
-            public Object find(final String name) {
-                return declaration(name);
-            }
-        };
+    static final class Levels extends Frames {
+        private final ScriptEngine $outer;
+
+        Levels(final ScriptEngine $outer) {
+            this.$outer = $outer;
+        }
+
+        public Object current() {
+            return this.$outer.frames.get(this.$outer.frames.size() - 1);
+        }
+
+        public Object find(final String name) {
+            return this.$outer.declaration(name);
+        }
     }
 
     /** The current context is the innermost push level. */
