@@ -68,12 +68,14 @@ public final class ScriptEngine extends Engine {
         private final Formula formula;
         private final D.bN constants;
         private final D.bN predicates;
+        private final D.bN functions;
         private String model;
 
-        Query(final Formula formula, final D.bN constants, final D.bN predicates) {
+        Query(final Formula formula, final D.bN constants, final D.bN predicates, final D.bN functions) {
             this.formula = formula;
             this.constants = constants;
             this.predicates = predicates;
+            this.functions = functions;
         }
 
         public Formula formula() {
@@ -85,12 +87,14 @@ public final class ScriptEngine extends Engine {
             return this.constants;
         }
 
-        /**
-         * The declared functions and predicates as d.hk reads them (app.model.Term): a function of n arguments is the
-         * predicate of n + 1 (its result last), a Boolean function of n the predicate of n.
-         */
+        /** The declared predicates (app.model.Term; a Boolean function of n arguments is the predicate of n). */
         public D.bN predicates() {
             return this.predicates;
+        }
+
+        /** The declared functions (rewrite.Operator), as planQuery's source takes them. */
+        public D.bN functions() {
+            return this.functions;
         }
 
         /** The checker sets the model text of a sat answer; get-model prints it. */
@@ -283,16 +287,17 @@ public final class ScriptEngine extends Engine {
         Formula all = null;
         final java.util.ArrayList<Object> constants = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Object> predicates = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> functions = new java.util.ArrayList<Object>();
         for (int i = 0; i < this.frames.size(); i++) {
             final Frame frame = this.frames.get(i);
             for (int j = 0; j < frame.assertions.size(); j++) {
                 all = all == null ? frame.assertions.get(j) : all.and(frame.assertions.get(j));
             }
             for (int j = 0; j < frame.symbols.size(); j++) {
-                (frame.symbols.get(j) instanceof nodes.Constant ? constants : predicates).add(frame.symbols.get(j));
+                (frame.symbols.get(j) instanceof nodes.Constant ? constants : frame.symbols.get(j) instanceof Operator ? functions : predicates).add(frame.symbols.get(j));
             }
         }
-        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates));
+        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions));
         C.ao.MODULE$.e(this.checker.a(this.last));
     }
 
@@ -310,7 +315,8 @@ public final class ScriptEngine extends Engine {
             final nodes.Constant c = new nodes.Constant(name);
             declare(name, c, c);
         } else {
-            declare(name, new Operator(name, n, false, false), new app.model.Term(name, n + 1));
+            final Operator f = new Operator(name, n, false, false);
+            declare(name, f, f);
         }
     }
 

@@ -31,33 +31,60 @@ public final class ProverFrontend {
             C.ao.MODULE$.e(input + ": error: " + e.getMessage());
             return Verdict.ERROR;
         }
-        C.ao.MODULE$.e(input + ": " + describe(result));
+        if (result != Verdict.SCRIPT) {
+            C.ao.MODULE$.e(input + ": " + describe(result));
+        }
         return result;
     }
 
     /**
-     * Reads a TPTP-style problem and reduces the formula to prove through the conjunction reducer
-     * (QueryCompiler.planQuery): true is proved; a negation that is a quantifier-free conjunction of
-     * literals describes the counter-models; anything else is left open.
+     * Reads the input in its language (the block language where its first word opens a block, a script
+     * where it starts with "(" or ";", else the TPTP-style one) and proves it. A script prints its own
+     * answers.
      */
-    public ProverResult decide(final java.io.Reader in) throws rewrite.FormatException {
+    public ProverResult decide(final java.io.Reader in) throws rewrite.FormatException, java.io.IOException {
+        final StringBuilder text = new StringBuilder();
+        final char[] buffer = new char[4096];
+        for (int n = in.read(buffer); n >= 0; n = in.read(buffer)) {
+            text.append(buffer, 0, n);
+        }
+        final String input = text.toString();
+        if (parser.ProblemReader.MODULE$.accepts(input)) {
+            final parser.Problem problem = parser.ProblemReader.MODULE$.read(new java.io.StringReader(input));
+            return reduce(problem.formula(), problem.constantSymbols(), problem.predicateSymbols(), problem.functionSymbols());
+        }
+        final String start = input.trim();
+        if (start.startsWith("(") || start.startsWith(";")) {
+            rewrite.ScriptEngine.run(new java.io.StringReader(input), new ScriptCheck());
+            return Verdict.SCRIPT;
+        }
         final rewrite.SyntaxBuilder reader = new rewrite.SyntaxBuilder();
-        final rewrite.Formula goal = reader.readProblem(new rewrite.NewlineNormalizer(in));
+        final rewrite.Formula goal = reader.readProblem(new rewrite.NewlineNormalizer(new java.io.StringReader(input)));
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
+        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols());
+    }
+
+    /**
+     * The formula reduced through the conjunction reducer (QueryCompiler.planQuery): true is proved.
+     * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
+     * (at most one inequality, no function atoms), it describes the counter-models; else unknown.
+     */
+    public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
-        for (D.aI it = reader.constantSymbols().K(); it.g(); ) {
+        for (D.aI it = constants.K(); it.g(); ) {
             order = order.extend((nodes.Variable) it.h());
         }
-        final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(reader.functionSymbols(), goal, reader.predicateSymbols(), false, order,
+        final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
             app.plan.QueryCompiler.MODULE$.defaultOptions(), app.plan.QueryCompiler.MODULE$.emptyState());
         final planner.Term reduced = (planner.Term) planned.b();
         if (reduced.isTrue()) {
             return Verdict.PROVED;
         }
         final planner.Term counter = reduced.withoutArgs();
-        if (counter.getArgs().G_() && counter.getSpine().G_()) {
+        if (counter.getArgs().G_() && counter.getSpine().G_() && counter.getHead().bounds().length() <= 1
+                && (functions.G_() || counter.getTail().isTrue())) {
             return new CounterModel(new C.aW(counter));
         }
         return Verdict.UNKNOWN;

@@ -2,7 +2,8 @@ package app.ui;
 
 /**
  * The results of prove that carry no model: the input proved, left open, past its time limit,
- * stopped from the window, or not read (an error). toString is the verdict line's word.
+ * stopped from the window, or not read (an error); a script, which prints its own answers. toString
+ * is the verdict line's word.
  */
 public final class Verdict extends ProverResult {
     public static final Verdict PROVED = new Verdict("proved");
@@ -10,6 +11,7 @@ public final class Verdict extends ProverResult {
     public static final Verdict TIMEOUT = new Verdict("timeout");
     public static final Verdict STOPPED = new Verdict("stopped");
     public static final Verdict ERROR = new Verdict("error");
+    public static final Verdict SCRIPT = new Verdict("script");
 
     private final String name;
 

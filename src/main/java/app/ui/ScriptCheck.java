@@ -1,0 +1,25 @@
+package app.ui;
+
+import rewrite.ScriptEngine;
+
+/**
+ * A script's check-sat: the assertions are unsatisfiable where their negation is proved, satisfiable
+ * where the negation's counter-models are described (they are the model get-model prints).
+ */
+public final class ScriptCheck extends R.e_2 implements C.aV {
+    public static final long serialVersionUID = 0L;
+
+    @Override
+    public Object a(final Object query) {
+        final ScriptEngine.Query q = (ScriptEngine.Query) query;
+        final ProverResult result = ProverFrontend.MODULE$.reduce(q.formula().not(), q.constants(), q.predicates(), q.functions());
+        if (result == Verdict.PROVED) {
+            return "unsat";
+        }
+        if (result instanceof CounterModel) {
+            q.setModel(String.valueOf(((CounterModel) result).getParent().c()));
+            return "sat";
+        }
+        return "unknown";
+    }
+}
