@@ -405,13 +405,14 @@ public final class Rewriter2 {
     return result;
   }
   /**
-   * Rewrites a single atom; a zero constant, either before or after normalization, makes the
-   * result the empty node.
+   * Rewrites a single atom; a leading coefficient one before normalization, or a zero constant
+   * after it, makes the result the empty node.
    */
   private  Term rewriteLeaf (Sequence key,Plan plan,TermPair config) {
     Series pattern = (Series)plan.atoms().head();
     Term result;
-    if (pattern.constant().isZero()){
+    // x + t = 0 holds for some x whatever t is (a zero constant alone does not: 2x = a)
+    if (pattern.leadingCoeff().isOne()){
       result = PlanBuilder.MODULE$.getEmptyNode();
     }
     else {

@@ -1,7 +1,6 @@
 package store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.plan.QueryCompiler;
@@ -42,13 +41,23 @@ public class StoreTest {
     }
 
     @Test
+    public void anExistentialEquationHoldsForAUnitCoefficientOnly() {
+        final rewrite.ExprBuilder e = rewrite.ExprBuilder.MODULE$;
+        final Expr2 x = e.indexRange(0);
+        assertTrue(reduce(e.expOf(x.equalTo(ta.plus(e.indexScalar(1))))).isTrue());
+        // 2x = a needs an even a: reduced to 2x + a + 2 = 0 (a's coefficient and the constant taken modulo 2)
+        assertEquals("EX (2 * _0 + a + 2 = 0)", reduce(e.expOf(e.indexScalar(2).times(x).equalTo(ta))).toString());
+        assertTrue(reduce(e.expOf(e.indexScalar(2).times(x).equalTo(e.indexScalar(2).times(ta).plus(e.indexScalar(1))))).isFalse());
+    }
+
+    @Test
     public void anAtomAgainstItsAssumedNegationIsRefuted() {
         final app.model.Term p = new app.model.Term("p", 1);
         final Formula pa = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{ta})));
         final Formula pb = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{tb})));
         assertTrue(reduce(pa.implies(pa.or(ta.equalTo(tc))), p).isTrue());
-        final Term open = reduce(pa.implies(pb), p);
-        assertFalse(open.isTrue() || open.isFalse());
+        // left open: the negated query p(a) & !p(b), its negated atom written on the right side
+        assertEquals("(!(p(a) & !p(b)))", reduce(pa.implies(pb), p).toString());
         // an equation known carries the atom over
         assertTrue(reduce(ta.equalTo(tb).and(pa).implies(pb), p).isTrue());
     }

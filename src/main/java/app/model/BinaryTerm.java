@@ -472,7 +472,7 @@ public class BinaryTerm extends Relation implements Transformable {
         } else if (this.isFalse()) {
             text = "false";
         } else {
-            Result pairs = this.left().elements().map(new SidePairFn(this)).collect(new SideFormatFn(this));
+            Result pairs = (Result) ((D.aI) this.left().elements().map(new SidePairFn(this)).collect(new SideFormatFn(this))).a(new NegatedSideFn(this));
             // A term that is neither true nor false must give at least one formatted pair, since
             // reduce needs one element.
             if (!pairs.nonEmpty()) {
