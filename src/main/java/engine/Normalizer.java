@@ -32,19 +32,18 @@ public class Normalizer {
      */
     public Transform normalize(final Series combination, final TermPair order) {
         final Numeral c = combination.leadingCoeff();
-        final java.util.ArrayList<Object> pairs = new java.util.ArrayList<Object>();
+        G.V_2 pairs = G.aH.MODULE$;
         boolean divides = true;
         for (int i = 1; i < combination.size(); i++) {
             divides = divides && c.divides(combination.coefficientAt(i));
             if (!Absent.MODULE$.equals(combination.termAt(i)) && !combination.coefficientAt(i).mod(c).isZero()) {
-                pairs.add(new C.bd(combination.coefficientAt(i).mod(c), combination.termAt(i)));
+                pairs = pairs.h(new C.bd(combination.coefficientAt(i).mod(c), combination.termAt(i)));
             }
         }
         if (divides) {
             return ExEntryFactory.MODULE$.create(SeriesBuilder.MODULE$.fromExponent(combination.leadingTerm(), order), order);
         }
-        pairs.add(new C.bd(c, combination.leadingTerm()));
-        pairs.add(new C.bd(combination.constant().subtract(Numerals.MODULE$.one()).mod(c).plus(Numerals.MODULE$.one()), Absent.MODULE$));
-        return ExEntryFactory.MODULE$.create(SeriesBuilder.MODULE$.a((D.ad) G.W_2.MODULE$.c(C.ao.MODULE$.a(pairs.toArray())), order), order);
+        pairs = pairs.h(new C.bd(c, combination.leadingTerm())).h(new C.bd(combination.constant().subtract(Numerals.MODULE$.one()).mod(c).plus(Numerals.MODULE$.one()), Absent.MODULE$));
+        return ExEntryFactory.MODULE$.create(SeriesBuilder.MODULE$.a(pairs, order), order);
     }
 }

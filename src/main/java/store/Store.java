@@ -113,18 +113,18 @@ public class Store {
         Simplifier s = equations;
         // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own
         final Series[] lcs = ((ExEntry) equations.rewriteCond(p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
-        final java.util.ArrayList<Series> kept = new java.util.ArrayList<Series>();
+        ExEntry kept = StoreDefaults.MODULE$.trueEquations().sortBy(order);
         for (int k = 0; k < lcs.length; k++) {
             final ExEntry e = ExEntryFactory.MODULE$.create((Series) s.normalize(lcs[k]), order);
             if (e.isFalse()) {
                 return new C.bd(StoreDefaults.MODULE$.getFalse(), this);
             }
             if (!e.isTrue()) {
-                kept.add(e.i(0));
+                kept = kept.conjoin(e);
                 s = s.intersect((D.bu) ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)).c(new C.bd(e.i(0).leadingTerm(), e.i(0))));
             }
         }
-        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(ExEntryFactory.MODULE$.create(kept.toArray(new Series[0]), order)));
+        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(kept));
         final AllEntry neqs = disequations.rewriteNode(s.rewriteWithContext(p.getAllEntries(), strategy));
         final IntervalSet reduced = s.rewriteBinding(p.bounds(), strategy);
         final IntervalSet ineqs = simplifyOnly ? inequalities.simplify(reduced) : inequalities.collectBounds(reduced);

@@ -10,11 +10,11 @@ public final class NegatedSideFn extends R.a_2 implements C.aV {
 
     @Override
     public final Object c() {
-        final java.util.ArrayList<Object> texts = new java.util.ArrayList<Object>();
-        for (int i = 0; i < this.$outer.right().size(); i++) {
-            texts.add("!" + this.$outer.right().get(i));
+        G.V_2 texts = G.aH.MODULE$;
+        for (int i = this.$outer.right().size() - 1; i >= 0; i--) {
+            texts = texts.h("!" + this.$outer.right().get(i));
         }
-        return G.W_2.MODULE$.c(C.ao.MODULE$.a(texts.toArray())).K();
+        return texts.K();
     }
 
     public NegatedSideFn(final BinaryTerm $outer) {
