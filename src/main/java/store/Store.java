@@ -111,8 +111,9 @@ public class Store {
         }
         final Plan p = plan.withEnv(order);
         Simplifier s = equations;
-        // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own
-        final Series[] lcs = ((ExEntry) equations.rewriteCond(p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
+        // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own; a run
+        // keeps them as the pairs (collectBounds reads back only the inequalities)
+        final Series[] lcs = ((ExEntry) equations.rewriteCond(simplifyOnly ? p.getExEntries() : p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
         ExEntry kept = StoreDefaults.MODULE$.trueEquations().sortBy(order);
         for (int k = 0; k < lcs.length; k++) {
             final ExEntry e = ExEntryFactory.MODULE$.create((Series) s.normalize(lcs[k]), order);
@@ -131,6 +132,10 @@ public class Store {
         final Plan result = StoreDefaults.MODULE$.of(eqs, neqs, ineqs, order);
         if (result.isFalse()) {
             return new C.bd(result, this);
+        }
+        // Rewriter2.rewriteWith stops when a second reduction changes nothing: opposed pairs the substitution made go now
+        if (!simplifyOnly && !result.bounds().getOrdering().isTrue()) {
+            return reduce(result, strategy, false);
         }
         final Store learnt = result.isTrue() ? this : new Store(s, disequations.rewriteCondition(neqs.condition()), inequalities.restrict(ineqs), order);
         return new C.bd(result.equals(plan) ? plan : result, learnt);

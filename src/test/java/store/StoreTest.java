@@ -38,6 +38,9 @@ public class StoreTest {
         assertTrue(reduce(ta.lessThan(tb).implies(ta.plus(one).atMost(tb))).isTrue());
         // a <= b & b <= a is a = b, which refutes a != b
         assertTrue(reduce(ta.atMost(tb).and(tb.atMost(ta)).implies(ta.equalTo(tb))).isTrue());
+        // under a known bound, b = a makes b >= c & c >= a the pair c = a: the counter-models are c != a
+        final Expr2 zero = rewrite.ExprBuilder.MODULE$.indexScalar(0);
+        assertEquals("(!(b + -1 * a = 0 & c + -1 * a != 0 & a >= 0))", reduce(ta.atLeast(zero).and(ta.equalTo(tb)).implies(tb.atLeast(tc).and(tc.atLeast(ta)))).toString());
     }
 
     @Test
