@@ -59,6 +59,10 @@ public class StoreTest {
         final Formula pa = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{ta})));
         final Formula pb = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{tb})));
         assertTrue(reduce(pa.implies(pa.or(ta.equalTo(tc))), p).isTrue());
+        // the clash found among other atoms, whichever predicate sorts first
+        final app.model.Term q = new app.model.Term("q", 0);
+        final Formula qa = new UnaryExpr(q, G.aH.MODULE$);
+        assertTrue(reduce(qa.and(pb).implies(pb), q, p).isTrue());
         // left open: the negated query p(a) & !p(b), its negated atom written on the right side
         assertEquals("(!(p(a) & !p(b)))", reduce(pa.implies(pb), p).toString());
         // an equation known carries the atom over

@@ -245,8 +245,8 @@ public class BinaryTerm extends Relation implements Transformable {
      * second part of the pair.
      */
     public BinaryTerm merge(BinaryTerm b) {
-        return this.rebuild(b.left().isEmpty() ? this.left() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.left(), (collection.IndexedSequence) b.left(), new MergeFn(this, this.env_())).second(),
-                b.right().isEmpty() ? this.right() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.right(), (collection.IndexedSequence) b.right(), new MergeFn(this, this.env_())).second(), this.env_());
+        return this.rebuild(b.left().isEmpty() ? this.left() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.left(), (collection.IndexedSequence) b.left(), new MergeFn(this, this.env_()).reversed()).second(),
+                b.right().isEmpty() ? this.right() : (Sequence) SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.right(), (collection.IndexedSequence) b.right(), new MergeFn(this, this.env_()).reversed()).second(), this.env_());
     }
 
     public Sequence leftAt(Term term) {
@@ -395,7 +395,7 @@ public class BinaryTerm extends Relation implements Transformable {
                 Assertions.MODULE$.assertTrue(this.accepts(ec) && that.accepts(ec));
             }
 
-            MergeFn mf = new MergeFn(this, ec);
+            MergeFn mf = new MergeFn(this, ec).reversed();
             // A null partition result raises MatchError.
             support.Tuple2 leftParts = SeqOps.MODULE$.mergeSorted((collection.IndexedSequence) this.left(), (collection.IndexedSequence) that.left(), mf);
             if (leftParts == null) {
