@@ -231,14 +231,16 @@ public final class Rewriter2 {
   }
   /**
    * Returns the same goal when every part is identical, by equals for the key and by reference for
-   * the rest, which lets callers detect a fixed point by identity.
+   * the rest, or when the rebuilt term equals it (an elimination that hands a literal out as a
+   * residual gets it back in the head), which lets callers detect a fixed point by identity.
    */
   private  Term withUpdatedNode (Term goal,Sequence newKey,Plan plan,BinaryTerm term,Condition cond,TermPair config) {
     if (goal != null && (goal.getArgs() == null ? newKey == null : goal.getArgs().equals(newKey)) && plan == goal.getHead() && term == goal.getTail() && cond == goal.getSpine()){
       return goal;
     }
     else {
-      return PlanBuilder.MODULE$.buildChecked(newKey,plan,term,cond,config);
+      Term built = PlanBuilder.MODULE$.buildChecked(newKey,plan,term,cond,config);
+      return built.equals(goal) ? goal : built;
     }
   }
   /**

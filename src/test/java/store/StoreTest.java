@@ -63,6 +63,9 @@ public class StoreTest {
         final app.model.Term q = new app.model.Term("q", 0);
         final Formula qa = new UnaryExpr(q, G.aH.MODULE$);
         assertTrue(reduce(qa.and(pb).implies(pb), q, p).isTrue());
+        // an existential the elimination cannot take out (its variable in an atom) reaches its fixed point
+        assertEquals("ALL (!(b + -1 * a != 0 & !p(_0)))",
+            reduce(rewrite.ExprBuilder.MODULE$.simplify(new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{rewrite.ExprBuilder.MODULE$.indexRange(0)}))).or(ta.equalTo(tb))), p).toString());
         // left open: the negated query p(a) & !p(b), its negated atom written on the right side
         assertEquals("(!(p(a) & !p(b)))", reduce(pa.implies(pb), p).toString());
         // an equation known carries the atom over
