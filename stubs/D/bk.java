@@ -85,7 +85,9 @@ public final class bk {
 
             private aI current() {
                 if (rest == null && !self.g()) {
-                    rest = ((Q_2) that.c()).H_();
+                    // a real scala Iterator (sequences.Result) is TraversableOnce too
+                    final Object more = that.c();
+                    rest = more instanceof scala.collection.Iterator ? new G.aU.ElementIterator((scala.collection.Iterator) more, false) : ((Q_2) more).H_();
                 }
                 return rest == null ? self : rest;
             }

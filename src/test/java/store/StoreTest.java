@@ -50,6 +50,8 @@ public class StoreTest {
         assertTrue(reduce(e.expOf(x.equalTo(ta.plus(e.indexScalar(1))))).isTrue());
         // 2x = a needs an even a: reduced to 2x + a + 2 = 0 (a's coefficient and the constant taken modulo 2)
         assertEquals("EX (2 * _0 + a + 2 = 0)", reduce(e.expOf(e.indexScalar(2).times(x).equalTo(ta))).toString());
+        // 2x - a + 2 = 0 goes through Rewriter2.normalizeTerm's rebuild (a constant 2, a negative second coefficient)
+        assertEquals("EX (2 * _0 + a + 2 = 0)", reduce(e.expOf(ta.plus(e.indexScalar(-1)).equalTo(e.indexScalar(2).times(x).plus(e.indexScalar(1))))).toString());
         assertTrue(reduce(e.expOf(e.indexScalar(2).times(x).equalTo(e.indexScalar(2).times(ta).plus(e.indexScalar(1))))).isFalse());
     }
 
