@@ -134,7 +134,7 @@ public class Store {
             return new C.bd(result, this);
         }
         // Rewriter2.rewriteWith stops when a second reduction changes nothing: opposed pairs the substitution made go now
-        if (!simplifyOnly && !result.bounds().getOrdering().isTrue()) {
+        if (!simplifyOnly && !result.bounds().getOrdering().isTrue() && !result.equals(plan)) {
             return reduce(result, strategy, false);
         }
         final Store learnt = result.isTrue() ? this : new Store(s, disequations.rewriteCondition(neqs.condition()), inequalities.restrict(ineqs), order);
