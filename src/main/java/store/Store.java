@@ -111,26 +111,31 @@ public class Store {
         }
         final Plan p = plan.withEnv(order);
         Simplifier s = equations;
-        // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own
-        final Series[] lcs = ((ExEntry) equations.rewriteCond(p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
-        final java.util.ArrayList<Series> kept = new java.util.ArrayList<Series>();
+        // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own; a run
+        // keeps them as the pairs (collectBounds reads back only the inequalities)
+        final Series[] lcs = ((ExEntry) equations.rewriteCond(simplifyOnly ? p.getExEntries() : p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
+        ExEntry kept = StoreDefaults.MODULE$.trueEquations().sortBy(order);
         for (int k = 0; k < lcs.length; k++) {
             final ExEntry e = ExEntryFactory.MODULE$.create((Series) s.normalize(lcs[k]), order);
             if (e.isFalse()) {
                 return new C.bd(StoreDefaults.MODULE$.getFalse(), this);
             }
             if (!e.isTrue()) {
-                kept.add(e.i(0));
+                kept = kept.conjoin(e);
                 s = s.intersect((D.bu) ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)).c(new C.bd(e.i(0).leadingTerm(), e.i(0))));
             }
         }
-        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(ExEntryFactory.MODULE$.create(kept.toArray(new Series[0]), order)));
+        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(kept));
         final AllEntry neqs = disequations.rewriteNode(s.rewriteWithContext(p.getAllEntries(), strategy));
         final IntervalSet reduced = s.rewriteBinding(p.bounds(), strategy);
         final IntervalSet ineqs = simplifyOnly ? inequalities.simplify(reduced) : inequalities.collectBounds(reduced);
         final Plan result = StoreDefaults.MODULE$.of(eqs, neqs, ineqs, order);
         if (result.isFalse()) {
             return new C.bd(result, this);
+        }
+        // Rewriter2.rewriteWith stops when a second reduction changes nothing: opposed pairs the substitution made go now
+        if (!simplifyOnly && !result.bounds().getOrdering().isTrue() && !result.equals(plan)) {
+            return reduce(result, strategy, false);
         }
         final Store learnt = result.isTrue() ? this : new Store(s, disequations.rewriteCondition(neqs.condition()), inequalities.restrict(ineqs), order);
         return new C.bd(result.equals(plan) ? plan : result, learnt);

@@ -1,7 +1,6 @@
 package store;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.plan.QueryCompiler;
@@ -39,6 +38,21 @@ public class StoreTest {
         assertTrue(reduce(ta.lessThan(tb).implies(ta.plus(one).atMost(tb))).isTrue());
         // a <= b & b <= a is a = b, which refutes a != b
         assertTrue(reduce(ta.atMost(tb).and(tb.atMost(ta)).implies(ta.equalTo(tb))).isTrue());
+        // under a known bound, b = a makes b >= c & c >= a the pair c = a: the counter-models are c != a
+        final Expr2 zero = rewrite.ExprBuilder.MODULE$.indexScalar(0);
+        assertEquals("(!(b + -1 * a = 0 & c + -1 * a != 0 & a >= 0))", reduce(ta.atLeast(zero).and(ta.equalTo(tb)).implies(tb.atLeast(tc).and(tc.atLeast(ta)))).toString());
+    }
+
+    @Test
+    public void anExistentialEquationHoldsForAUnitCoefficientOnly() {
+        final rewrite.ExprBuilder e = rewrite.ExprBuilder.MODULE$;
+        final Expr2 x = e.indexRange(0);
+        assertTrue(reduce(e.expOf(x.equalTo(ta.plus(e.indexScalar(1))))).isTrue());
+        // 2x = a needs an even a: reduced to 2x + a + 2 = 0 (a's coefficient and the constant taken modulo 2)
+        assertEquals("EX (2 * _0 + a + 2 = 0)", reduce(e.expOf(e.indexScalar(2).times(x).equalTo(ta))).toString());
+        // 2x - a + 2 = 0 goes through Rewriter2.normalizeTerm's rebuild (a constant 2, a negative second coefficient)
+        assertEquals("EX (2 * _0 + a + 2 = 0)", reduce(e.expOf(ta.plus(e.indexScalar(-1)).equalTo(e.indexScalar(2).times(x).plus(e.indexScalar(1))))).toString());
+        assertTrue(reduce(e.expOf(e.indexScalar(2).times(x).equalTo(e.indexScalar(2).times(ta).plus(e.indexScalar(1))))).isFalse());
     }
 
     @Test
@@ -47,8 +61,15 @@ public class StoreTest {
         final Formula pa = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{ta})));
         final Formula pb = new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{tb})));
         assertTrue(reduce(pa.implies(pa.or(ta.equalTo(tc))), p).isTrue());
-        final Term open = reduce(pa.implies(pb), p);
-        assertFalse(open.isTrue() || open.isFalse());
+        // the clash found among other atoms, whichever predicate sorts first
+        final app.model.Term q = new app.model.Term("q", 0);
+        final Formula qa = new UnaryExpr(q, G.aH.MODULE$);
+        assertTrue(reduce(qa.and(pb).implies(pb), q, p).isTrue());
+        // an existential the elimination cannot take out (its variable in an atom) reaches its fixed point
+        assertEquals("ALL (!(b + -1 * a != 0 & !p(_0)))",
+            reduce(rewrite.ExprBuilder.MODULE$.simplify(new UnaryExpr(p, G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{rewrite.ExprBuilder.MODULE$.indexRange(0)}))).or(ta.equalTo(tb))), p).toString());
+        // left open: the negated query p(a) & !p(b), its negated atom written on the right side
+        assertEquals("(!(p(a) & !p(b)))", reduce(pa.implies(pb), p).toString());
         // an equation known carries the atom over
         assertTrue(reduce(ta.equalTo(tb).and(pa).implies(pb), p).isTrue());
     }
