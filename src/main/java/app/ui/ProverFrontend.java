@@ -69,7 +69,7 @@ public final class ProverFrontend {
     /**
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery): true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
-     * (at most one inequality, no function atoms), it describes the counter-models; else unknown.
+     * (settled, with no function symbols), it describes the counter-models; else unknown.
      */
     public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
@@ -83,11 +83,20 @@ public final class ProverFrontend {
             return Verdict.PROVED;
         }
         final planner.Term counter = reduced.withoutArgs();
-        if (counter.getArgs().G_() && counter.getSpine().G_() && counter.getHead().bounds().length() <= 1
-                && (functions.G_() || counter.getTail().isTrue())) {
+        if (counter.getArgs().G_() && counter.getSpine().G_() && functions.G_() && settled(counter.getHead())) {
             return new CounterModel(new C.aW(counter));
         }
         return Verdict.UNKNOWN;
+    }
+
+    /** The store settles equations solved for a term of coefficient one and bounds taken in pairs. */
+    private boolean settled(final plan.Plan literals) {
+        for (int k = 0; k < literals.getExEntries().h_(); k++) {
+            if (!literals.getExEntries().i(k).leadingCoeff().isOne()) {
+                return false;
+            }
+        }
+        return literals.bounds().length() <= 1;
     }
 
     /** The verdict line's text: the verdict, and the counter-models where the result describes them. */
