@@ -51,7 +51,7 @@ public final class ProverFrontend {
         final String input = text.toString();
         if (parser.ProblemReader.MODULE$.accepts(input)) {
             final parser.Problem problem = parser.ProblemReader.MODULE$.read(new java.io.StringReader(input));
-            return reduce(problem.formula(), problem.constantSymbols(), problem.predicateSymbols(), problem.functionSymbols());
+            return reduce(problem.formula(), problem.constantSymbols(), problem.predicateSymbols(), problem.functionSymbols(), G.aH.MODULE$);
         }
         final String start = input.trim();
         if (start.startsWith("(") || start.startsWith(";")) {
@@ -63,21 +63,22 @@ public final class ProverFrontend {
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
-        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols());
+        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), G.aH.MODULE$);
     }
 
     /**
-     * The formula reduced through the conjunction reducer (QueryCompiler.planQuery): true is proved.
+     * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
+     * (app.plan.RewriteVisitor) it uses: true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
      * (settled, with no function symbols), it describes the counter-models; else unknown.
      */
-    public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions) {
+    public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
         for (D.aI it = constants.K(); it.g(); ) {
             order = order.extend((nodes.Variable) it.h());
         }
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
-            app.plan.QueryCompiler.MODULE$.defaultOptions(), app.plan.QueryCompiler.MODULE$.emptyState());
+            app.plan.QueryCompiler.MODULE$.defaultOptions(), theories);
         final planner.Term reduced = (planner.Term) planned.b();
         if (reduced.isTrue()) {
             return Verdict.PROVED;
