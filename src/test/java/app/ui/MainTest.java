@@ -18,4 +18,19 @@ public class MainTest {
     public void anUnknownFlagIsRefused() throws Exception {
         Main.parse(new String[] {"+nosuchflag", "a.p"});
     }
+
+    @Test
+    public void aFileThatCannotBeReadLeavesTheNextOneProved() throws Exception {
+        final java.io.File file = java.io.File.createTempFile("problem", ".p");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), "fof(c, conjecture, ! [X] : X = X).".getBytes("UTF-8"));
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
+            public Object apply() {
+                Main.main(new String[] {"no/such/file.p", file.getPath()});
+                return null;
+            }
+        });
+        assertEquals("no/such/file.p: error: cannot read the file (NoSuchFileException)\n" + file.getPath() + ": proved\n", out.toString());
+    }
 }

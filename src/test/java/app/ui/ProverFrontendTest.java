@@ -1,0 +1,67 @@
+package app.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import params.Settings;
+
+/** Problems proved from the start, as Main and the window hand them to ProverFrontend.prove. */
+public class ProverFrontendTest {
+    /** What prove prints for the text under the settings and the stop check. */
+    private static String prove(final Settings settings, final String text, final R.d_2 stop) {
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
+            public Object apply() {
+                return ProverFrontend.MODULE$.prove(settings, "t", new ReaderSupplier(null, text), stop, null);
+            }
+        });
+        return out.toString().trim();
+    }
+
+    private static String prove(final String text) {
+        return prove(new Settings(), text, new NoStopCheck());
+    }
+
+    @Test
+    public void aProblemIsProvedOrItsCounterModelsAreShown() {
+        assertEquals("t: proved", prove("fof(a1, axiom, a = b). fof(a2, axiom, b = c). fof(c, conjecture, a = c)."));
+        assertEquals("t: proved", prove("tff(x, type, x: $int). tff(y, type, y: $int). tff(a, axiom, $less(x, y)).\n"
+            + "tff(c, conjecture, $lesseq($sum(x, 1), y))."));
+        assertTrue(prove("fof(c, conjecture, p(a) => p(b)).").startsWith("t: not proved"));
+    }
+
+    @Test
+    public void whatTheReducerLeavesOpenIsUnknown() {
+        // three bounds in a chain: the store combines bounds in pairs only
+        assertEquals("t: unknown", prove("tff(a, axiom, $less(x, y) & $less(y, z)). tff(c, conjecture, $less(x, $sum(z, -1)))."));
+    }
+
+    @Test
+    public void theTimeLimitAndTheStopEndAProof() {
+        final StringBuilder chain = new StringBuilder();
+        for (int i = 0; i < 50; i++) {
+            chain.append("fof(a").append(i).append(", axiom, c").append(i).append(" = c").append(i + 1).append(").\n");
+        }
+        chain.append("fof(c, conjecture, c0 = c50).");
+        assertEquals("t: timeout", prove(new Settings().updated("timeout", 0), chain.toString(), new NoStopCheck()));
+        assertEquals("t: stopped", prove(new Settings(), chain.toString(), new R.d_2() {
+            public boolean d() {
+                return true;
+            }
+        }));
+    }
+
+    @Test
+    public void aSyntaxErrorGivesItsPosition() {
+        assertTrue(prove("fof(c, conjecture, a = ).").startsWith("t: error: line 1, column 24:"));
+        assertEquals("t: error: no formulas to prove", prove("% nothing\n"));
+    }
+
+    @Test
+    public void eachLanguageIsReadByItsOwnReader() {
+        assertEquals("t: proved", prove("constants { int a, b; }\nformula { a = b -> b = a }"));
+        assertEquals("unsat\nsat", prove("(declare-const a Int)(declare-const b Int)(assert (< a b))(push 1)(assert (< b a))(check-sat)"
+            + "(pop 1)(check-sat)"));
+    }
+}
