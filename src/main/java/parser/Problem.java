@@ -9,11 +9,8 @@ import rewrite.FormatException;
 import rewrite.Formula;
 
 /**
- * A problem of input language L1 as the prover takes it: the formula to prove, of the kind the TPTP-style reader
- * rewrite.SyntaxBuilder gives (d.hk converts it), and the symbols it declares. The formula is the conjunction of the
- * formula blocks over integer terms: constants are free (proved for every value), existential constants are bound
- * existentially around it, an interval type int[..] bounds its constant or variable, and a function or predicate with a
- * body stands for its body wherever it is used. A construct the prover has no theory for stops with a message naming it.
+ * A block-language problem as the prover takes it: the formula to prove (the conjunction of the formula blocks,
+ * existential constants bound around it, interval types as bounds, bodies in place of their symbols) and its symbols.
  */
 public final class Problem {
     private static final policy.rules.QueryLike INT = policy.rules.UnknownQuery.MODULE$;

@@ -1,12 +1,9 @@
 package rewrite;
 
 /**
- * The grammar of the TPTP-style input language, built with parser combinators: every rule is a real
- * scala-parser-combinators parser made by the mixin in {@code parsers} and handed out wrapped as W.Parser (W.Matcher for
- * the memoising packrat rules). The by-name parts of the rules are this class's closures (LeftSupplier, PipeSupplier,
- * BracketExprRule ...), the results are taken apart by its mapping closures (BinaryOpEvaluator, PipeOpRewrite ...).
- * It also keeps the tables the rules fill while parsing: string literals, rational/real constants, declarations, and
- * the problem file's formulas and symbols (readProblem).
+ * The grammar of the TPTP-style input language in parser combinators (the rules are real
+ * scala-parser-combinators parsers wrapped as W.Parser / W.Matcher), and the tables the rules fill:
+ * literals, number constants, declarations, the problem's formulas and symbols.
  */
 public class SyntaxBuilder {
     /** The RegexParsers-with-PackratParsers instance every parser of this grammar belongs to. */
@@ -105,11 +102,8 @@ public class SyntaxBuilder {
     // ---- the problem file ----
 
     /**
-     * Reads a whole problem file: annotated formulas fof(name, role, formula). and tff(name, role, formula).,
-     * declarations tff(name, type, symbol: type)., comments. The result is the formula to prove: (A1 & ... & An) => C,
-     * with A1 ... An the assumed formulas and C the conjunction of the conjectures; without a conjecture ~(A1 & ... &
-     * An), the assumptions checked for contradiction; without any formula null, there is nothing to prove. A syntax
-     * error throws a FormatException naming its line, column and what was expected.
+     * Reads a problem file; the formula to prove is (A1 & ... & An) => C (C the conjectures), ~(A1 & ... &
+     * An) without a conjecture, null without any formula. A syntax error names its line and column.
      */
     public Formula readProblem(java.io.Reader in) throws FormatException {
         final StringBuilder text = new StringBuilder();
@@ -625,11 +619,8 @@ public class SyntaxBuilder {
     }
 
     /**
-     * The application name(args), args the terms with their types, as a term with its type (ApplicationBuilder). The
-     * arithmetic ($sum, $difference, $product by a number, $uminus) is the interpretation's; $to_int and $floor are the
-     * term itself on an integer, the function symbol $to_int on a rational or real number (the terms are integers, so
-     * the two have one value; FloorRewriter fixes it where the number is a literal); every other name is a function
-     * symbol of the problem.
+     * The application name(args) as a term with its type: the arithmetic is the interpretation's, $to_int
+     * and $floor the term itself on an integer, every other name a function symbol of the problem.
      */
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());

@@ -18,24 +18,9 @@ import rewrite2.IntervalSet;
 import series.Series;
 
 /**
- * The reducer of arithmetic conjunctions (plan.Plan) that a planner.QueryContext holds: it knows
- * an arithmetic part (StoreFactory.create(plan, order)) or an inequality reducer
- * (StoreFactory.create(rewriter, order)) and reduces what it is given against that knowledge.
- * Immutable: the methods that learn something hand back a new Store, and "nothing changed" is
- * the same reference (QueryContext compares by reference). Members, as their callers use them:
- * - atLevel(n): the store under n more quantifiers (QueryContext.atLevel);
- * - transformQuery / transformPlan / run: an equation set, an arithmetic part, reduced;
- * - lookup(k): a lower bound of k (Option of an app.tree.Numeral); lookupCheck(k): the bound in the
- *   mirrored direction (an upper bound); lookupRaw / lookupDefault: the same bounds paired with the
- *   list of atoms that justify them (rewrite3.ShiftRuleApplier walks that list as premises), as
- *   rewrite2.BaseRewriter's leftLookup/checkLeft and rightLookup/checkRight do for inequalities;
- * - rewritePlan(plan, strategy) / rewritePlanDefault(plan): the reduced plan and the store that also
- *   knows it, as a C.bd (Plan, Store);
- * - prepare(term, strategy): the predicate part with its arithmetic arguments reduced, handed on to
- *   the type environment's evaluate.
- * The knowledge is held by the three reducers of the first commit: the known equations by an
- * engine.plan.Simplifier (leading term to equation), the known disequations by an
- * engine.plan.PlanRewriter, the known inequalities by a rewrite2.BaseRewriter.
+ * The reducer of arithmetic conjunctions (plan.Plan) a planner.QueryContext holds: the known equations
+ * in an engine.plan.Simplifier, disequations in an engine.plan.PlanRewriter, inequalities in a
+ * rewrite2.BaseRewriter. Immutable; "nothing changed" is the same reference.
  */
 public class Store {
 

@@ -9,11 +9,8 @@ import rewrite2.BaseRewriter;
 import rewrite2.ContextResolver;
 
 /**
- * The companion of Store: create(plan, order) is the store that knows the arithmetic part plan
- * (planner.Rewriter2.normalize, planner.QueryContext's fresh context with the true part);
- * create(rewriter, order) the store that reduces with the inequality reducer rewriter
- * (rewrite2.Rewriter.collectBounds, which then runs a plan through it). MODULE$ and INSTANCE (the
- * callers use both names) are the object once it is made.
+ * The companion of Store: create(plan, order) knows the arithmetic part plan, create(rewriter, order)
+ * reduces with the inequality reducer (rewrite2.Rewriter.collectBounds).
  */
 public class StoreFactory {
     public static StoreFactory MODULE$;

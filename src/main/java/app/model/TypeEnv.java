@@ -6,14 +6,9 @@ import nodes.TermPair;
 import plan.StoreDefaults;
 
 /**
- * The reducer of the predicate part that a planner.QueryContext holds next to its arithmetic
- * store (model.ProjectionBuilder builds it from a predicate part): evaluate(term, strategy) reduces
- * the predicate atoms term against what it knows and answers a C.bd (the remaining BinaryTerm,
- * the arithmetic plan.Plan they imply); assume(term) is the environment that also knows term;
- * atLevel(n) the environment under n more quantifiers; simplified() the one the memoized fresh
- * context starts from. Immutable, "nothing changed" is the same reference (QueryContext compares
- * by reference). What it knows is a BinaryTerm: the atoms on its left hold, those on its right
- * do not (a term with one atom on both sides is false).
+ * The reducer of the predicate atoms a planner.QueryContext holds: what it knows is a BinaryTerm (left
+ * atoms hold, right ones don't); evaluate reduces a term against it. Immutable; "nothing changed" is the
+ * same reference.
  */
 public class TypeEnv {
 
