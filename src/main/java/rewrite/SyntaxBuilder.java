@@ -41,7 +41,7 @@ public class SyntaxBuilder {
     private G.V_2 assumptions = G.aH.MODULE$;
     private G.V_2 conjectures = G.aH.MODULE$;
     // "name/arity" -> predicate symbol, and the predicates and functions last declared first
-    private final java.util.HashMap<String, app.model.Term> predicates = new java.util.HashMap<String, app.model.Term>();
+    private final H.aA predicates = new H.aA();
     private G.V_2 predicateOrder = G.aH.MODULE$;
     private G.V_2 functionOrder = G.aH.MODULE$;
     // the interpreted symbols of the numbers (call, operator)
@@ -141,7 +141,7 @@ public class SyntaxBuilder {
      */
     public G.V_2 numberFacts() {
         G.V_2 facts = G.aH.MODULE$;
-        final boolean toInt = this.functions.containsKey(new C.bd("$to_int", Integer.valueOf(1)));
+        final boolean toInt = this.functions.f(new C.bd("$to_int", Integer.valueOf(1)));
         for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
             final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
             for (int kind = 0; kind < 2; kind++) {
@@ -561,7 +561,7 @@ public class SyntaxBuilder {
     }
 
     // function name and arity -> its symbol, made once (function)
-    private final java.util.HashMap<C.bd, Operator> functions = new java.util.HashMap<C.bd, Operator>();
+    private final H.aA functions = new H.aA();
 
     /**
      * The application of the function name, taken at the argument sorts argSorts, to args, paired with the function's
@@ -577,11 +577,12 @@ public class SyntaxBuilder {
     /** The function symbol name of the arity, made on first use; undeclared is set where the file did not declare it. */
     public Operator function(String name, int arity, boolean undeclared) {
         final C.bd key = new C.bd(name, Integer.valueOf(arity));
-        Operator symbol = this.functions.get(key);
+        final C.aa known = this.functions.g(key);
+        Operator symbol = known.a() ? null : (Operator) known.c();
         if (symbol == null) {
             implicitDeclaration(name, "function", arity, undeclared);
             symbol = new Operator(name, arity, false, false);
-            this.functions.put(key, symbol);
+            this.functions.b(key, symbol);
             this.functionOrder = this.functionOrder.h(symbol);
         }
         return symbol;
@@ -590,11 +591,12 @@ public class SyntaxBuilder {
     /** The predicate symbol name of the arity (an app.model.Term, as the converter d.hk takes atoms), made on first use. */
     public app.model.Term predicate(String name, int arity, boolean undeclared) {
         final String key = name + "/" + arity;
-        app.model.Term symbol = this.predicates.get(key);
+        final C.aa known = this.predicates.g(key);
+        app.model.Term symbol = known.a() ? null : (app.model.Term) known.c();
         if (symbol == null) {
             implicitDeclaration(name, "predicate", arity, undeclared);
             symbol = new app.model.Term(name, arity);
-            this.predicates.put(key, symbol);
+            this.predicates.b(key, symbol);
             this.predicateOrder = this.predicateOrder.h(symbol);
         }
         return symbol;
