@@ -146,6 +146,7 @@ public final class ScriptEngine extends Engine {
         final app.types.Expr term;
         final Local scope;
         final Local next;
+        TypeBase sort; // a quantified variable's sort
 
         Local(final String name, final int level, final app.types.Expr term, final Local scope, final Local next) {
             this.name = name;
@@ -379,6 +380,7 @@ public final class ScriptEngine extends Engine {
                     throw new FormatException("Boolean quantified variables are not supported: " + v.key);
                 }
                 inner = new Local(SymbolText$.MODULE$.text(v.key), depth + i, null, null, inner);
+                inner.sort = v.type;
             }
             Formula f = formula(lower(q.body, inner, depth + n, true));
             final planner.SelectionMode mode = q.quantifier.equals("forall") ? (planner.SelectionMode) planner.AllMode.MODULE$
@@ -401,7 +403,7 @@ public final class ScriptEngine extends Engine {
         final String name = (String) head.c();
         final Local local = env == null ? null : env.find(name);
         if (local != null && args.isEmpty()) {
-            return local.term == null ? new BitLiteral(depth - local.level - 1, policy.rules.UnknownQuery.MODULE$)
+            return local.term == null ? toExpr(lookupAt(local.sort, local.level + 1 - depth))
                 : lower(local.term, local.scope, depth, false);
         }
         final Object declared = declaration(name);
@@ -525,13 +527,11 @@ public final class ScriptEngine extends Engine {
                 if (!body) {
                     throw new SmtError("Triggers in illegal position: " + inner);
                 }
-                final NamedBase value = ((NamedRef) pair.b()).target;
-                if (!(value instanceof types.Wrapped) || !(((types.Wrapped) value).payload instanceof types.Apply)) {
-                    throw new FormatException("Expected a list of terms after \":pattern\"");
-                }
-                final java.util.List<types.Payload> terms = ((types.Apply) ((types.Wrapped) value).payload).args;
-                for (int j = 0; j < terms.size(); j++) {
-                    triggers.add(lower(written(terms.get(j)), env, depth, false));
+                this.patternEnv = env;
+                this.patternDepth = depth;
+                final D.bN terms = (D.bN) new BindingMapper(this).bindName(pair).b();
+                for (int j = 0; j < terms.h_(); j++) {
+                    triggers.add(terms.j(j));
                 }
             }
         }
@@ -645,9 +645,19 @@ public final class ScriptEngine extends Engine {
         throw unreached("valueFor");
     }
 
+    /**
+     * The quantified variable bound -position binders out from the innermost (0), of sort type: its term and the
+     * kind of its sort. Variables of a script are integers (Int or a declared sort); Boolean ones are refused where
+     * they are bound.
+     */
     @Override
     public Object lookupAt(final TypeBase type, final int position) {
-        throw unreached("lookupAt");
+        try {
+            sortOf(type);
+        } catch (FormatException e) {
+            throw sneakyThrow(e);
+        }
+        return new C.bd(new BitLiteral(-position, policy.rules.UnknownQuery.MODULE$), ValueKind$.MODULE$);
     }
 
     @Override
@@ -655,14 +665,15 @@ public final class ScriptEngine extends Engine {
         throw unreached("lookupFiltered");
     }
 
+    /** The expression of a (term, kind) pair that lookupAt gives. */
     @Override
     public Expr exprAt(final Object declaration) {
-        throw unreached("exprAt");
+        return (Expr) ((C.bd) declaration).a();
     }
 
     @Override
     public Expr2 toExpr(final Object declaration) {
-        throw unreached("toExpr");
+        return (Expr2) ((C.bd) declaration).a();
     }
 
     @Override
@@ -745,9 +756,28 @@ public final class ScriptEngine extends Engine {
         throw unreached("bind");
     }
 
+    // where annotated lowers the terms of a :pattern: the local names and the binder depth of the quantifier's body
+    private Local patternEnv;
+    private int patternDepth;
+
+    /** The triggers a :pattern's value (a list of terms) stands for, lowered in the body that carries it. */
     @Override
     public D.bN rewriterFor(final NamedBase target) {
-        throw unreached("rewriterFor");
+        final Local env = this.patternEnv;
+        final int depth = this.patternDepth;
+        try {
+            if (!(target instanceof types.Wrapped) || !(((types.Wrapped) target).payload instanceof types.Apply)) {
+                throw new FormatException("Expected a list of terms after \":pattern\"");
+            }
+            final java.util.List<types.Payload> terms = ((types.Apply) ((types.Wrapped) target).payload).args;
+            final java.util.ArrayList<Object> triggers = new java.util.ArrayList<Object>();
+            for (int j = 0; j < terms.size(); j++) {
+                triggers.add(lower(written(terms.get(j)), env, depth, false));
+            }
+            return seq(triggers);
+        } catch (Exception e) {
+            throw sneakyThrow(e);
+        }
     }
 
     @Override

@@ -47,4 +47,9 @@ public class ScriptEngineTest {
             + "Literal(-1, Variable(3))), Literal(-1, Variable(1))))\")",
             run("(declare-const a Int)(assert (! (> a 3) :pattern ((f a))))(check-sat)"));
     }
+
+    @Test
+    public void aNamedAttributeNeedsAName() {
+        assertEquals("(error \"Expected name after \"\":named\"\"\")", run("(declare-const a Int)(assert (! (> a 0) :named 3))"));
+    }
 }
