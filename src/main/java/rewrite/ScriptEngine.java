@@ -629,7 +629,8 @@ public final class ScriptEngine extends Engine {
         return C.Z.MODULE$;
     }
 
-    // Members of the store, plan and datatype front end that no command of a script reaches.
+    // Members of the store, plan and datatype front end that no command of a script reaches; the bound variables
+    // (lookupAt, exprAt, toExpr) and the :pattern terms (rewriterFor) are read among them.
 
     private static IllegalStateException unreached(final String member) {
         return new IllegalStateException(member + ": no command of a script reaches this member");
