@@ -7,16 +7,7 @@ import org.junit.Test;
 
 public class SmtPrintingTest {
     private final mutable.KeyedTable sorts = new mutable.KeyedTable();
-    private final SmtWriter namer = new SmtWriter(sorts) {
-        public void emit(String command, Formula formula) {
-        }
-        public String constantName(Object constant) {
-            return "c";
-        }
-        public String predicateName(Object relation) {
-            return "p";
-        }
-    };
+    private final SmtWriter namer = new SmtWriter(sorts);
 
     /** What the writer closure prints to the console. */
     private static String printed(final core.UnaryFunction writer, final Object arg) {
@@ -32,10 +23,10 @@ public class SmtPrintingTest {
     /** A declaration is one line: the writers print its pieces with print and end it with println. */
     @Test
     public void eachDeclarationIsOneLine() {
-        assertEquals("(declare-fun p (int int) Bool)\n", printed(new DeclareFunEmitter(namer), new app.model.Term("q", 2)));
+        assertEquals("(declare-fun |q r| (int int) Bool)\n", printed(new DeclareFunEmitter(namer), new app.model.Term("q r", 2)));
         nodes.Constant k = new nodes.Constant("k");
         sorts.put(k, new QuerySort(policy.rules.BoolQuery.MODULE$));
-        assertEquals("(declare-fun c () Bool)\n", printed(new DeclareConstEmitter(namer), k));
+        assertEquals("(declare-fun k () Bool)\n", printed(new DeclareConstEmitter(namer), k));
         assertEquals(" (g Bool)", printed(new PrintApp(), new core.Pair(policy.rules.BoolQuery.MODULE$, new Operator("g", 1, false, false))));
     }
 

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * A result that ModelTypeCheck accepts as carrying a model. The code shows no member and no case of
- * it (possibly CounterModelBase under another name; nothing settles that).
+ * A result that ModelTypeCheck accepts as carrying a model: CounterModel's (through CounterModelBase),
+ * one of the two result cases that hold one.
  */
 public abstract class ModelResult extends ProverResult
 {

@@ -1,8 +1,8 @@
 package app.ui;
 
 /**
- * A result that ModelTypeCheck accepts as carrying a set of models. The code shows no member and no
- * case of it (possibly AllModelsBase under another name; nothing settles that).
+ * A result that ModelTypeCheck accepts as carrying a set of models: AllModels's (through
+ * AllModelsBase), the formula that describes all the counter-models.
  */
 public abstract class ModelSetResult extends ProverResult
 {

@@ -85,7 +85,7 @@ public final class ProverFrontend {
         }
         final planner.Term counter = reduced.withoutArgs();
         if (counter.getArgs().G_() && counter.getSpine().G_() && functions.G_() && settled(counter.getHead())) {
-            return new CounterModel(new C.aW(counter));
+            return new AllModels(ModelFormula.MODULE$.of(counter), new C.aW(counter));
         }
         return Verdict.UNKNOWN;
     }
@@ -100,12 +100,18 @@ public final class ProverFrontend {
         return literals.bounds().length() <= 1;
     }
 
-    /** The verdict line's text: the verdict, and the counter-models where the result describes them. */
+    /** The verdict line's text: the verdict, and the counter-models where the result carries them, as SMT-LIB-style commands. */
     private String describe(final ProverResult result) {
-        if (result instanceof CounterModel) {
-            return "not proved; counter-models: " + ((CounterModel) result).getParent().c();
+        if (ModelTypeCheck.MODULE$.isSupportedModel(result)) {
+            return "not proved; counter-models:\n" + modelText(result);
         }
         return result.toString();
+    }
+
+    /** The commands of the model formula of AllModels, or of the one a CounterModel's parent holds. */
+    public String modelText(final ProverResult result) {
+        final Object model = result instanceof AllModels ? ((AllModels) result).getModel() : ((CounterModel) result).getParent().c();
+        return new rewrite.SmtWriter(new mutable.KeyedTable()).text((D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[] { model })));
     }
 
     /**

@@ -16,8 +16,8 @@ public final class ScriptCheck extends R.e_2 implements C.aV {
         if (result == Verdict.PROVED) {
             return "unsat";
         }
-        if (result instanceof CounterModel) {
-            q.setModel(String.valueOf(((CounterModel) result).getParent().c()));
+        if (ModelTypeCheck.MODULE$.isSupportedModel(result)) {
+            q.setModel(ProverFrontend.MODULE$.modelText(result));
             return "sat";
         }
         return "unknown";
