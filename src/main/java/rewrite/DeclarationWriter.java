@@ -36,9 +36,9 @@ public final class DeclarationWriter {
         return sort instanceof QueryLike ? SmtFormat.MODULE$.symbolName((QueryLike) sort) : SmtFormat.MODULE$.sortText((Sort) sort);
     }
 
-    /** The declared type of a query: its TypeRef, with the sort it is printed as. */
+    /** The declared type of a query: its TypeRef, with the sort it is printed as (SmtFormat.lookupSymbol). */
     public C.bd bindingOf(final QueryLike query) {
-        return new C.bd(new TypeRef(query), new QuerySort(query));
+        return new C.bd(new TypeRef(query), SmtFormat.MODULE$.lookupSymbol(query).c());
     }
 
     /** The text of a printed value: an expression in the SMT-LIB syntax, anything else as itself. */
@@ -65,7 +65,8 @@ public final class DeclarationWriter {
             if (word == null) {
                 throw new C.Y(op);
             }
-            apply(word, list(b.left(), b.right()), depth, out);
+            final boolean flat = op == Rules.MODULE$.conjunction() || op == Rules.MODULE$.disjunction();
+            apply(word, flat ? (D.bN) operands(b, op, G.aH.MODULE$) : list(b.left(), b.right()), depth, out);
         } else if (e instanceof Ternary) {
             final Ternary t = (Ternary) e;
             apply("ite", list(t.condition(), t.thenBranch(), t.elseBranch()), depth, out);
@@ -146,6 +147,14 @@ public final class DeclarationWriter {
             text((Expr) it.h(), depth, out);
         }
         out.append(')');
+    }
+
+    /** The operands of nested conjunctions (disjunctions), in order, before rest. */
+    private static G.V_2 operands(final Formula f, final core.Collector op, final G.V_2 rest) {
+        if (f instanceof BinaryFormula && ((BinaryFormula) f).op() == op) {
+            return operands(((BinaryFormula) f).left(), op, operands(((BinaryFormula) f).right(), op, rest));
+        }
+        return rest.h(f);
     }
 
     /** The summands of a sum, in order, before rest; numerals only where withNumerals. */

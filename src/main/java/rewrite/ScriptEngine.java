@@ -60,7 +60,7 @@ public final class ScriptEngine extends Engine {
 
     private void error(final Throwable e) {
         final String message = e.getMessage() == null ? e.toString() : e.getMessage();
-        C.ao.MODULE$.e("(error \"" + message.replace("\"", "\"\"") + "\")");
+        C.ao.MODULE$.e("(error " + SmtFormat.MODULE$.stringLiteral(message) + ")");
     }
 
     /** What check-sat asks: the conjunction of the assertions in scope and the symbols declared in scope. */

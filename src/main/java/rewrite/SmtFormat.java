@@ -27,6 +27,16 @@ public final class SmtFormat {
         return "\\u{" + Integer.toHexString(c) + "}";
     }
 
+    /** A string literal: the text between double quotes, each character as CharEscaper writes it. */
+    public String stringLiteral(final String text) {
+        final CharEscaper escaper = new CharEscaper();
+        final StringBuilder literal = new StringBuilder("\"");
+        for (int i = 0; i < text.length(); i++) {
+            literal.append(escaper.escapeChar(text.charAt(i)));
+        }
+        return literal.append('"').toString();
+    }
+
     /**
      * The printed name of a sort. Reading chosen: the query's own name (QueryLike.getName), as the
      * sorts name themselves (BoolQuery "Bool", rewrite3.Choice "bv[w]").
@@ -52,14 +62,15 @@ public final class SmtFormat {
     }
 
     /**
-     * The text of a sort. Reading chosen: a query's sort is the query's name (as symbolName), a wrapped
-     * sort is printed as the sort it wraps (the wrapper only marks it for SmtWriter's sort collection),
+     * The text of a sort. Reading chosen: an SmtSort is the name of the query it stands for (its
+     * bindings, as symbolName), a wrapped sort is printed as the sort it wraps (the wrapper only marks
+     * it for SmtWriter's sort collection),
      * and DefaultSort, the sort of a constant nothing is recorded for, is the sort of a value nothing is
      * known about (UnknownQuery, also the placeholder of SortIndex).
      */
     public String sortText(final Sort sort) {
-        if (sort instanceof QuerySort) {
-            return symbolName(((QuerySort) sort).query());
+        if (sort instanceof SmtSort) {
+            return symbolName(((SmtSort) sort).getBindings());
         }
         if (sort instanceof WrappedSort) {
             return sortText(((WrappedSort) sort).inner());
@@ -75,12 +86,20 @@ public final class SmtFormat {
         core.Assertions.MODULE$.printInline(sortText(sort));
     }
 
-    /** The sort that a query stands for in a declaration (PrintApp): its QuerySort; none for no query. */
+    /**
+     * The sort that a query stands for in a declaration (PrintApp, SmtWriter): SMTBool for Bool, the
+     * other sort of the query for the integers, and for any other query that sort wrapped, as a sort
+     * the output declares; none for no query.
+     */
     public C.aa lookupSymbol(final policy.rules.QueryLike query) {
         if (query == null) {
             return C.Z.MODULE$;
         }
-        return core.Found.some(new QuerySort(query));
+        if (query == policy.rules.BoolQuery.MODULE$) {
+            return core.Found.some(BoolSort.INSTANCE);
+        }
+        final Sort other = new app.plan.LookupClosure(query);
+        return core.Found.some(query == policy.rules.UnknownQuery.MODULE$ ? other : new WrappedSort(other));
     }
 
     /**

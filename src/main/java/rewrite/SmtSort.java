@@ -1,10 +1,10 @@
 package rewrite;
 
 /**
- * Base of the output sorts (AdtSort, ArraySort, BitVecSort, BoolSort, CharSort): each gives the sort
- * of the theory that it stands for as its bindings.
+ * Base of the output sorts (AdtSort, ArraySort, BitVecSort, BoolSort, CharSort, app.plan.LookupClosure
+ * for any other query): each gives the sort of the theory that it stands for as its bindings.
  */
-public abstract class SmtSort {
+public abstract class SmtSort extends Sort {
 
     public abstract policy.rules.QueryLike getBindings();
 

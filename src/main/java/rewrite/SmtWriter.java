@@ -14,7 +14,7 @@ public final class SmtWriter implements app.plan.OutputSink {
 
     private final mutable.KeyedTable seen = new mutable.KeyedTable();
     private G.V_2 formulas = G.aH.MODULE$;
-    private G.V_2 declaredSorts = G.aH.MODULE$;
+    private G.V_2 usedSorts = G.aH.MODULE$;
 
     /**
      * Prints one command: the command word (AssertEmitter passes "assert") applied to formula.
@@ -42,12 +42,12 @@ public final class SmtWriter implements app.plan.OutputSink {
         this.formulas = this.formulas.h(formula);
     }
 
-    /** A sort other than the integers and Bool (built in) is declared once. */
+    /** Records the sort a query stands for (SmtFormat.lookupSymbol), once. */
     @Override
     public void declare(final policy.rules.QueryLike sort) {
-        if (sort != policy.rules.UnknownQuery.MODULE$ && sort != policy.rules.BoolQuery.MODULE$ && !this.seen.contains(sort)) {
+        if (!this.seen.contains(sort)) {
             this.seen.put(sort, sort);
-            this.declaredSorts = this.declaredSorts.h(sort);
+            this.usedSorts = this.usedSorts.h(SmtFormat.MODULE$.lookupSymbol(sort).c());
         }
     }
 
@@ -66,18 +66,42 @@ public final class SmtWriter implements app.plan.OutputSink {
         predicates = predicates.e();
         ((D.bN) constants).forEach(new DeclareTermSink(this));
         ((D.bN) predicates).forEach(new DeclareAllSink(this));
-        for (D.aI it = this.declaredSorts.e().K(); it.g(); ) {
-            core.Assertions.MODULE$.println("(declare-sort " + SmtFormat.MODULE$.operatorText(SmtFormat.MODULE$.symbolName((policy.rules.QueryLike) it.h())) + " 0)");
+        // the wrapped sorts are the ones the output declares
+        final IsWrappedSort declared = new IsWrappedSort(this);
+        final UnwrapWrappedSort unwrap = new UnwrapWrappedSort(this);
+        for (D.aI it = this.usedSorts.e().K(); it.g(); ) {
+            final Sort sort = (Sort) it.h();
+            if (declared.isWrappedSort(sort)) {
+                core.Assertions.MODULE$.println("(declare-sort " + SmtFormat.MODULE$.operatorText(SmtFormat.MODULE$.sortText(unwrap.unwrapWrappedSort(sort))) + " 0)");
+            }
         }
         for (D.aI it = constants.K(); it.g(); ) {
             final nodes.Constant c = (nodes.Constant) it.h();
             if (!this.sorts.contains(c)) {
-                this.sorts.put(c, new QuerySort(logic.SymbolTable.MODULE$.symbolOf(c)));
+                this.sorts.put(c, SmtFormat.MODULE$.lookupSymbol(logic.SymbolTable.MODULE$.symbolOf(c)).c());
             }
         }
         ((D.bN) constants).forEach(new DeclareConstEmitter(this));
         ((D.bN) predicates).forEach(new DeclareFunEmitter(this));
         ((D.bN) written).forEach(new AssertEmitter(this));
+    }
+
+    /**
+     * The datatypes of an ADT theory: their names, then per datatype the group of its constructors
+     * with their selectors (AssertionEmitter).
+     */
+    public void declareDatatypes(final app.plan.PlanContext root) {
+        final D.bN datatypes = (D.bN) root.nested();
+        final StringBuilder names = new StringBuilder("(declare-datatypes (");
+        for (int i = 0; i < datatypes.h_(); i++) {
+            names.append(i == 0 ? "(" : " (").append(SmtFormat.MODULE$.operatorText(((policy.rules.QueryLike) datatypes.j(i)).getName())).append(" 0)");
+        }
+        core.Assertions.MODULE$.println(names.append(") (").toString());
+        final AssertionEmitter groups = new AssertionEmitter(root);
+        for (int i = 0; i < datatypes.h_(); i++) {
+            groups.emitAt(i);
+        }
+        core.Assertions.MODULE$.println("))");
     }
 
     /** The constants (SymbolRef) and predicates (UnaryExpr) of e not seen yet, added before the ones found. */
