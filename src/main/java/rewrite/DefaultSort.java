@@ -2,8 +2,7 @@ package rewrite;
 
 /**
  * The sort a constant is declared with when SmtWriter.sorts has none recorded for it
- * (DeclareConstEmitter). Its printed form is SmtFormat.printSort's, which is not in the present
- * sources.
+ * (DeclareConstEmitter); SmtFormat.sortText prints it as the integers' sort.
  */
 public final class DefaultSort extends Sort {
     public static final DefaultSort MODULE$ = new DefaultSort();

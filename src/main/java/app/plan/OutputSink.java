@@ -3,7 +3,7 @@ package app.plan;
 /**
  * Where the SMT-LIB-style output goes: formulas are added one by one (rewrite.ForwardTerm), and the
  * declarations of symbols are written to it (rewrite.DeclareTermSink, DeclareSymbolSink through the
- * writer's declareSymbol). The writer that implements it is not in the tree.
+ * writer's declareSymbol). rewrite.SmtWriter implements it.
  */
 public interface OutputSink {
     void add(rewrite.Formula formula);
