@@ -57,10 +57,12 @@ public final class SmtWriter implements app.plan.OutputSink {
         final G.V_2 written = this.formulas.e();
         G.V_2 constants = G.aH.MODULE$;
         G.V_2 predicates = G.aH.MODULE$;
+        G.V_2 functions = G.aH.MODULE$;
         for (D.aI it = written.K(); it.g(); ) {
-            final G.V_2[] found = symbols((Expr) it.h(), constants, predicates);
+            final G.V_2[] found = symbols((Expr) it.h(), constants, predicates, functions);
             constants = found[0];
             predicates = found[1];
+            functions = found[2];
         }
         constants = constants.e();
         predicates = predicates.e();
@@ -83,6 +85,16 @@ public final class SmtWriter implements app.plan.OutputSink {
         }
         ((D.bN) constants).forEach(new DeclareConstEmitter(this));
         ((D.bN) predicates).forEach(new DeclareFunEmitter(this));
+        // a function f (Apply) of the integers
+        final String sort = SmtFormat.MODULE$.sortText(DefaultSort.MODULE$);
+        for (D.aI it = functions.e().K(); it.g(); ) {
+            final Operator f = (Operator) it.h();
+            final StringBuilder line = new StringBuilder("(declare-fun ").append(SmtFormat.MODULE$.operatorText(f.name())).append(" (");
+            for (int i = 0; i < f.arity(); i++) {
+                line.append(i == 0 ? "" : " ").append(sort);
+            }
+            core.Assertions.MODULE$.println(line.append(") ").append(sort).append(")").toString());
+        }
         ((D.bN) written).forEach(new AssertEmitter(this));
     }
 
@@ -104,9 +116,10 @@ public final class SmtWriter implements app.plan.OutputSink {
         core.Assertions.MODULE$.println("))");
     }
 
-    /** The constants (SymbolRef) and predicates (UnaryExpr) of e not seen yet, added before the ones found. */
-    private G.V_2[] symbols(final Expr e, G.V_2 constants, G.V_2 predicates) {
-        final Object symbol = e instanceof SymbolRef ? ((SymbolRef) e).symbol() : e instanceof UnaryExpr ? ((UnaryExpr) e).operator() : null;
+    /** The constants (SymbolRef), predicates (UnaryExpr) and functions (Apply) of e not seen yet, added before the ones found. */
+    private G.V_2[] symbols(final Expr e, G.V_2 constants, G.V_2 predicates, G.V_2 functions) {
+        final Object symbol = e instanceof SymbolRef ? ((SymbolRef) e).symbol() : e instanceof UnaryExpr ? ((UnaryExpr) e).operator()
+            : e instanceof Apply ? ((Apply) e).operator() : null;
         if (symbol != null && !this.seen.contains(symbol)) {
             if (symbol instanceof nodes.Constant) {
                 this.seen.put(symbol, symbol);
@@ -114,14 +127,18 @@ public final class SmtWriter implements app.plan.OutputSink {
             } else if (symbol instanceof app.model.Term) {
                 this.seen.put(symbol, symbol);
                 predicates = predicates.h(symbol);
+            } else if (symbol instanceof Operator) {
+                this.seen.put(symbol, symbol);
+                functions = functions.h(symbol);
             }
         }
         for (int i = 0; i < e.arity(); i++) {
-            final G.V_2[] found = symbols(e.child(i), constants, predicates);
+            final G.V_2[] found = symbols(e.child(i), constants, predicates, functions);
             constants = found[0];
             predicates = found[1];
+            functions = found[2];
         }
-        return new G.V_2[] { constants, predicates };
+        return new G.V_2[] { constants, predicates, functions };
     }
 
     /** What write prints for the given formulas. */

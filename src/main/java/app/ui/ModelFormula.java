@@ -6,7 +6,8 @@ import rewrite.Formula;
 /**
  * The internal conjunction of literals that describes the counter-models (a planner.Term without
  * arguments or spine) read back as an input formula (rewrite AST), for AllModels and the
- * SMT-LIB-style writer: equations and disequations are lc = 0, bounds lc >= 0, atoms p(args).
+ * SMT-LIB-style writer: equations and disequations are lc = 0, bounds lc >= 0, atoms p(args); the atom
+ * of a function's predicate (QueryCompiler.planQuery's map from functions to predicates) is f(args) = result.
  */
 public final class ModelFormula {
     public static ModelFormula MODULE$;
@@ -15,7 +16,7 @@ public final class ModelFormula {
         new ModelFormula();
     }
 
-    public Formula of(final planner.Term counter) {
+    public Formula of(final planner.Term counter, final G.ar functions) {
         final plan.Plan head = counter.getHead();
         Formula result = null;
         for (int k = 0; k < head.getExEntries().h_(); k++) {
@@ -28,10 +29,10 @@ public final class ModelFormula {
             result = and(result, new rewrite.Reduce(rewrite.Monoids.MODULE$.inequality(), term((series.Series) head.bounds().elementAt(k))));
         }
         for (D.aI it = ((D.bN) counter.getTail().left()).K(); it.g(); ) {
-            result = and(result, atom((app.model.Chain) it.h()));
+            result = and(result, atom((app.model.Chain) it.h(), functions));
         }
         for (D.aI it = ((D.bN) counter.getTail().right()).K(); it.g(); ) {
-            result = and(result, atom((app.model.Chain) it.h()).not());
+            result = and(result, atom((app.model.Chain) it.h(), functions).not());
         }
         return result == null ? new rewrite.BoolValue(true) : result;
     }
@@ -44,10 +45,18 @@ public final class ModelFormula {
         return new rewrite.Reduce(rewrite.Monoids.MODULE$.equality(), term(lc));
     }
 
-    private Formula atom(final app.model.Chain chain) {
+    private Formula atom(final app.model.Chain chain, final G.ar functions) {
         final Object[] args = new Object[chain.length()];
         for (int i = 0; i < args.length; i++) {
             args[i] = term(chain.arg(i));
+        }
+        for (D.aI it = functions.K(); it.g(); ) {
+            final C.bd entry = (C.bd) it.h();
+            if (entry.b() == chain.term()) {
+                final Object[] in = new Object[args.length - 1];
+                System.arraycopy(args, 0, in, 0, in.length);
+                return new rewrite.Apply((rewrite.Operator) entry.a(), (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(in))).equalTo((rewrite.Expr2) args[in.length]);
+            }
         }
         return new rewrite.UnaryExpr(chain.term(), (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(args)));
     }

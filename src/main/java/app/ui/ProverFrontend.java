@@ -70,7 +70,7 @@ public final class ProverFrontend {
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
      * (app.plan.RewriteVisitor) it uses: true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
-     * (settled, with no function symbols), it describes the counter-models; else unknown.
+     * (settled, its function atoms consistent), it describes the counter-models; else unknown.
      */
     public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
@@ -84,10 +84,37 @@ public final class ProverFrontend {
             return Verdict.PROVED;
         }
         final planner.Term counter = reduced.withoutArgs();
-        if (counter.getArgs().G_() && counter.getSpine().G_() && functions.G_() && settled(counter.getHead())) {
-            return new AllModels(ModelFormula.MODULE$.of(counter), new C.aW(counter));
+        final G.ar functionAtoms = (G.ar) planned.d();
+        if (counter.getArgs().G_() && counter.getSpine().G_() && settled(counter.getHead()) && consistent(counter.getTail(), functionAtoms)) {
+            return new AllModels(ModelFormula.MODULE$.of(counter, functionAtoms), new C.aW(counter));
         }
         return Verdict.UNKNOWN;
+    }
+
+    /**
+     * A function's atoms f(args) = r hold together where two with the same arguments have the same result
+     * (a negated one, f(args) != r, always can); arguments that differ as reduced terms can take different
+     * values.
+     */
+    private boolean consistent(final app.model.BinaryTerm atoms, final G.ar functions) {
+        for (D.aI it = functions.K(); it.g(); ) {
+            final app.model.Term p = (app.model.Term) ((C.bd) it.h()).b();
+            final D.bN found = (D.bN) atoms.leftAt(p);
+            for (int i = 0; i < found.h_(); i++) {
+                for (int j = i + 1; j < found.h_(); j++) {
+                    final app.model.Chain a = (app.model.Chain) found.j(i);
+                    final app.model.Chain b = (app.model.Chain) found.j(j);
+                    boolean sameArgs = true;
+                    for (int k = 0; k + 1 < a.length(); k++) {
+                        sameArgs = sameArgs && a.arg(k).equals(b.arg(k));
+                    }
+                    if (sameArgs && !a.arg(a.length() - 1).equals(b.arg(b.length() - 1))) {
+                        return false;
+                    }
+                }
+            }
+        }
+        return true;
     }
 
     /** The store settles equations solved for a term of coefficient one and bounds taken in pairs. */

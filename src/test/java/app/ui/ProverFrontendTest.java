@@ -35,6 +35,9 @@ public class ProverFrontendTest {
     public void whatTheReducerLeavesOpenIsUnknown() {
         // three bounds in a chain: the store combines bounds in pairs only
         assertEquals("t: unknown", prove("tff(a, axiom, $less(x, y) & $less(y, z)). tff(c, conjecture, $less(x, $sum(z, -1)))."));
+        // f(a) = b and f(a) = c: no counter-model without b = c, and the reducer has no functional consistency
+        assertEquals("t: unknown", prove("fof(a1, axiom, f(a) = b). fof(a2, axiom, f(a) = c). fof(c, conjecture, b = c)."));
+        assertTrue(prove("fof(a, axiom, f(a) = b). fof(c, conjecture, f(a) = c).").endsWith("(assert (and (= (f a) b) (not (= (f a) c))))"));
     }
 
     @Test
