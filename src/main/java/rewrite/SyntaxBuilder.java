@@ -119,7 +119,8 @@ public class SyntaxBuilder {
         if (!result.successful()) {
             final scala.util.parsing.input.Position pos = result.next().pos();
             throw new FormatException("line " + pos.line() + ", column " + pos.column() + ": "
-                + ((scala.util.parsing.combinator.Parsers.NoSuccess) result).msg() + "\n" + pos.longString());
+                + ((scala.util.parsing.combinator.Parsers.NoSuccess) result).msg() + "\n"
+                + pos.lineContents().replaceAll("\\s+$", "") + "\n" + String.format("%" + pos.column() + "s", "^"));
         }
         return problemFormula();
     }

@@ -149,9 +149,9 @@ public final class ProverFrontend {
         C.ao.MODULE$.e("Usage: app.ui.Main [options] [input files]");
         C.ao.MODULE$.e("Each input file is proved in turn; without arguments the window opens.");
         C.ao.MODULE$.e("Options:");
-        C.ao.MODULE$.e("  +quiet / -quiet   warnings and errors go nowhere (off unless set)");
-        C.ao.MODULE$.e("  -mode=<mode>      the prover's mode (no mode is named in this build yet)");
-        C.ao.MODULE$.e("  <number>          the time limit");
+        C.ao.MODULE$.e("  +quiet / -quiet   warnings go nowhere (off unless set)");
+        C.ao.MODULE$.e("  -mode=<mode>      the prover's mode (refused: the code names no mode)");
+        C.ao.MODULE$.e("  <number>          the time limit in seconds");
     }
 
     private ProverFrontend() {
