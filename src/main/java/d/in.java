@@ -1,8 +1,9 @@
 package d;
 
 /**
- * QueryCompiler.planQuery's preprocessing: the input as the one resolved part, the list and the
- * context handed on unchanged (the code shows no simplification step).
+ * QueryCompiler.planQuery's preprocessing: each theory of the context (ctx.f()) in turn prepares the
+ * input's formula (RewriteVisitor.pairWith) and hands on the context; the result is the one resolved
+ * part, the list and the last context.
  */
 public final class in implements java.io.Serializable {
     public static final long serialVersionUID = 0L;
@@ -18,7 +19,14 @@ public final class in implements java.io.Serializable {
     }
 
     public C.bg a(final rewrite.LabeledFormula part, final G.V_2 list, final ap.eB ctx, final c.aC settings, final dw options) {
-        final G.V_2 parts = G.aH.MODULE$.h(part);
-        return new C.bg(parts, list, ctx);
+        rewrite.Formula formula = part.formula();
+        ap.eB context = ctx;
+        for (D.aI it = ctx.f().K(); it.g(); ) {
+            final C.bd prepared = ((app.plan.RewriteVisitor) it.h()).pairWith(formula, context);
+            formula = (rewrite.Formula) prepared.a();
+            context = (ap.eB) prepared.b();
+        }
+        final G.V_2 parts = G.aH.MODULE$.h(formula == part.formula() ? part : new rewrite.LabeledFormula(part.label(), formula));
+        return new C.bg(parts, list, context);
     }
 }

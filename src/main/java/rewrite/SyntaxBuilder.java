@@ -484,6 +484,33 @@ public class SyntaxBuilder {
         this.realSeen = true;
     }
 
+    // the fields of fractions of the rationals and the reals over the integers, made once: the rule registry keeps
+    // their symbols' owner; the denominator (bound variable 0 of the field's guard) is positive
+    private static fractions.FractionField rationalField;
+    private static fractions.FractionField realField;
+
+    /** The field of the kind (RatKind$ or RealKind$) of a fractional type. */
+    public static synchronized fractions.FractionField field(Object type) {
+        if (rationalField == null) {
+            final Formula positive = ExprBuilder.MODULE$.rangeWith(0, policy.rules.UnknownQuery.MODULE$).greaterThan(ExprBuilder.MODULE$.intConstant(0));
+            rationalField = new fractions.FractionField("rat", rings.IntegerRing.MODULE$, positive);
+            realField = new fractions.FractionField("real", rings.IntegerRing.MODULE$, positive);
+        }
+        return type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$) ? realField : rationalField;
+    }
+
+    /** The theories (app.plan.RewriteVisitor) the problem uses: the fields of the fractional kinds it reads. */
+    public G.V_2 theories() {
+        G.V_2 theories = G.aH.MODULE$;
+        if (this.realSeen) {
+            theories = theories.h(field(TypeSystem.MODULE$.typeOf(RealKind$.MODULE$)));
+        }
+        if (this.rationalSeen) {
+            theories = theories.h(field(TypeSystem.MODULE$.typeOf(RatKind$.MODULE$)));
+        }
+        return theories;
+    }
+
     /**
      * The state the number closures read (ResultCollector: state().constants()). Reading chosen: the
      * builder keeps that state itself, in its numbers table.
@@ -634,10 +661,17 @@ public class SyntaxBuilder {
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
         final Object type = ((C.bd) args.m()).b();
+        if (fractional(type) && ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name))) {
+            markKind(type);
+            return new C.bd(fieldCall(field(type), name, terms), type);
+        }
         if ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name)) {
             return new C.bd(call(name, core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation), type);
         }
         if ("$to_int".equals(name) || "$floor".equals(name)) {
+            if (fractional(type)) {
+                markKind(type);
+            }
             final Expr2 term = (Expr2) terms.m();
             return new C.bd(fractional(type) ? call("$to_int", core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
                 "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
@@ -664,6 +698,28 @@ public class SyntaxBuilder {
             throw rethrow(new FormatException("Unexpected symbol: " + name));
         }
         return new UnaryExpr(predicate(name, terms.h_(), true), terms);
+    }
+
+    // the arithmetic of a fractional type through its field's ring operations
+    private static Expr2 fieldCall(fractions.FractionField field, String name, G.V_2 terms) {
+        final Expr2 x = (Expr2) terms.m();
+        if ("$uminus".equals(name)) {
+            return field.negate(x);
+        }
+        final Expr2 y = (Expr2) terms.K_().m();
+        if ("$sum".equals(name)) {
+            return field.add(x, y);
+        }
+        return "$difference".equals(name) ? field.multiply(x, y) : field.mul(x, y);
+    }
+
+    // the kind of a fractional type as read, so that theories() hands in its field
+    private void markKind(Object type) {
+        if (type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$)) {
+            this.realSeen = true;
+        } else {
+            this.rationalSeen = true;
+        }
     }
 
     private static Object[] array(G.V_2 list) {

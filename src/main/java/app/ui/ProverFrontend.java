@@ -63,7 +63,7 @@ public final class ProverFrontend {
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
-        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), G.aH.MODULE$);
+        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), reader.theories());
     }
 
     /**
