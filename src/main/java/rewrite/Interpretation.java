@@ -32,11 +32,27 @@ public final class Interpretation extends RewriteOps {
         if ("$uminus".equals(name)) {
             return x.unaryMinus();
         }
+        if ("$to_int".equals(name) && args.length() == 1 && ground(x)) {
+            return this.builder.floorConstant(x);
+        }
         G.V_2 list = G.aH.MODULE$;
         for (int i = args.length() - 1; i >= 0; i--) {
             list = list.h(args.apply(i));
         }
         return new Apply(this.builder.function(name, args.length(), false), list);
+    }
+
+    // a term without bound variables
+    private static boolean ground(final Expr term) {
+        if (term instanceof BitTerm) {
+            return false;
+        }
+        for (int i = 0; i < term.arity(); i++) {
+            if (!ground(term.child(i))) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /** The terms that stand for the number: the integer itself for a whole number; none for another. */

@@ -142,16 +142,21 @@ public class SyntaxBuilder {
 
     /**
      * What is known of the number literals' constants (RatRealDefiner's rat_ and real_ constants, which stand for their
-     * values): of every two numbers of a kind, that the lesser is less than the other (LessThanRewrite); where
+     * values): the sign of each; of every two numbers of a kind, that the lesser is less than the other (LessThanRewrite); where
      * $to_int is applied to a number, its value (FloorRewriter).
      */
     public G.V_2 numberFacts() {
         G.V_2 facts = G.aH.MODULE$;
-        final boolean toInt = this.functions.containsKey(new C.bd("$to_int", Integer.valueOf(1)));
+        final boolean toInt = this.toIntSeen;
         for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
             final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
             for (int kind = 0; kind < 2; kind++) {
+                // the facts of the kinds read: the other kind's constants occur nowhere
+                if (!(kind == 0 ? this.rationalSeen : this.realSeen)) {
+                    continue;
+                }
                 final Object c = kind == 0 ? firstKeys.a() : firstKeys.b();
+                facts = facts.h(sign((app.tree.Fraction) first.m(), ExprBuilder.MODULE$.variable((nodes.Symbol) c)));
                 if (toInt) {
                     facts = ((G.V_2) new FloorRewriter(this, this.interpretation).floorRewrite(new core.Pair(first.m(), c))).b(facts);
                 }
@@ -166,7 +171,57 @@ public class SyntaxBuilder {
                 }
             }
         }
-        return facts;
+        return ((G.V_2) this.floorFacts.e()).b(facts);
+    }
+
+    // the sign of a number's constant, the one fact that relates it to the integers (a positive fraction is more than 0)
+    private static Formula sign(app.tree.Fraction value, Expr2 constant) {
+        final Expr2 zero = ExprBuilder.MODULE$.intConstant(0);
+        final int sign = value.compareFractions(app.tree.FractionParser.MODULE$.of(new app.tree.Numeral(java.math.BigInteger.ZERO), new app.tree.Numeral(java.math.BigInteger.ONE)));
+        return sign == 0 ? constant.equalTo(zero) : sign > 0 ? constant.greaterThan(zero) : constant.lessThan(zero);
+    }
+
+    // set when $to_int or $floor was applied to a rational or real term (numberFacts)
+    private boolean toIntSeen;
+    // ground term -> the constant standing for $to_int of it, and what is known of those constants
+    private final java.util.HashMap<Expr2, Expr2> floors = new java.util.HashMap<Expr2, Expr2>();
+    private G.V_2 floorFacts = G.aH.MODULE$;
+
+    /**
+     * $to_int of a term without bound variables (Interpretation.call): one integer constant per term, the value
+     * FloorRewriter fixes for a number's constant; for another term it is at most the term. A function symbol would
+     * leave the value to the reducer's relations, which pair no two applications of it.
+     */
+    public Expr2 floorConstant(Expr2 term) {
+        Expr2 k = this.floors.get(term);
+        if (k == null) {
+            final nodes.Constant key = ValueKind$.MODULE$.nodeKey("$to_int(" + (term instanceof SymbolRef ? ((SymbolRef) term).symbol() : term) + ")");
+            this.symbols.define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
+            k = ExprBuilder.MODULE$.variable(key);
+            this.floors.put(term, k);
+            if (!this.bindingsOf(term)) {
+                this.floorFacts = this.floorFacts.h(k.atMost(term));
+            }
+        }
+        return k;
+    }
+
+    // whether the term is the constant of a number read (its $to_int is fixed by FloorRewriter)
+    private boolean bindingsOf(Expr2 term) {
+        return numberOf(term) != null;
+    }
+
+    // the number whose rat_ or real_ constant the term is, with that constant's kind (0 rat_, 1 real_); else null
+    private C.bd numberOf(Expr2 term) {
+        for (G.V_2 numbers = constants().A(); !numbers.G_(); numbers = numbers.K_()) {
+            final C.bd keys = (C.bd) this.numbers.b(numbers.m(), new RatRealDefiner(this, (app.tree.Fraction) numbers.m()));
+            for (int kind = 0; kind < 2; kind++) {
+                if (term.equals(ExprBuilder.MODULE$.variable((nodes.Symbol) (kind == 0 ? keys.a() : keys.b())))) {
+                    return new C.bd(numbers.m(), Integer.valueOf(kind));
+                }
+            }
+        }
+        return null;
     }
 
     // the conjunction of the formulas (kept last first), first first; null for none
@@ -671,8 +726,15 @@ public class SyntaxBuilder {
         if ("$to_int".equals(name) || "$floor".equals(name)) {
             if (fractional(type)) {
                 markKind(type);
+                this.toIntSeen = true;
             }
             final Expr2 term = (Expr2) terms.m();
+            final C.bd number = fractional(type) && "$floor".equals(name) ? numberOf(term) : null;
+            if (number != null) {
+                // the floor of a number is the number's floor, of the same kind
+                final app.tree.Fraction floor = (app.tree.Fraction) function("$floor", (app.tree.Fraction) number.a());
+                return new C.bd(ExprBuilder.MODULE$.variable(((Integer) number.b()).intValue() == 0 ? rationalConstant(floor) : numeric(floor)), type);
+            }
             return new C.bd(fractional(type) ? call("$to_int", core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
                 "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
         }

@@ -64,8 +64,8 @@ public class SyntaxBuilderTest {
         assertEquals("Negation(UnaryExpr(q, List()))", new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, q).")).toString());
         assertNull(new SyntaxBuilder().readProblem(new StringReader("% empty\n")));
         // the number literals' constants are ordered by their values
-        assertTrue(new SyntaxBuilder().readProblem(new StringReader("fof(c, conjecture, $less(2/3, 1/2)).")).toString().startsWith(
-            "BinaryFormula(disjunction, Negation(BinaryFormula(conjunction, Reduce(inequality, Constant(Constant(SymbolRef(rat_2/3), Literal(-1, SymbolRef(rat_1/2)))"));
+        assertTrue(new SyntaxBuilder().readProblem(new StringReader("fof(c, conjecture, $less(2/3, 1/2)).")).toString().contains(
+            "Reduce(inequality, Constant(Constant(SymbolRef(rat_2/3), Literal(-1, SymbolRef(rat_1/2)))"));
     }
 
     @Test

@@ -11,9 +11,19 @@ public final class RewriteVisitorSupport {
         self.acceptTarget(G.aH.MODULE$);
     }
 
-    /** The term order is kept as it is. */
+    /**
+     * The term order extended by the visitor's predicates (getScope: the predicates its functions are encoded by,
+     * as QueryCompiler's SourceStatsUpdater adds the problem's).
+     */
     public static nodes.TermPair rewriteSpan(final RewriteVisitor self, final nodes.TermPair span) {
-        return span;
+        nodes.TermPair order = span;
+        for (D.aI it = self.getScope().K(); it.g(); ) {
+            final Object predicate = it.h();
+            if (predicate instanceof app.model.Term) {
+                order = order.replace((app.model.Term) predicate);
+            }
+        }
+        return order;
     }
 
     /** The formula is kept, paired with the unchanged context. */

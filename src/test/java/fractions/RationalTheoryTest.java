@@ -1,0 +1,68 @@
+package fractions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.ui.ProverFrontend;
+import app.ui.Verdict;
+import java.io.StringReader;
+import org.junit.Test;
+
+public class RationalTheoryTest {
+    private static Object decide(String problem) throws Exception {
+        return ProverFrontend.MODULE$.decide(new StringReader(problem));
+    }
+
+    @Test
+    public void aComparisonOfRationalsIsProvedFromTheStart() throws Exception {
+        final java.io.File file = java.io.File.createTempFile("rat", ".p");
+        file.deleteOnExit();
+        java.nio.file.Files.write(file.toPath(), "tff(c, conjecture, $less(1/3, 1/2)).\n".getBytes("UTF-8"));
+        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
+            public Object apply() {
+                app.ui.Main.main(new String[] {"+quiet", file.getPath()});
+                return null;
+            }
+        });
+        assertEquals(file.getPath() + ": proved", out.toString().trim());
+        assertNotEquals(Verdict.PROVED, decide("tff(c, conjecture, $less(1/2, 1/3))."));
+    }
+
+    @Test
+    public void theReaderHandsInTheFieldOfTheKindItReads() throws Exception {
+        final rewrite.SyntaxBuilder reader = new rewrite.SyntaxBuilder();
+        reader.readProblem(new StringReader("tff(c, conjecture, $less(2.5, 3.25))."));
+        assertEquals("List(real)", reader.theories().toString());
+        // the field's predicates extend the term order (extendOrder), so that the converter finds them
+        final nodes.TermPair order = ((FractionField) reader.theories().m()).rewriteSpan(nodes.TermPairFactory.MODULE$.getEmpty());
+        assertEquals(3, order.right().parts().h_());
+    }
+
+    @Test
+    public void aNumberHasItsSign() throws Exception {
+        assertEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq($difference(q, 1/2), q))."));
+    }
+
+    @Test
+    public void toIntOfANumberIsItsFloorAndOfATermAtMostTheTerm() throws Exception {
+        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $lesseq($to_int(5/2), 2))."));
+        assertNotEquals(Verdict.PROVED, decide("tff(c, conjecture, $lesseq($to_int(7/2), 2))."));
+        assertEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq($to_int(q), q))."));
+        assertNotEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq(q, $to_int(q)))."));
+        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $less($floor(7/2), 7/2))."));
+    }
+
+    @Test
+    public void aFormulaWithTheDenominatorIsGuardedByItsPositiveValue() {
+        final FractionField field = rewrite.SyntaxBuilder.field(null);
+        final rewrite.Formula uses = rewrite.ExprBuilder.MODULE$.wrapNode(field.getDenomVar()).apply(G.aH.MODULE$)
+            .eqTo(rewrite.ExprBuilder.MODULE$.intConstant(2));
+        final String guarded = field.pairWith(uses, null).a().toString();
+        assertTrue(guarded, guarded.startsWith("Substitution(ALL, int, Substitution(ALL, int, BinaryFormula(disjunction, Negation(BinaryFormula(conjunction, Equation(Apply(rat_denom"));
+        // a fraction's numerators add over one denominator
+        final rewrite.Expr2 third = field.mulRight(field.getOneElem(), field.liftScalar(rewrite.ExprBuilder.MODULE$.intConstant(3)));
+        assertEquals("Apply(rat_frac, WrappedArray(Constant(Literal(1, Variable(1)), Literal(1, Variable(1))), Variable(3)))", field.add(third, third).toString());
+    }
+}
