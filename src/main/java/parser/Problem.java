@@ -26,6 +26,7 @@ public final class Problem {
     private G.V_2 constants = G.aH.MODULE$;
     private G.V_2 predicates = G.aH.MODULE$;
     private G.V_2 functions = G.aH.MODULE$;
+    private G.V_2 theories = G.aH.MODULE$;
     // the existential constants: binders around the whole formula, the first declared outermost
     private Scope top = null;
     private int exCount = 0;
@@ -60,11 +61,7 @@ public final class Problem {
             if (block instanceof ExprBlock) {
                 goals.add(((ExprBlock) block).expr);
             } else if (block instanceof NestedBlock) {
-                for (final SortDeclItem sort : ((NestedBlock) block).sorts) {
-                    if (sort instanceof SortDeclWithArgs) {
-                        throw new FormatException("sort " + ((SortDeclWithArgs) sort).name + " with constructors: datatypes are not supported");
-                    }
-                }
+                declareDatatypes(((NestedBlock) block).sorts);
             } else if (block instanceof ContractBlock) {
                 for (final FunDeclItem fun : ((ContractBlock) block).funs) {
                     if (fun instanceof FunDeclSimple) {
@@ -184,6 +181,61 @@ public final class Problem {
             }
         }
         return bounds;
+    }
+
+    /**
+     * The sorts with constructors of a sorts block, as one algebraic datatype theory (app.plan.PlanContext) the problem
+     * uses: its constructors and selectors are function symbols of the problem. A field is of int or of one of the
+     * block's sorts.
+     */
+    private void declareDatatypes(final SortDeclList sorts) throws FormatException {
+        final java.util.ArrayList<String> names = new java.util.ArrayList<String>();
+        for (final SortDeclItem sort : sorts) {
+            if (sort instanceof SortDeclWithArgs) {
+                names.add(((SortDeclWithArgs) sort).name);
+            }
+        }
+        final java.util.ArrayList<Object> variants = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<String> declared = new java.util.ArrayList<String>();
+        for (final SortDeclItem sort : sorts) {
+            if (!(sort instanceof SortDeclWithArgs)) {
+                continue;
+            }
+            final app.plan.IndexNode target = new app.plan.IndexNode(names.indexOf(((SortDeclWithArgs) sort).name));
+            for (final CtorDeclItem item : ((SortDeclWithArgs) sort).ctors) {
+                final CtorDecl ctor = (CtorDecl) item;
+                final java.util.ArrayList<Object> fields = new java.util.ArrayList<Object>();
+                for (final ArgTypeItem a : formals(ctor.params)) {
+                    final TypeExpr t = a instanceof TypedArg ? ((TypedArg) a).type : ((ArgTypeSpec) a).type;
+                    final int index = t instanceof NamedType ? names.indexOf(((NamedType) t).name) : -1;
+                    if (!(t instanceof IntType) && index < 0) {
+                        throw new FormatException("field of type " + typeName(t) + " of constructor " + ctor.name + ": only int and the block's sorts are supported");
+                    }
+                    final String field = a instanceof TypedArg ? ((TypedArg) a).ident : ctor.name + "_" + fields.size();
+                    fields.add(new C.bd(field, index < 0 ? (Object) new app.plan.ValueRef(INT) : new app.plan.IndexNode(index)));
+                    declared.add(field);
+                }
+                variants.add(new C.bd(ctor.name, new app.plan.IndexRef(list(fields), target)));
+                declared.add(ctor.name);
+            }
+        }
+        if (names.isEmpty()) {
+            return;
+        }
+        final app.plan.PlanContext adt = new app.plan.PlanContext(list(new java.util.ArrayList<Object>(names)), list(variants), app.plan.SortPair.MODULE$.getInputSort());
+        for (D.aI it = adt.getContext().K(); it.g(); ) {
+            final rewrite.Operator op = (rewrite.Operator) it.h();
+            if (declared.contains(op.name())) {
+                fresh(op.name());
+                this.symbols.put(op.name(), op);
+            }
+        }
+        this.theories = this.theories.h(adt);
+    }
+
+    /** The theories (app.plan.RewriteVisitor) the problem uses: its algebraic datatypes. */
+    public G.V_2 theories() {
+        return this.theories.e();
     }
 
     private void declarePredicate(final String name, final int arity) throws FormatException {

@@ -51,7 +51,7 @@ public final class ProverFrontend {
         final String input = text.toString();
         if (parser.ProblemReader.MODULE$.accepts(input)) {
             final parser.Problem problem = parser.ProblemReader.MODULE$.read(new java.io.StringReader(input));
-            return reduce(problem.formula(), problem.constantSymbols(), problem.predicateSymbols(), problem.functionSymbols(), G.aH.MODULE$);
+            return reduce(problem.formula(), problem.constantSymbols(), problem.predicateSymbols(), problem.functionSymbols(), problem.theories());
         }
         final String start = input.trim();
         if (start.startsWith("(") || start.startsWith(";")) {
