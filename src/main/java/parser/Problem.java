@@ -27,6 +27,7 @@ public final class Problem {
     private G.V_2 predicates = G.aH.MODULE$;
     private G.V_2 functions = G.aH.MODULE$;
     private G.V_2 theories = G.aH.MODULE$;
+    private final java.util.HashSet<String> datatypes = new java.util.HashSet<String>();
     // the existential constants: binders around the whole formula, the first declared outermost
     private Scope top = null;
     private int exCount = 0;
@@ -172,7 +173,10 @@ public final class Problem {
             if (decl.type instanceof BoolType) {
                 declarePredicate(name, 0);
             } else {
-                intType(decl.type, "constant " + name);
+                // a constant of a datatype sort is a term as the integers are, its value is what the formula says of it
+                if (!(decl.type instanceof NamedType && this.datatypes.contains(((NamedType) decl.type).name))) {
+                    intType(decl.type, "constant " + name);
+                }
                 fresh(name);
                 final nodes.Constant c = new nodes.Constant(name);
                 this.symbols.put(name, c);
@@ -222,6 +226,7 @@ public final class Problem {
         if (names.isEmpty()) {
             return;
         }
+        this.datatypes.addAll(names);
         final app.plan.PlanContext adt = new app.plan.PlanContext(list(new java.util.ArrayList<Object>(names)), list(variants), app.plan.SortPair.MODULE$.getInputSort());
         for (D.aI it = adt.getContext().K(); it.g(); ) {
             final rewrite.Operator op = (rewrite.Operator) it.h();

@@ -30,6 +30,8 @@ public class DatatypeTheoryTest {
         });
         assertEquals(file.getPath() + ": proved", out.toString().trim());
         assertNotEquals(Verdict.PROVED, decide(LIST + "formula { head(cons(1, nil)) = 2 }"));
+        // a constant of the datatype's sort
+        assertEquals(Verdict.PROVED, decide(LIST + "constants { list x; int a; }\nformula { head(cons(a, x)) = a }"));
     }
 
     @Test
