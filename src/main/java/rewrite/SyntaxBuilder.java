@@ -137,16 +137,21 @@ public class SyntaxBuilder {
 
     /**
      * What is known of the number literals' constants (RatRealDefiner's rat_ and real_ constants, which stand for their
-     * values): of every two numbers of a kind, that the lesser is less than the other (LessThanRewrite); where
+     * values): the sign of each; of every two numbers of a kind, that the lesser is less than the other (LessThanRewrite); where
      * $to_int is applied to a number, its value (FloorRewriter).
      */
     public G.V_2 numberFacts() {
         G.V_2 facts = G.aH.MODULE$;
-        final boolean toInt = this.functions.f(new C.bd("$to_int", Integer.valueOf(1)));
+        final boolean toInt = this.toIntSeen;
         for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
             final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
             for (int kind = 0; kind < 2; kind++) {
+                // the facts of the kinds read: the other kind's constants occur nowhere
+                if (!(kind == 0 ? this.rationalSeen : this.realSeen)) {
+                    continue;
+                }
                 final Object c = kind == 0 ? firstKeys.a() : firstKeys.b();
+                facts = facts.h(sign((app.tree.Fraction) first.m(), ExprBuilder.MODULE$.variable((nodes.Symbol) c)));
                 if (toInt) {
                     facts = ((G.V_2) new FloorRewriter(this, this.interpretation).floorRewrite(new core.Pair(first.m(), c))).b(facts);
                 }
@@ -161,7 +166,58 @@ public class SyntaxBuilder {
                 }
             }
         }
-        return facts;
+        return ((G.V_2) this.floorFacts.e()).b(facts);
+    }
+
+    // the sign of a number's constant, the one fact that relates it to the integers (a positive fraction is more than 0)
+    private static Formula sign(app.tree.Fraction value, Expr2 constant) {
+        final Expr2 zero = ExprBuilder.MODULE$.intConstant(0);
+        final int sign = value.compareFractions(app.tree.FractionParser.MODULE$.of(new app.tree.Numeral(java.math.BigInteger.ZERO), new app.tree.Numeral(java.math.BigInteger.ONE)));
+        return sign == 0 ? constant.equalTo(zero) : sign > 0 ? constant.greaterThan(zero) : constant.lessThan(zero);
+    }
+
+    // set when $to_int or $floor was applied to a rational or real term (numberFacts)
+    private boolean toIntSeen;
+    // ground term -> the constant standing for $to_int of it, and what is known of those constants
+    private final H.aA floors = new H.aA();
+    private G.V_2 floorFacts = G.aH.MODULE$;
+
+    /**
+     * $to_int of a term without bound variables (Interpretation.call): one integer constant per term, the value
+     * FloorRewriter fixes for a number's constant; for another term it is at most the term. A function symbol would
+     * leave the value to the reducer's relations, which pair no two applications of it.
+     */
+    public Expr2 floorConstant(Expr2 term) {
+        final C.aa known = this.floors.g(term);
+        Expr2 k = known.a() ? null : (Expr2) known.c();
+        if (k == null) {
+            final nodes.Constant key = ValueKind$.MODULE$.nodeKey("$to_int(" + (term instanceof SymbolRef ? ((SymbolRef) term).symbol() : term) + ")");
+            this.symbols.define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
+            k = ExprBuilder.MODULE$.variable(key);
+            this.floors.b(term, k);
+            if (!this.bindingsOf(term)) {
+                this.floorFacts = this.floorFacts.h(k.atMost(term));
+            }
+        }
+        return k;
+    }
+
+    // whether the term is the constant of a number read (its $to_int is fixed by FloorRewriter)
+    private boolean bindingsOf(Expr2 term) {
+        return numberOf(term) != null;
+    }
+
+    // the number whose rat_ or real_ constant the term is, with that constant's kind (0 rat_, 1 real_); else null
+    private C.bd numberOf(Expr2 term) {
+        for (G.V_2 numbers = constants().A(); !numbers.G_(); numbers = numbers.K_()) {
+            final C.bd keys = (C.bd) this.numbers.b(numbers.m(), new RatRealDefiner(this, (app.tree.Fraction) numbers.m()));
+            for (int kind = 0; kind < 2; kind++) {
+                if (term.equals(ExprBuilder.MODULE$.variable((nodes.Symbol) (kind == 0 ? keys.a() : keys.b())))) {
+                    return new C.bd(numbers.m(), Integer.valueOf(kind));
+                }
+            }
+        }
+        return null;
     }
 
     // the conjunction of the formulas (kept last first), first first; null for none
@@ -479,6 +535,33 @@ public class SyntaxBuilder {
         this.realSeen = true;
     }
 
+    // the fields of fractions of the rationals and the reals over the integers, made once: the rule registry keeps
+    // their symbols' owner; the denominator (bound variable 0 of the field's guard) is positive
+    private static fractions.FractionField rationalField;
+    private static fractions.FractionField realField;
+
+    /** The field of the kind (RatKind$ or RealKind$) of a fractional type. */
+    public static synchronized fractions.FractionField field(Object type) {
+        if (rationalField == null) {
+            final Formula positive = ExprBuilder.MODULE$.rangeWith(0, policy.rules.UnknownQuery.MODULE$).greaterThan(ExprBuilder.MODULE$.intConstant(0));
+            rationalField = new fractions.FractionField("rat", rings.IntegerRing.MODULE$, positive);
+            realField = new fractions.FractionField("real", rings.IntegerRing.MODULE$, positive);
+        }
+        return type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$) ? realField : rationalField;
+    }
+
+    /** The theories (app.plan.RewriteVisitor) the problem uses: the fields of the fractional kinds it reads. */
+    public G.V_2 theories() {
+        G.V_2 theories = G.aH.MODULE$;
+        if (this.realSeen) {
+            theories = theories.h(field(TypeSystem.MODULE$.typeOf(RealKind$.MODULE$)));
+        }
+        if (this.rationalSeen) {
+            theories = theories.h(field(TypeSystem.MODULE$.typeOf(RatKind$.MODULE$)));
+        }
+        return theories;
+    }
+
     /**
      * The state the number closures read (ResultCollector: state().constants()). Reading chosen: the
      * builder keeps that state itself, in its numbers table.
@@ -628,11 +711,25 @@ public class SyntaxBuilder {
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
         final Object type = ((C.bd) args.m()).b();
+        if (fractional(type) && ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name))) {
+            markKind(type);
+            return new C.bd(fieldCall(field(type), name, terms), type);
+        }
         if ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name)) {
             return new C.bd(call(name, core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation), type);
         }
         if ("$to_int".equals(name) || "$floor".equals(name)) {
+            if (fractional(type)) {
+                markKind(type);
+                this.toIntSeen = true;
+            }
             final Expr2 term = (Expr2) terms.m();
+            final C.bd number = fractional(type) && "$floor".equals(name) ? numberOf(term) : null;
+            if (number != null) {
+                // the floor of a number is the number's floor, of the same kind
+                final app.tree.Fraction floor = (app.tree.Fraction) function("$floor", (app.tree.Fraction) number.a());
+                return new C.bd(ExprBuilder.MODULE$.variable(((Integer) number.b()).intValue() == 0 ? rationalConstant(floor) : numeric(floor)), type);
+            }
             return new C.bd(fractional(type) ? call("$to_int", core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
                 "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
         }
@@ -658,6 +755,28 @@ public class SyntaxBuilder {
             throw rethrow(new FormatException("Unexpected symbol: " + name));
         }
         return new UnaryExpr(predicate(name, terms.h_(), true), terms);
+    }
+
+    // the arithmetic of a fractional type through its field's ring operations
+    private static Expr2 fieldCall(fractions.FractionField field, String name, G.V_2 terms) {
+        final Expr2 x = (Expr2) terms.m();
+        if ("$uminus".equals(name)) {
+            return field.negate(x);
+        }
+        final Expr2 y = (Expr2) terms.K_().m();
+        if ("$sum".equals(name)) {
+            return field.add(x, y);
+        }
+        return "$difference".equals(name) ? field.multiply(x, y) : field.mul(x, y);
+    }
+
+    // the kind of a fractional type as read, so that theories() hands in its field
+    private void markKind(Object type) {
+        if (type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$)) {
+            this.realSeen = true;
+        } else {
+            this.rationalSeen = true;
+        }
     }
 
     private static Object[] array(G.V_2 list) {
