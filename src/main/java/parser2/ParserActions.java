@@ -440,6 +440,49 @@ public class ParserActions {
                 RESULT = c;
                 return reduce(17, args, top, 1, RESULT);
             }
+            case 76: { // command ::= LPAR DECLARE_DATATYPES LPAR sortdecls1 RPAR LPAR datatypes1 RPAR RPAR
+                RESULT = new DataTypes((LinkedList) value(args, top, 5), (LinkedList) value(args, top, 2));
+                return reduce(11, args, top, 9, RESULT);
+            }
+            case 77: { // sortdecl ::= LPAR SYMBOL NUMERAL RPAR
+                RESULT = new DataTypeDecl((String) value(args, top, 2), (String) value(args, top, 1));
+                return reduce(28, args, top, 4, RESULT);
+            }
+            case 78: // sortdecls1 ::= sortdecl
+            case 81: // datatypes1 ::= datatype
+            case 85: // ctors1 ::= ctor
+            case 88: { // selectors1 ::= selector
+                RESULT = list(value(args, top, 0));
+                return reduce(id == 78 ? 24 : id == 81 ? 25 : id == 85 ? 26 : 27, args, top, 1, RESULT);
+            }
+            case 79: // sortdecls1 ::= sortdecls1 sortdecl
+            case 82: // datatypes1 ::= datatypes1 datatype
+            case 86: // ctors1 ::= ctors1 ctor
+            case 89: { // selectors1 ::= selectors1 selector
+                LinkedList l = (LinkedList) value(args, top, 1);
+                l.add(value(args, top, 0)); RESULT = l;
+                return reduce(id == 79 ? 24 : id == 82 ? 25 : id == 86 ? 26 : 27, args, top, 2, RESULT);
+            }
+            case 80: { // datatype ::= LPAR ctors1 RPAR
+                final TypeBody b = new TypeBody();
+                b.addAll((LinkedList) value(args, top, 1));
+                RESULT = new SingleType(b);
+                return reduce(29, args, top, 3, RESULT);
+            }
+            case 83: { // ctor ::= LPAR symbol RPAR
+                RESULT = new types.Wildcard((syntax.Symbol) value(args, top, 1));
+                return reduce(30, args, top, 3, RESULT);
+            }
+            case 84: { // ctor ::= LPAR symbol selectors1 RPAR
+                final Substitution f = new Substitution();
+                f.addAll((LinkedList) value(args, top, 1));
+                RESULT = new SubstitutionPair((syntax.Symbol) value(args, top, 2), f);
+                return reduce(30, args, top, 4, RESULT);
+            }
+            case 87: { // selector ::= LPAR symbol symbol RPAR
+                RESULT = new types.NamedItem((syntax.Symbol) value(args, top, 2), new types.Variable((syntax.Symbol) value(args, top, 1)));
+                return reduce(31, args, top, 4, RESULT);
+            }
             default:
                 throw new IllegalStateException("Invalid action number found in internal parse table: " + id);
         }

@@ -16,12 +16,12 @@ public final class ScriptScanner implements TokenSource {
     private static final String[] RESERVED = {
         "!", "_", "let", "forall", "exists", "assert", "check-sat", "declare-const", "declare-fun", "declare-sort",
         "define-fun", "define-const", "set-logic", "set-option", "set-info", "push", "pop", "get-value", "get-info",
-        "get-option", "echo"};
+        "get-option", "echo", "declare-datatypes"};
     private static final int[] RESERVED_TOKENS = {
         Tokens.BANG, Tokens.UNDERSCORE, Tokens.LET, Tokens.FORALL, Tokens.EXISTS, Tokens.ASSERT, Tokens.CHECK_SAT,
         Tokens.DECLARE_CONST, Tokens.DECLARE_FUN, Tokens.DECLARE_SORT, Tokens.DEFINE_FUN, Tokens.DEFINE_CONST,
         Tokens.SET_LOGIC, Tokens.SET_OPTION, Tokens.SET_INFO, Tokens.PUSH, Tokens.POP, Tokens.GET_VALUE,
-        Tokens.GET_INFO, Tokens.GET_OPTION, Tokens.ECHO};
+        Tokens.GET_INFO, Tokens.GET_OPTION, Tokens.ECHO, Tokens.DECLARE_DATATYPES};
     private static final String[] NULLARY = {
         "get-model", "exit", "reset", "reset-assertions", "get-assertions", "get-assignment", "get-proof",
         "get-unsat-core", "get-unsat-assumptions"};

@@ -18,6 +18,7 @@ public class Tokens {
   public static final int SYMBOL = 26;
   public static final int DECLARE_SORT = 13;
   public static final int DECLARE_FUN = 12;
+  public static final int DECLARE_DATATYPES = 34;
   public static final int SET_LOGIC = 16;
   public static final int POP = 20;
   public static final int SET_INFO = 18;
@@ -76,7 +77,8 @@ public class Tokens {
   "DECIMAL",
   "HEXADECIMAL",
   "BINARY",
-  "STRING"
+  "STRING",
+  "DECLARE_DATATYPES"
   };
 }
 

@@ -69,13 +69,15 @@ public final class ScriptEngine extends Engine {
         private final D.bN constants;
         private final D.bN predicates;
         private final D.bN functions;
+        private final D.bN theories;
         private String model;
 
-        Query(final Formula formula, final D.bN constants, final D.bN predicates, final D.bN functions) {
+        Query(final Formula formula, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
             this.formula = formula;
             this.constants = constants;
             this.predicates = predicates;
             this.functions = functions;
+            this.theories = theories;
         }
 
         public Formula formula() {
@@ -97,6 +99,11 @@ public final class ScriptEngine extends Engine {
             return this.functions;
         }
 
+        /** The theories the declarations in scope use (app.plan.RewriteVisitor: a declare-datatypes' PlanContext), as planQuery's initialState. */
+        public D.bN theories() {
+            return this.theories;
+        }
+
         /** The checker sets the model text of a sat answer; get-model prints it. */
         public void setModel(final String model) {
             this.model = model;
@@ -112,6 +119,7 @@ public final class ScriptEngine extends Engine {
         final java.util.HashMap<String, Object> declarations = new java.util.HashMap<String, Object>();
         final java.util.ArrayList<Object> symbols = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Formula> assertions = new java.util.ArrayList<Formula>();
+        final java.util.ArrayList<Object> theories = new java.util.ArrayList<Object>();
     }
 
     /** A defined function (define-fun, define-const, a :named term): parameters, body, the scope it was made in. */
@@ -228,6 +236,8 @@ public final class ScriptEngine extends Engine {
             final Conditional def = (Conditional) command;
             sortOf(def.elseBranch);
             declare(SymbolText$.MODULE$.text(def.condition), new Definition(new String[0], def.thenBranch, null), null);
+        } else if (command instanceof DataTypes) {
+            declareDatatypes((DataTypes) command);
         } else if (command instanceof Directive) {
             directive((Directive) command);
             return;
@@ -288,7 +298,9 @@ public final class ScriptEngine extends Engine {
         final java.util.ArrayList<Object> constants = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Object> predicates = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Object> functions = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> theories = new java.util.ArrayList<Object>();
         for (int i = 0; i < this.frames.size(); i++) {
+            theories.addAll(this.frames.get(i).theories);
             final Frame frame = this.frames.get(i);
             for (int j = 0; j < frame.assertions.size(); j++) {
                 all = all == null ? frame.assertions.get(j) : all.and(frame.assertions.get(j));
@@ -297,7 +309,7 @@ public final class ScriptEngine extends Engine {
                 (frame.symbols.get(j) instanceof nodes.Constant ? constants : frame.symbols.get(j) instanceof Operator ? functions : predicates).add(frame.symbols.get(j));
             }
         }
-        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions));
+        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions), seq(theories));
         C.ao.MODULE$.e(this.checker.a(this.last));
     }
 
@@ -320,13 +332,46 @@ public final class ScriptEngine extends Engine {
         }
     }
 
+    /**
+     * declare-datatypes: the sorts' constructors (BindingMapperTyped: the name and IndexRef of each) make one
+     * app.plan.PlanContext, the theory of these sorts; each sort is declared as its AdtSort, each constructor,
+     * selector and tester of the context (its bindings) as the function it is.
+     */
+    private void declareDatatypes(final DataTypes d) throws FormatException {
+        final java.util.ArrayList<Object> names = new java.util.ArrayList<Object>();
+        for (int i = 0; i < d.sorts.size(); i++) {
+            if (!"0".equals(d.sorts.get(i).typeParams)) {
+                throw new FormatException("Polymorphic algebraic data-types are not supported yet: " + d.sorts.get(i).name);
+            }
+            names.add(d.sorts.get(i).name);
+        }
+        final D.bN sorts = seq(names);
+        final java.util.ArrayList<Object> variants = new java.util.ArrayList<Object>();
+        for (int k = 0; k < d.definitions.size(); k++) {
+            final java.util.List<Object> ctors = ((SingleType) d.definitions.get(k)).body;
+            final BindingMapperTyped mapper = new BindingMapperTyped(this, sorts, k, (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$));
+            for (int j = 0; j < ctors.size(); j++) {
+                variants.add(((C.bd) mapper.a(ctors.get(j))).a());
+            }
+        }
+        final app.plan.PlanContext theory = new app.plan.PlanContext(sorts, seq(variants), app.plan.SortPair.MODULE$.getInputSort());
+        for (int k = 0; k < names.size(); k++) {
+            declare((String) names.get(k), new AdtSort(theory, k), null);
+        }
+        for (D.aI it = theory.bindings().K(); it.g(); ) {
+            final Operator f = (Operator) it.h();
+            declare(f.name(), f, null);
+        }
+        this.frames.get(this.frames.size() - 1).theories.add(theory);
+    }
+
     /** The name of a sort: Int, Bool or a declared sort (whose values are read as integers). */
     private String sortOf(final TypeBase sort) throws FormatException {
         if (sort instanceof Named && ((Named) sort).term instanceof syntax.IdentifierTerm) {
             final C.aa name = ExprConverter.INSTANCE.convertExpr(((Named) sort).term);
             if (!name.a()) {
                 final String text = (String) name.c();
-                if (text.equals("Int") || text.equals("Bool") || declaration(text) instanceof NameKey) {
+                if (text.equals("Int") || text.equals("Bool") || declaration(text) instanceof NameKey || declaration(text) instanceof AdtSort) {
                     return text;
                 }
             }
@@ -717,7 +762,12 @@ public final class ScriptEngine extends Engine {
 
     @Override
     public Value fresh(final types.Arg arg) {
-        throw unreached("fresh");
+        // a constructor field of a sort that is none of the datatypes declared with it: an integer value
+        final String name = SymbolText$.MODULE$.text(arg);
+        if (name.equals("Int") || declaration(name) instanceof NameKey || declaration(name) instanceof AdtSort) {
+            return ValueKind$.MODULE$;
+        }
+        throw sneakyThrow(new FormatException("Unsupported sort: " + name));
     }
 
     @Override

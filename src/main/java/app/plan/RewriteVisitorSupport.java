@@ -11,9 +11,13 @@ public final class RewriteVisitorSupport {
         self.acceptTarget(G.aH.MODULE$);
     }
 
-    /** The term order is kept as it is. */
+    /** The term order with the theory's predicates (getScope) appended. */
     public static nodes.TermPair rewriteSpan(final RewriteVisitor self, final nodes.TermPair span) {
-        return span;
+        nodes.TermPair order = span;
+        for (D.aI it = self.getScope().K(); it.g(); ) {
+            order = order.replace((app.model.Term) it.h());
+        }
+        return order;
     }
 
     /** The formula is kept, paired with the unchanged context. */

@@ -2,8 +2,8 @@ package app.plan;
 
 /**
  * Set-up step of QueryCompiler.planQuery over the initial visitors: each visitor extends the term
- * order in the shared holder (rewriteSpan). Chosen reading: the visitor's own map of functions to
- * predicates (getLimit, a Map) is recorded in the set-up options like the query's functions.
+ * order in the shared holder (rewriteSpan), and its (function, predicate) pairs (getDefaults, as
+ * PlanContext and FractionField build them) are recorded in the set-up options like the query's functions.
  */
 @SuppressWarnings("all")
 public final class StateStatsUpdater extends R.e_2 implements C.aV {
@@ -15,7 +15,7 @@ public final class StateStatsUpdater extends R.e_2 implements C.aV {
 
   public final void update(final RewriteVisitor visitor) {
     this.order.a = visitor.rewriteSpan(((nodes.TermPair) this.order.a));
-    final D.aI it = visitor.getLimit().K();
+    final D.aI it = visitor.getDefaults().K();
     while (it.g()) {
       final C.bd entry = (C.bd) it.h();
       this.scopeOptions.record(((rewrite.Operator) entry.a()), entry.b());

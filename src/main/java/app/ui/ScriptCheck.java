@@ -12,7 +12,7 @@ public final class ScriptCheck extends R.e_2 implements C.aV {
     @Override
     public Object a(final Object query) {
         final ScriptEngine.Query q = (ScriptEngine.Query) query;
-        final ProverResult result = ProverFrontend.MODULE$.reduce(q.formula().not(), q.constants(), q.predicates(), q.functions(), G.aH.MODULE$);
+        final ProverResult result = ProverFrontend.MODULE$.reduce(q.formula().not(), q.constants(), q.predicates(), q.functions(), q.theories());
         if (result == Verdict.PROVED) {
             return "unsat";
         }
