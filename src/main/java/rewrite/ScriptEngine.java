@@ -309,6 +309,10 @@ public final class ScriptEngine extends Engine {
                 (frame.symbols.get(j) instanceof nodes.Constant ? constants : frame.symbols.get(j) instanceof Operator ? functions : predicates).add(frame.symbols.get(j));
             }
         }
+        if (all != null) {
+            // the theories' functions left after evaluation are functions of the query like the declared ones
+            theoryFunctions(all, functions);
+        }
         this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions), seq(theories));
         C.ao.MODULE$.e(this.checker.a(this.last));
     }
@@ -365,8 +369,18 @@ public final class ScriptEngine extends Engine {
         this.frames.get(this.frames.size() - 1).theories.add(theory);
     }
 
-    /** The name of a sort: Int, Bool or a declared sort (whose values are read as integers). */
+    /**
+     * The name of a sort: Int, Bool or a declared sort (whose values are read as integers), or Array for
+     * (Array Int Int), whose theory (SortCache's app.plan.ArrayChoice) the current level then uses.
+     */
     private String sortOf(final TypeBase sort) throws FormatException {
+        if (sort instanceof TypePair && ((TypePair) sort).right instanceof SortArgs && isArray(((TypePair) sort).left)) {
+            final java.util.List<TypeBase> args = ((SortArgs) ((TypePair) sort).right).sorts;
+            if (args.size() == 2 && "Int".equals(sortOf(args.get(0))) && "Int".equals(sortOf(args.get(1)))) {
+                use(arrays());
+                return "Array";
+            }
+        }
         if (sort instanceof Named && ((Named) sort).term instanceof syntax.IdentifierTerm) {
             final C.aa name = ExprConverter.INSTANCE.convertExpr(((Named) sort).term);
             if (!name.a()) {
@@ -377,6 +391,45 @@ public final class ScriptEngine extends Engine {
             }
         }
         throw new FormatException("Unsupported sort: " + show(sort));
+    }
+
+    private static boolean isArray(final TypeBase head) {
+        if (head instanceof Named && ((Named) head).term instanceof syntax.IdentifierTerm) {
+            final C.aa name = ExprConverter.INSTANCE.convertExpr(((Named) head).term);
+            return !name.a() && "Array".equals(name.c());
+        }
+        return false;
+    }
+
+    /** The theory of arrays from integers to integers. */
+    private static app.plan.ArrayChoice arrays() {
+        final D.bN ints = seq(java.util.Collections.singletonList(policy.rules.UnknownQuery.MODULE$));
+        return (app.plan.ArrayChoice) app.plan.SortCache.MODULE$.lookupCached(ints, policy.rules.UnknownQuery.MODULE$);
+    }
+
+    /** The application, or its value where its theory evaluates it (ExprBuilder: RewriteVisitor.matchExpression). */
+    private static Expr2 evaluated(final Apply a) {
+        return (Expr2) ExprBuilder.MODULE$.rewriteOperand(a, a.arguments());
+    }
+
+    /** Adds the functions of a theory (app.plan.RuleRegistry) that e applies, once each. */
+    private static void theoryFunctions(final Expr e, final java.util.ArrayList<Object> into) {
+        if (e instanceof Apply && !app.plan.RuleRegistry.MODULE$.lookup(((Apply) e).operator()).a() && !into.contains(((Apply) e).operator())) {
+            into.add(((Apply) e).operator());
+        }
+        for (int i = 0; i < e.arity(); i++) {
+            theoryFunctions(e.child(i), into);
+        }
+    }
+
+    /** The theory is used from the current level on (once). */
+    private void use(final Object theory) {
+        for (int i = 0; i < this.frames.size(); i++) {
+            if (this.frames.get(i).theories.contains(theory)) {
+                return;
+            }
+        }
+        this.frames.get(this.frames.size() - 1).theories.add(theory);
     }
 
     private static Formula formula(final Object lowered) throws FormatException {
@@ -469,7 +522,7 @@ public final class ScriptEngine extends Engine {
             return new SymbolRef((nodes.Constant) declared);
         }
         if (declared instanceof Operator && ((Operator) declared).arity() == values.length) {
-            return new Apply((Operator) declared, seq(terms(values)));
+            return evaluated(new Apply((Operator) declared, seq(terms(values))));
         }
         if (declared instanceof Predicate && ((Predicate) declared).symbol.arity() == values.length) {
             return new UnaryExpr(((Predicate) declared).symbol, seq(terms(values)));
@@ -547,6 +600,11 @@ public final class ScriptEngine extends Engine {
                 t = name.equals("+") ? t.plus(u) : name.equals("-") ? t.minus(u) : t.times(u);
             }
             return t;
+        }
+        if (name.equals("select") && n == 2 || name.equals("store") && n == 3) {
+            final app.plan.ArrayChoice theory = arrays();
+            use(theory);
+            return evaluated(new Apply(n == 2 ? theory.firstOperator() : theory.secondOperator(), seq(terms(v))));
         }
         if (name.equals("abs") && n == 1) {
             final Expr2 t = term(v[0]);

@@ -19,7 +19,7 @@ import series.Series;
  * The array theory of one list of index sorts and one element sort: select(a, i.., v) is a[i] = v,
  * store(a, i.., v, b) makes b from a with v at i, check(a, i.., v) is a[i] = v still to be shown.
  */
-public final class ArrayChoice extends Choice {
+public final class ArrayChoice extends Choice implements RewriteVisitor {
     private final D.bN indexSorts;
     private final QueryLike elementSort;
     private final Operator selectOp;
@@ -308,6 +308,159 @@ public final class ArrayChoice extends Choice {
         }
     }
 
+    // As a theory of planQuery (RewriteVisitor): its functions select and store, their predicates, and its
+    // reductions (LazyReduction, through reductionFactory) as the plug-in of each conjunction's reduction.
+    private G.aU source;
+    private D.ad target;
+
+    @Override
+    public void acceptSource(final G.aU s) {
+        this.source = s;
+    }
+
+    @Override
+    public void acceptTarget(final D.ad t) {
+        this.target = t;
+    }
+
+    /** The plug-in is this theory's own reductionFactory; none other is taken. */
+    @Override
+    public void acceptPlan(final engine.PlanStepFactory p) {
+    }
+
+    @Override
+    public D.bN getContext() {
+        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Operator[] { this.selectOp, this.storeOp }));
+    }
+
+    @Override
+    public D.bN getScope() {
+        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[] { this.selectPred, this.storePred }));
+    }
+
+    @Override
+    public TermPair rewriteSpan(final TermPair span) {
+        return RewriteVisitorSupport.rewriteSpan(this, span);
+    }
+
+    /** The (function, predicate) pairs: select(a, i) = v is select(a, i, v), store(a, i, v) = b is store(a, i, v, b). */
+    @Override
+    public D.bN getDefaults() {
+        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new C.bd[] {
+            new C.bd(this.selectOp, this.selectPred), new C.bd(this.storeOp, this.storePred) }));
+    }
+
+    @Override
+    public G.aU getOrdering() {
+        return this.getScope().E();
+    }
+
+    @Override
+    public G.ar getLimit() {
+        return (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$);
+    }
+
+    @Override
+    public G.aU getSchema() {
+        return (G.aU) C.ao.MODULE$.c().a(G.aH.MODULE$);
+    }
+
+    @Override
+    public G.aU getRoot() {
+        return this.source;
+    }
+
+    /** No axioms: the reductions do the theory's work. */
+    @Override
+    public nodes.Formula getRelation() {
+        return planner.PlanBuilder.MODULE$.getEmptyNode();
+    }
+
+    @Override
+    public nodes.Formula getProjection() {
+        return planner.PlanBuilder.MODULE$.getEmptyNode();
+    }
+
+    @Override
+    public C.aa getMatches() {
+        return C.Z.MODULE$;
+    }
+
+    @Override
+    public D.ad getTarget() {
+        return this.target;
+    }
+
+    @Override
+    public C.bd pairWith(final rewrite.Formula f, final ap.eB b) {
+        return RewriteVisitorSupport.pairWith(this, f, b);
+    }
+
+    @Override
+    public planner.Term rewritePlan(final planner.Term t, final TermPair s) {
+        return RewriteVisitorSupport.rewritePlan(this, t, s);
+    }
+
+    @Override
+    public planner.Term rewritePlanWith(final planner.Term t, final TermPair s) {
+        return RewriteVisitorSupport.rewritePlanWith(this, t, s);
+    }
+
+    @Override
+    public rewrite.Formula bindWith(final rewrite.Formula f, final ap.eB b) {
+        return RewriteVisitorSupport.bindWith(this, f, b);
+    }
+
+    @Override
+    public engine.PlanStepFactory getSourcePlan() {
+        return this.reductionFactory();
+    }
+
+    @Override
+    public D.bN getSink() {
+        return RewriteVisitorSupport.getSink(this);
+    }
+
+    /**
+     * Read over write: select(store(b, k, w), i) is w where i is k, select(b, i) where both are other
+     * numerals, else ite(i = k, w, select(b, i)).
+     */
+    @Override
+    public C.aa matchExpression(final rewrite.Apply a) {
+        if (a.operator() != this.selectOp || this.arity() != 1 || !(a.arguments().j(0) instanceof rewrite.Apply)
+            || ((rewrite.Apply) a.arguments().j(0)).operator() != this.storeOp) {
+            return C.Z.MODULE$;
+        }
+        final D.bN written = ((rewrite.Apply) a.arguments().j(0)).arguments();
+        final rewrite.Expr2 index = (rewrite.Expr2) a.arguments().j(1);
+        final rewrite.Expr2 at = (rewrite.Expr2) written.j(1);
+        if (index.equals(at)) {
+            return new C.aW(written.j(2));
+        }
+        final rewrite.Apply below = new rewrite.Apply(this.selectOp, (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[] { written.j(0), index })));
+        final C.aa deeper = this.matchExpression(below);
+        final rewrite.Expr2 other = deeper.a() ? below : (rewrite.Expr2) deeper.c();
+        if (index instanceof rewrite.Variable && at instanceof rewrite.Variable) {
+            return new C.aW(other);
+        }
+        return new C.aW(new rewrite.Select(index.equalTo(at), (rewrite.Expr2) written.j(2), other));
+    }
+
+    @Override
+    public C.aa matchGroup(final rewrite.UnaryExpr g) {
+        return RewriteVisitorSupport.matchGroup(this, g);
+    }
+
+    @Override
+    public C.aa matchPlan(final planner.Term p) {
+        return RewriteVisitorSupport.matchPlan(this, p);
+    }
+
+    @Override
+    public boolean isCompatible(final D.bN t, final C.q_2 c) {
+        return RewriteVisitorSupport.isCompatible(this, t, c);
+    }
+
     public ArrayChoice(D.bN indexSorts, QueryLike elementSort) {
         super();
         this.indexSorts = indexSorts;
@@ -320,5 +473,7 @@ public final class ArrayChoice extends Choice {
         this.storePred = new app.model.Term("store", n + 3);
         this.checkPred = new app.model.Term("select_check", n + 2);
         this.sort = new ArrayTheorySort(this);
+        RewriteVisitorSupport.init(this);
+        RuleRegistry.MODULE$.register(this);
     }
 }

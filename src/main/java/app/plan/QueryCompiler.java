@@ -44,7 +44,7 @@ public final class QueryCompiler {
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
       final nodes.TermPair stats = ctx_1.e();
-      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, settings.OptionsFactory.MODULE$.empty());
+      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, reducerOptions(ctx_1.f()));
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.evalRange(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), rewrite.Rules.MODULE$.conjunction()); // read: the parts are conjoined
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
@@ -82,6 +82,19 @@ public final class QueryCompiler {
    */
   public core.Pair compile(final rewrite.ExprNode node, final Object config, final env.Environment environment) {
     return environment.compile(node, config);
+  }
+
+  /** The reduction's options: the theories' plug-in factories (getSourcePlan) as its plug-in policy. */
+  private settings.Options reducerOptions(final D.bN theories) {
+    final H.f_2 factories = new H.f_2();
+    for (D.aI it = theories.K(); it.g(); ) {
+      final engine.PlanStepFactory plugin = ((RewriteVisitor) it.h()).getSourcePlan();
+      if (plugin != null) {
+        factories.m(plugin);
+      }
+    }
+    return factories.G_() ? settings.OptionsFactory.MODULE$.empty()
+        : settings.OptionsFactory.MODULE$.empty().add(new scala.Tuple2(settings.PolicyKey.MODULE$, new planner.CompositeFactory(factories.C())));
   }
 
   public rewrite.Formula trueFilter() {

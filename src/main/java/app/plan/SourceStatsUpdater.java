@@ -15,6 +15,12 @@ public final class SourceStatsUpdater extends R.e_2 implements C.aV {
   private final R.y_2 order;
 
   public final void update(final rewrite.Operator function) {
+    // a theory's function keeps the predicate its theory recorded (StateStatsUpdater runs first)
+    for (D.aI it = this.scopeOptions.f().K(); it.g(); ) {
+      if (function.equals(((C.bd) it.h()).a())) {
+        return;
+      }
+    }
     final app.model.Term predicate = new app.model.Term(function.name(), function.arity() + 1);
     this.order.a = ((nodes.TermPair) this.order.a).replace(predicate);
     this.scopeOptions.record(function, predicate);
