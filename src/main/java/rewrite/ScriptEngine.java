@@ -18,6 +18,8 @@ public final class ScriptEngine extends Engine {
     private final java.util.ArrayList<Frame> frames = new java.util.ArrayList<Frame>();
     private Query last;
     private boolean printSuccess;
+    // the widths of the bit-vector literals and operations read (a declared constant has its sort)
+    private final java.util.IdentityHashMap<Object, Integer> widths = new java.util.IdentityHashMap<Object, Integer>();
     private boolean exited;
 
     public ScriptEngine(final C.H_2 checker) {
@@ -320,13 +322,20 @@ public final class ScriptEngine extends Engine {
     private void declareFunction(final String name, final FunSort sort) throws FormatException {
         final int n = sort.arguments.size();
         for (int i = 0; i < n; i++) {
-            if (sortOf(sort.arguments.get(i)).equals("Bool")) {
+            if (sortOf(sort.arguments.get(i)).equals("Bool") || sortOf(sort.arguments.get(i)).equals("BitVec") || n > 0 && sortOf(sort.result).equals("BitVec")) {
                 throw new FormatException("Boolean arguments are not supported: " + name);
             }
         }
         if (sortOf(sort.result).equals("Bool")) {
             final app.model.Term p = new app.model.Term(name, n);
             declare(name, new Predicate(p), p);
+        } else if (n == 0 && bitVecWidth(sort.result) > 0) {
+            // a w-bit constant: an integer of its sort's range (the current level asserts it)
+            final rewrite3.Choice range = new BitVecSort(bitVecWidth(sort.result)).getSmtSort();
+            final nodes.Constant c = new policy.rules.TypedConstant(name, range);
+            declare(name, c, c);
+            this.frames.get(this.frames.size() - 1).assertions.add(new SymbolRef(c).atLeast(new Variable(range.lower())).and(new SymbolRef(c).atMost(new Variable(range.upper()))));
+            use(rewrite3.RangeTheory.MODULE$);
         } else if (n == 0) {
             final nodes.Constant c = new nodes.Constant(name);
             declare(name, c, c);
@@ -374,6 +383,9 @@ public final class ScriptEngine extends Engine {
      * (Array Int Int), whose theory (SortCache's app.plan.ArrayChoice) the current level then uses.
      */
     private String sortOf(final TypeBase sort) throws FormatException {
+        if (bitVecWidth(sort) > 0) {
+            return "BitVec";
+        }
         if (sort instanceof TypePair && ((TypePair) sort).right instanceof SortArgs && isArray(((TypePair) sort).left)) {
             final java.util.List<TypeBase> args = ((SortArgs) ((TypePair) sort).right).sorts;
             if (args.size() == 2 && "Int".equals(sortOf(args.get(0))) && "Int".equals(sortOf(args.get(1)))) {
@@ -391,6 +403,92 @@ public final class ScriptEngine extends Engine {
             }
         }
         throw new FormatException("Unsupported sort: " + show(sort));
+    }
+
+    /** n for the sort (_ BitVec n), else -1. */
+    private static int bitVecWidth(final TypeBase sort) {
+        if (sort instanceof Named && ((Named) sort).term instanceof syntax.IdentifierTerm
+            && ((syntax.IdentifierTerm) ((Named) sort).term).identifier instanceof syntax.IndexedIdentifier) {
+            final syntax.IndexedIdentifier id = (syntax.IndexedIdentifier) ((syntax.IdentifierTerm) ((Named) sort).term).identifier;
+            if (id.symbol instanceof syntax.NormalSymbol && ((syntax.NormalSymbol) id.symbol).name.equals("BitVec") && id.indices.size() == 1) {
+                return Integer.parseInt(id.indices.get(0));
+            }
+        }
+        return -1;
+    }
+
+    /** The width of a bit-vector term (its literal's or operation's, or its constant's sort), else -1. */
+    private int widthOf(final Object term) {
+        final Integer w = this.widths.get(term);
+        if (w != null) {
+            return w.intValue();
+        }
+        final Object sort = term instanceof Expr2 ? policy.rules.PolicyRegistry.MODULE$.queryOf((Expr2) term) : null;
+        return sort instanceof rewrite3.Choice ? ((rewrite3.Choice) sort).width() : -1;
+    }
+
+    /** The w-bit literal of value. */
+    private Expr2 bits(final java.math.BigInteger value, final int width) {
+        final Expr2 v = new Variable(app.tree.Numerals.MODULE$.valueOf(value));
+        this.widths.put(v, Integer.valueOf(width));
+        return v;
+    }
+
+    /** t taken into [lo, hi] (the range operator of rewrite3, evaluated by RangeTheory), of the given width. */
+    private Expr2 range(final app.tree.Numeral lo, final app.tree.Numeral hi, final Expr2 t, final int width) {
+        use(rewrite3.RangeTheory.MODULE$);
+        final Expr2 v = evaluated((Apply) rewrite3.TermFactory.MODULE$.bounded(lo, hi, t));
+        this.widths.put(v, Integer.valueOf(width));
+        return v;
+    }
+
+    /** The bit-vector operations: arithmetic modulo 2^w, unsigned and signed comparisons; null for another name. */
+    private Object bitVector(final String name, final Object[] v) throws Exception {
+        final int n = v.length;
+        final int w = n == 0 ? -1 : widthOf(v[0]);
+        if (w <= 0 || !name.startsWith("bv")) {
+            return null;
+        }
+        for (int i = 1; i < n; i++) {
+            if (widthOf(v[i]) != w) {
+                throw new FormatException("Bit-vectors of different widths: " + name);
+            }
+        }
+        final app.tree.Numeral size = app.tree.Numerals.MODULE$.valueOf(2).pow(w);
+        final app.tree.Numeral zero = app.tree.Numerals.MODULE$.zero();
+        final app.tree.Numeral max = size.minus(app.tree.Numerals.MODULE$.one());
+        final app.tree.Numeral half = app.tree.Numerals.MODULE$.valueOf(2).pow(w - 1);
+        if ((name.equals("bvadd") || name.equals("bvmul")) && n >= 2 || name.equals("bvsub") && n == 2) {
+            Expr2 t = term(v[0]);
+            for (int i = 1; i < n; i++) {
+                final Expr2 u = term(v[i]);
+                if (name.equals("bvmul") && !(t instanceof Variable) && !(u instanceof Variable)) {
+                    throw new FormatException("Only products with a literal are supported: (bvmul " + t + " " + u + ")");
+                }
+                t = range(zero, max, name.equals("bvadd") ? t.plus(u) : name.equals("bvsub") ? t.minus(u) : t.times(u), w);
+            }
+            return t;
+        }
+        if (name.equals("bvneg") && n == 1) {
+            return range(zero, max, term(v[0]).unaryMinus(), w);
+        }
+        if (name.equals("bvnot") && n == 1) {
+            final Expr2 t = new Variable(max).minus(term(v[0]));
+            this.widths.put(t, Integer.valueOf(w));
+            return t;
+        }
+        if (n == 2 && (name.equals("bvult") || name.equals("bvule") || name.equals("bvugt") || name.equals("bvuge"))) {
+            return builtin(name.equals("bvult") ? "<" : name.equals("bvule") ? "<=" : name.equals("bvugt") ? ">" : ">=", v);
+        }
+        if (n == 2 && (name.equals("bvslt") || name.equals("bvsle") || name.equals("bvsgt") || name.equals("bvsge"))) {
+            // the signed value: the same bits taken into [-2^(w-1), 2^(w-1) - 1]
+            final Object[] signed = new Object[2];
+            for (int i = 0; i < 2; i++) {
+                signed[i] = range(half.negate(), half.minus(app.tree.Numerals.MODULE$.one()), term(v[i]), w);
+            }
+            return builtin(name.equals("bvslt") ? "<" : name.equals("bvsle") ? "<=" : name.equals("bvsgt") ? ">" : ">=", signed);
+        }
+        return null;
     }
 
     private static boolean isArray(final TypeBase head) {
@@ -453,6 +551,10 @@ public final class ScriptEngine extends Engine {
     private Object lower(final app.types.Expr e, final Local env, final int depth, final boolean body) throws Exception {
         if (e instanceof ConstantTerm) {
             final String text = ((ConstantTerm) e).text;
+            if (text.startsWith("#x") || text.startsWith("#b")) {
+                final int radix = text.charAt(1) == 'x' ? 16 : 2;
+                return bits(new java.math.BigInteger(text.substring(2), radix), (text.length() - 2) * (radix == 16 ? 4 : 1));
+            }
             if (!Character.isDigit(text.charAt(0)) || text.indexOf('.') >= 0) {
                 throw new FormatException("Unsupported constant: " + text);
             }
@@ -491,6 +593,13 @@ public final class ScriptEngine extends Engine {
         }
         final Application a = (Application) e;
         final java.util.List<app.types.Expr> args = ((Arguments) a.argument).terms;
+        if (a.function instanceof syntax.IndexedIdentifier && args.isEmpty() && ((syntax.IndexedIdentifier) a.function).indices.size() == 1
+            && ((syntax.IndexedIdentifier) a.function).symbol instanceof syntax.NormalSymbol
+            && ((syntax.NormalSymbol) ((syntax.IndexedIdentifier) a.function).symbol).name.matches("bv[0-9]+")) {
+            // (_ bvN w): the w-bit literal N
+            final syntax.IndexedIdentifier id = (syntax.IndexedIdentifier) a.function;
+            return bits(new java.math.BigInteger(((syntax.NormalSymbol) id.symbol).name.substring(2)), Integer.parseInt(id.indices.get(0)));
+        }
         final C.aa head = a.function instanceof syntax.Identifier
             ? LiteralConverter.INSTANCE.convertLiteral((syntax.Identifier) a.function) : (C.aa) C.Z.MODULE$;
         if (head.a()) {
@@ -605,6 +714,10 @@ public final class ScriptEngine extends Engine {
             final app.plan.ArrayChoice theory = arrays();
             use(theory);
             return evaluated(new Apply(n == 2 ? theory.firstOperator() : theory.secondOperator(), seq(terms(v))));
+        }
+        final Object bv = bitVector(name, v);
+        if (bv != null) {
+            return bv;
         }
         if (name.equals("abs") && n == 1) {
             final Expr2 t = term(v[0]);
