@@ -1,12 +1,9 @@
 package rewrite;
 
 /**
- * The grammar of the TPTP-style input language, built with parser combinators: every rule is a real
- * scala-parser-combinators parser made by the mixin in {@code parsers} and handed out wrapped as W.Parser (W.Matcher for
- * the memoising packrat rules). The by-name parts of the rules are this class's closures (LeftSupplier, PipeSupplier,
- * BracketExprRule ...), the results are taken apart by its mapping closures (BinaryOpEvaluator, PipeOpRewrite ...).
- * It also keeps the tables the rules fill while parsing: string literals, rational/real constants, declarations, and
- * the problem file's formulas and symbols (readProblem).
+ * The grammar of the TPTP-style input language in parser combinators (the rules are real
+ * scala-parser-combinators parsers wrapped as W.Parser / W.Matcher), and the tables the rules fill:
+ * literals, number constants, declarations, the problem's formulas and symbols.
  */
 public class SyntaxBuilder {
     /** The RegexParsers-with-PackratParsers instance every parser of this grammar belongs to. */
@@ -44,7 +41,7 @@ public class SyntaxBuilder {
     private G.V_2 assumptions = G.aH.MODULE$;
     private G.V_2 conjectures = G.aH.MODULE$;
     // "name/arity" -> predicate symbol, and the predicates and functions last declared first
-    private final java.util.HashMap<String, app.model.Term> predicates = new java.util.HashMap<String, app.model.Term>();
+    private final H.aA predicates = new H.aA();
     private G.V_2 predicateOrder = G.aH.MODULE$;
     private G.V_2 functionOrder = G.aH.MODULE$;
     // the interpreted symbols of the numbers (call, operator)
@@ -105,11 +102,8 @@ public class SyntaxBuilder {
     // ---- the problem file ----
 
     /**
-     * Reads a whole problem file: annotated formulas fof(name, role, formula). and tff(name, role, formula).,
-     * declarations tff(name, type, symbol: type)., comments. The result is the formula to prove: (A1 & ... & An) => C,
-     * with A1 ... An the assumed formulas and C the conjunction of the conjectures; without a conjecture ~(A1 & ... &
-     * An), the assumptions checked for contradiction; without any formula null, there is nothing to prove. A syntax
-     * error throws a FormatException naming its line, column and what was expected.
+     * Reads a problem file; the formula to prove is (A1 & ... & An) => C (C the conjectures), ~(A1 & ... &
+     * An) without a conjecture, null without any formula. A syntax error names its line and column.
      */
     public Formula readProblem(java.io.Reader in) throws FormatException {
         final StringBuilder text = new StringBuilder();
@@ -125,7 +119,8 @@ public class SyntaxBuilder {
         if (!result.successful()) {
             final scala.util.parsing.input.Position pos = result.next().pos();
             throw new FormatException("line " + pos.line() + ", column " + pos.column() + ": "
-                + ((scala.util.parsing.combinator.Parsers.NoSuccess) result).msg() + "\n" + pos.longString());
+                + ((scala.util.parsing.combinator.Parsers.NoSuccess) result).msg() + "\n"
+                + pos.lineContents().replaceAll("\\s+$", "") + "\n" + String.format("%" + pos.column() + "s", "^"));
         }
         return problemFormula();
     }
@@ -147,7 +142,7 @@ public class SyntaxBuilder {
      */
     public G.V_2 numberFacts() {
         G.V_2 facts = G.aH.MODULE$;
-        final boolean toInt = this.functions.containsKey(new C.bd("$to_int", Integer.valueOf(1)));
+        final boolean toInt = this.functions.f(new C.bd("$to_int", Integer.valueOf(1)));
         for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
             final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
             for (int kind = 0; kind < 2; kind++) {
@@ -567,7 +562,7 @@ public class SyntaxBuilder {
     }
 
     // function name and arity -> its symbol, made once (function)
-    private final java.util.HashMap<C.bd, Operator> functions = new java.util.HashMap<C.bd, Operator>();
+    private final H.aA functions = new H.aA();
 
     /**
      * The application of the function name, taken at the argument sorts argSorts, to args, paired with the function's
@@ -583,11 +578,12 @@ public class SyntaxBuilder {
     /** The function symbol name of the arity, made on first use; undeclared is set where the file did not declare it. */
     public Operator function(String name, int arity, boolean undeclared) {
         final C.bd key = new C.bd(name, Integer.valueOf(arity));
-        Operator symbol = this.functions.get(key);
+        final C.aa known = this.functions.g(key);
+        Operator symbol = known.a() ? null : (Operator) known.c();
         if (symbol == null) {
             implicitDeclaration(name, "function", arity, undeclared);
             symbol = new Operator(name, arity, false, false);
-            this.functions.put(key, symbol);
+            this.functions.b(key, symbol);
             this.functionOrder = this.functionOrder.h(symbol);
         }
         return symbol;
@@ -596,11 +592,12 @@ public class SyntaxBuilder {
     /** The predicate symbol name of the arity (an app.model.Term, as the converter d.hk takes atoms), made on first use. */
     public app.model.Term predicate(String name, int arity, boolean undeclared) {
         final String key = name + "/" + arity;
-        app.model.Term symbol = this.predicates.get(key);
+        final C.aa known = this.predicates.g(key);
+        app.model.Term symbol = known.a() ? null : (app.model.Term) known.c();
         if (symbol == null) {
             implicitDeclaration(name, "predicate", arity, undeclared);
             symbol = new app.model.Term(name, arity);
-            this.predicates.put(key, symbol);
+            this.predicates.b(key, symbol);
             this.predicateOrder = this.predicateOrder.h(symbol);
         }
         return symbol;
@@ -625,11 +622,8 @@ public class SyntaxBuilder {
     }
 
     /**
-     * The application name(args), args the terms with their types, as a term with its type (ApplicationBuilder). The
-     * arithmetic ($sum, $difference, $product by a number, $uminus) is the interpretation's; $to_int and $floor are the
-     * term itself on an integer, the function symbol $to_int on a rational or real number (the terms are integers, so
-     * the two have one value; FloorRewriter fixes it where the number is a literal); every other name is a function
-     * symbol of the problem.
+     * The application name(args) as a term with its type: the arithmetic is the interpretation's, $to_int
+     * and $floor the term itself on an integer, every other name a function symbol of the problem.
      */
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
