@@ -312,12 +312,21 @@ public final class ScriptEngine extends Engine {
                 (frame.symbols.get(j) instanceof nodes.Constant ? constants : frame.symbols.get(j) instanceof Operator ? functions : predicates).add(frame.symbols.get(j));
             }
         }
+        // the theories' functions left after evaluation are functions of the query like the declared ones
+        final java.util.ArrayList<Object> left = new java.util.ArrayList<Object>();
         if (all != null) {
-            // the theories' functions left after evaluation are functions of the query like the declared ones
-            theoryFunctions(all, functions);
+            theoryFunctions(all, left);
         }
+        functions.addAll(left);
         this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions), seq(theories));
-        C.ao.MODULE$.e(this.checker.a(this.last));
+        final Object answer = this.checker.a(this.last);
+        if ("sat".equals(answer) && !left.isEmpty()) {
+            // a model with atoms of a theory's functions is one only where that theory's axioms hold, which nothing checks
+            this.last.setModel(null);
+            C.ao.MODULE$.e("unknown");
+            return;
+        }
+        C.ao.MODULE$.e(answer);
     }
 
     private void declareFunction(final String name, final FunSort sort) throws FormatException {
