@@ -472,10 +472,15 @@ public final class ScriptEngine extends Engine {
             Expr2 t = term(v[0]);
             for (int i = 1; i < n; i++) {
                 final Expr2 u = term(v[i]);
+                final Expr2 sum;
                 if (name.equals("bvmul") && !(t instanceof Variable) && !(u instanceof Variable)) {
-                    throw new FormatException("Only products with a literal are supported: (bvmul " + t + " " + u + ")");
+                    // a product of two terms: BitShiftMultiplication's mul
+                    use(app.plan.BitShiftMultiplication.MODULE$);
+                    sum = evaluated(new Apply(app.plan.BitShiftMultiplication.MODULE$.getSort(), seq(java.util.Arrays.asList(t, u))));
+                } else {
+                    sum = name.equals("bvadd") ? t.plus(u) : name.equals("bvsub") ? t.minus(u) : t.times(u);
                 }
-                t = range(zero, max, name.equals("bvadd") ? t.plus(u) : name.equals("bvsub") ? t.minus(u) : t.times(u), w);
+                t = range(zero, max, sum, w);
             }
             return t;
         }
