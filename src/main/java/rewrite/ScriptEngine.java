@@ -18,6 +18,8 @@ public final class ScriptEngine extends Engine {
     private final java.util.ArrayList<Frame> frames = new java.util.ArrayList<Frame>();
     private Query last;
     private boolean printSuccess;
+    // the widths of the bit-vector literals and operations read (a declared constant has its sort)
+    private final java.util.IdentityHashMap<Object, Integer> widths = new java.util.IdentityHashMap<Object, Integer>();
     private boolean exited;
 
     public ScriptEngine(final C.H_2 checker) {
@@ -69,13 +71,15 @@ public final class ScriptEngine extends Engine {
         private final D.bN constants;
         private final D.bN predicates;
         private final D.bN functions;
+        private final D.bN theories;
         private String model;
 
-        Query(final Formula formula, final D.bN constants, final D.bN predicates, final D.bN functions) {
+        Query(final Formula formula, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
             this.formula = formula;
             this.constants = constants;
             this.predicates = predicates;
             this.functions = functions;
+            this.theories = theories;
         }
 
         public Formula formula() {
@@ -97,6 +101,11 @@ public final class ScriptEngine extends Engine {
             return this.functions;
         }
 
+        /** The theories the declarations in scope use (app.plan.RewriteVisitor: a declare-datatypes' PlanContext), as planQuery's initialState. */
+        public D.bN theories() {
+            return this.theories;
+        }
+
         /** The checker sets the model text of a sat answer; get-model prints it. */
         public void setModel(final String model) {
             this.model = model;
@@ -112,6 +121,7 @@ public final class ScriptEngine extends Engine {
         final java.util.HashMap<String, Object> declarations = new java.util.HashMap<String, Object>();
         final java.util.ArrayList<Object> symbols = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Formula> assertions = new java.util.ArrayList<Formula>();
+        final java.util.ArrayList<Object> theories = new java.util.ArrayList<Object>();
     }
 
     /** A defined function (define-fun, define-const, a :named term): parameters, body, the scope it was made in. */
@@ -229,6 +239,8 @@ public final class ScriptEngine extends Engine {
             final Conditional def = (Conditional) command;
             sortOf(def.elseBranch);
             declare(SymbolText$.MODULE$.text(def.condition), new Definition(new String[0], def.thenBranch, null), null);
+        } else if (command instanceof DataTypes) {
+            declareDatatypes((DataTypes) command);
         } else if (command instanceof Directive) {
             directive((Directive) command);
             return;
@@ -289,7 +301,9 @@ public final class ScriptEngine extends Engine {
         final java.util.ArrayList<Object> constants = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Object> predicates = new java.util.ArrayList<Object>();
         final java.util.ArrayList<Object> functions = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> theories = new java.util.ArrayList<Object>();
         for (int i = 0; i < this.frames.size(); i++) {
+            theories.addAll(this.frames.get(i).theories);
             final Frame frame = this.frames.get(i);
             for (int j = 0; j < frame.assertions.size(); j++) {
                 all = all == null ? frame.assertions.get(j) : all.and(frame.assertions.get(j));
@@ -298,20 +312,40 @@ public final class ScriptEngine extends Engine {
                 (frame.symbols.get(j) instanceof nodes.Constant ? constants : frame.symbols.get(j) instanceof Operator ? functions : predicates).add(frame.symbols.get(j));
             }
         }
-        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions));
-        C.ao.MODULE$.e(this.checker.a(this.last));
+        // the theories' functions left after evaluation are functions of the query like the declared ones
+        final java.util.ArrayList<Object> left = new java.util.ArrayList<Object>();
+        if (all != null) {
+            theoryFunctions(all, left);
+        }
+        functions.addAll(left);
+        this.last = new Query(all == null ? new BoolValue(true) : all, seq(constants), seq(predicates), seq(functions), seq(theories));
+        final Object answer = this.checker.a(this.last);
+        if ("sat".equals(answer) && !left.isEmpty()) {
+            // a model with atoms of a theory's functions is one only where that theory's axioms hold, which nothing checks
+            this.last.setModel(null);
+            C.ao.MODULE$.e("unknown");
+            return;
+        }
+        C.ao.MODULE$.e(answer);
     }
 
     private void declareFunction(final String name, final FunSort sort) throws FormatException {
         final int n = sort.arguments.size();
         for (int i = 0; i < n; i++) {
-            if (sortOf(sort.arguments.get(i)).equals("Bool")) {
+            if (sortOf(sort.arguments.get(i)).equals("Bool") || sortOf(sort.arguments.get(i)).equals("BitVec") || n > 0 && sortOf(sort.result).equals("BitVec")) {
                 throw new FormatException("Boolean arguments are not supported: " + name);
             }
         }
         if (sortOf(sort.result).equals("Bool")) {
             final app.model.Term p = new app.model.Term(name, n);
             declare(name, new Predicate(p), p);
+        } else if (n == 0 && bitVecWidth(sort.result) > 0) {
+            // a w-bit constant: an integer of its sort's range (the current level asserts it)
+            final rewrite3.Choice range = new BitVecSort(bitVecWidth(sort.result)).getSmtSort();
+            final nodes.Constant c = new policy.rules.TypedConstant(name, range);
+            declare(name, c, c);
+            this.frames.get(this.frames.size() - 1).assertions.add(new SymbolRef(c).atLeast(new Variable(range.lower())).and(new SymbolRef(c).atMost(new Variable(range.upper()))));
+            use(rewrite3.RangeTheory.MODULE$);
         } else if (n == 0) {
             final nodes.Constant c = new nodes.Constant(name);
             declare(name, c, c);
@@ -321,18 +355,194 @@ public final class ScriptEngine extends Engine {
         }
     }
 
-    /** The name of a sort: Int, Bool or a declared sort (whose values are read as integers). */
+    /**
+     * declare-datatypes: the sorts' constructors (BindingMapperTyped: the name and IndexRef of each) make one
+     * app.plan.PlanContext, the theory of these sorts; each sort is declared as its AdtSort, each constructor,
+     * selector and tester of the context (its bindings) as the function it is.
+     */
+    private void declareDatatypes(final DataTypes d) throws FormatException {
+        final java.util.ArrayList<Object> names = new java.util.ArrayList<Object>();
+        for (int i = 0; i < d.sorts.size(); i++) {
+            if (!"0".equals(d.sorts.get(i).typeParams)) {
+                throw new FormatException("Polymorphic algebraic data-types are not supported yet: " + d.sorts.get(i).name);
+            }
+            names.add(d.sorts.get(i).name);
+        }
+        final D.bN sorts = seq(names);
+        final java.util.ArrayList<Object> variants = new java.util.ArrayList<Object>();
+        for (int k = 0; k < d.definitions.size(); k++) {
+            final java.util.List<Object> ctors = ((SingleType) d.definitions.get(k)).body;
+            final BindingMapperTyped mapper = new BindingMapperTyped(this, sorts, k, (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$));
+            for (int j = 0; j < ctors.size(); j++) {
+                variants.add(((C.bd) mapper.a(ctors.get(j))).a());
+            }
+        }
+        final app.plan.PlanContext theory = new app.plan.PlanContext(sorts, seq(variants), app.plan.SortPair.MODULE$.getInputSort());
+        for (int k = 0; k < names.size(); k++) {
+            declare((String) names.get(k), new AdtSort(theory, k), null);
+        }
+        for (D.aI it = theory.bindings().K(); it.g(); ) {
+            final Operator f = (Operator) it.h();
+            declare(f.name(), f, null);
+        }
+        this.frames.get(this.frames.size() - 1).theories.add(theory);
+    }
+
+    /**
+     * The name of a sort: Int, Bool or a declared sort (whose values are read as integers), or Array for
+     * (Array Int Int), whose theory (SortCache's app.plan.ArrayChoice) the current level then uses.
+     */
     private String sortOf(final TypeBase sort) throws FormatException {
+        if (bitVecWidth(sort) > 0) {
+            return "BitVec";
+        }
+        if (sort instanceof TypePair && ((TypePair) sort).right instanceof SortArgs && isArray(((TypePair) sort).left)) {
+            final java.util.List<TypeBase> args = ((SortArgs) ((TypePair) sort).right).sorts;
+            if (args.size() == 2 && "Int".equals(sortOf(args.get(0))) && "Int".equals(sortOf(args.get(1)))) {
+                use(arrays());
+                return "Array";
+            }
+        }
         if (sort instanceof Named && ((Named) sort).term instanceof syntax.IdentifierTerm) {
             final C.aa name = ExprConverter.INSTANCE.convertExpr(((Named) sort).term);
             if (!name.a()) {
                 final String text = (String) name.c();
-                if (text.equals("Int") || text.equals("Bool") || declaration(text) instanceof NameKey) {
+                if (text.equals("Int") || text.equals("Bool") || declaration(text) instanceof NameKey || declaration(text) instanceof AdtSort) {
                     return text;
                 }
             }
         }
         throw new FormatException("Unsupported sort: " + show(sort));
+    }
+
+    /** n for the sort (_ BitVec n), else -1. */
+    private static int bitVecWidth(final TypeBase sort) {
+        if (sort instanceof Named && ((Named) sort).term instanceof syntax.IdentifierTerm
+            && ((syntax.IdentifierTerm) ((Named) sort).term).identifier instanceof syntax.IndexedIdentifier) {
+            final syntax.IndexedIdentifier id = (syntax.IndexedIdentifier) ((syntax.IdentifierTerm) ((Named) sort).term).identifier;
+            if (id.symbol instanceof syntax.NormalSymbol && ((syntax.NormalSymbol) id.symbol).name.equals("BitVec") && id.indices.size() == 1) {
+                return Integer.parseInt(id.indices.get(0));
+            }
+        }
+        return -1;
+    }
+
+    /** The width of a bit-vector term (its literal's or operation's, or its constant's sort), else -1. */
+    private int widthOf(final Object term) {
+        final Integer w = this.widths.get(term);
+        if (w != null) {
+            return w.intValue();
+        }
+        final Object sort = term instanceof Expr2 ? policy.rules.PolicyRegistry.MODULE$.queryOf((Expr2) term) : null;
+        return sort instanceof rewrite3.Choice ? ((rewrite3.Choice) sort).width() : -1;
+    }
+
+    /** The w-bit literal of value. */
+    private Expr2 bits(final java.math.BigInteger value, final int width) {
+        final Expr2 v = new Variable(app.tree.Numerals.MODULE$.valueOf(value));
+        this.widths.put(v, Integer.valueOf(width));
+        return v;
+    }
+
+    /** t taken into [lo, hi] (the range operator of rewrite3, evaluated by RangeTheory), of the given width. */
+    private Expr2 range(final app.tree.Numeral lo, final app.tree.Numeral hi, final Expr2 t, final int width) {
+        use(rewrite3.RangeTheory.MODULE$);
+        final Expr2 v = evaluated((Apply) rewrite3.TermFactory.MODULE$.bounded(lo, hi, t));
+        this.widths.put(v, Integer.valueOf(width));
+        return v;
+    }
+
+    /** The bit-vector operations: arithmetic modulo 2^w, unsigned and signed comparisons; null for another name. */
+    private Object bitVector(final String name, final Object[] v) throws Exception {
+        final int n = v.length;
+        final int w = n == 0 ? -1 : widthOf(v[0]);
+        if (w <= 0 || !name.startsWith("bv")) {
+            return null;
+        }
+        for (int i = 1; i < n; i++) {
+            if (widthOf(v[i]) != w) {
+                throw new FormatException("Bit-vectors of different widths: " + name);
+            }
+        }
+        final app.tree.Numeral size = app.tree.Numerals.MODULE$.valueOf(2).pow(w);
+        final app.tree.Numeral zero = app.tree.Numerals.MODULE$.zero();
+        final app.tree.Numeral max = size.minus(app.tree.Numerals.MODULE$.one());
+        final app.tree.Numeral half = app.tree.Numerals.MODULE$.valueOf(2).pow(w - 1);
+        if ((name.equals("bvadd") || name.equals("bvmul")) && n >= 2 || name.equals("bvsub") && n == 2) {
+            Expr2 t = term(v[0]);
+            for (int i = 1; i < n; i++) {
+                final Expr2 u = term(v[i]);
+                final Expr2 sum;
+                if (name.equals("bvmul") && !(t instanceof Variable) && !(u instanceof Variable)) {
+                    // a product of two terms: BitShiftMultiplication's mul
+                    use(app.plan.BitShiftMultiplication.MODULE$);
+                    sum = evaluated(new Apply(app.plan.BitShiftMultiplication.MODULE$.getSort(), seq(java.util.Arrays.asList(t, u))));
+                } else {
+                    sum = name.equals("bvadd") ? t.plus(u) : name.equals("bvsub") ? t.minus(u) : t.times(u);
+                }
+                t = range(zero, max, sum, w);
+            }
+            return t;
+        }
+        if (name.equals("bvneg") && n == 1) {
+            return range(zero, max, term(v[0]).unaryMinus(), w);
+        }
+        if (name.equals("bvnot") && n == 1) {
+            final Expr2 t = new Variable(max).minus(term(v[0]));
+            this.widths.put(t, Integer.valueOf(w));
+            return t;
+        }
+        if (n == 2 && (name.equals("bvult") || name.equals("bvule") || name.equals("bvugt") || name.equals("bvuge"))) {
+            return builtin(name.equals("bvult") ? "<" : name.equals("bvule") ? "<=" : name.equals("bvugt") ? ">" : ">=", v);
+        }
+        if (n == 2 && (name.equals("bvslt") || name.equals("bvsle") || name.equals("bvsgt") || name.equals("bvsge"))) {
+            // the signed value: the same bits taken into [-2^(w-1), 2^(w-1) - 1]
+            final Object[] signed = new Object[2];
+            for (int i = 0; i < 2; i++) {
+                signed[i] = range(half.negate(), half.minus(app.tree.Numerals.MODULE$.one()), term(v[i]), w);
+            }
+            return builtin(name.equals("bvslt") ? "<" : name.equals("bvsle") ? "<=" : name.equals("bvsgt") ? ">" : ">=", signed);
+        }
+        return null;
+    }
+
+    private static boolean isArray(final TypeBase head) {
+        if (head instanceof Named && ((Named) head).term instanceof syntax.IdentifierTerm) {
+            final C.aa name = ExprConverter.INSTANCE.convertExpr(((Named) head).term);
+            return !name.a() && "Array".equals(name.c());
+        }
+        return false;
+    }
+
+    /** The theory of arrays from integers to integers. */
+    private static app.plan.ArrayChoice arrays() {
+        final D.bN ints = seq(java.util.Collections.singletonList(policy.rules.UnknownQuery.MODULE$));
+        return (app.plan.ArrayChoice) app.plan.SortCache.MODULE$.lookupCached(ints, policy.rules.UnknownQuery.MODULE$);
+    }
+
+    /** The application, or its value where its theory evaluates it (ExprBuilder: RewriteVisitor.matchExpression). */
+    private static Expr2 evaluated(final Apply a) {
+        return (Expr2) ExprBuilder.MODULE$.rewriteOperand(a, a.arguments());
+    }
+
+    /** Adds the functions of a theory (app.plan.RuleRegistry) that e applies, once each. */
+    private static void theoryFunctions(final Expr e, final java.util.ArrayList<Object> into) {
+        if (e instanceof Apply && !app.plan.RuleRegistry.MODULE$.lookup(((Apply) e).operator()).a() && !into.contains(((Apply) e).operator())) {
+            into.add(((Apply) e).operator());
+        }
+        for (int i = 0; i < e.arity(); i++) {
+            theoryFunctions(e.child(i), into);
+        }
+    }
+
+    /** The theory is used from the current level on (once). */
+    private void use(final Object theory) {
+        for (int i = 0; i < this.frames.size(); i++) {
+            if (this.frames.get(i).theories.contains(theory)) {
+                return;
+            }
+        }
+        this.frames.get(this.frames.size() - 1).theories.add(theory);
     }
 
     private static Formula formula(final Object lowered) throws FormatException {
@@ -356,6 +566,10 @@ public final class ScriptEngine extends Engine {
     private Object lower(final app.types.Expr e, final Local env, final int depth, final boolean body) throws Exception {
         if (e instanceof ConstantTerm) {
             final String text = ((ConstantTerm) e).text;
+            if (text.startsWith("#x") || text.startsWith("#b")) {
+                final int radix = text.charAt(1) == 'x' ? 16 : 2;
+                return bits(new java.math.BigInteger(text.substring(2), radix), (text.length() - 2) * (radix == 16 ? 4 : 1));
+            }
             if (!Character.isDigit(text.charAt(0)) || text.indexOf('.') >= 0) {
                 throw new FormatException("Unsupported constant: " + text);
             }
@@ -395,6 +609,13 @@ public final class ScriptEngine extends Engine {
         }
         final Application a = (Application) e;
         final java.util.List<app.types.Expr> args = ((Arguments) a.argument).terms;
+        if (a.function instanceof syntax.IndexedIdentifier && args.isEmpty() && ((syntax.IndexedIdentifier) a.function).indices.size() == 1
+            && ((syntax.IndexedIdentifier) a.function).symbol instanceof syntax.NormalSymbol
+            && ((syntax.NormalSymbol) ((syntax.IndexedIdentifier) a.function).symbol).name.matches("bv[0-9]+")) {
+            // (_ bvN w): the w-bit literal N
+            final syntax.IndexedIdentifier id = (syntax.IndexedIdentifier) a.function;
+            return bits(new java.math.BigInteger(((syntax.NormalSymbol) id.symbol).name.substring(2)), Integer.parseInt(id.indices.get(0)));
+        }
         final C.aa head = a.function instanceof syntax.Identifier
             ? LiteralConverter.INSTANCE.convertLiteral((syntax.Identifier) a.function) : (C.aa) C.Z.MODULE$;
         if (head.a()) {
@@ -426,7 +647,7 @@ public final class ScriptEngine extends Engine {
             return new SymbolRef((nodes.Constant) declared);
         }
         if (declared instanceof Operator && ((Operator) declared).arity() == values.length) {
-            return new Apply((Operator) declared, seq(terms(values)));
+            return evaluated(new Apply((Operator) declared, seq(terms(values))));
         }
         if (declared instanceof Predicate && ((Predicate) declared).symbol.arity() == values.length) {
             return new UnaryExpr(((Predicate) declared).symbol, seq(terms(values)));
@@ -504,6 +725,15 @@ public final class ScriptEngine extends Engine {
                 t = name.equals("+") ? t.plus(u) : name.equals("-") ? t.minus(u) : t.times(u);
             }
             return t;
+        }
+        if (name.equals("select") && n == 2 || name.equals("store") && n == 3) {
+            final app.plan.ArrayChoice theory = arrays();
+            use(theory);
+            return evaluated(new Apply(n == 2 ? theory.firstOperator() : theory.secondOperator(), seq(terms(v))));
+        }
+        final Object bv = bitVector(name, v);
+        if (bv != null) {
+            return bv;
         }
         if (name.equals("abs") && n == 1) {
             final Expr2 t = term(v[0]);
@@ -729,7 +959,12 @@ public final class ScriptEngine extends Engine {
 
     @Override
     public Value fresh(final types.Arg arg) {
-        throw unreached("fresh");
+        // a constructor field of a sort that is none of the datatypes declared with it: an integer value
+        final String name = SymbolText$.MODULE$.text(arg);
+        if (name.equals("Int") || declaration(name) instanceof NameKey || declaration(name) instanceof AdtSort) {
+            return ValueKind$.MODULE$;
+        }
+        throw sneakyThrow(new FormatException("Unsupported sort: " + name));
     }
 
     @Override
