@@ -85,7 +85,7 @@ public final class ProverFrontend {
         }
         final planner.Term counter = reduced.withoutArgs();
         final G.ar functionAtoms = (G.ar) planned.d();
-        if (counter.getArgs().G_() && counter.getSpine().G_() && settled(counter.getHead()) && consistent(counter.getTail(), functionAtoms)) {
+        if (counter.getArgs().G_() && counter.getSpine().G_() && settled(counter.getHead()) && consistent(counter.getTail(), functionAtoms, functions)) {
             return new AllModels(ModelFormula.MODULE$.of(counter, functionAtoms), new C.aW(counter));
         }
         return Verdict.UNKNOWN;
@@ -96,10 +96,19 @@ public final class ProverFrontend {
      * (a negated one, f(args) != r, always can); arguments that differ as reduced terms can take different
      * values.
      */
-    private boolean consistent(final app.model.BinaryTerm atoms, final G.ar functions) {
+    private boolean consistent(final app.model.BinaryTerm atoms, final G.ar functions, final D.bN own) {
         for (D.aI it = functions.K(); it.g(); ) {
-            final app.model.Term p = (app.model.Term) ((C.bd) it.h()).b();
+            final C.bd entry = (C.bd) it.h();
+            final app.model.Term p = (app.model.Term) entry.b();
             final D.bN found = (D.bN) atoms.leftAt(p);
+            boolean uninterpreted = false;
+            for (D.aI f = own.K(); f.g(); ) {
+                uninterpreted = uninterpreted || f.h() == entry.a();
+            }
+            // a theory's function (a constructor, select, store) has more to it than one result per argument list
+            if (!uninterpreted && !(found.G_() && ((D.bN) atoms.rightAt(p)).G_())) {
+                return false;
+            }
             for (int i = 0; i < found.h_(); i++) {
                 for (int j = i + 1; j < found.h_(); j++) {
                     final app.model.Chain a = (app.model.Chain) found.j(i);
