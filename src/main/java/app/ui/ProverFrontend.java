@@ -79,7 +79,7 @@ public final class ProverFrontend {
         }
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
             app.plan.QueryCompiler.MODULE$.defaultOptions(), theories);
-        final planner.Term reduced = (planner.Term) planned.b();
+        final planner.Term reduced = planner.MatchFactory.MODULE$.reduce((planner.Term) planned.b(), (nodes.TermPair) planned.c());
         if (reduced.isTrue()) {
             return Verdict.PROVED;
         }

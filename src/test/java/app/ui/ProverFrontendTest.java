@@ -32,6 +32,13 @@ public class ProverFrontendTest {
     }
 
     @Test
+    public void quantifiedAssumptionsAreInstantiatedByTheAtoms() {
+        assertEquals("t: proved", prove("fof(a, axiom, ! [X] : (p(X) => q(X))). fof(b, axiom, p(a)). fof(c, conjecture, q(a))."));
+        // the instance for a says nothing of b
+        assertEquals("t: unknown", prove("fof(a, axiom, ! [X] : (p(X) => q(X))). fof(b, axiom, p(a)). fof(c, conjecture, q(b))."));
+    }
+
+    @Test
     public void whatTheReducerLeavesOpenIsUnknown() {
         // three bounds in a chain: the store combines bounds in pairs only
         assertEquals("t: unknown", prove("tff(a, axiom, $less(x, y) & $less(y, z)). tff(c, conjecture, $less(x, $sum(z, -1)))."));

@@ -1,0 +1,33 @@
+package planner;
+
+import nodes.TermPair;
+
+/**
+ * Makes the MatchScope of a conjunction's reduction: the plug-in that instantiates its quantified
+ * negated sub-conjunctions by its atoms through planner/Rewriter's match programs.
+ */
+public final class MatchFactory extends Factory {
+    public static MatchFactory MODULE$;
+
+    static {
+        new MatchFactory();
+    }
+
+    private MatchFactory() {
+        MODULE$ = this;
+    }
+
+    @Override
+    public Scope create(final QueryPlan source, final TermPair order) {
+        return new MatchScope(this, order);
+    }
+
+    /** The conjunction reduced again under the order with this plug-in (settings.PolicyKey), so with its instances. */
+    public Term reduce(final Term term, final TermPair order) {
+        if (term.isTrue()) {
+            return term;
+        }
+        final settings.Options options = Rewriter2.MODULE$.defaultEnv().add(new scala.Tuple2(settings.PolicyKey.MODULE$, this));
+        return (Term) Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), order, options).execute(term);
+    }
+}

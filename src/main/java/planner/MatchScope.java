@@ -1,0 +1,103 @@
+package planner;
+
+import app.model.BinaryTerm;
+import nodes.Strategy;
+import nodes.TermPair;
+import plan.Plan;
+
+/**
+ * A theory plug-in that instantiates: given a reduced closed conjunction, each of its atoms starts
+ * the match program (Rewriter.buildFrame) of its predicate and side over the quantified negated
+ * sub-conjunctions of the spine; Rewriter.rewriteTree matches their atoms with it and the other atoms,
+ * and gives the instances (the rest of a sub-conjunction under the unifying equations, reduced), which
+ * join the spine, negated like the sub-conjunction itself. Each instance is added once, so the
+ * reduction (Rewriter2.rewriteWith) reaches its fixed point.
+ */
+public final class MatchScope extends Scope {
+    private final MatchFactory factory;
+    private final TermPair order;
+    /** The instances added so far (the callback's record). */
+    final H.aA added = new H.aA();
+
+    public MatchScope(final MatchFactory factory, final TermPair order) {
+        this.factory = factory;
+        this.order = order;
+    }
+
+    @Override
+    public Scope atLevel(final int level) {
+        return this;
+    }
+
+    @Override
+    public Scope rewrite(final Plan plan, final C.q_2 choice) {
+        return this;
+    }
+
+    @Override
+    public Scope rewrite(final BinaryTerm term, final C.q_2 choice) {
+        return this;
+    }
+
+    @Override
+    public AnalysisResult analyze(final BinaryTerm term, final QueryContext context, final Strategy strategy, final C.q_2 choice) {
+        return EmptyAnalysis.INSTANCE;
+    }
+
+    @Override
+    public QueryPlan execute(final QueryPlan plan) {
+        final Term term = (Term) plan;
+        final BinaryTerm facts = term.getTail();
+        // only a closed conjunction: the atoms of a quantified one hold its bound variables
+        if (!term.getArgs().G_() || facts.isTrue()) {
+            return plan;
+        }
+        final H.f_2 quantified = new H.f_2();
+        for (int i = 0; i < term.getSpine().h_(); i++) {
+            if (!term.getSpine().getTerm(i).getArgs().G_()) {
+                quantified.m(term.getSpine().getTerm(i));
+            }
+        }
+        if (quantified.G_()) {
+            return plan;
+        }
+        final G.ar memo = verdicts(facts);
+        final QueryContext reducer = Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), this.order, Rewriter2.MODULE$.defaultEnv());
+        final H.f_2 instances = new H.f_2();
+        for (int s = 0; s < 2; s++) {
+            final boolean negated = s == 1;
+            for (D.aI it = (negated ? facts.c() : facts.a()).K(); it.g(); ) {
+                final app.model.Chain atom = (app.model.Chain) it.h();
+                final G.V_2 program = Rewriter.MODULE$.buildFrame(atom.root(), negated, quantified, false, memo);
+                for (D.aI found = Rewriter.MODULE$.rewriteTree(atom, negated, program, facts, G.aH.MODULE$, G.aH.MODULE$,
+                        nodes.AliasMatcher.MODULE$, reducer, facts, new NewInstanceCheck(this), false, nodes.Defaults.MODULE$.standard(), this.order); found.g(); ) {
+                    instances.m(found.h());
+                }
+            }
+        }
+        if (instances.G_()) {
+            return plan;
+        }
+        return term.replaceSpine(term.getSpine().andWith(ConditionFactory.MODULE$.fromSet(instances, this.order), this.order), this.order);
+    }
+
+    /**
+     * The memo of the match programs: a predicate with an assumed atom is matched on that side (a
+     * leaf: its atoms, a branch: its negated atoms), the atoms first.
+     */
+    private G.ar verdicts(final BinaryTerm facts) {
+        G.ar memo = (G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$);
+        for (D.aI it = facts.c().K(); it.g(); ) {
+            memo = memo.c(new C.bd(((app.model.Chain) it.h()).root(), analysis.Verdicts.MODULE$.b()));
+        }
+        for (D.aI it = facts.a().K(); it.g(); ) {
+            memo = memo.c(new C.bd(((app.model.Chain) it.h()).root(), analysis.Verdicts.MODULE$.a()));
+        }
+        return memo;
+    }
+
+    @Override
+    public Factory getSourceFactory() {
+        return this.factory;
+    }
+}
