@@ -10,8 +10,8 @@ import plan.Plan;
  * the match program (Rewriter.buildFrame) of its predicate and side over the quantified negated
  * sub-conjunctions of the spine; Rewriter.rewriteTree matches their atoms with it and the other atoms,
  * and gives the instances (the rest of a sub-conjunction under the unifying equations, reduced), which
- * join the spine, negated like the sub-conjunction itself. Each instance is added once, so the
- * reduction (Rewriter2.rewriteWith) reaches its fixed point.
+ * join the spine, negated like the sub-conjunction itself. Each instance is added once and brings
+ * no new terms (NewInstanceCheck), so the reduction (Rewriter2.rewriteWith) reaches its fixed point.
  */
 public final class MatchScope extends Scope {
     private final MatchFactory factory;
@@ -48,8 +48,8 @@ public final class MatchScope extends Scope {
     public QueryPlan execute(final QueryPlan plan) {
         final Term term = (Term) plan;
         final BinaryTerm facts = term.getTail();
-        // only a closed conjunction: the atoms of a quantified one hold its bound variables
-        if (!term.getArgs().G_() || facts.isTrue()) {
+        // only a closed one: the atoms of a quantified or nested one hold bound variables the programs do not shift
+        if (!term.getArgs().G_() || !term.isGround() || facts.isTrue()) {
             return plan;
         }
         final H.f_2 quantified = new H.f_2();
@@ -64,13 +64,20 @@ public final class MatchScope extends Scope {
         final G.ar memo = verdicts(facts);
         final QueryContext reducer = Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), this.order, Rewriter2.MODULE$.defaultEnv());
         final H.f_2 instances = new H.f_2();
+        final H.aA terms = new H.aA();
+        for (D.aI it = facts.atoms().K(); it.g(); ) {
+            final app.model.Chain atom = (app.model.Chain) it.h();
+            for (int k = 0; k < atom.length(); k++) {
+                terms.b(atom.arg(k), atom);
+            }
+        }
         for (int s = 0; s < 2; s++) {
             final boolean negated = s == 1;
             for (D.aI it = (negated ? facts.c() : facts.a()).K(); it.g(); ) {
                 final app.model.Chain atom = (app.model.Chain) it.h();
                 final G.V_2 program = Rewriter.MODULE$.buildFrame(atom.root(), negated, quantified, false, memo);
                 for (D.aI found = Rewriter.MODULE$.rewriteTree(atom, negated, program, facts, G.aH.MODULE$, G.aH.MODULE$,
-                        nodes.AliasMatcher.MODULE$, reducer, facts, new NewInstanceCheck(this), false, nodes.Defaults.MODULE$.standard(), this.order); found.g(); ) {
+                        nodes.AliasMatcher.MODULE$, reducer, facts, new NewInstanceCheck(this, terms), false, nodes.Defaults.MODULE$.standard(), this.order); found.g(); ) {
                     instances.m(found.h());
                 }
             }

@@ -37,4 +37,12 @@ public class MatchScopeTest {
         assertEquals("(b + -1 * a != 0 & p(a) & !q(b) & !r & !EX (p(_0) & !q(_0)))",
             new MatchScope(MatchFactory.MODULE$, (nodes.TermPair) query[1]).execute((Term) query[0]).toString());
     }
+
+    @Test
+    public void anInstanceWithANewTermIsNotAdded() throws Exception {
+        // p(0) gives p(1), whose 1 is no assumed atom's argument: else p(2), p(3) ... without end
+        final Object[] query = negatedQuery("tff(a, axiom, ! [X: $int] : (p(X) => p($sum(X, 1)))). tff(b, axiom, p(0)). tff(c, conjecture, q).");
+        final Term negated = (Term) query[0];
+        assertSame(negated, new MatchScope(MatchFactory.MODULE$, (nodes.TermPair) query[1]).execute(negated));
+    }
 }
