@@ -68,7 +68,7 @@ public final class ProverFrontend {
 
     /**
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
-     * (app.plan.RewriteVisitor) it uses: true is proved.
+     * (app.plan.RewriteVisitor) it uses, then with the instances of its quantified parts (planner.MatchFactory): true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
      * (settled, its function atoms consistent), it describes the counter-models; else unknown.
      */
