@@ -68,7 +68,7 @@ public final class ProverFrontend {
 
     /**
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
-     * (app.plan.RewriteVisitor) it uses: true is proved.
+     * (app.plan.RewriteVisitor) it uses, then with the instances of its quantified parts (planner.MatchFactory): true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
      * (settled, its function atoms consistent), it describes the counter-models; else unknown.
      */
@@ -79,7 +79,7 @@ public final class ProverFrontend {
         }
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
             app.plan.QueryCompiler.MODULE$.defaultOptions(), theories);
-        final planner.Term reduced = (planner.Term) planned.b();
+        final planner.Term reduced = planner.MatchFactory.MODULE$.reduce((planner.Term) planned.b(), (nodes.TermPair) planned.c());
         if (reduced.isTrue()) {
             return Verdict.PROVED;
         }
