@@ -22,12 +22,12 @@ public final class MatchFactory extends Factory {
         return new MatchScope(this, order);
     }
 
-    /** The conjunction reduced again under the order with this plug-in (settings.PolicyKey), so with its instances. */
-    public Term reduce(final Term term, final TermPair order) {
+    /** The conjunction reduced again under the order with this plug-in beside the theories' (settings.PolicyKey), so with its instances. */
+    public Term reduce(final Term term, final TermPair order, final D.bN theories) {
         if (term.isTrue()) {
             return term;
         }
-        final settings.Options options = Rewriter2.MODULE$.defaultEnv().add(new scala.Tuple2(settings.PolicyKey.MODULE$, this));
+        final settings.Options options = app.plan.QueryCompiler.MODULE$.reducerOptions(theories, this);
         return (Term) Rewriter2.MODULE$.normalize(PlanBuilder.MODULE$.getEmptyNode(), order, options).execute(term);
     }
 }

@@ -44,7 +44,7 @@ public final class QueryCompiler {
       final G.V_2 resolved = ((G.V_2) _switchResult.a());
       final ap.eB ctx_1 = ((ap.eB) _switchResult.b());
       final nodes.TermPair stats = ctx_1.e();
-      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, reducerOptions(ctx_1.f()));
+      final planner.QueryContext _a_2 = planner.Rewriter2.MODULE$.normalize(planner.PlanBuilder.MODULE$.getEmptyNode(), stats, reducerOptions(ctx_1.f(), null));
       // Only defined entries are unwrapped, so FilterUnwrapper never sees null.
       final rewrite.Formula _filter = rewrite.ExprBuilder.MODULE$.evalRange(resolved.K().f(new NonNullCheck5()).c(new FilterUnwrapper()), rewrite.Rules.MODULE$.conjunction()); // read: the parts are conjoined
       final nodes.Formula _relation = new d.hk(stats).a(_filter).H();
@@ -84,9 +84,12 @@ public final class QueryCompiler {
     return environment.compile(node, config);
   }
 
-  /** The reduction's options: the theories' plug-in factories (getSourcePlan) as its plug-in policy. */
-  private settings.Options reducerOptions(final D.bN theories) {
+  /** The reduction's options: the given factory (if any) and the theories' plug-in factories (getSourcePlan) as its plug-in policy. */
+  public settings.Options reducerOptions(final D.bN theories, final planner.Factory first) {
     final H.f_2 factories = new H.f_2();
+    if (first != null) {
+      factories.m(first);
+    }
     for (D.aI it = theories.K(); it.g(); ) {
       final engine.PlanStepFactory plugin = ((RewriteVisitor) it.h()).getSourcePlan();
       if (plugin != null) {

@@ -79,7 +79,7 @@ public final class ProverFrontend {
         }
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
             app.plan.QueryCompiler.MODULE$.defaultOptions(), theories);
-        final planner.Term reduced = planner.MatchFactory.MODULE$.reduce((planner.Term) planned.b(), (nodes.TermPair) planned.c());
+        final planner.Term reduced = planner.MatchFactory.MODULE$.reduce((planner.Term) planned.b(), (nodes.TermPair) planned.c(), theories);
         if (reduced.isTrue()) {
             return Verdict.PROVED;
         }
