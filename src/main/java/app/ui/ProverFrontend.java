@@ -27,8 +27,8 @@ public final class ProverFrontend {
             if (result == Verdict.TIMEOUT && R.p_2.a(stop.c())) {
                 result = Verdict.STOPPED;
             }
-        } catch (final Exception e) {
-            C.ao.MODULE$.e(input + ": error: " + e.getMessage());
+        } catch (final Exception | StackOverflowError e) {
+            C.ao.MODULE$.e(input + ": error: " + (e.getMessage() == null ? e.toString() : e.getMessage()));
             return Verdict.ERROR;
         }
         if (result != Verdict.SCRIPT) {
