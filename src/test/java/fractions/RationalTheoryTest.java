@@ -16,17 +16,7 @@ public class RationalTheoryTest {
 
     @Test
     public void aComparisonOfRationalsIsProvedFromTheStart() throws Exception {
-        final java.io.File file = java.io.File.createTempFile("rat", ".p");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), "tff(c, conjecture, $less(1/3, 1/2)).\n".getBytes("UTF-8"));
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
-            public Object apply() {
-                app.ui.Main.main(new String[] {"+quiet", file.getPath()});
-                return null;
-            }
-        });
-        assertEquals(file.getPath() + ": proved", out.toString().trim());
+        assertEquals("file: proved", app.ui.TheoryScriptTest.start("tff(c, conjecture, $less(1/3, 1/2)).\n"));
         assertNotEquals(Verdict.PROVED, decide("tff(c, conjecture, $less(1/2, 1/3))."));
     }
 

@@ -12,7 +12,7 @@ public class ProblemReaderTest {
     }
 
     private static String convert(Problem p) {
-        return new d.hk(p.termOrder()).a(p.formula()).H().toString();
+        return new d.hk(rewrite.SyntaxBuilder.termOrder(p.constantSymbols(), p.predicateSymbols())).a(p.formula()).H().toString();
     }
 
     @Test

@@ -59,7 +59,7 @@ public class SyntaxBuilderTest {
             + " Equation(SymbolRef(x), Variable(1)))), Reduce(inequality, Constant(Constant(Variable(2), Literal(-1, SymbolRef(x))),"
             + " Literal(-1, Variable(1)))))", f.toString());
         assertEquals("List(x) List(p)", builder.constantSymbols() + " " + builder.predicateSymbols());
-        new d.hk(builder.termOrder()).a(f).H();
+        new d.hk(SyntaxBuilder.termOrder(builder.constantSymbols(), builder.predicateSymbols())).a(f).H();
         // no conjecture: the assumptions are checked for a contradiction; no formula: nothing to prove
         assertEquals("Negation(UnaryExpr(q, List()))", new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, q).")).toString());
         assertNull(new SyntaxBuilder().readProblem(new StringReader("% empty\n")));

@@ -18,17 +18,7 @@ public class DatatypeTheoryTest {
 
     @Test
     public void aSelectorOfAConstructorIsProvedFromTheStart() throws Exception {
-        final java.io.File file = java.io.File.createTempFile("adt", ".txt");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), (LIST + "formula { head(tail(cons(1, cons(2, nil)))) = 2 }\n").getBytes("UTF-8"));
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
-            public Object apply() {
-                app.ui.Main.main(new String[] {"+quiet", file.getPath()});
-                return null;
-            }
-        });
-        assertEquals(file.getPath() + ": proved", out.toString().trim());
+        assertEquals("file: proved", app.ui.TheoryScriptTest.start(LIST + "formula { head(tail(cons(1, cons(2, nil)))) = 2 }\n"));
         assertNotEquals(Verdict.PROVED, decide(LIST + "formula { head(cons(1, nil)) = 2 }"));
         // a constant of the datatype's sort
         assertEquals(Verdict.PROVED, decide(LIST + "constants { list x; int a; }\nformula { head(cons(a, x)) = a }"));

@@ -17,19 +17,9 @@ public class MainTest {
     /** A problem that is not proved: the verdict prints its counter-models as SMT-LIB-style declarations and an assertion. */
     @Test
     public void theCounterModelsOfANotProvedProblemArePrinted() throws Exception {
-        final java.io.File file = java.io.File.createTempFile("notproved", ".p");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), ("tff(tp, type, p: $int > $o). tff(t, type, x: $int).\n"
-            + "tff(a, axiom, p(x)). tff(c, conjecture, p(3) | $less(x, 3)).\n").getBytes("UTF-8"));
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
-            public Object apply() {
-                Main.main(new String[] {"+quiet", file.getPath()});
-                return null;
-            }
-        });
-        assertEquals(file.getPath() + ": not proved; counter-models:\n(declare-fun x () int)\n(declare-fun p (int) Bool)\n"
-            + "(assert (and (>= x 3) (p x) (not (p 3))))\n", out.toString().replace("\r\n", "\n"));
+        assertEquals("file: not proved; counter-models:\n(declare-fun x () int)\n(declare-fun p (int) Bool)\n"
+            + "(assert (and (>= x 3) (p x) (not (p 3))))", TheoryScriptTest.start("tff(tp, type, p: $int > $o). tff(t, type, x: $int).\n"
+            + "tff(a, axiom, p(x)). tff(c, conjecture, p(3) | $less(x, 3)).\n"));
     }
 
     @Test(expected = UnknownArgumentException.class)

@@ -6,7 +6,8 @@ import org.junit.Test;
 
 /** Scripts in each theory through the start (app.ui.Main): the check-sat answers their theory's rules give. */
 public class TheoryScriptTest {
-    static String start(final String script) throws Exception {
+    /** What the start prints for a file of the text, the file's path written "file". */
+    public static String start(final String script) throws Exception {
         final java.io.File file = java.io.File.createTempFile("theory", ".smt2");
         file.deleteOnExit();
         java.nio.file.Files.write(file.toPath(), script.getBytes("UTF-8"));
@@ -17,7 +18,7 @@ public class TheoryScriptTest {
                 return null;
             }
         });
-        return out.toString().replace("\r\n", "\n").trim();
+        return out.toString().replace("\r\n", "\n").replace(file.getPath(), "file").trim();
     }
 
     private static final String LIST = "(declare-datatypes ((List 0)) (((nil) (cons (head Int) (tail List)))))\n";
