@@ -137,18 +137,6 @@ public final class Problem {
         return this.functions.e();
     }
 
-    /** The term order of the constants and predicates: the empty one extended by each, in declaration order. */
-    public nodes.TermPair termOrder() {
-        nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
-        for (G.V_2 rest = constantSymbols(); !rest.G_(); rest = rest.K_()) {
-            order = order.extend((nodes.Variable) rest.m());
-        }
-        for (G.V_2 rest = predicateSymbols(); !rest.G_(); rest = rest.K_()) {
-            order = order.replace((app.model.Term) rest.m());
-        }
-        return order;
-    }
-
     // ---- declarations ----
 
     private void fresh(final String name) throws FormatException {

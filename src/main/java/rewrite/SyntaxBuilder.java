@@ -259,13 +259,13 @@ public class SyntaxBuilder {
         return this.functionOrder.e();
     }
 
-    /** The term order of the problem's constants and predicates: the empty one extended by each, in declaration order. */
-    public nodes.TermPair termOrder() {
+    /** The term order of a problem's constants and predicates (either reader's): the empty one extended by each, in order. */
+    public static nodes.TermPair termOrder(final G.V_2 constants, final G.V_2 predicates) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
-        for (G.V_2 rest = constantSymbols(); !rest.G_(); rest = rest.K_()) {
+        for (G.V_2 rest = constants; !rest.G_(); rest = rest.K_()) {
             order = order.extend((nodes.Variable) rest.m());
         }
-        for (G.V_2 rest = predicateSymbols(); !rest.G_(); rest = rest.K_()) {
+        for (G.V_2 rest = predicates; !rest.G_(); rest = rest.K_()) {
             order = order.replace((app.model.Term) rest.m());
         }
         return order;
