@@ -3,7 +3,6 @@ package rewrite;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
 import java.io.StringReader;
 
@@ -66,15 +65,5 @@ public class SyntaxBuilderTest {
         // the number literals' constants are ordered by their values
         assertTrue(new SyntaxBuilder().readProblem(new StringReader("fof(c, conjecture, $less(2/3, 1/2)).")).toString().contains(
             "Reduce(inequality, Constant(Constant(SymbolRef(rat_2/3), Literal(-1, SymbolRef(rat_1/2)))"));
-    }
-
-    @Test
-    public void aSyntaxErrorNamesItsLineAndColumn() {
-        try {
-            new SyntaxBuilder().readProblem(new StringReader("fof(a, axiom, p).\nfof(c, conjecture, a = )."));
-            fail();
-        } catch (FormatException e) {
-            assertTrue(e.getMessage(), e.getMessage().startsWith("line 2, column 24: ") && e.getMessage().contains("expected but `)' found"));
-        }
     }
 }

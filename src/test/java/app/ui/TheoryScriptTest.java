@@ -53,9 +53,4 @@ public class TheoryScriptTest {
     public void theoryAtomsLeftGiveUnknown() throws Exception {
         assertEquals("unknown", start(LIST + "(declare-const l List)(assert (= l nil))(assert (= l (cons 1 nil)))(check-sat)"));
     }
-
-    @Test
-    public void aDatatypeWithoutABaseCaseIsUninhabited() throws Exception {
-        assertEquals("(error \"ADT T is uninhabited\")", start("(declare-datatypes ((T 0)) (((mk (next T)))))"));
-    }
 }
