@@ -1,7 +1,6 @@
 package fractions;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import app.ui.ProverFrontend;
@@ -15,19 +14,13 @@ public class RationalTheoryTest {
     }
 
     @Test
-    public void aComparisonOfRationalsIsProvedFromTheStart() throws Exception {
-        final java.io.File file = java.io.File.createTempFile("rat", ".p");
-        file.deleteOnExit();
-        java.nio.file.Files.write(file.toPath(), "tff(c, conjecture, $less(1/3, 1/2)).\n".getBytes("UTF-8"));
-        final java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
-        scala.Console$.MODULE$.withOut(out, new scala.runtime.AbstractFunction0<Object>() {
-            public Object apply() {
-                app.ui.Main.main(new String[] {"+quiet", file.getPath()});
-                return null;
-            }
-        });
-        assertEquals(file.getPath() + ": proved", out.toString().trim());
-        assertNotEquals(Verdict.PROVED, decide("tff(c, conjecture, $less(1/2, 1/3))."));
+    public void aProblemWithRationalsIsUnknownAsTheReducerCountsInIntegers() throws Exception {
+        // were proved: 1/3 + 1 <= 1/2 (1/3 < 1/2 read as 1/3 + 1 <= 1/2), x + x != 1 and 0 < x => 1 <= x
+        assertEquals(Verdict.UNKNOWN, decide("tff(c, conjecture, $lesseq($sum(1/3, 1), 1/2))."));
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $sum(x, x) != 1)."));
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $real).\ntff(c, conjecture, $less(0, x) => $lesseq(1, x))."));
+        // a theorem whose counter-models were x - $to_int(x) >= 1
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $less(q, $sum($to_int(q), 1)))."));
     }
 
     @Test
@@ -38,20 +31,6 @@ public class RationalTheoryTest {
         // the field's predicates extend the term order (extendOrder), so that the converter finds them
         final nodes.TermPair order = ((FractionField) reader.theories().m()).rewriteSpan(nodes.TermPairFactory.MODULE$.getEmpty());
         assertEquals(3, order.right().parts().h_());
-    }
-
-    @Test
-    public void aNumberHasItsSign() throws Exception {
-        assertEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq($difference(q, 1/2), q))."));
-    }
-
-    @Test
-    public void toIntOfANumberIsItsFloorAndOfATermAtMostTheTerm() throws Exception {
-        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $lesseq($to_int(5/2), 2))."));
-        assertNotEquals(Verdict.PROVED, decide("tff(c, conjecture, $lesseq($to_int(7/2), 2))."));
-        assertEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq($to_int(q), q))."));
-        assertNotEquals(Verdict.PROVED, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $lesseq(q, $to_int(q)))."));
-        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $less($floor(7/2), 7/2))."));
     }
 
     @Test

@@ -63,6 +63,10 @@ public final class ProverFrontend {
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
+        // a $rat or $real symbol compared or added without a fraction is read as an integer
+        if (input.contains("$rat") || input.contains("$real")) {
+            return Verdict.UNKNOWN;
+        }
         return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), reader.theories());
     }
 
@@ -70,9 +74,16 @@ public final class ProverFrontend {
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
      * (app.plan.RewriteVisitor) it uses, then with the instances of its quantified parts (planner.MatchFactory): true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
-     * (settled, its function atoms consistent), it describes the counter-models; else unknown.
+     * (settled, its function atoms consistent), it describes the counter-models; else unknown. A problem with
+     * rationals or reals is unknown: the reducer's arithmetic is the integers'.
      */
     public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
+        for (D.aI it = theories.K(); it.g(); ) {
+            // the store's numbers are integers: there x + x = 1 has no solution and 1/3 < 1/2 reads 1/3 + 1 <= 1/2
+            if (it.h() instanceof fractions.FractionField) {
+                return Verdict.UNKNOWN;
+            }
+        }
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
         for (D.aI it = constants.K(); it.g(); ) {
             order = order.extend((nodes.Variable) it.h());
