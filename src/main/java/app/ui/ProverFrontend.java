@@ -114,7 +114,7 @@ public final class ProverFrontend {
             final D.bN found = (D.bN) atoms.leftAt(p);
             boolean uninterpreted = false;
             for (D.aI f = own.K(); f.g(); ) {
-                uninterpreted = uninterpreted || f.h() == entry.a();
+                uninterpreted = f.h() == entry.a() || uninterpreted;
             }
             // a theory's function (a constructor, select, store) has more to it than one result per argument list
             if (!uninterpreted && !(found.G_() && ((D.bN) atoms.rightAt(p)).G_())) {

@@ -31,6 +31,12 @@ public class ProverFrontendTest {
         assertTrue(prove("fof(c, conjecture, p(a) => p(b)).").startsWith("t: not proved"));
     }
 
+    @Test(timeout = 20000)
+    public void eachFunctionsAtomsAreCheckedInTurn() {
+        // the check of f's atoms looped once f was found among the problem's two functions
+        assertTrue(prove("fof(a, axiom, f(a) = b). fof(c, conjecture, g(a) = c).").endsWith("(assert (and (= (f a) b) (not (= (g a) c))))"));
+    }
+
     @Test
     public void quantifiedAssumptionsAreInstantiatedByTheAtoms() {
         assertEquals("t: proved", prove("fof(a, axiom, ! [X] : (p(X) => q(X))). fof(b, axiom, p(a)). fof(c, conjecture, q(a))."));
