@@ -307,7 +307,7 @@ public class SyntaxBuilder {
      * predicate type "t > r" or "(t1 * ... * tn) > r", Wrapped((arguments, r)) (GreaterThanBuilder).
      */
     public W.Parser type() {
-        final W.Parser atomic = (W.Parser) regex(new V.a_2("\\$?[a-z][A-Za-z0-9_]*"));
+        final W.Parser atomic = ((W.Parser) regex(new V.a_2("\\$?[a-z][A-Za-z0-9_]*"))).transform(new TypeKindMarker(this));
         final W.Parser arguments = token("(").map(new BuiltRule(alternative(new BuiltRule(atomic), new TokenRule(this, "*"))))
             .transform(new TokenRule(this, ")"));
         return arguments.expand(new BuiltRule(atomic)).sequence(new TokenRule(this, ">")).sequence(new BuiltRule(atomic))
@@ -525,12 +525,12 @@ public class SyntaxBuilder {
         return this.bindings;
     }
 
-    /** Records that a rational literal was read. */
+    /** Records that a rational literal or the type $rat was read. */
     public void markStart() {
         this.rationalSeen = true;
     }
 
-    /** Records that a real literal was read. */
+    /** Records that a real literal or the type $real was read. */
     public void markEnd() {
         this.realSeen = true;
     }

@@ -63,10 +63,6 @@ public final class ProverFrontend {
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
-        // a $rat or $real symbol compared or added without a fraction is read as an integer
-        if (input.contains("$rat") || input.contains("$real")) {
-            return Verdict.UNKNOWN;
-        }
         return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), reader.theories());
     }
 
