@@ -6,12 +6,9 @@ import nodes.TermPair;
 import plan.Plan;
 
 /**
- * A theory plug-in that instantiates: given a reduced closed conjunction, each of its atoms starts
- * the match program (Rewriter.buildFrame) of its predicate and side over the quantified negated
- * sub-conjunctions of the spine; Rewriter.rewriteTree matches their atoms with it and the other atoms,
- * and gives the instances (the rest of a sub-conjunction under the unifying equations, reduced), which
- * join the spine, negated like the sub-conjunction itself. Each instance is added once and brings
- * no new terms (NewInstanceCheck), so the reduction (Rewriter2.rewriteWith) reaches its fixed point.
+ * The scope plug-in that instantiates: each atom of a reduced closed conjunction starts its predicate's match
+ * program (Rewriter.buildFrame / rewriteTree) over the spine's quantified sub-conjunctions; each instance joins
+ * the spine once and brings no new terms (NewInstanceCheck), so the reduction reaches its fixed point.
  */
 public final class MatchScope extends Scope {
     private final MatchFactory factory;
