@@ -260,13 +260,13 @@ public class SyntaxBuilder {
     }
 
     /** The term order of a problem's constants and predicates (either reader's): the empty one extended by each, in order. */
-    public static nodes.TermPair termOrder(final G.V_2 constants, final G.V_2 predicates) {
+    public static nodes.TermPair termOrder(final D.bN constants, final D.bN predicates) {
         nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
-        for (G.V_2 rest = constants; !rest.G_(); rest = rest.K_()) {
-            order = order.extend((nodes.Variable) rest.m());
+        for (D.aI it = constants.K(); it.g(); ) {
+            order = order.extend((nodes.Variable) it.h());
         }
-        for (G.V_2 rest = predicates; !rest.G_(); rest = rest.K_()) {
-            order = order.replace((app.model.Term) rest.m());
+        for (D.aI it = predicates.K(); it.g(); ) {
+            order = order.replace((app.model.Term) it.h());
         }
         return order;
     }

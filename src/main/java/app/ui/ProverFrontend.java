@@ -80,10 +80,8 @@ public final class ProverFrontend {
                 return Verdict.UNKNOWN;
             }
         }
-        nodes.TermPair order = nodes.TermPairFactory.MODULE$.getEmpty();
-        for (D.aI it = constants.K(); it.g(); ) {
-            order = order.extend((nodes.Variable) it.h());
-        }
+        // the predicates join the order in planQuery (its target)
+        final nodes.TermPair order = rewrite.SyntaxBuilder.termOrder(constants, G.aH.MODULE$);
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
             app.plan.QueryCompiler.MODULE$.defaultOptions(), theories);
         final planner.Term reduced = planner.MatchFactory.MODULE$.reduce((planner.Term) planned.b(), (nodes.TermPair) planned.c(), theories);
@@ -92,7 +90,7 @@ public final class ProverFrontend {
         }
         final planner.Term counter = reduced.withoutArgs();
         final G.ar functionAtoms = (G.ar) planned.d();
-        if (counter.getArgs().G_() && counter.getSpine().G_() && settled(counter.getHead()) && consistent(counter.getTail(), functionAtoms, functions)) {
+        if (counter.getArgs().G_() && counter.getSpine().G_() && settled(counter.getHead()) && consistent(counter.getTail(), functionAtoms)) {
             return new AllModels(ModelFormula.MODULE$.of(counter, functionAtoms), new C.aW(counter));
         }
         return Verdict.UNKNOWN;
@@ -103,16 +101,14 @@ public final class ProverFrontend {
      * (a negated one, f(args) != r, always can); arguments that differ as reduced terms can take different
      * values.
      */
-    private boolean consistent(final app.model.BinaryTerm atoms, final G.ar functions, final D.bN own) {
+    private boolean consistent(final app.model.BinaryTerm atoms, final G.ar functions) {
         for (D.aI it = functions.K(); it.g(); ) {
             final C.bd entry = (C.bd) it.h();
             final app.model.Term p = (app.model.Term) entry.b();
             final D.bN found = (D.bN) atoms.leftAt(p);
-            boolean uninterpreted = false;
-            for (D.aI f = own.K(); f.g(); ) {
-                uninterpreted = f.h() == entry.a() || uninterpreted;
-            }
-            // a theory's function (a constructor, select, store) has more to it than one result per argument list
+            // a theory's function (a constructor, select, store: one RuleRegistry hands to its theory) has more to it
+            // than one result per argument list
+            final boolean uninterpreted = app.plan.RuleRegistry.MODULE$.lookup((rewrite.Operator) entry.a()).a();
             if (!uninterpreted && !(found.G_() && ((D.bN) atoms.rightAt(p)).G_())) {
                 return false;
             }
