@@ -18,6 +18,7 @@ implements C.UnaryFunction
         {
             final Expr2 left = (Expr2)((C.bd)((W.NodePair)pair.left()).left()).a();
             final Expr2 right = (Expr2)((C.bd)pair.right()).a();
+            SyntaxBuilder.sameType("=", ((C.bd)((W.NodePair)pair.left()).left()).b(), ((C.bd)pair.right()).b());
             return "=".equals(((W.NodePair)pair.left()).right()) ? left.equalTo(right) : left.equalTo(right).not();
         }
         throw new C.MatchError(pair);

@@ -17,6 +17,7 @@ implements C.UnaryFunction
         if (pair != null && pair.left() instanceof W.NodePair && ((W.NodePair)pair.left()).left() instanceof C.bd)
         {
             final W.NodePair left = (W.NodePair)pair.left();
+            SyntaxBuilder.sameType("=", ((C.bd)left.left()).b(), ((C.bd)pair.right()).b());
             final Formula f = ((Expr2)((C.bd)left.left()).a()).equalTo((Expr2)((C.bd)pair.right()).a());
             return "!=".equals(left.right()) ? f.not() : f;
         }

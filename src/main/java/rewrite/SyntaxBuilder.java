@@ -143,6 +143,16 @@ public class SyntaxBuilder {
     public G.V_2 numberFacts() {
         G.V_2 facts = G.aH.MODULE$;
         final boolean toInt = this.toIntSeen;
+        // a value of a kind stands for its multiple of 1/D, D a positive multiple of the least common denominator L of
+        // the numbers read; each number's constant is its multiple of the constant of 1/L
+        app.tree.Numeral lcd = new app.tree.Numeral(java.math.BigInteger.ONE);
+        for (G.V_2 numbers = constants().A(); !numbers.G_(); numbers = numbers.K_()) {
+            lcd = lcd.lcm(((app.tree.Fraction) numbers.m()).getDenominator());
+        }
+        final app.tree.Fraction unit = app.tree.FractionParser.MODULE$.of(new app.tree.Numeral(java.math.BigInteger.ONE), lcd);
+        if (!constants().G_()) {
+            this.units = (C.bd) register(unit);
+        }
         for (G.V_2 first = constants().A(); !first.G_(); first = first.K_()) {
             final C.bd firstKeys = (C.bd) this.numbers.b(first.m(), new RatRealDefiner(this, (app.tree.Fraction) first.m()));
             for (int kind = 0; kind < 2; kind++) {
@@ -152,6 +162,12 @@ public class SyntaxBuilder {
                 }
                 final Object c = kind == 0 ? firstKeys.a() : firstKeys.b();
                 facts = facts.h(sign((app.tree.Fraction) first.m(), ExprBuilder.MODULE$.variable((nodes.Symbol) c)));
+                final app.tree.Fraction value = (app.tree.Fraction) first.m();
+                if (!value.equals(unit)) {
+                    final Object u = kind == 0 ? this.units.a() : this.units.b();
+                    facts = facts.h(ExprBuilder.MODULE$.variable((nodes.Symbol) c).equalTo(ExprBuilder.MODULE$.variable((nodes.Symbol) u)
+                        .times(value.getNumerator().times(lcd).quot(value.getDenominator()))));
+                }
                 if (toInt) {
                     facts = ((G.V_2) new FloorRewriter(this, this.interpretation).floorRewrite(new core.Pair(first.m(), c))).b(facts);
                 }
@@ -166,7 +182,7 @@ public class SyntaxBuilder {
                 }
             }
         }
-        return ((G.V_2) this.floorFacts.e()).b(facts);
+        return facts;
     }
 
     // the sign of a number's constant, the one fact that relates it to the integers (a positive fraction is more than 0)
@@ -178,13 +194,13 @@ public class SyntaxBuilder {
 
     // set when $to_int or $floor was applied to a rational or real term (numberFacts)
     private boolean toIntSeen;
-    // ground term -> the constant standing for $to_int of it, and what is known of those constants
+    // ground term -> the constant standing for $to_int of it
     private final H.aA floors = new H.aA();
-    private G.V_2 floorFacts = G.aH.MODULE$;
 
     /**
      * $to_int of a term without bound variables (Interpretation.call): one integer constant per term, the value
-     * FloorRewriter fixes for a number's constant; for another term it is at most the term. A function symbol would
+     * FloorRewriter fixes for a number's constant; for another term it is free (the term's value is its multiple of 1/D,
+     * numberFacts, and the floor's bounds would be products with D). A function symbol would
      * leave the value to the reducer's relations, which pair no two applications of it.
      */
     public Expr2 floorConstant(Expr2 term) {
@@ -195,16 +211,17 @@ public class SyntaxBuilder {
             this.symbols.define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
             k = ExprBuilder.MODULE$.variable(key);
             this.floors.b(term, k);
-            if (!this.bindingsOf(term)) {
-                this.floorFacts = this.floorFacts.h(k.atMost(term));
-            }
+            this.abstracted = this.abstracted || numberOf(term) == null;
         }
         return k;
     }
 
-    // whether the term is the constant of a number read (its $to_int is fixed by FloorRewriter)
-    private boolean bindingsOf(Expr2 term) {
-        return numberOf(term) != null;
+    // set when $to_int or $floor was taken of a term that is no number: its free value makes no counter-model
+    private boolean abstracted;
+
+    /** Whether a value was left free that the problem fixes (floorConstant), so that a model of the formula may be none of the problem. */
+    public boolean abstracted() {
+        return this.abstracted;
     }
 
     // the number whose rat_ or real_ constant the term is, with that constant's kind (0 rat_, 1 real_); else null
@@ -243,8 +260,18 @@ public class SyntaxBuilder {
      * declaration: declared, used undeclared, and the constants of the number and string literals.
      */
     public G.V_2 constantSymbols() {
-        return this.symbols.constants();
+        G.V_2 constants = G.aH.MODULE$;
+        for (G.V_2 rest = this.symbols.constants().e(); !rest.G_(); rest = rest.K_()) {
+            if (this.units == null || rest.m() != this.units.a() && rest.m() != this.units.b()) {
+                constants = constants.h(rest.m());
+            }
+        }
+        // the constants of 1/L (numberFacts) first: least in the term order, each number's equation is solved for the number
+        return this.units == null ? constants : constants.h(this.units.b()).h(this.units.a());
     }
+
+    // the rat_ and real_ constants of 1/L (numberFacts), once the facts are made
+    private C.bd units;
 
     /** The predicates of the problem (app.model.Term, as the term order's replace takes them), first declared first. */
     public G.V_2 predicateSymbols() {
@@ -704,6 +731,17 @@ public class SyntaxBuilder {
         return type == TypeSystem.MODULE$.typeOf(RatKind$.MODULE$) || type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$);
     }
 
+    /** Refuses an equation, comparison or arithmetic over a rational or real and a term of another type. */
+    public static void sameType(String name, Object left, Object right) {
+        if (left != right && (fractional(left) || fractional(right))) {
+            throw rethrow(new FormatException(name + ": arguments of types " + typeName(left) + " and " + typeName(right)));
+        }
+    }
+
+    private static String typeName(Object type) {
+        return type == TypeSystem.MODULE$.typeOf(RatKind$.MODULE$) ? "$rat" : type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$) ? "$real" : String.valueOf(type);
+    }
+
     /**
      * The application name(args) as a term with its type: the arithmetic is the interpretation's, $to_int
      * and $floor the term itself on an integer, every other name a function symbol of the problem.
@@ -711,8 +749,18 @@ public class SyntaxBuilder {
     public C.bd application(String name, G.V_2 args) {
         final G.V_2 terms = (G.V_2) args.a(new FirstExprOf(this), G.W_2.MODULE$.c());
         final Object type = ((C.bd) args.m()).b();
+        if ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name)) {
+            sameType(name, type, ((C.bd) args.K_().m()).b());
+        }
         if (fractional(type) && ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name))) {
             markKind(type);
+            for (int i = 0; "$product".equals(name) && i < 2; i++) {
+                // a product by a whole number is the other factor's multiple (FractionField.scale)
+                final C.bd n = numberOf((Expr2) (i == 0 ? terms.m() : terms.K_().m()));
+                if (n != null && ((app.tree.Fraction) n.a()).getDenominator().isOne()) {
+                    return new C.bd(field(type).scale(((app.tree.Fraction) n.a()).getNumerator(), (Expr2) (i == 0 ? terms.K_().m() : terms.m())), type);
+                }
+            }
             return new C.bd(fieldCall(field(type), name, terms), type);
         }
         if ("$sum".equals(name) || "$difference".equals(name) || "$product".equals(name) || "$uminus".equals(name)) {
@@ -749,6 +797,7 @@ public class SyntaxBuilder {
             if (terms.h_() != 2) {
                 throw rethrow(new FormatException(name + " takes two arguments"));
             }
+            sameType(name, ((C.bd) args.m()).b(), ((C.bd) args.K_().m()).b());
             return operator(name, false, terms, this.interpretation);
         }
         if (name.startsWith("$")) {

@@ -2,6 +2,7 @@ package fractions;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
 import app.ui.ProverFrontend;
 import app.ui.Verdict;
@@ -14,13 +15,27 @@ public class RationalTheoryTest {
     }
 
     @Test
-    public void aProblemWithRationalsIsUnknownAsTheReducerCountsInIntegers() throws Exception {
-        // were proved: 1/3 + 1 <= 1/2 (1/3 < 1/2 read as 1/3 + 1 <= 1/2), x + x != 1 and 0 < x => 1 <= x
-        assertEquals(Verdict.UNKNOWN, decide("tff(c, conjecture, $lesseq($sum(1/3, 1), 1/2))."));
-        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $sum(x, x) != 1)."));
-        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $real).\ntff(c, conjecture, $less(0, x) => $lesseq(1, x))."));
-        // a theorem whose counter-models were x - $to_int(x) >= 1
-        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, q: $rat).\ntff(c, conjecture, $less(q, $sum($to_int(q), 1)))."));
+    public void rationalNumbersAreComparedAsMultiplesOfOneCommonUnit() throws Exception {
+        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $less(1/3, 1/2))."));
+        assertEquals(Verdict.PROVED, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $product(2/1, x) = $sum(x, x))."));
+        // x >= 1/2 and 1/2 >= 1/D: both bounds from below, met by a great x
+        assertTrue(decide("tff(t, type, x: $rat).\ntff(c, conjecture, $less(x, 1/2)).") instanceof app.ui.AllModels);
+        // bounds from both sides (x >= 2/3, x < 1/2) that the store doesn't combine: a theorem, no counter-model
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $less(x, 1/2) => $less(x, 2/3))."));
+        assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $to_int(7/2) = 3 & $floor(-7/2) = -4/1)."));
+        // x - $floor(x) is free to the reducer: no counter-model (was: not proved)
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $lesseq($floor(x), x))."));
+    }
+
+    @Test
+    public void anIntegerAmongRationalsIsRefused() throws Exception {
+        // 1 read as an integer among values counted in 1/D made 1/3 + 1 <= 1/2 proved
+        try {
+            decide("tff(c, conjecture, $lesseq($sum(1/3, 1), 1/2)).");
+            fail();
+        } catch (rewrite.FormatException e) {
+            assertEquals("$sum: arguments of types $rat and int", e.getMessage());
+        }
     }
 
     @Test

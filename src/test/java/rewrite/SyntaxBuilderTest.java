@@ -34,7 +34,7 @@ public class SyntaxBuilderTest {
     public void aSignedDenominatorFailsToParseWhileASignedNumeratorIsRead() {
         // FractionParser's a/b form takes a sign on the numerator only: "1/-2" is no number, not an exception
         assertTrue(!read("a = 1/-2").successful() && !read("a = 1/+2").successful());
-        assertEquals("Equation(SymbolRef(a), SymbolRef(rat_-1/2))", read("a = -1/2").get().toString());
+        assertEquals("Equation(SymbolRef(rat_-1/2), SymbolRef(rat_1/2))", read("-1/2 = 1/2").get().toString());
     }
 
     @Test

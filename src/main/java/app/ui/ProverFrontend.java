@@ -63,23 +63,17 @@ public final class ProverFrontend {
         if (goal == null) {
             throw new rewrite.FormatException("no formulas to prove");
         }
-        return reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), reader.theories());
+        final ProverResult result = reduce(goal, reader.constantSymbols(), reader.predicateSymbols(), reader.functionSymbols(), reader.theories());
+        return reader.abstracted() && result instanceof AllModels ? Verdict.UNKNOWN : result;
     }
 
     /**
      * The formula reduced through the conjunction reducer (QueryCompiler.planQuery) with the theories
      * (app.plan.RewriteVisitor) it uses, then with the instances of its quantified parts (planner.MatchFactory): true is proved.
      * Where the negation left is a quantifier-free conjunction of literals that the reducer settles
-     * (settled, its function atoms consistent), it describes the counter-models; else unknown. A problem with
-     * rationals or reals is unknown: the reducer's arithmetic is the integers'.
+     * (settled, its function atoms consistent), it describes the counter-models; else unknown.
      */
     public ProverResult reduce(final rewrite.Formula goal, final D.bN constants, final D.bN predicates, final D.bN functions, final D.bN theories) {
-        for (D.aI it = theories.K(); it.g(); ) {
-            // the store's numbers are integers: there x + x = 1 has no solution and 1/3 < 1/2 reads 1/3 + 1 <= 1/2
-            if (it.h() instanceof fractions.FractionField) {
-                return Verdict.UNKNOWN;
-            }
-        }
         // the predicates join the order in planQuery (its target)
         final nodes.TermPair order = rewrite.SyntaxBuilder.termOrder(constants, G.aH.MODULE$);
         final C.bh planned = app.plan.QueryCompiler.MODULE$.planQuery(functions, goal, predicates, false, order,
@@ -129,14 +123,37 @@ public final class ProverFrontend {
         return true;
     }
 
-    /** The store settles equations solved for a term of coefficient one and bounds taken in pairs. */
+    /**
+     * The store settles equations solved for a term of coefficient one; bounds are met (each term's value picked
+     * after the lesser ones') where no bound's greatest term is an equation's and those of one term bound it
+     * from one side, so that it is free that way (and also misses the disequations' values).
+     */
     private boolean settled(final plan.Plan literals) {
+        G.V_2 leads = G.aH.MODULE$;
         for (int k = 0; k < literals.getExEntries().h_(); k++) {
             if (!literals.getExEntries().i(k).leadingCoeff().isOne()) {
                 return false;
             }
+            leads = leads.h(literals.getExEntries().i(k).leadingTerm());
         }
-        return literals.bounds().length() <= 1;
+        for (int k = 0; k < literals.getAllEntries().h_(); k++) {
+            if (leads.h_(literals.getAllEntries().i(k).leadingTerm())) {
+                return false;
+            }
+        }
+        final rewrite2.IntervalSet bounds = literals.bounds();
+        for (int i = 0; i < bounds.length(); i++) {
+            if (leads.h_(bounds.elementAt(i).leadingTerm())) {
+                return false;
+            }
+            for (int j = i + 1; j < bounds.length(); j++) {
+                if (bounds.elementAt(i).leadingTerm().equals(bounds.elementAt(j).leadingTerm())
+                    && bounds.elementAt(i).leadingCoeff().signum() != bounds.elementAt(j).leadingCoeff().signum()) {
+                    return false;
+                }
+            }
+        }
+        return true;
     }
 
     /** The verdict line's text: the verdict, and the counter-models where the result carries them, as SMT-LIB-style commands. */
