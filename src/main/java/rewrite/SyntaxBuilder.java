@@ -354,15 +354,23 @@ public class SyntaxBuilder {
                 predicate(name, arity, false);
             } else {
                 function(name, arity, false);
+                this.functionTypes.b(name + "/" + arity, kindOf(((Wrapped) type).value().second()));
             }
         } else if ("$o".equals(type)) {
             predicate(name, 0, false);
         } else if (!"$tType".equals(type)) {
-            this.symbols.define(name, TypeSystem.MODULE$.typeOf(
-                "$rat".equals(type) ? (Value) RatKind$.MODULE$ : "$real".equals(type) ? (Value) RealKind$.MODULE$ : ValueKind$.MODULE$));
+            this.symbols.define(name, kindOf(type));
         }
         return new TypeDeclaration(name, type);
     }
+
+    // the type of the values of a declared type: $rat, $real, else plain values
+    private static Object kindOf(Object type) {
+        return TypeSystem.MODULE$.typeOf("$rat".equals(type) ? (Value) RatKind$.MODULE$ : "$real".equals(type) ? (Value) RealKind$.MODULE$ : ValueKind$.MODULE$);
+    }
+
+    // "name/arity" -> the type of a declared function's values
+    private final H.aA functionTypes = new H.aA();
 
     // ---- formulas ----
 
@@ -784,7 +792,8 @@ public class SyntaxBuilder {
         if (name.startsWith("$")) {
             throw rethrow(new FormatException("Unexpected symbol: " + name));
         }
-        return new C.bd(new Apply(function(name, terms.h_(), true), terms), TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));
+        final C.aa declared = this.functionTypes.g(name + "/" + terms.h_());
+        return new C.bd(new Apply(function(name, terms.h_(), true), terms), declared.a() ? TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$) : declared.c());
     }
 
     /** An atom that is no equation (NamedAtomBuilder): $true, $false, an interpreted comparison, or a predicate atom. */
