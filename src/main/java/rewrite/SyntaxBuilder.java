@@ -204,13 +204,21 @@ public class SyntaxBuilder {
      * leave the value to the reducer's relations, which pair no two applications of it.
      */
     public Expr2 floorConstant(Expr2 term) {
-        final C.aa known = this.floors.g(term);
+        return floorConstant("$to_int", term, ValueKind$.MODULE$);
+    }
+
+    // the constant of name (an integer's $to_int, a fraction's $floor of the kind) of the term, made once
+    private Expr2 floorConstant(String name, Expr2 term, Value kind) {
+        final C.bd entry = new C.bd(name, term);
+        final C.aa known = this.floors.g(entry);
         Expr2 k = known.a() ? null : (Expr2) known.c();
         if (k == null) {
-            final nodes.Constant key = ValueKind$.MODULE$.nodeKey("$to_int(" + (term instanceof SymbolRef ? ((SymbolRef) term).symbol() : term) + ")");
-            this.symbols.define(key, LookupClosure$.MODULE$, ValueKind$.MODULE$);
+            final String text = name + "(" + (term instanceof SymbolRef ? ((SymbolRef) term).symbol() : term) + ")";
+            final nodes.Constant key = kind == RatKind$.MODULE$ ? RatKind$.MODULE$.nodeKey(text)
+                : kind == RealKind$.MODULE$ ? RealKind$.MODULE$.nodeKey(text) : ValueKind$.MODULE$.nodeKey(text);
+            this.symbols.define(key, LookupClosure$.MODULE$, kind);
             k = ExprBuilder.MODULE$.variable(key);
-            this.floors.b(term, k);
+            this.floors.b(entry, k);
             this.abstracted = this.abstracted || numberOf(term) == null;
         }
         return k;
@@ -785,6 +793,10 @@ public class SyntaxBuilder {
                 // the floor of a number is the number's floor, of the same kind
                 final app.tree.Fraction floor = (app.tree.Fraction) function("$floor", (app.tree.Fraction) number.a());
                 return new C.bd(ExprBuilder.MODULE$.variable(((Integer) number.b()).intValue() == 0 ? rationalConstant(floor) : numeric(floor)), type);
+            }
+            if (fractional(type) && "$floor".equals(name)) {
+                // a fraction's floor counts in 1/D, as the fraction does: a constant of its kind
+                return new C.bd(floorConstant(name, term, type == TypeSystem.MODULE$.typeOf(RealKind$.MODULE$) ? (Value) RealKind$.MODULE$ : RatKind$.MODULE$), type);
             }
             return new C.bd(fractional(type) ? call("$to_int", core.Assertions.MODULE$.wrapRefs(array(terms)), this.interpretation) : term,
                 "$floor".equals(name) ? type : TypeSystem.MODULE$.typeOf(ValueKind$.MODULE$));

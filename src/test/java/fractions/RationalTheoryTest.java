@@ -25,6 +25,9 @@ public class RationalTheoryTest {
         assertEquals(Verdict.PROVED, decide("tff(c, conjecture, $to_int(7/2) = 3 & $floor(-7/2) = -4/1)."));
         // x - $floor(x) is free to the reducer: no counter-model (was: not proved)
         assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(c, conjecture, $lesseq($floor(x), x))."));
+        // a fraction's floor counts in 1/D (was the integer $to_int(x): x = 2 was no counter-model)
+        assertEquals(Verdict.UNKNOWN, decide("tff(t, type, x: $rat).\ntff(a, axiom, $less($to_int(x), 3) & $floor(x) = x).\n"
+            + "tff(c, conjecture, $sum(x, 1/2) != 5/2)."));
     }
 
     @Test

@@ -335,7 +335,7 @@ public final class ArrayChoice extends Choice implements RewriteVisitor {
 
     @Override
     public D.bN getScope() {
-        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[] { this.selectPred, this.storePred }));
+        return (D.bN) G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new app.model.Term[] { this.selectPred, this.storePred, this.checkPred }));
     }
 
     @Override

@@ -38,6 +38,8 @@ public class TheoryScriptTest {
         assertEquals("unsat", start(decls + "(assert (not (= (select (store a i x) i) x)))(check-sat)"));
         assertEquals("sat\n(declare-fun x () int)\n(assert (= x 5))",
             start(decls + "(assert (= (select (store (store a 1 5) 2 7) 1) x))(check-sat)(get-model)"));
+        // the reductions' check atoms are in the term order (was: key not found: select_check)
+        assertEquals("unknown", start(decls + "(assert (= (store a i (select a i)) a))(check-sat)"));
     }
 
     /** An 8-bit sum wraps (rewrite3's range operator, RangeTheory). */
