@@ -30,7 +30,8 @@ public final class StoreDefaults {
         INSTANCE = this;
         final TermPair order = TermPairFactory.MODULE$.getEmpty();
         this.trueValue = new Plan(ExEntryFactory.MODULE$.getTrue(), AllEntryFactory.MODULE$.getTrue(), trueInequalities(order), order);
-        this.falseValue = new Plan(ExEntryFactory.MODULE$.getFalse(), AllEntryFactory.MODULE$.getTrue(), trueInequalities(order), order);
+        // its inequalities false too: rewrite2.Rewriter.collectBounds reads a store run's result by them
+        this.falseValue = new Plan(ExEntryFactory.MODULE$.getFalse(), AllEntryFactory.MODULE$.getTrue(), IntervalSet$.MODULE$.falseSet(), order);
     }
 
     /** The true conjunction (no atom). */

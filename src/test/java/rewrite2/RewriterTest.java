@@ -1,6 +1,7 @@
 package rewrite2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.tree.Numeral;
 import app.tree.Numerals;
@@ -44,5 +45,15 @@ public class RewriterTest {
         assertEquals(n(-5), r.leftLookup(minusX).get());
         assertEquals(n(-2), r.checkLeft(minusX).get());
         assertEquals(n(5), r.checkLeft(SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(0), order)).get());
+    }
+
+    @Test
+    public void opposedBoundsAgainstAKnownBoundAreFalse() {
+        // x >= 1 known: 0 <= x <= 0 (an opposed pair, reduced by a store run) contradicts it
+        BaseRewriter r = new ContextResolver(order).restrict(IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{
+            SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(-1), order)})), order));
+        assertTrue(r.collectBounds(IntervalSet$.MODULE$.create(G.W_2.MODULE$.c(C.ao.MODULE$.a((Object[]) new Series[]{
+            SeriesBuilder.MODULE$.fromTwoTerms(n(1), x, n(0), order),
+            SeriesBuilder.MODULE$.fromTwoTerms(n(-1), x, n(0), order)})), order)).isFalse());
     }
 }
