@@ -43,7 +43,10 @@ public final class MatchScope extends Scope {
 
     @Override
     public QueryPlan execute(final QueryPlan plan) {
-        final Term term = (Term) plan;
+        final Term term = total((Term) plan);
+        if (term != plan) {
+            return term;
+        }
         final BinaryTerm facts = term.getTail();
         // only a closed one: the atoms of a quantified or nested one hold bound variables the programs do not shift
         if (!term.getArgs().G_() || !term.isGround() || facts.isTrue()) {
@@ -83,6 +86,45 @@ public final class MatchScope extends Scope {
             return plan;
         }
         return term.replaceSpine(term.getSpine().andWith(ConditionFactory.MODULE$.fromSet(instances, this.order), this.order), this.order);
+    }
+
+    /**
+     * A function is total: an atom f(s, v) whose result v is a variable the term binds and that occurs nowhere
+     * else holds (v is f's value at s), so it is dropped, and v with it.
+     */
+    private Term total(final Term term) {
+        final D.bN atoms = (D.bN) term.getTail().left();
+        for (int i = 0; i < atoms.h_() && !term.getArgs().G_(); i++) {
+            final app.model.Chain atom = (app.model.Chain) atoms.j(i);
+            final series.Series result = atom.arg(atom.length() - 1);
+            // an existential variable of this term (an outer one has a greater index), with no universal one inside it
+            // (binder i binds variable i), as it is (v, -v: no multiple)
+            if (!atom.term().isFunction() || result.size() != 1 || !result.constant().isZero() || !result.coeffAt(0).isUnit()
+                || !(result.termAt(0) instanceof nodes.Binding) || ((nodes.Binding) result.termAt(0)).index() >= term.getArgs().h_()) {
+                continue;
+            }
+            boolean existential = true;
+            for (int k = 0; k <= ((nodes.Binding) result.termAt(0)).index(); k++) {
+                existential = existential && term.getArgs().j(k) instanceof ExMode;
+            }
+            if (!existential) {
+                continue;
+            }
+            G.V_2 rest = G.aH.MODULE$;
+            for (int k = atoms.h_() - 1; k >= 0; k--) {
+                rest = k == i ? rest : rest.h(atoms.j(k));
+            }
+            final app.model.BinaryTerm without = term.getTail().build((app.data.Sequence) rest, term.getTail().right(), this.order);
+            boolean elsewhere = without.getVariables().g(result.termAt(0)) || term.getHead().getVariables().g(result.termAt(0))
+                || term.getSpine().getVariables().g(result.termAt(0));
+            for (int k = 0; k + 1 < atom.length(); k++) {
+                elsewhere = elsewhere || atom.arg(k).variables().contains(result.termAt(0));
+            }
+            if (!elsewhere) {
+                return PlanBuilder.MODULE$.buildPlain(term.getArgs(), term.getHead(), without, term.getSpine(), term.getEnv());
+            }
+        }
+        return term;
     }
 
     /**

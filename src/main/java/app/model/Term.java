@@ -9,9 +9,22 @@ public class Term implements java.io.Serializable, entries.EntryKind, sources.So
 
     private final int arity;
 
+    // whether the predicate encodes a function: the last argument is the value of the others (SourceStatsUpdater)
+    private final boolean function;
+
     public Term(final String name, final int arity) {
+        this(name, arity, false);
+    }
+
+    public Term(final String name, final int arity, final boolean function) {
         this.name = name;
         this.arity = arity;
+        this.function = function;
+    }
+
+    /** Whether the predicate is a function's: two atoms with the same arguments have the same result (TypeEnv). */
+    public boolean isFunction() {
+        return function;
     }
 
     public String name() {

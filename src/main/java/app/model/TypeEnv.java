@@ -36,8 +36,8 @@ public class TypeEnv {
 
     /**
      * An atom on the other side of the term or of the known atoms makes the term false (the atom
-     * and its negation); atoms known on the same side are dropped. Atoms imply no arithmetic here:
-     * the plan is true.
+     * and its negation); atoms known on the same side are dropped. The plan is the arithmetic the
+     * atoms imply: two atoms of a function with the same arguments have equal results.
      */
     public C.bd evaluate(final BinaryTerm term, final Strategy strategy) {
         final BinaryTerm t = term.withEnv(order);
@@ -46,6 +46,33 @@ public class TypeEnv {
             final Sequence atom = (clash.left().isEmpty() ? clash.right() : clash.left()).slice(0, 1);
             return new C.bd(new BinaryTerm(atom, atom, order), StoreDefaults.MODULE$.getEmpty());
         }
-        return new C.bd(known.isTrue() ? term : t.merge(known), StoreDefaults.MODULE$.getEmpty());
+        plan.Plan implied = StoreDefaults.MODULE$.getEmpty();
+        final D.bN positive = (D.bN) t.left();
+        for (int i = 0; i < positive.h_(); i++) {
+            final Chain a = (Chain) positive.j(i);
+            if (a.term().isFunction()) {
+                implied = sameResults(a, (D.bN) t.leftAt(a.term()), implied);
+                implied = sameResults(a, (D.bN) known.leftAt(a.term()), implied);
+            }
+        }
+        return new C.bd(known.isTrue() ? term : t.merge(known), implied);
+    }
+
+    // the plan and, for each atom of the function with a's arguments and another result, the equation of the results; an
+    // equation the store can't solve for a term (a leading coefficient other than one) is left out, as it would come back
+    private plan.Plan sameResults(final Chain a, final D.bN atoms, plan.Plan implied) {
+        final int n = a.length() - 1;
+        for (int k = 0; k < atoms.h_(); k++) {
+            final Chain b = (Chain) atoms.j(k);
+            boolean sameArgs = !a.arg(n).equals(b.arg(n));
+            for (int i = 0; i < n && sameArgs; i++) {
+                sameArgs = a.arg(i).equals(b.arg(i));
+            }
+            final plan.Plan equal = sameArgs ? a.arg(n).equalTo(b.arg(n)) : null;
+            if (equal != null && (equal.isFalse() || equal.getExEntries().h_() == 1 && equal.getExEntries().i(0).leadingCoeff().isUnit())) {
+                implied = StoreDefaults.MODULE$.conjoin((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[] { implied, equal })), order);
+            }
+        }
+        return implied;
     }
 }

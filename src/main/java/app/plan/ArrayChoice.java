@@ -469,8 +469,8 @@ public final class ArrayChoice extends Choice implements RewriteVisitor {
         this.selectOp = new Operator("select", n + 1, false, false);
         this.storeOp = new Operator("store", n + 2, false, false);
         this.constOp = new Operator("const", 1, false, false);
-        this.selectPred = new app.model.Term("select", n + 2);
-        this.storePred = new app.model.Term("store", n + 3);
+        this.selectPred = new app.model.Term("select", n + 2, true);
+        this.storePred = new app.model.Term("store", n + 3, true);
         this.checkPred = new app.model.Term("select_check", n + 2);
         this.sort = new ArrayTheorySort(this);
         RewriteVisitorSupport.init(this);

@@ -21,7 +21,7 @@ public final class SourceStatsUpdater extends R.e_2 implements C.aV {
         return;
       }
     }
-    final app.model.Term predicate = new app.model.Term(function.name(), function.arity() + 1);
+    final app.model.Term predicate = new app.model.Term(function.name(), function.arity() + 1, true);
     this.order.a = ((nodes.TermPair) this.order.a).replace(predicate);
     this.scopeOptions.record(function, predicate);
   }

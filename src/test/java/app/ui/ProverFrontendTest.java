@@ -48,8 +48,16 @@ public class ProverFrontendTest {
     public void whatTheReducerLeavesOpenIsUnknown() {
         // three bounds in a chain: the store combines bounds in pairs only
         assertEquals("t: unknown", prove("tff(a, axiom, $less(x, y) & $less(y, z)). tff(c, conjecture, $less(x, $sum(z, -1)))."));
-        // f(a) = b and f(a) = c: no counter-model without b = c, and the reducer has no functional consistency
-        assertEquals("t: unknown", prove("fof(a1, axiom, f(a) = b). fof(a2, axiom, f(a) = c). fof(c, conjecture, b = c)."));
+    }
+
+    @Test
+    public void aFunctionHasOneValueForEachArgument() {
+        // the atoms f(a, b) and f(a, c) imply b = c (TypeEnv)
+        assertEquals("t: proved", prove("fof(a1, axiom, f(a) = b). fof(a2, axiom, f(a) = c). fof(c, conjecture, b = c)."));
+        // f has a value at a (planner.MatchScope drops the atom of an unused result)
+        assertEquals("t: proved", prove("fof(c, conjecture, a = b => f(a) = f(b))."));
+        // but not one of a universal variable (was proved)
+        assertEquals("t: unknown", prove("fof(c, conjecture, ! [X] : (f(a) = X))."));
         assertTrue(prove("fof(a, axiom, f(a) = b). fof(c, conjecture, f(a) = c).").endsWith("(assert (and (= (f a) b) (not (= (f a) c))))"));
     }
 

@@ -38,6 +38,8 @@ public class TheoryScriptTest {
         assertEquals("unsat", start(decls + "(assert (not (= (select (store a i x) i) x)))(check-sat)"));
         assertEquals("sat\n(declare-fun x () int)\n(assert (= x 5))",
             start(decls + "(assert (= (select (store (store a 1 5) 2 7) 1) x))(check-sat)(get-model)"));
+        // select is a function: a = b gives a[i] = b[i]
+        assertEquals("unsat", start("(declare-const b (Array Int Int))" + decls + "(assert (= a b))(assert (not (= (select a i) (select b i))))(check-sat)"));
         // the reductions' check atoms are in the term order (was: key not found: select_check)
         assertEquals("unknown", start(decls + "(assert (= (store a i (select a i)) a))(check-sat)"));
     }
