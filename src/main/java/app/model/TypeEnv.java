@@ -14,24 +14,32 @@ public class TypeEnv {
 
     private final BinaryTerm known;
     private final TermPair order;
+    // the pairs of results whose equation evaluate gave (shared by the environments made from this one): the reducer
+    // conjoins it, but the known atoms keep the results it solved, so it is given once (else it comes back forever)
+    private final H.aA implied;
 
     public TypeEnv(final BinaryTerm known, final TermPair order) {
+        this(known, order, new H.aA());
+    }
+
+    private TypeEnv(final BinaryTerm known, final TermPair order, final H.aA implied) {
         this.known = known.withEnv(order);
         this.order = order;
+        this.implied = implied;
     }
 
     /** The known atoms with their bound variables shifted past the n new ones. */
     public TypeEnv atLevel(final int level) {
-        return level == 0 || known.isTrue() ? this : new TypeEnv(unify.subst.I_2.MODULE$.a(0, level, order).apply(known), order);
+        return level == 0 || known.isTrue() ? this : new TypeEnv(unify.subst.I_2.MODULE$.a(0, level, order).apply(known), order, implied);
     }
 
     /** The environment that knows no atom. */
     public TypeEnv simplified() {
-        return known.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.emptyTerm(), order);
+        return known.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.emptyTerm(), order, implied);
     }
 
     public TypeEnv assume(final BinaryTerm term) {
-        return term.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.resolve(G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{known, term})), nodes.Defaults.MODULE$.strategy(), order), order);
+        return term.isTrue() ? this : new TypeEnv(BinaryTerms.MODULE$.resolve(G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[]{known, term})), nodes.Defaults.MODULE$.strategy(), order), order, implied);
     }
 
     /**
@@ -68,8 +76,9 @@ public class TypeEnv {
             for (int i = 0; i < n && sameArgs; i++) {
                 sameArgs = a.arg(i).equals(b.arg(i));
             }
-            final plan.Plan equal = sameArgs ? a.arg(n).equalTo(b.arg(n)) : null;
+            final plan.Plan equal = sameArgs && !this.implied.f(new C.bd(a.arg(n), b.arg(n))) ? a.arg(n).equalTo(b.arg(n)) : null;
             if (equal != null && (equal.isFalse() || equal.getExEntries().h_() == 1 && equal.getExEntries().i(0).leadingCoeff().isUnit())) {
+                this.implied.b(new C.bd(a.arg(n), b.arg(n)), equal);
                 implied = StoreDefaults.MODULE$.conjoin((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[] { implied, equal })), order);
             }
         }

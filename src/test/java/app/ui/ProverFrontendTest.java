@@ -50,7 +50,7 @@ public class ProverFrontendTest {
         assertEquals("t: unknown", prove("tff(a, axiom, $less(x, y) & $less(y, z)). tff(c, conjecture, $less(x, $sum(z, -1)))."));
     }
 
-    @Test
+    @Test(timeout = 60000)
     public void aFunctionHasOneValueForEachArgument() {
         // the atoms f(a, b) and f(a, c) imply b = c (TypeEnv)
         assertEquals("t: proved", prove("fof(a1, axiom, f(a) = b). fof(a2, axiom, f(a) = c). fof(c, conjecture, b = c)."));
@@ -58,6 +58,8 @@ public class ProverFrontendTest {
         assertEquals("t: proved", prove("fof(c, conjecture, a = b => f(a) = f(b))."));
         // but not one of a universal variable (was proved)
         assertEquals("t: unknown", prove("fof(c, conjecture, ! [X] : (f(a) = X))."));
+        // f(a, a) beside the known f(a, c) gives c = a once: the known atom keeps c (the reducer looped)
+        assertEquals("t: unknown", prove("fof(a1, axiom, f(a) = f(c) | a != c). fof(a2, axiom, f(a) = c). fof(c, conjecture, $false)."));
         assertTrue(prove("fof(a, axiom, f(a) = b). fof(c, conjecture, f(a) = c).").endsWith("(assert (and (= (f a) b) (not (= (f a) c))))"));
     }
 
