@@ -12,11 +12,6 @@ public final class RealKind$ extends Value {
         super();
     }
 
-    /** The constant called name, to be declared with this kind. */
-    public nodes.Constant nodeKey(final String name) {
-        return new nodes.Constant(name);
-    }
-
     private Object readResolve() {
         return MODULE$;
     }

@@ -214,8 +214,7 @@ public class SyntaxBuilder {
         Expr2 k = known.a() ? null : (Expr2) known.c();
         if (k == null) {
             final String text = name + "(" + (term instanceof SymbolRef ? ((SymbolRef) term).symbol() : term) + ")";
-            final nodes.Constant key = kind == RatKind$.MODULE$ ? RatKind$.MODULE$.nodeKey(text)
-                : kind == RealKind$.MODULE$ ? RealKind$.MODULE$.nodeKey(text) : ValueKind$.MODULE$.nodeKey(text);
+            final nodes.Constant key = kind.nodeKey(text);
             this.symbols.define(key, LookupClosure$.MODULE$, kind);
             k = ExprBuilder.MODULE$.variable(key);
             this.floors.b(entry, k);

@@ -22,4 +22,9 @@ public abstract class Value implements java.io.Serializable {
     public policy.rules.QueryLike type() {
         return policy.rules.UnknownQuery.MODULE$;
     }
+
+    /** The constant called name, to be declared with this kind (RatRealDefiner, the reader's constants). */
+    public nodes.Constant nodeKey(final String name) {
+        return new nodes.Constant(name);
+    }
 }

@@ -19,10 +19,6 @@ public final class ValueKind$ extends Value {
         return "int";
     }
 
-    public nodes.Constant nodeKey(final String name) {
-        return new nodes.Constant(name);
-    }
-
     private Object readResolve() {
         return MODULE$;
     }

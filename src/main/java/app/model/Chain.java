@@ -85,6 +85,16 @@ public class Chain extends Relation implements G.N_2, C.aV, terms.Indexed, Row, 
         return this.args.arg(i);
     }
 
+    /** Whether the two atoms of a function agree on all arguments but the last (the result). */
+    public boolean sameArguments(final Chain that) {
+        for (int i = 0; i + 1 < length(); i++) {
+            if (!arg(i).equals(that.arg(i))) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The first argument; there must be one. */
     public Object head() {
         return this.args.head();

@@ -72,13 +72,10 @@ public class TypeEnv {
         final int n = a.length() - 1;
         for (int k = 0; k < atoms.h_(); k++) {
             final Chain b = (Chain) atoms.j(k);
-            boolean sameArgs = !a.arg(n).equals(b.arg(n));
-            for (int i = 0; i < n && sameArgs; i++) {
-                sameArgs = a.arg(i).equals(b.arg(i));
-            }
-            final plan.Plan equal = sameArgs && !this.implied.f(new C.bd(a.arg(n), b.arg(n))) ? a.arg(n).equalTo(b.arg(n)) : null;
+            final plan.Plan equal = a.sameArguments(b) && !a.arg(n).equals(b.arg(n)) && !this.implied.f(new C.bd(a.arg(n), b.arg(n))) ? a.arg(n).equalTo(b.arg(n)) : null;
             if (equal != null && (equal.isFalse() || equal.getExEntries().h_() == 1 && equal.getExEntries().i(0).leadingCoeff().isUnit())) {
                 this.implied.b(new C.bd(a.arg(n), b.arg(n)), equal);
+                this.implied.b(new C.bd(b.arg(n), a.arg(n)), equal);
                 implied = StoreDefaults.MODULE$.conjoin((G.V_2) G.W_2.MODULE$.c(C.ao.MODULE$.a(new Object[] { implied, equal })), order);
             }
         }

@@ -110,11 +110,7 @@ public final class ProverFrontend {
                 for (int j = i + 1; j < found.h_(); j++) {
                     final app.model.Chain a = (app.model.Chain) found.j(i);
                     final app.model.Chain b = (app.model.Chain) found.j(j);
-                    boolean sameArgs = true;
-                    for (int k = 0; k + 1 < a.length(); k++) {
-                        sameArgs = sameArgs && a.arg(k).equals(b.arg(k));
-                    }
-                    if (sameArgs && !a.arg(a.length() - 1).equals(b.arg(b.length() - 1))) {
+                    if (a.sameArguments(b) && !a.arg(a.length() - 1).equals(b.arg(b.length() - 1))) {
                         return false;
                     }
                 }
