@@ -102,12 +102,12 @@ public final class hk implements java.io.Serializable {
         }
         if (f instanceof rewrite.BinaryFormula) {
             final rewrite.BinaryFormula b = (rewrite.BinaryFormula) f;
+            if (b.op() == rewrite.Rules.MODULE$.conjunction()) {
+                return n.y_2.MODULE$.b(list(conjuncts(f, s, new java.util.ArrayList<Object>()).toArray()), this.order);
+            }
             final Term l = formula(b.left(), s);
             final Term r = formula(b.right(), s);
             final core.Collector op = b.op();
-            if (op == rewrite.Rules.MODULE$.conjunction()) {
-                return and(l, r);
-            }
             if (op == rewrite.Rules.MODULE$.disjunction()) {
                 return or(l, r);
             }
@@ -139,6 +139,17 @@ public final class hk implements java.io.Serializable {
             return atom(f, s);
         }
         throw new C.Y(f);
+    }
+
+    /** The converted conjuncts of f into res, nested conjunctions taken apart (one conjunction of all of them is built). */
+    private java.util.ArrayList<Object> conjuncts(final rewrite.Formula f, final Shift s, final java.util.ArrayList<Object> res) {
+        if (f instanceof rewrite.BinaryFormula && ((rewrite.BinaryFormula) f).op() == rewrite.Rules.MODULE$.conjunction()) {
+            conjuncts(((rewrite.BinaryFormula) f).left(), s, res);
+            conjuncts(((rewrite.BinaryFormula) f).right(), s, res);
+        } else {
+            res.add(formula(f, s));
+        }
+        return res;
     }
 
     /** The number of terms of t taken out of its atom (Apply and Select nodes). */

@@ -280,30 +280,22 @@ public abstract class EntryConjunction extends Node implements EnvBound, logic.C
             }
             norm[n++] = s;
         }
-        // insertion sort, highest first; equal combinations are kept once
+        // highest first (a stable merge sort); equal combinations are kept once
+        java.util.Arrays.sort(norm, 0, n, new java.util.Comparator<Series>() {
+            public int compare(final Series a, final Series b) {
+                return order.compareArgs(b, a);
+            }
+        });
         final Series[] sorted = new Series[n];
         int m = 0;
         for (int k = 0; k < n; k++) {
-            final Series s = norm[k];
-            int pos = 0;
             boolean dup = false;
-            while (pos < m) {
-                final int c = order.compareArgs(sorted[pos], s);
-                if (c == 0 && sorted[pos].equals(s)) {
-                    dup = true;
-                    break;
-                }
-                if (c < 0) {
-                    break;
-                }
-                pos++;
+            for (int j = m - 1; j >= 0 && !dup && order.compareArgs(sorted[j], norm[k]) == 0; j--) {
+                dup = sorted[j].equals(norm[k]);
             }
-            if (dup) {
-                continue;
+            if (!dup) {
+                sorted[m++] = norm[k];
             }
-            System.arraycopy(sorted, pos, sorted, pos + 1, m - pos);
-            sorted[pos] = s;
-            m++;
         }
         final Series[] res = new Series[m];
         System.arraycopy(sorted, 0, res, 0, m);

@@ -114,10 +114,11 @@ public final class StoreDefaults {
         return conjoinIterator(plans, order);
     }
 
+    /** The parts' combinations are gathered, and each of the three parts is built once. */
     private Plan conjoinIterator(final D.aI parts, final TermPair order) {
-        ExEntry eqs = ExEntryFactory.MODULE$.getTrue().sortBy(order);
-        AllEntry neqs = AllEntryFactory.MODULE$.getTrue().sortBy(order);
-        IntervalSet ineqs = trueInequalities(order);
+        final java.util.ArrayList<Object> eqs = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> neqs = new java.util.ArrayList<Object>();
+        final java.util.ArrayList<Object> ineqs = new java.util.ArrayList<Object>();
         while (parts.g()) {
             final Node part = (Node) parts.h();
             if (part.isFalse()) {
@@ -125,20 +126,30 @@ public final class StoreDefaults {
             }
             if (part instanceof Plan) {
                 final Plan p = ((Plan) part).withEnv(order);
-                eqs = eqs.conjoin(p.getExEntries());
-                neqs = neqs.conjoin(p.getAllEntries());
-                ineqs = ineqs.conjoin(p.bounds());
+                addAll(eqs, p.getExEntries().K());
+                addAll(neqs, p.getAllEntries().K());
+                addAll(ineqs, p.bounds().getLeft().K());
             } else if (part instanceof ExEntry) {
-                eqs = eqs.conjoin(((ExEntry) part).sortBy(order));
+                addAll(eqs, ((ExEntry) part).K());
             } else if (part instanceof AllEntry) {
-                neqs = neqs.conjoin(((AllEntry) part).sortBy(order));
+                addAll(neqs, ((AllEntry) part).K());
             } else if (part instanceof IntervalSet) {
-                ineqs = ineqs.conjoin(((IntervalSet) part).sortedBy(order));
+                addAll(ineqs, ((IntervalSet) part).getLeft().K());
             } else {
                 throw new C.Y(part);
             }
         }
-        return of(eqs, neqs, ineqs, order);
+        return of(ExEntryFactory.MODULE$.create(list(eqs).K(), order), AllEntryFactory.MODULE$.create(list(neqs).K(), order), IntervalSet$.MODULE$.create(list(ineqs), order), order);
+    }
+
+    private static void addAll(final java.util.ArrayList<Object> res, final D.aI elems) {
+        while (elems.g()) {
+            res.add(elems.h());
+        }
+    }
+
+    private static G.V_2 list(final java.util.ArrayList<Object> elems) {
+        return G.W_2.MODULE$.c(C.ao.MODULE$.a(elems.toArray()));
     }
 
     /** The inequalities of set that are not in other; set itself when there are none. */

@@ -20,7 +20,8 @@ import rewrite.Variable;
 public class ConverterTest {
 
     private final Constant c = new Constant("c");
-    private final TermPair order = TermPairFactory.MODULE$.getEmpty().extend(c);
+    private final Constant d = new Constant("d");
+    private final TermPair order = TermPairFactory.MODULE$.getEmpty().extend(c).extend(d);
 
     private Term convert(final Formula f) {
         return (Term) new hk(order).a(f).H();
@@ -39,5 +40,13 @@ public class ConverterTest {
         Formula eq = new Equation(new SymbolRef(c), new Variable(app.tree.Numerals.MODULE$.valueOf(3)));
         assertEquals("(c + -3 = 0)", convert(eq).toString());
         assertEquals("(c + -3 != 0)", convert(new Negation(eq)).toString());
+    }
+
+    @Test
+    public void aNestedConjunctionKeepsEachEquationOnceInTheTermOrder() {
+        Formula c3 = new Equation(new SymbolRef(c), new Variable(app.tree.Numerals.MODULE$.valueOf(3)));
+        Formula d1 = new Equation(new SymbolRef(d), new Variable(app.tree.Numerals.MODULE$.valueOf(1)));
+        Formula f = new BinaryFormula(Rules.MODULE$.conjunction(), new BinaryFormula(Rules.MODULE$.conjunction(), c3, d1), new BinaryFormula(Rules.MODULE$.conjunction(), d1, c3));
+        assertEquals("(d + -1 = 0 & c + -3 = 0)", convert(f).toString());
     }
 }
