@@ -99,18 +99,18 @@ public class Store {
         // the equations the inequalities imply (opposed pairs, IntervalSet's ordering) join the plan's own; a run
         // keeps them as the pairs (collectBounds reads back only the inequalities)
         final Series[] lcs = ((ExEntry) equations.rewriteCond(simplifyOnly ? p.getExEntries() : p.getExEntries().conjoin((ExEntry) p.bounds().getOrdering()))).toArray();
-        ExEntry kept = StoreDefaults.MODULE$.trueEquations().sortBy(order);
+        final java.util.ArrayList<Series> kept = new java.util.ArrayList<Series>();
         for (int k = 0; k < lcs.length; k++) {
             final ExEntry e = ExEntryFactory.MODULE$.create((Series) s.normalize(lcs[k]), order);
             if (e.isFalse()) {
                 return new C.bd(StoreDefaults.MODULE$.getFalse(), this);
             }
             if (!e.isTrue()) {
-                kept = kept.conjoin(e);
+                kept.add(e.i(0));
                 s = s.intersect((D.bu) ((G.ar) C.ao.MODULE$.b().a(G.aH.MODULE$)).c(new C.bd(e.i(0).leadingTerm(), e.i(0))));
             }
         }
-        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(kept));
+        final ExEntry eqs = (ExEntry) inequalities.transform(disequations.rewriteChain(ExEntryFactory.MODULE$.create(kept.toArray(new Series[0]), order)));
         final AllEntry neqs = disequations.rewriteNode(s.rewriteWithContext(p.getAllEntries(), strategy));
         final IntervalSet reduced = s.rewriteBinding(p.bounds(), strategy);
         final IntervalSet ineqs = simplifyOnly ? inequalities.simplify(reduced) : inequalities.collectBounds(reduced);
