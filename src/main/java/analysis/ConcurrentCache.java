@@ -39,8 +39,8 @@ public class ConcurrentCache {
     }
 
     /**
-     * Only a cached hit is passed through project; a freshly computed value is stored and returned
-     * unprojected.
+     * A freshly computed value is stored unprojected; both it and a cached hit are passed through
+     * project before being returned.
      */
     public Object getOrComputeMapped(final Object k, C.z_2 compute, C.H_2 project) {
         C.aa lookup = lookup(k);
@@ -49,7 +49,7 @@ public class ConcurrentCache {
         if (C.Z.MODULE$.equals(lookup)) {
             Object v = compute.c();
             put(new C.bd(C.ao.MODULE$.b(k), v));
-            e = v;
+            e = project.a(v);
         } else if (lookup instanceof C.aW) {
             e = project.a(((C.aW) lookup).b());
         } else {
