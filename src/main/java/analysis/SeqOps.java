@@ -609,7 +609,7 @@ public final class SeqOps {
     while (it1.hasNext()) {
       // Short-circuit: once it2 is exhausted, it1.next() is not called.
       if (it2.hasNext()
-          && it1.next() == it2.next()) {
+          && java.util.Objects.equals(it1.next(), it2.next())) {
         // Skip to next comparison.
       } else {
         return false;
