@@ -329,8 +329,7 @@ public class Formula implements ordering.PartiallyOrdered {
 
     /**
      * When assertions for this category are enabled, the check passes only if no value is
-     * NonFreeCondition yet the constant "X" maps to NonFreeCondition, and these two conditions
-     * exclude each other.
+     * NonFreeCondition or the constant "X" maps to NonFreeCondition.
      */
     public Formula(final immutable.TermMap node) {
     this.node = node;
@@ -342,12 +341,12 @@ public class Formula implements ordering.PartiallyOrdered {
     if (runtime.Predef.unboxBoolean(((C.Q_2) debug.getBus().a()).a(checkPoint, category))) {
       lang.Assertions assertions = lang.Assertions.MODULE$;
       boolean consistent;
-      if (!this.getNode().values().contains(NonFreeCondition.INSTANCE)) {
+      if (this.getNode().values().contains(NonFreeCondition.INSTANCE)) {
         Object value = this.getNode().getOrNull(new nodes.Constant("X"));
         NonFreeCondition condition = NonFreeCondition.INSTANCE;
         consistent = value != null && value.equals(condition);
       } else {
-        consistent = false;
+        consistent = true;
       }
       assertions.check(consistent);
     }
