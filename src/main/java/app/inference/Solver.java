@@ -350,7 +350,7 @@ public class Solver
 						}
 
 						// Pending targets are dropped from the entry and the scan restarts.
-						else cursor = shiftEntry(cursor);
+						else cursor = shiftEntry(cursor, target);
 					}
 
 					// Outside the domain of the search the entry is infeasible.
@@ -366,12 +366,12 @@ public class Solver
 	}
 
 	/**
-	 * Returns a new entry without the variables of the current assignment.
+	 * Returns a new entry without the variables of the current assignment and the target.
 	 */
-	private SearchEntry shiftEntry(SearchEntry e)
+	private SearchEntry shiftEntry(SearchEntry e, Variable target)
 	{
 		final Sequence next_term =
-				(Sequence) e.remaining().diff(getCurrent());
+				(Sequence) e.remaining().diff((KeySet) getCurrent().plus(target));
 		// Keeps the certificate and index; only the remaining variables shrink.
 		return new SearchEntry(e.certificate(), next_term, e.index());
 	}
