@@ -41,7 +41,7 @@ public final class ApplyPairRewrite extends R.e_2 implements C.aV {
             }
         }
         // Lower bound: negative infinity adds nothing, positive infinity emits both lessThan(0)
-        // and greaterThan(0), a finite IntervalVal emits atMost with its value, and anything else
+        // and greaterThan(0), a finite IntervalVal emits atLeast with its value, and anything else
         // throws C.Y.
         if (R.p_2.a(((C.bg) quad.c()).a())) {
             final ExtendedReal lower2 = ((Interval) quad.b()).getLower();
@@ -57,14 +57,14 @@ public final class ApplyPairRewrite extends R.e_2 implements C.aV {
                     throw new C.Y(lower2);
                 }
                 final IntervalVal endpoint2 = (IntervalVal)lower2;
-                o = this.sink$1.m(new C.bd(NodeFactory.MODULE$.finish(NodeFactory.MODULE$.lookup((Key) quad.a(), this.context$1).atMost(NodeFactory.MODULE$.literal(endpoint2.value()))), ((C.bg) quad.d()).a()));
+                o = this.sink$1.m(new C.bd(NodeFactory.MODULE$.finish(NodeFactory.MODULE$.lookup((Key) quad.a(), this.context$1).atLeast(NodeFactory.MODULE$.literal(endpoint2.value()))), ((C.bg) quad.d()).a()));
             }
         }
         else {
             o = R.o_2.a;
         }
         // Upper bound: positive infinity adds nothing, negative infinity emits both comparisons
-        // against 0, a finite IntervalVal emits atLeast, and anything else throws C.Y.
+        // against 0, a finite IntervalVal emits atMost, and anything else throws C.Y.
         if (R.p_2.a(((C.bg) quad.c()).b())) {
             final ExtendedReal upper2 = ((Interval) quad.b()).getUpper();
             if (package$NegativeInfinity$.MODULE$.equals(upper2)) {
@@ -73,7 +73,7 @@ public final class ApplyPairRewrite extends R.e_2 implements C.aV {
             }
             else if (upper2 instanceof IntervalVal) {
                 final IntervalVal endpoint3 = (IntervalVal)upper2;
-                o = this.sink$1.m(new C.bd(NodeFactory.MODULE$.finish(NodeFactory.MODULE$.lookup((Key) quad.a(), this.context$1).atLeast(NodeFactory.MODULE$.literal(endpoint3.value()))), ((C.bg) quad.d()).b()));
+                o = this.sink$1.m(new C.bd(NodeFactory.MODULE$.finish(NodeFactory.MODULE$.lookup((Key) quad.a(), this.context$1).atMost(NodeFactory.MODULE$.literal(endpoint3.value()))), ((C.bg) quad.d()).b()));
             }
             else {
                 if (!package$PositiveInfinity$.MODULE$.equals(upper2)) {
