@@ -24,8 +24,8 @@ public final class EvalThunk extends R.a_2 implements C.aV {
     public final D.bN evaluate() {
         // The term at this index drives the chain; index must be valid for termTable or the lookup
         // fails.
-        // Read: the mode's table (PlanContext's activeSel, otherwise unread): selG in primary mode, selH in secondary.
-        Term term = (Term) (source.selG() != null ? source.selG() : source.selH()).j(index);
+        // The mode's table: selG in primary mode, selH in secondary.
+        Term term = (Term) source.activeSel().j(index);
         // The chain is built over variables 0 and 1 in this context, so the compiled rewriter sees
         // exactly two free variables.
         Chain chain = ChainFactory.MODULE$.create(term,

@@ -545,6 +545,10 @@ public class PlanContext implements RewriteVisitor {
         return selH;
     }
 
+    public D.R_2 activeSel() {
+        return activeSel;
+    }
+
     @Override
     public String toString() {
         // The result has the form "ADT(a, b)": each variant's description, joined by ", ".
