@@ -688,8 +688,8 @@ public class TermPair {
         if (Boxing.toBoolean(bus.a(A.at.MODULE$, ctx))) {
            boolean valid;
            // In checked mode the result must be one longer on the left and must pass ProbeCheck at
-           // every index. sameAs also requires its left elements to match this pair's.
-           if (next.left().size() == this.left().size() + 1 && this.sameAs(next)) {
+           // every index. Its right elements must also match this pair's.
+           if (next.left().size() == this.left().size() + 1 && analysis.SeqOps.MODULE$.sameElements(this.right(), next.right())) {
               int count = next.left().size();
               ProbeTest probe = new ProbeTest(lArg);
               valid = A.aU.MODULE$.a(new IntRange(0, count).K().c(new A.aW(probe)));
