@@ -41,6 +41,8 @@ public final class Problem {
         final Expression argument;
         final Scope argumentScope;
         final Scope outer;
+        // for a formal argument: the definitions being expanded where the argument was written
+        java.util.HashSet<String> argumentExpanding;
 
         Scope(final String name, final int level, final Expression argument, final Scope argumentScope, final Scope outer) {
             this.name = name;
@@ -569,7 +571,7 @@ public final class Problem {
             final java.util.ArrayList<Expression> args = arguments(call.args);
             final Scope bound = lookup(call.ident, scope);
             if (bound != null && args.isEmpty()) {
-                return bound.argument != null ? term(bound.argument, bound.argumentScope, depth) : variable(call.ident, scope, depth);
+                return bound.argument != null ? argument(bound, depth) : variable(call.ident, scope, depth);
             }
             final Object symbol = this.symbols.get(call.ident);
             if (symbol instanceof nodes.Constant) {
@@ -632,6 +634,7 @@ public final class Problem {
         final java.util.ArrayList<ArgTypeItem> formals = formals(decl instanceof PredDecl ? ((PredDecl) decl).params : ((FunDecl) decl).formals);
         final Expression body = ((BodyPresent) (decl instanceof PredDecl ? ((PredDecl) decl).body : ((FunDecl) decl).body)).expr;
         check(name, formals.size(), args);
+        final java.util.HashSet<String> callerExpanding = new java.util.HashSet<String>(this.expanding);
         if (!this.expanding.add(name)) {
             throw new FormatException("definition of " + name + " is recursive: only definitions that can be expanded are supported");
         }
@@ -639,12 +642,26 @@ public final class Problem {
         for (int i = 0; i < formals.size(); i++) {
             if (formals.get(i) instanceof TypedArg) {
                 inner = new Scope(((TypedArg) formals.get(i)).ident, -1, args.get(i), scope, inner);
+                inner.argumentExpanding = callerExpanding;
             }
         }
         try {
             return isFormula ? (Object) formula(body, inner, depth) : term(body, inner, depth);
         } finally {
             this.expanding.remove(name);
+        }
+    }
+
+    /** The formal argument bound, read with the definitions being expanded where it was written. */
+    private Expr2 argument(final Scope bound, final int depth) throws FormatException {
+        final java.util.HashSet<String> current = new java.util.HashSet<String>(this.expanding);
+        this.expanding.clear();
+        this.expanding.addAll(bound.argumentExpanding);
+        try {
+            return term(bound.argument, bound.argumentScope, depth);
+        } finally {
+            this.expanding.clear();
+            this.expanding.addAll(current);
         }
     }
 

@@ -44,4 +44,15 @@ public class ProblemReaderTest {
             assertTrue(e.getMessage().contains("only linear arithmetic"));
         }
     }
+
+    @Test
+    public void aDefinitionMayBeCalledOnItsOwnResult() throws Exception {
+        assertEquals("true", convert(read("functions { int twice(int a) { 2 * a }; }\nconstants { int x; }\nformula { twice(twice(x)) = 4 * x }")));
+        try {
+            read("functions { int f(int a) { f(a) + 1 }; }\nconstants { int x; }\nformula { f(x) = x }");
+            fail();
+        } catch (rewrite.FormatException e) {
+            assertTrue(e.getMessage().contains("is recursive"));
+        }
+    }
 }
