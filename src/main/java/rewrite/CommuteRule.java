@@ -51,7 +51,7 @@ public class CommuteRule {
           // Pairs the coefficient signs; a zero factor gives signum 0.
           final core.Pair signs = new core.SignPair (f.factor().signum(), s.factor().signum());
           final boolean firstOk =
-            1 == signs.firstInt() && 1 == signs.secondInt() || -1 == signs.secondInt();
+            1 == signs.firstInt() && (1 == signs.secondInt() || -1 == signs.secondInt());
           if (firstOk) {
             // Moves the second term to the other side by negating its factor: 2·a + 3·b gives
             // (2·a, -3·b).
