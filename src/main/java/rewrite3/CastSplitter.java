@@ -96,10 +96,10 @@ public final class CastSplitter implements TaskProvider {
 
                             final NumeralRanges ranges = NumeralRanges.MODULE$;
                             final CastOperandRewriter rewriter = new CastOperandRewriter(context, expr, curShift, maxShift, isRule);
-                            // The range is widened by one at each end; curShift 2 and maxShift 5
-                            // give 1 to 6. Each value becomes one branch through
+                            // The range runs from curShift to maxShift; curShift 2 and maxShift 5
+                            // give 2 to 5. Each value becomes one branch through
                             // CastOperandRewriter.
-                            final NumeralRange bounds = new NumeralRange(curShift.subtract(Numerals.MODULE$.one()), maxShift.plus(Numerals.MODULE$.valueOf(1)));
+                            final NumeralRange bounds = new NumeralRange(curShift, maxShift);
                             final H.ab unexpected = ((dL) bounds.map(rewriter, D.bO.MODULE$
                                     .c()))
                                     .D();
