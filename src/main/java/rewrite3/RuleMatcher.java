@@ -49,7 +49,7 @@ public final class RuleMatcher extends R.i_2 implements C.aV { // a C.Q_2, as Su
             || Objects.equals(Symbols.MODULE$.bvLshr(), aa1.get())
             || Objects.equals(Symbols.MODULE$.bvAshr(), aa1.get())
             || Objects.equals(Symbols.MODULE$.bvUdiv(), aa1.get())
-            || Objects.equals(Symbols.MODULE$.bvUdiv(), aa1.get())
+            || Objects.equals(Symbols.MODULE$.bvSdiv(), aa1.get())
             || Objects.equals(Symbols.MODULE$.bvUrem(), aa1.get())) {
           throw new Exception(
               new StringBuilder().append("unexpected function ").append(a.function()).toString());

@@ -67,6 +67,10 @@ public final class Symbols {
         return "bvudiv";
     }
 
+    public String bvSdiv() {
+        return "bvsdiv";
+    }
+
     public String bvUrem() {
         return "bvurem";
     }
@@ -162,6 +166,7 @@ public final class Symbols {
         table = add(table, bvLshr(), 3);
         table = add(table, bvAshr(), 3);
         table = add(table, bvUdiv(), 3);
+        table = add(table, bvSdiv(), 3);
         table = add(table, bvUrem(), 3);
         this.operatorTable = table;
         this.eliminateExtract = true;
