@@ -12,22 +12,22 @@ public final class ShiftHelper {
 		return this.env;
 	}
 
-	public Expr shiftBy(final Expr t, final int offset, final int limit) {
+	public Expr shiftBy(final Expr t, final int cutoff, final int amount) {
 		// A zero shift returns the term unchanged, skipping both the walk and the new rewriter.
-		if (limit == 0) {
+		if (amount == 0) {
 			return t;
 		} else {
 			// The walk starts at binder depth 0.
-			return (Expr)new IndexShift(offset, limit).run(t, R.p_2.a(0));
+			return (Expr)new IndexShift(cutoff, amount).run(t, R.p_2.a(0));
 		}
 	}
 
-	public Formula shiftTyped(final Formula t, final int offset, final int limit) {
-		return (Formula)this.shiftBy(t, offset, limit);
+	public Formula shiftTyped(final Formula t, final int cutoff, final int amount) {
+		return (Formula)this.shiftBy(t, cutoff, amount);
 	}
 
-	public Expr2 shiftPattern(final Expr2 t, final int offset, final int limit) {
-		return (Expr2)this.shiftBy(t, offset, limit);
+	public Expr2 shiftPattern(final Expr2 t, final int cutoff, final int amount) {
+		return (Expr2)this.shiftBy(t, cutoff, amount);
 	}
 
 	private ShiftHelper() {
