@@ -126,8 +126,8 @@ public class FractionField implements Field, RewriteVisitor {
    }
 
    @Override
-   public Expr2 multiply(Expr2 e1, Expr2 e2) {
-      return FieldDefaults.multiply(this, e1, e2);
+   public Expr2 minus(Expr2 e1, Expr2 e2) {
+      return FieldDefaults.minus(this, e1, e2);
    }
 
    @Override

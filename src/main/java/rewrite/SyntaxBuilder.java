@@ -836,7 +836,7 @@ public class SyntaxBuilder {
         if ("$sum".equals(name)) {
             return field.add(x, y);
         }
-        return "$difference".equals(name) ? field.multiply(x, y) : field.mul(x, y);
+        return "$difference".equals(name) ? field.minus(x, y) : field.mul(x, y);
     }
 
     // the kind of a fractional type as read, so that theories() hands in its field

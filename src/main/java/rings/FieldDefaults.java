@@ -3,7 +3,7 @@ package rings;
 import rewrite.Expr2;
 
 /**
- * The default bodies of Ring/Field. CHOICE: lift(elements) is their sum, multiply(e1, e2) is
+ * The default bodies of Ring/Field. CHOICE: lift(elements) is their sum, minus(e1, e2) is
  * e1 + (-e2) (the ring's own product is mul).
  */
 public final class FieldDefaults {
@@ -25,7 +25,7 @@ public final class FieldDefaults {
     }
 
     /** The difference e1 - e2. */
-    public static Expr2 multiply(final Ring self, final Expr2 e1, final Expr2 e2) {
+    public static Expr2 minus(final Ring self, final Expr2 e1, final Expr2 e2) {
         return self.add(e1, self.negate(e2));
     }
 }

@@ -62,8 +62,8 @@ public final class IntegerRing implements Ring {
     }
 
     @Override
-    public Expr2 multiply(final Expr2 e1, final Expr2 e2) {
-        return FieldDefaults.multiply(this, e1, e2);
+    public Expr2 minus(final Expr2 e1, final Expr2 e2) {
+        return FieldDefaults.minus(this, e1, e2);
     }
 
     private IntegerRing() {

@@ -9,7 +9,7 @@ import rewrite.Expr2;
 /**
  * A ring whose elements are terms of one sort (fractions.FractionField is a Field over a base
  * Ring): the operations build the term for a sum, product, multiple or negation. lift and
- * multiply have default bodies in FieldDefaults.
+ * minus have default bodies in FieldDefaults.
  */
 public interface Ring {
     /** The sort of the ring's elements. */
@@ -34,6 +34,6 @@ public interface Ring {
     /** The sum of the given elements (FieldDefaults.lift). */
     Expr2 lift(D.bN es);
 
-    /** The difference e1 - e2 (FieldDefaults.multiply). */
-    Expr2 multiply(Expr2 e1, Expr2 e2);
+    /** The difference e1 - e2 (FieldDefaults.minus). */
+    Expr2 minus(Expr2 e1, Expr2 e2);
 }
