@@ -13,7 +13,7 @@ public final class IsUpToDateCheck extends e_2
     public static final long serialVersionUID = 0L;
 
     /**
-     * Negates p1.children().G_(). A null node throws NullPointerException.
+     * Negates p1.getSymbols().G_(). A null node throws NullPointerException.
      */
     public final boolean isNotUpToDate(final Node p1)
     {

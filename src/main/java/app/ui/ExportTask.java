@@ -27,8 +27,8 @@ public final class ExportTask extends R.c_2 implements C.aV
       // Cleared first so a stop requested during an earlier run cannot cancel this one.
       this.$outer.setStopRequested(false);
       C.h_2.MODULE$.a(this.pipe, new ExportPipeTask(this));
-      // Closing the writer lets the reading end see end of stream. If anything above throws, the
-      // pipe stays open and completion is never queued.
+      // Closing the writer lets the reading end see end of stream. If anything above throws,
+      // ExportRunner prints the failure into the pipe, closes it and queues the completion.
       this.pipe.close();
       UiExecutor.MODULE$.execute(new ExportCompletion(this));
     }
