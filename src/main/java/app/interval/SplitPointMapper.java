@@ -1,7 +1,8 @@
 package app.interval;
 
 /**
- * Builds the case for one discrete value by fixing the variable to that value.
+ * Builds the case for one discrete value by fixing the variable to that value, handed on negated
+ * as IntervalSplitter hands on its cases.
  */
 public final class SplitPointMapper extends R.e_2 implements C.aV {
   public static final long serialVersionUID = 0L;
