@@ -208,8 +208,8 @@ public class Monomial implements Serializable, Product {
 	}
 
 	// True when every variable of other occurs here with at least the same power.
-	public boolean divides(Monomial other) {
-		return dividesTerms(getTerms(), other.getTerms());
+	public boolean isDivisibleBy(Monomial other) {
+		return divisibleTerms(getTerms(), other.getTerms());
 	}
 
 	public boolean hasCommonFactor(Monomial other) {
@@ -255,7 +255,7 @@ public class Monomial implements Serializable, Product {
 	 * Walks both sorted lists together; an empty right side always divides, and a left side that
 	 * runs out first fails.
 	 */
-	private boolean dividesTerms(List left, List right) {
+	private boolean divisibleTerms(List left, List right) {
 		for (; ; ) {
 			Tuple2 pair1 = new Tuple2(left, right);
 			if (Nil$.MODULE$.equals(pair1._2())) {

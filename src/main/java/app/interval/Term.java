@@ -55,7 +55,7 @@ public class Term implements C.aV {
 
     /** True when the monomial of other divides the monomial of this term. */
     public boolean isDivisibleBy(final Term other) {
-        return this.monomial.divides(other.monomial());
+        return this.monomial.isDivisibleBy(other.monomial());
     }
 
     /**
