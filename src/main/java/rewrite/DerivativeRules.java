@@ -36,10 +36,10 @@ public final class DerivativeRules extends Rewriter {
 		if(leaf.isEmpty()) {
 			if(expr instanceof OperatorApp) {
 				OperatorApp application = (OperatorApp) expr;
-				core.Collector implication = Rules.MODULE$.implication();
+				core.Collector equivalence = Rules.MODULE$.equivalence();
 				core.Collector operator = application.operator();
-				if(implication == null ? operator == null : implication.equals(operator)) {
-					// For an implication the first child inherits the flag and the second gets
+				if(equivalence == null ? operator == null : equivalence.equals(operator)) {
+					// For an equivalence the first child inherits the flag and the second gets
 					// false.
 					return new ChildContextsResult(this, collection.LinkedSeqs.MODULE$.of(core.Assertions.MODULE$.wrapBooleans(new boolean[] { assumeTrue, false })));
 				}
@@ -71,19 +71,20 @@ public final class DerivativeRules extends Rewriter {
 	public Expr applyDerivative(Expr expr, boolean forward, sequence.TermSeq rules) {
 		if(forward) {
 			if(expr instanceof OperatorApp) {
-				OperatorApp implicationApp = (OperatorApp) expr;
-				core.Collector implication = Rules.MODULE$.implication();
-				core.Collector operator = implicationApp.operator();
-				if(implication == null ? operator == null : implication.equals(operator)) {
+				OperatorApp equivalenceApp = (OperatorApp) expr;
+				core.Collector equivalence = Rules.MODULE$.equivalence();
+				core.Collector operator = equivalenceApp.operator();
+				if(equivalence == null ? operator == null : equivalence.equals(operator)) {
 					return expr.withChildren(rules);
 				}
 			}
 			if(expr instanceof AnnotatedExpr) {
 				return expr.withChildren(rules);
 			}
-			// BoundExpr is the quantified formula (VarNode).
+			// BoundExpr is the quantified formula (VarNode); the negation turns its mode round.
 			if(expr instanceof VarNode) {
-				return expr.withChildren(rules);
+				Substitution quantified = (Substitution) expr;
+				return new Substitution(quantified.mode().negate(), quantified.query(), (Formula) rules.get(0));
 			}
 			if(expr instanceof Conditional) {
 				return expr.withChildren(rules);
@@ -94,13 +95,13 @@ public final class DerivativeRules extends Rewriter {
 				core.Collector conjuncts = application.operator();
 				if(conjunction == null ? conjuncts == null : conjunction.equals(conjuncts)) {
 					// Conjunction and disjunction read exactly two rewritten children, at
-					// positions 0 and 1.
-					return ((Formula) rules.get(0)).and((Formula) rules.get(1));
+					// positions 0 and 1; the negation turns each into the other.
+					return ((Formula) rules.get(0)).or((Formula) rules.get(1));
 				}
 				core.Collector disjunction = Rules.MODULE$.disjunction();
 				core.Collector disjuncts = application.operator();
 				if(disjunction == null ? disjuncts == null : disjunction.equals(disjuncts)) {
-					return ((Formula) rules.get(0)).or((Formula) rules.get(1));
+					return ((Formula) rules.get(0)).and((Formula) rules.get(1));
 				}
 			}
 			if(expr instanceof ScopedFormula) {

@@ -889,9 +889,7 @@ public class SyntaxBuilder {
     }
 
     /**
-     * A quantifier's body, made ready to be wrapped by its quantifier (ColonBuilder). CHOICE: the body as read. The
-     * program's one normalisation, Rewriter2.normalizeFormula, pushes a negation into a disjunction or a quantifier
-     * without turning it round (DerivativeRules), so through it `! [X] : ~ (X = a | X = b)` would lose its meaning.
+     * A quantifier's body, made ready to be wrapped by its quantifier (ColonBuilder). CHOICE: the body as read.
      */
     public Formula normalize(Formula body) {
         return body;

@@ -21,4 +21,14 @@ public class NormalizeFormulaTest {
             + " Substitution(EX, int, Equation(BitLiteral(0, int), SymbolRef(b))))",
             Rewriter2.MODULE$.normalizeFormula(read("? [X, Y] : (X = a | Y = b)")).toString());
     }
+
+    /** A negation goes down to the atoms: the junctors and quantifiers it passes turn round, an equivalence keeps it on one side. */
+    @Test
+    public void aNegationTurnsTheJunctorsAndQuantifiersItPasses() {
+        assertEquals("BinaryFormula(disjunction, Negation(Equation(SymbolRef(a), SymbolRef(b))),"
+            + " Substitution(EX, int, Negation(Equation(BitLiteral(0, int), SymbolRef(c)))))",
+            Rewriter2.MODULE$.normalizeFormula(read("~ (a = b & ! [X] : X = c)")).toString());
+        assertEquals("BinaryFormula(equivalence, Negation(Equation(SymbolRef(a), SymbolRef(b))), Equation(SymbolRef(c), SymbolRef(d)))",
+            Rewriter2.MODULE$.normalizeFormula(read("~ (a = b <=> c = d)")).toString());
+    }
 }
